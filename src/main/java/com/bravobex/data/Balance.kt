@@ -1,0 +1,28 @@
+package com.bravobex.data
+
+import com.google.gson.annotations.SerializedName
+
+import org.joda.time.DateTime
+
+/**
+ * createdBy and updatedBy have no defaults, so constructing a Balance in code requires both.
+ */
+data class Balance(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("type") val type: Type? = null,
+    @SerializedName("balance") val balance: Float = 0f,
+    @SerializedName("pending") val pending: Float = 0f,
+    @SerializedName("updated_at") val updatedAt: DateTime? = null,
+    @SerializedName("created_at") val created_at: DateTime? = null,
+    @SerializedName("created_by") val createdBy: Int,
+    @SerializedName("updated_by") val updatedBy: Int,
+    @SerializedName("owner_id") val ownerId: Int = 0,
+    @SerializedName("current") val isCurrent: Boolean = false
+) {
+    /**
+     * CUSTOMER is the only balance type that maps; other type values have no matching constant.
+     */
+    enum class Type {
+        @SerializedName("customer") CUSTOMER
+    }
+}

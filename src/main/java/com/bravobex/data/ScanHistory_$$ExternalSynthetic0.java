@@ -1,0 +1,7 @@
+package com.bravobex.data;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public class ScanHistory_$$ExternalSynthetic0 {
+}

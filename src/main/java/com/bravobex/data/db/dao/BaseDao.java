@@ -1,0 +1,7 @@
+package com.bravobex.data.db.dao;
+
+/**
+ * Empty marker type; implementers share no methods through it.
+ */
+public interface BaseDao {
+}

@@ -1,0 +1,79 @@
+package com.bravobex.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.bravobex.data.entities.PetImportantInfo;
+
+import io.sentry.DateUtils;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import kotlin.TuplesKt;
+import kotlin.text.RegexKt;
+
+/**
+ * Runs the prepared query once per call and maps every row to a PetImportantInfo.
+ */
+public final class PetImportantInfoListQuery implements Callable {
+    // Variant tag; every variant runs the same query
+    public final int classId;
+    public final PetImportantInfoDao_Impl dao;
+    public final RoomSQLiteQuery step_payload_0;
+
+
+    public PetImportantInfoListQuery(PetImportantInfoDao_Impl dao, RoomSQLiteQuery payload, int classId) {
+        this.classId = classId;
+        this.dao = dao;
+        this.step_payload_0 = payload;
+    }
+
+    /**
+     * The query is released only here, so the same instance can be called repeatedly until
+     * collected.
+     */
+    @Override
+    public final void finalize() {
+        this.step_payload_0.release();
+    }
+
+    @Override
+    public final Object call() {
+        return loadList();
+    }
+
+    public final ArrayList loadList() {
+        // The cursor must be closed on every path; the finally block does it even when mapping
+        // throws.
+        Cursor _cursor = TuplesKt.query((RoomDatabase) this.dao.__db, this.step_payload_0);
+        try {
+            // Column indices are resolved once before the loop so each row reads by position.
+            int _cursorIndexOfId = DateUtils.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfPetId = DateUtils.getColumnIndexOrThrow(_cursor, "petId");
+            int _cursorIndexOfCategoryType = DateUtils.getColumnIndexOrThrow(_cursor, "categoryType");
+            int _cursorIndexOfContent = DateUtils.getColumnIndexOrThrow(_cursor, "content");
+            int _cursorIndexOfVaccinationType = DateUtils.getColumnIndexOrThrow(_cursor, "vaccinationType");
+            int _cursorIndexOfVaccinationName = DateUtils.getColumnIndexOrThrow(_cursor, "vaccinationName");
+            int _cursorIndexOfVaccinationDate = DateUtils.getColumnIndexOrThrow(_cursor, "vaccinationDate");
+            int _cursorIndexOfCreatedBy = DateUtils.getColumnIndexOrThrow(_cursor, "createdBy");
+            int _cursorIndexOfUpdatedBy = DateUtils.getColumnIndexOrThrow(_cursor, "updatedBy");
+            int _cursorIndexOfCreatedAt = DateUtils.getColumnIndexOrThrow(_cursor, "createdAt");
+            int _cursorIndexOfUpdatedAt = DateUtils.getColumnIndexOrThrow(_cursor, "updatedAt");
+            // Capacity comes from the row count; no rows gives an empty list, never null.
+            ArrayList _result = new ArrayList(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                // Text columns map NULL to null; date columns pass null into longToDateTime for
+                // NULL values.
+                PetImportantInfo _item = new PetImportantInfo(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfPetId), _cursor.getInt(_cursorIndexOfCategoryType), _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent), _cursor.isNull(_cursorIndexOfVaccinationType) ? null : _cursor.getString(_cursorIndexOfVaccinationType), _cursor.isNull(_cursorIndexOfVaccinationName) ? null : _cursor.getString(_cursorIndexOfVaccinationName), RegexKt.longToDateTime(_cursor.isNull(_cursorIndexOfVaccinationDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfVaccinationDate))), _cursor.getInt(_cursorIndexOfCreatedBy), _cursor.getInt(_cursorIndexOfUpdatedBy), RegexKt.longToDateTime(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreatedAt))), RegexKt.longToDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdatedAt))));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.bravobex.data.dto
+
+import com.bravobex.data.api.entities.response.Payload
+import io.reactivex.Single
+
+object Listing {
+    fun <T : Any?> toList(load: (page: Int, size: Int) -> Single<Payload<T>>): Single<List<T>> {
+        fun loadPage(page: Int, list: List<T>): Single<List<T>> =
+            load(page, 30)
+                .flatMap {
+                    val nextPage = it.metadata?.pagination?.pages?.next
+                    if (nextPage == null) {
+                        // Each new page goes before the items already loaded, so pages [a, b] then
+                        // [c] give [c, a, b].
+                        Single.just(it.data + list)
+                    } else {
+                        loadPage(nextPage, it.data + list)
+                    }
+                }
+        // Paging starts at page 1 with 30 items per page and stops at the first page that has no
+        // next page.
+        return loadPage(1, listOf())
+    }
+}

@@ -1,0 +1,18 @@
+package com.bravobex.data.dto.adapterItems
+
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
+import com.bravobex.resources.util.adapter.BaseAdapterItem
+
+class SelectableAnimalTypeItem(
+    var type: AnimalIdDefinitionsResponse.AnimalType,
+    var isSelected: Boolean = false
+) : BaseAdapterItem() {
+
+    /**
+     * Matched on type id only, so toggling isSelected keeps it the same item.
+     */
+    override fun isSame(that: Any) =
+        (that as? SelectableAnimalTypeItem ?: return false)
+            .let { it.type.id == type.id }
+
+}

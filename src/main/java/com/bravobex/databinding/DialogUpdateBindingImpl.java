@@ -1,0 +1,173 @@
+package com.bravobex.databinding;
+
+import android.app.Activity;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravobex.R;
+import com.bravobex.analytics.FirebaseEvent;
+import com.bravobex.feature.dialog.UpdateDialog;
+import com.bravobex.generated.callback.OnClickListener$Listener;
+import com.bravobex.model.UpdateManager;
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.zzx;
+import com.hbb20.CountryCodeAdapter$4;
+
+import io.sentry.DateUtils;
+
+    /**
+     * Binds the update dialog. Its single button tracks a click and dismisses the dialog. When
+     * update info and an activity are available, it also launches the update flow.
+     */
+    public class DialogUpdateBindingImpl extends DialogUpdateBinding implements OnClickListener$Listener {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.handler, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.title, 4);
+    }
+    public final CountryCodeAdapter$4 mCallback44;
+    // 0x1: fragment, 0x2: full rebind
+    public long mDirtyFlags = -1L;
+
+    public DialogUpdateBindingImpl(View root) {
+            // Size 5 covers index 0 (root), 1 (goToShop) and 2–4 (the mapped ids below).
+            this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+    }
+    private DialogUpdateBindingImpl(View root, Object[] bindings) {
+            super(null, root
+            , (CircularProgressButton) bindings[1]
+            );
+        this.goToShop.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Id 1 comes back as sourceId. _internalCallbackOnClick does not switch on it because the
+        // layout has one clickable view.
+        mCallback44 = new CountryCodeAdapter$4(this, 1, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 7 is the id of the fragment variable
+        if (7 == variableId) {
+            this.mFragment = (UpdateDialog) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(7);
+            requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.goToShop.setOnClickListener(mCallback44);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+        try {
+            UpdateDialog fragment = mFragment;
+            boolean fragmentJavaLangObjectNull = false;
+
+            fragmentJavaLangObjectNull = (fragment) != (null);
+            if (fragmentJavaLangObjectNull) {
+
+                // The event and the dismissal happen before updateManager is checked, so they run
+                // even if the click then ends in an exception.
+                new FirebaseEvent.ButtonClickedEvent("update_app_screen", "update_app_click").track();
+                fragment.dismiss();
+                UpdateManager updateManager = fragment.updateManager;
+                if (updateManager == null) {
+                    DateUtils.throwUninitializedPropertyAccessException("updateManager");
+                    throw null;
+                }
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) updateManager.appUpdateInfo.getValue();
+                // With no update info or no activity, the click only dismisses the dialog.
+                if (appUpdateInfo != null) {
+                    Activity activity = updateManager.activity;
+                    if (activity != null) {
+                        // initializes the lazily created app update manager
+                        updateManager.appUpdateManager$delegate.getValue();
+                        // validation of the required update options (both are always set here)
+                        byte setOptions = (byte) ((byte) 1 | 2);
+                        if (setOptions != 3) {
+                            StringBuilder missing = new StringBuilder();
+                            if ((setOptions & 1) == 0) {
+                                missing.append(" appUpdateType");
+                            }
+                            if ((setOptions & 2) == 0) {
+                                missing.append(" allowAssetPackDeletion");
+                            }
+                            throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
+                        }
+                        // update type 1, asset pack deletion not allowed
+                        zzx updateOptions = new zzx(1, false);
+                        // zzp is set before the launch, so repeated clicks on the same
+                        // appUpdateInfo start the flow at most once.
+                        if (appUpdateInfo.zza(updateOptions) != null && !appUpdateInfo.zzp) {
+                            appUpdateInfo.zzp = true;
+                            // The activity's result handling must compare against this request
+                            // code to recognise the result of this flow.
+                            activity.startIntentSenderForResult(appUpdateInfo.zza(updateOptions).getIntentSender(), 138271364,
+                                    null, 0, 0, 0, null);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as those from startIntentSenderForResult pass through
+            // unchanged instead of being wrapped.
+            throw rethrow$(thrown);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package com.bravobex.di;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import io.sentry.DateUtils;
+
+/**
+ * Wraps one application Context, checked for null before it is stored.
+ */
+public final class AppModule {
+    public final Context appContext;
+
+    public AppModule(@NonNull final Context appContext) {
+        DateUtils.checkNotNullParameter(appContext, "appContext");
+        this.appContext = appContext;
+    }
+}

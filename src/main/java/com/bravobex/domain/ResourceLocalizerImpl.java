@@ -1,0 +1,58 @@
+package com.bravobex.domain;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.bravobex.data.AppLocalizer;
+
+import io.sentry.DateUtils;
+
+import java.util.Locale;
+
+import kotlin.ResultKt;
+
+public final class ResourceLocalizerImpl {
+    public final Context context;
+    public final AppLocalizer appLocalizer;
+
+    public ResourceLocalizerImpl(Context context, AppLocalizer appLocalizer) {
+        this.context = context;
+        this.appLocalizer = appLocalizer;
+    }
+
+    /**
+     * Utility method to easily resolve a string based on currently selected locale.
+     */
+    public final String getLocalizedString(int stringResId) {
+        Context context = this.context;
+        try {
+            // Requires the injected localizer to be AppLocalizerImpl; any other type throws here
+            // and the method returns an empty string.
+            String currentOrDefaultLanguageCode = ((AppLocalizerImpl) this.appLocalizer).getCurrentOrDefaultLanguageCode();
+            Resources resources = context.getResources();
+            DateUtils.checkNotNullExpressionValue(resources, "getResources(...)");
+            Configuration configuration = resources.getConfiguration();
+            DateUtils.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+            // Keep the current locale so it can be put back after the lookup changes the
+            // configuration.
+            Locale locale = configuration.locale;
+            DateUtils.checkNotNullExpressionValue(locale, "locale");
+            Configuration localizedConfiguration = context.getResources().getConfiguration();
+            DateUtils.checkNotNullExpressionValue(localizedConfiguration, "getConfiguration(...)");
+            // Only the language is set, with no country, so "pt" selects generic Portuguese
+            // resources rather than a regional variant.
+            localizedConfiguration.locale = new Locale(currentOrDefaultLanguageCode);
+            String string = new Resources(context.getAssets(), new DisplayMetrics(), localizedConfiguration).getString(stringResId);
+            DateUtils.checkNotNullExpressionValue(string, "getString(...)");
+            // Restore the original locale on the shared configuration
+            configuration.locale = locale;
+            resources.updateConfiguration(configuration, null);
+            return string;
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+            return "";
+        }
+    }
+}

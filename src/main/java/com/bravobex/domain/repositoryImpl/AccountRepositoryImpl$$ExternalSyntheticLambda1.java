@@ -1,0 +1,95 @@
+package com.bravobex.domain.repositoryImpl;
+
+import coil.ImageLoaders$$ExternalSyntheticOutline0;
+
+import com.bravobex.BaseApplication$$ExternalSyntheticLambda1;
+import com.bravobex.BaseApplication$$ExternalSyntheticLambda2;
+import com.bravobex.data.api.entities.request.LogInRequest;
+import com.bravobex.data.api.entities.response.AuthResponse;
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
+
+import io.reactivex.Single;
+import io.sentry.DateUtils;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Function1 {
+    public final int $r8$classId;
+    public final AccountRepositoryImpl f$0;
+    public final String f$1;
+    public final String f$2;
+
+    public AccountRepositoryImpl$$ExternalSyntheticLambda1(AccountRepositoryImpl impl, String userName, String password,
+            int classId) {
+        $r8$classId = classId;
+        f$0 = impl;
+        f$1 = userName;
+        f$2 = password;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        int i = $r8$classId;
+        AccountRepositoryImpl impl = f$0;
+        String password = f$2;
+        String userName = f$1;
+        switch (i) {
+            case 0:
+                {
+                    AccountRepositoryImpl$Tokens tokens = (AccountRepositoryImpl$Tokens) o;
+                    DateUtils.checkNotNullParameter(tokens, "it");
+                    String countryCode = impl.getCountryCode();
+                    LogInRequest request = new LogInRequest(userName, password, countryCode);
+                    return ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
+                            .logIn(request, tokens.instanceId, tokens.token), "subscribeOn(...)");
+                }
+            case 1:
+                {
+                    Pair[] pairs = new Pair[4];
+                    AuthResponse response = (AuthResponse) o;
+                    String accessToken = response.getAccessToken();
+                    String refreshToken = response.getRefreshToken();
+                    pairs[0] = new Pair("user_name", userName);
+                    pairs[1] = new Pair("password", password);
+                    String userId = String.valueOf(response.getUser().getId());
+                    pairs[2] = new Pair("user_id", userId);
+                    String expiresAt = String.valueOf(response.expiresAtMs());
+                    pairs[3] = new Pair("token_expires_timestamp", expiresAt);
+                    impl.createAccount(userName, accessToken, refreshToken, pairs);
+                    return unit;
+                }
+            case 2:
+                {
+                    AccountRepositoryImpl$Tokens tokens = (AccountRepositoryImpl$Tokens) o;
+                    DateUtils.checkNotNullParameter(tokens, "it");
+                    String countryCode = impl.getCountryCode();
+                    LogInRequest request = new LogInRequest(userName, password, countryCode);
+                    Single single = ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
+                            .logIn(request, tokens.instanceId, tokens.token), "subscribeOn(...)");
+                    BaseApplication$$ExternalSyntheticLambda1 lambda = new BaseApplication$$ExternalSyntheticLambda1(20);
+                    Single single1 = single.map(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(lambda, 6));
+                    AccountRepositoryImpl$$ExternalSyntheticLambda1 lambda1 = new AccountRepositoryImpl$$ExternalSyntheticLambda1(impl,
+                            userName, password, 3);
+                    return single1.doOnSuccess(new BaseApplication$$ExternalSyntheticLambda2(lambda1, 15));
+                }
+            default:
+                {
+                    Pair[] pairs = new Pair[4];
+                    AuthResponse response = (AuthResponse) o;
+                    String accessToken = response.getAccessToken();
+                    String refreshToken = response.getRefreshToken();
+                    pairs[0] = new Pair("user_name", userName);
+                    pairs[1] = new Pair("password", password);
+                    String userId = String.valueOf(response.getUser().getId());
+                    pairs[2] = new Pair("user_id", userId);
+                    String expiresAt = String.valueOf(response.expiresAtMs());
+                    pairs[3] = new Pair("token_expires_timestamp", expiresAt);
+                    impl.createAccount(userName, accessToken, refreshToken, pairs);
+                    return unit;
+                }
+        }
+    }
+}

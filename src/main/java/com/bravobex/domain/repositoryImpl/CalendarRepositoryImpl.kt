@@ -1,0 +1,88 @@
+package com.bravobex.domain.repositoryImpl
+
+import android.net.Uri
+import com.bravobex.data.AnimalIdApiDataSource
+import com.bravobex.data.db.AppDatabase
+import com.bravobex.data.entities.Event
+import com.bravobex.data.entities.Note
+import com.bravobex.data.entities.NoteDocument
+import com.bravobex.domain.CalendarRepository
+import com.bravobex.resources.util.ImageUtil
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class CalendarRepositoryImpl(
+    val database: AppDatabase,
+    val api: AnimalIdApiDataSource
+) : CalendarRepository {
+    /**
+     * This chain has no observeOn, unlike the other refreshes. The list is re-emitted after the
+     * io-scheduled cache write, so callers receive it on an io thread.
+     */
+    override fun refreshRecurrentEvents(
+        from: String,
+        to: String
+    ): Single<List<Event>> {
+        return api.getRecurrentEvents(from, to)
+            .onErrorResumeNext { error: Throwable -> Single.error(error) }
+            .map { it.data }
+            .flatMap {
+                Completable.fromCallable {
+                    // The list is emitted only after this write completes, so a failed write fails
+                    // the Single.
+                    database.eventsDao.clearAndInsert(it)
+                }.subscribeOn(Schedulers.io()).andThen(Single.just(it))
+            }
+    }
+
+    override fun refreshEvent(id: Int): Single<Event> {
+        return api.getEvent(id).map { it.data }.flatMap {
+            Completable.fromCallable {
+                database.eventsDao.insert(it)
+            }.subscribeOn(Schedulers.io()).andThen(Single.just(it))
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    override fun refreshNote(id: Int): Single<Note> {
+        return api.getNote(id)
+            .flatMap {
+                // first() fails the Single with NoSuchElementException when data is empty. Each
+                // document gets the requested id as its noteId before it is stored.
+                val documents = it.data.first().documents.map { document ->
+                    document.noteId = id
+                    document
+                }
+                Completable.fromCallable { database.notesDao.insert(it.data) }
+                    .andThen(
+                        Completable.fromCallable {
+                            // This delete runs before the insert, so the stored documents for this
+                            // note are replaced by exactly those in the response.
+                            database.noteDocumentsDao.deleteNoteDocuments(id)
+                        }
+                    ).andThen(
+                        Completable.fromCallable {
+                            database.noteDocumentsDao.insertAll(documents)
+                        }.subscribeOn(Schedulers.io())
+                    ).andThen(
+                        Single.just(it.data.first())
+                    )
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    override fun fetchDocumentsCount(): Single<Int> {
+        return api.getNoteDocumentsCount()
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    override fun uploadNoteDocument(id: Int, uri: Uri): Single<NoteDocument> {
+        // Only the second element of the pair from prepareFilePart is uploaded.
+        return ImageUtil.prepareFilePart(uri).flatMap { api.uploadNoteDocument(id, it.second) }
+            .map { it.data }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+}

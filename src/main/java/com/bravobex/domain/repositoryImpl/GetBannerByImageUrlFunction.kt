@@ -1,0 +1,38 @@
+package com.bravobex.domain.repositoryImpl
+
+import com.bravobex.data.dto.PetBannersSet
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * This is a function reference to Pair's two-argument constructor. invoke pairs the list and the
+ * set in that order, unchanged.
+ */
+class `BannersRepositoryImpl$getBannerByImageUrl$1`(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags),
+    Function2<List<*>, PetBannersSet, Pair<List<*>, PetBannersSet>> {
+
+    override fun invoke(
+        p0: List<*>,
+        p1: PetBannersSet
+    ): Pair<List<*>, PetBannersSet> {
+        return Pair(p0, p1)
+    }
+
+    companion object {
+        // reference to the Pair constructor
+        @JvmField
+        val INSTANCE = `BannersRepositoryImpl$getBannerByImageUrl$1`(
+            2,
+            Pair::class.java,
+            "<init>",
+            "<init>(Ljava/lang/Object;Ljava/lang/Object;)V",
+            0
+        )
+    }
+}

@@ -1,0 +1,234 @@
+package com.bravobex.domain.repositoryImpl
+
+import com.bravobex.data.AnimalIdApiDataSource
+import com.bravobex.data.api.entities.request.CreatePetRequest
+import com.bravobex.data.api.entities.request.EditPetDocumentRequest
+import com.bravobex.data.api.entities.response.DesiredWeightResponse
+import com.bravobex.data.db.AppDatabase
+import com.bravobex.data.dto.Listing
+import com.bravobex.data.dto.enums.AnimalSize
+import com.bravobex.data.entities.Image
+import com.bravobex.data.entities.Pet
+import com.bravobex.data.entities.PetDocument
+import com.bravobex.data.entities.PetImportantInfo
+import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.resources.util.Nullable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.joda.time.DateTime
+
+/**
+ * Keeps cached pets in sync with the server. The Rx streams returned here are not subscribed until
+ * a caller subscribes.
+ */
+class PetsRepositoryImpl(
+    val userRepository: UserRepository,
+    val api: AnimalIdApiDataSource,
+    val database: AppDatabase
+) : PetsRepository {
+
+    /**
+     * switchMap drops the previous owner's database stream whenever the current user changes, so
+     * pets of a former user are never emitted after a switch.
+     */
+    override val myPets: Observable<List<Pet>>
+        get() = userRepository.currentUser
+            .switchMap { user ->
+                val ownerId = user.value?.id
+
+                // With no signed-in user this emits an empty list instead of querying the
+                // database.
+                if (ownerId == null) {
+                    Observable.just(emptyList<Pet>())
+                } else {
+                    database.petsDao.getActualPetsForOwner(ownerId)
+                        .subscribeOn(Schedulers.io())
+                        .toObservable()
+                }
+            }
+
+    /**
+     * Fetches every page through Listing.toList, stores all pets, then emits the same list.
+     */
+    override fun refreshMyPets(): Single<List<Pet>> {
+        return Listing.toList { limit, page ->
+            api.getMyPets(page, limit)
+        }.flatMap { petList ->
+            userRepository.requireUser().flatMap {
+                // The insert only runs after requireUser emits, so nothing is written unless a
+                // user is present.
+                database.petsDao.insert(
+                    *petList.toTypedArray()
+                ).andThen(Single.just(petList))
+            }
+        }
+    }
+
+    /**
+     * Emits Nullable(null) while no row with petId exists, and re-emits as the table changes.
+     */
+    override fun getPet(petId: Int): Observable<Nullable<Pet>> =
+        database.petsDao.getPetById(petId)
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+            .map { pets -> Nullable(pets.firstOrNull()) }
+
+    /**
+     * Every pet in the payload is stored, but only the first is emitted. first() throws on an
+     * empty payload, which fails the Single.
+     */
+    override fun refreshPet(petId: Int): Single<Nullable<Pet>> {
+        return api.getPet(petId).flatMap { payload ->
+            userRepository.requireUser().flatMap {
+                database.petsDao.insert(
+                    *payload.data.toTypedArray()
+                ).andThen(Single.just(Nullable(payload.data.first())))
+            }
+        }
+    }
+
+    /**
+     * Reads only the local table; use refreshPetDocument to pull from the server.
+     */
+    override fun getPetDocuments(petId: Int): Observable<List<PetDocument>> =
+        database.petDocumentsDao.getPetDocuments(petId)
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+
+    override fun getPetDocument(petId: Int, id: Int): Observable<Nullable<PetDocument>> =
+        database.petDocumentsDao.getPetDocument(petId, id)
+            .subscribeOn(Schedulers.io())
+            .map { documents -> Nullable(documents.firstOrNull()) }
+            .toObservable()
+
+    /**
+     * After the update succeeds, the document is fetched again, so the emitted value is the
+     * server's copy rather than the request fields. A failed update skips the refresh.
+     */
+    override fun editPetDocument(
+        petId: Int,
+        id: Int,
+        name: String?,
+        number: String?,
+        expirationDate: String?,
+        isPrimary: Boolean,
+        categoryId: Int,
+    ): Single<PetDocument> =
+        api.updatePetDocument(
+            petId,
+            id,
+            EditPetDocumentRequest(name, number, expirationDate, isPrimary, categoryId)
+        ).subscribeOn(Schedulers.io())
+            .andThen(refreshPetDocument(petId, id))
+
+    /**
+     * Stored rows are given the petId argument, whatever petId the payload carries. Only the first
+     * document is emitted; an empty payload fails on first().
+     */
+    override fun refreshPetDocument(petId: Int, id: Int): Single<PetDocument> =
+        api.getPetDocument(petId, id)
+            .flatMap { payload ->
+                database.petDocumentsDao.insert(
+                    *payload.data.map { document -> document.copy(petId = petId) }.toTypedArray()
+                ).subscribeOn(Schedulers.io())
+                    .andThen(Single.just(payload.data.first()))
+            }
+
+    /**
+     * Clearing before inserting drops entries the server no longer returns. An empty result leaves
+     * the pet with no stored info.
+     */
+    override fun refreshPetImportantInfo(petId: Int): Single<List<PetImportantInfo>> {
+        return Listing
+            .toList { limit, page ->
+                api.getPetImportantInfo(petId, page, limit)
+            }
+            .flatMap { list ->
+                database.petsImportantInfoDao.clearPetInfo(petId)
+                    .andThen(database.petsImportantInfoDao.insert(list))
+                    .andThen(Single.just(list))
+            }
+    }
+
+    override fun getPetPhotos(petId: Int): Observable<List<Image>> {
+        return database.imagesDao.getPetPhotos(petId)
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+    }
+
+    /**
+     * first() throws on an empty data list, so the Single fails rather than emitting null.
+     */
+    override fun getTargetWeight(petId: Int): Single<DesiredWeightResponse> {
+        return api.getDesiredWeight(petId).map { response ->
+            response.data.first()
+        }
+    }
+
+    /**
+     * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores
+     * nothing locally.
+     */
+    override fun getPetIdentifiers(petId: Int) =
+        api.getIdentifiers(petId, 1, 10)
+            .map { response ->
+                response.data
+            }
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * Refetches the pet after detaching so the stored pet matches the server. A failed refresh
+     * fails the whole Completable even though the detach succeeded.
+     */
+    override fun detachPassport(petId: Int, passportId: String): Completable =
+        api.detachPassport(petId, passportId)
+            .andThen(refreshPet(petId).ignoreElement())
+
+    /**
+     * Not part of PetsRepository. The second argument is a JSON array holding the single name
+     * "main_photo".
+     */
+    fun createPet(
+        withoutEmail: Boolean,
+        name: String,
+        breed: String?,
+        color: String?,
+        chipNumber: String?,
+        specie: Int?,
+        gender: Int?,
+        birthday: DateTime?,
+        sterilization: Boolean?,
+        size: AnimalSize?,
+        description: String?,
+        skills: String?,
+        abilities: String?,
+        nutrition: String?,
+        issuedFrom: String?,
+        designationCountryId: Int?,
+        mainPhotoPath: String?,
+    ) = api.createPet(
+        CreatePetRequest(
+            withoutEmail,
+            name,
+            breed,
+            color,
+            chipNumber,
+            specie,
+            gender,
+            birthday,
+            sterilization,
+            size,
+            description,
+            skills,
+            abilities,
+            nutrition,
+            issuedFrom,
+            designationCountryId,
+            mainPhotoPath,
+        ),
+        "[\"main_photo\"]"
+    )
+}

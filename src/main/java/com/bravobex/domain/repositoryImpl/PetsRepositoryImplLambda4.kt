@@ -1,0 +1,50 @@
+package com.bravobex.domain.repositoryImpl
+
+import io.reactivex.CompletableSource
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class PetsRepositoryImplLambda4(
+    @JvmField val repository: PetsRepositoryImpl,
+    @JvmField val petId: Int,
+    @JvmField val isPrimary: Boolean,
+    @JvmField val categoryId: Int,
+    @JvmField val name: String?,
+    @JvmField val number: String?
+) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? {
+        // The pair holds a local file and its multipart part. The file is deleted only after the
+        // upload succeeds.
+        p0 as Pair<File, MultipartBody.Part>
+        val nameBody = name?.toRequestBody("text/plain".toMediaTypeOrNull())
+        val numberBody = number?.toRequestBody("text/plain".toMediaTypeOrNull())
+        // The API takes the flag as 1 or 0, not as a boolean.
+        val isPrimaryValue = if (isPrimary) 1 else 0
+
+        // Upload, then fetch the created document by the returned id (branch 9), then store it
+        // under petId (default branch). Any failing step fails the Completable.
+        return repository.api.uploadPetDocument(
+            petId,
+            p0.second,
+            isPrimaryValue,
+            categoryId,
+            nameBody,
+            numberBody
+        )
+            .doOnSuccess { p0.first.delete() }
+            .flatMap(
+                PetsRepositoryImplLambda8(PetsRepositoryImplLambda5(repository, petId, 9), 18)
+                    as Function<Any, SingleSource<Any>>
+            )
+            .flatMapCompletable(
+                PetsRepositoryImplLambda8(PetsRepositoryImplLambda5(repository, petId, 10), 19)
+                    as Function<Any, CompletableSource>
+            )
+    }
+}

@@ -1,0 +1,53 @@
+package com.bravobex.feature.auth;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
+import androidx.navigation.NavArgs;
+
+import coil.ImageLoaders$$ExternalSyntheticOutline0;
+
+import io.sentry.DateUtils;
+
+/**
+ * Arguments for the support screen; requestId may be null.
+ */
+public final class SupportFragmentArgs implements NavArgs {
+    public final String requestId;
+
+    public SupportFragmentArgs(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public static final SupportFragmentArgs fromBundle(Bundle bundle) {
+        // When the check is false, requestId is null, and that null reaches the constructor
+        // unchanged.
+        String requestId = ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", SupportFragmentArgs.class, "requestId")
+                ? bundle.getString("requestId") : null;
+        return new SupportFragmentArgs(requestId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SupportFragmentArgs)) {
+            return false;
+        }
+        SupportFragmentArgs supportFragmentArgs = (SupportFragmentArgs) other;
+        return DateUtils.areEqual(this.requestId, supportFragmentArgs.requestId);
+    }
+
+    @Override
+    public final int hashCode() {
+        String requestId = this.requestId;
+        // A null requestId hashes to 0, consistent with equals treating two nulls as one.
+        return requestId == null ? 0 : requestId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("SupportFragmentArgs(requestId="), this.requestId, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package com.bravobex.feature.calendar;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda0;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda1;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+
+import io.reactivex.Observable;
+import io.sentry.DateUtils;
+
+/**
+ * Exposes the pet count and filter holders for the calendar screens.
+ */
+public final class CalendarViewModel extends BaseViewModel {
+    public final LiveData_extKt$toLiveData$1 petsCount;
+    public final MutableLiveData typeFilter;
+    public final MutableLiveData petFilter;
+
+    public CalendarViewModel(PetsRepository petsRepository) {
+        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        // Only PetsRepositoryImpl is accepted; any other PetsRepository fails this cast with
+        // ClassCastException.
+        PetsRepositoryImpl petsRepositoryImpl = (PetsRepositoryImpl) petsRepository;
+        Observable myPets = petsRepositoryImpl.getMyPets();
+        PetsRepositoryImpl$$ExternalSyntheticLambda0 countMapper = new PetsRepositoryImpl$$ExternalSyntheticLambda0(13);
+        Observable observable = myPets.map(new PetsRepositoryImpl$$ExternalSyntheticLambda1(countMapper, 11));
+        DateUtils.checkNotNullExpressionValue(observable, "map(...)");
+        // petsCount follows getMyPets through countMapper, so it changes whenever that stream
+        // emits.
+        this.petsCount = StringUtil.toLiveData(observable);
+        // Both filters start with no value, so observers read null until something is set.
+        this.typeFilter = new MutableLiveData();
+        this.petFilter = new MutableLiveData();
+        // The refresh runs once per view model construction, and its result is not kept.
+        petsRepositoryImpl.refreshMyPets().subscribe();
+    }
+}

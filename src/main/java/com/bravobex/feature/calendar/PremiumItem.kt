@@ -1,0 +1,6 @@
+package com.bravobex.feature.calendar
+
+/**
+ * Declares no members, so instances compare only by identity.
+ */
+class PremiumItem

@@ -1,0 +1,83 @@
+package com.bravobex.feature.calendar.events.details
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.bravobex.data.entities.Event
+import com.bravobex.data.entities.Pet
+import com.bravobex.domain.CalendarRepository
+import com.bravobex.domain.PetsRepository
+import com.bravobex.resources.State
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.CallBackEvent
+import com.bravobex.ui.util.toLiveData
+import com.google.common.collect.Maps
+import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class EventDetailsViewModel @Inject constructor(
+        private val petsRepository: PetsRepository,
+        private val calendarRepository: CalendarRepository,
+        stateHandle: SavedStateHandle) : BaseViewModel() {
+
+    /**
+     * The id is read as Number so any stored numeric type converts. A missing id throws.
+     */
+    val eventId = stateHandle.get<Number>("eventId")!!.toInt()
+
+    private val petId = MutableLiveData<Int>()
+
+    private val mState = BehaviorSubject.createDefault<State>(State.Loading)
+
+    /**
+     * Repeated states are dropped, and a burst of states collapses to its last one.
+     */
+    val state = mState.distinctUntilChanged()
+            .debounce(0, TimeUnit.MILLISECONDS)
+            .toLiveData()
+
+    val event = MutableLiveData<Event?>(null)
+
+    val pet = MutableLiveData<Pet?>(null)
+
+    val eventDeletedEvent = CallBackEvent()
+
+    init {
+        plusAssign(calendarRepository.getEvent(eventId)
+                .toObservable()
+                .flatMap { event ->
+                    petId.postValue(event.petId)
+                    Maps.filterNonNull(petsRepository.getPet(event.petId)).map { pet ->
+                        Pair(pet, event)
+                    }
+                }.subscribeBy(
+                        onError = { e -> mState.onNext(State.error(e) { refreshData() }) },
+                        onNext = { (pet, event) ->
+                            this.event.postValue(event)
+                            this.pet.postValue(pet)
+                            mState.onNext(State.Content)
+                        }
+                ))
+
+        // Loading starts only after the subscription above is in place, so the refreshed data is
+        // not missed.
+        refreshData()
+    }
+
+    fun refreshData() {
+        mState.onNext(State.Loading)
+
+        set("eventDetails", calendarRepository.refreshEvent(eventId)
+                .subscribeBy(onError = { e -> mState.onNext(State.error(e) { refreshData() }) }))
+
+        // petId stays null until the first event arrives, so an early call refreshes only the
+        // event.
+        petId.value?.also { petId ->
+
+            set("petDetails", petsRepository.refreshPet(petId)
+                    .subscribeBy(onError = { e -> mState.onNext(State.error(e) { refreshData() }) }))
+
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.bravobex.feature.calendar.notes.details
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.work.InputMergerFactory
+import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.databinding.FragmentNoteDetailsBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.model.OpenPremiumViewModel
+import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.SpaceItemDecoration
+import com.bravobex.ui.util.tryNavigate
+import com.bravobex.ui.util.ui.DataBindingFragment
+
+class NoteDetailsFragment : DataBindingFragment<FragmentNoteDetailsBinding>(FragmentNoteDetailsBinding::class) {
+
+    lateinit var viewModelFactory: ViewModelsFactory
+
+    /**
+     * The factory lambda runs on first .value access, so inject must have set viewModelFactory
+     * before then.
+     */
+    private val modelDelegate = viewModels<NoteDetailsViewModel> { viewModelFactory }
+
+    private val openPremiumViewModelDelegate = viewModels<OpenPremiumViewModel> { viewModelFactory }
+
+    val model get() = modelDelegate.value
+
+    override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
+        viewModelFactory = impl.presentationComponent().viewModelsFactoryProvider.get()
+    }
+
+    override fun onBindingCreated(binding: FragmentNoteDetailsBinding) {
+        binding.documentsList.apply {
+            InputMergerFactory.setupAdapter(this, lifecycle, documentsBinding)
+            addItemDecoration(SpaceItemDecoration(4, 4, 4, 1, 0))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        openPremiumViewModelDelegate.value.showAfterDocumentAdded.observe(this) { showAfterAdded ->
+            if (showAfterAdded) {
+                // Observers are removed before the flags are reset, so this navigation happens
+                // only once per true value. Because onStart registers a new observer on every
+                // start, without this the later posts could retrigger it.
+                openPremiumViewModelDelegate.value.showAfterDocumentAdded.removeObservers(this)
+                openPremiumViewModelDelegate.apply {
+                    value.shownAfterDocumentAdded.postValue(true)
+                    value.showAfterDocumentAdded.postValue(false)
+                }
+                findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToPremium(NavigationAfterBuyPremium.NONE, -1, true))
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This is tied to viewLifecycleOwner so the observer is dropped when the view is
+        // destroyed.
+        model.noteDeletedEvent.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * This is lazy because viewLifecycleOwner is only available once the view exists. It is first
+     * read in onBindingCreated.
+     */
+    private val documentsBinding: ItemBinding by lazy {
+        ItemBinding.builder {
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            // Items with a null id are ignored, so no file screen opens for them.
+            mOnItemClickListener = { _, item, _, _ ->
+                item.id?.let { id ->
+                    val ownerId = model.petId
+                    findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToFile(id, ownerId))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.bravobex.feature.calendar.notes.details
+
+import androidx.lifecycle.MutableLiveData
+
+import com.bravobex.domain.CalendarRepository
+import com.bravobex.domain.repositoryImpl.CalendarRepositoryImpl
+import com.bravobex.resources.State
+import com.bravobex.resources.State.Content
+import com.bravobex.resources.State.Loading
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.toLiveData
+
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
+import javax.inject.Inject
+
+class NoteDocumentDetailsViewModel @Inject constructor(
+    val calendarRepository: CalendarRepository
+) : BaseViewModel() {
+
+    /**
+     * Keeps the latest (noteId, documentId) pair so refresh can re-emit it. A new pair makes
+     * switchMap drop the previous query.
+     */
+    val noteAndDocumentId = BehaviorSubject.create<Pair<Int, Int>>()
+    val state = MutableLiveData<State>(Loading)
+
+    val title = MutableLiveData<String?>()
+
+    // Loads the document for the current (noteId, documentId) pair and keeps state and title in sync
+    private val documentUpdates =
+        noteAndDocumentId.doOnNext { state.postValue(Loading) }
+        .switchMap {
+            (calendarRepository as CalendarRepositoryImpl).database.getNoteDocumentsDao()
+                .getNoteDocument(it.first, it.second)
+                .subscribeOn(Schedulers.io())
+                .toObservable()
+        }
+        .doOnError { state.postValue(State.error(it, ::refresh)) }
+        .doOnNext {
+            title.postValue(it.originalName)
+            state.postValue(Content)
+        }
+
+    /**
+     * documentUpdates is not shared, so document and documentType each run their own query and
+     * state updates.
+     */
+    val document = documentUpdates
+        .distinctUntilChanged()
+        .toLiveData()
+
+    val documentType = documentUpdates
+        .map { it.getFileType(true) }
+        .distinctUntilChanged()
+        .toLiveData()
+
+    /**
+     * Does nothing until a pair has been set. Re-emitting the same pair restarts loading.
+     */
+    fun refresh() {
+        val noteId = noteAndDocumentId.value?.first ?: return
+        val documentId = noteAndDocumentId.value?.second ?: return
+        noteAndDocumentId.onNext(noteId to documentId)
+    }
+}

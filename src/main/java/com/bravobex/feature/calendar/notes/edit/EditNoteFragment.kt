@@ -1,0 +1,36 @@
+package com.bravobex.feature.calendar.notes.edit
+
+import android.os.Bundle
+
+import androidx.navigation.fragment.findNavController
+
+import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.di.daggerViewModels
+import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
+import com.bravobex.ui.util.Utils.tryNavigate
+
+class EditNoteFragment: CreateNoteFragment() {
+
+    override val model: EditNoteViewModel by daggerViewModels { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Starts loading the note being edited as soon as the fragment is created.
+        model.loadNoteDetails()
+
+        val noteUpdatedEvent = model.noteUpdatedEvent
+        // After a save, leave this screen and make the calendar reload its events so the edited
+        // note shows up.
+        observe(noteUpdatedEvent, noteUpdatedEvent) {
+            backPressed()
+            calendarViewModel.forceEventRefreshing.onNext(Unit)
+        }
+    }
+
+    override fun premium() {
+        findNavController().tryNavigate(
+            EditNoteFragmentDirections.actionEditNoteToPremium(NavigationAfterBuyPremium.NONE, -1, true)
+        )
+    }
+}

@@ -1,0 +1,90 @@
+package com.bravobex.feature.dialog
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.bravobex.BaseApplication
+import com.bravobex.data.dto.Selector
+import com.bravobex.data.dto.adapterItems.SelectablePromoCode
+import com.bravobex.data.entities.Pet
+import com.bravobex.databinding.DialogSelectPetForTagBinding
+import com.bravobex.databinding.ViewPetItemSelectableBinding
+import com.bravobex.databinding.ViewPromoCodeItemSelectableBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.model.SelectPetForTagViewModel
+import com.bravobex.resources.util.Nullable
+import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.ui.BaseBottomSheetFragment
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+
+class SelectPetForTagDialog : BaseBottomSheetFragment<DialogSelectPetForTagBinding>(
+    DialogSelectPetForTagBinding::class
+) {
+
+    lateinit var viewModelFactory: ViewModelsFactory
+
+    /**
+     * The lambda reads the lateinit factory, so it throws if invoked before inject has run.
+     */
+    val model: SelectPetForTagViewModel by daggerViewModels { viewModelFactory }
+
+    val disposables = CompositeDisposable()
+
+    // The factory is taken from the application's presentation component.
+    override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
+        // Needs an attached activity whose application is a BaseApplication; otherwise the cast
+        // throws.
+        viewModelFactory = (activity?.application as BaseApplication).appComponent
+            .presentationComponent().viewModelsFactoryProvider.get() as ViewModelsFactory
+    }
+
+    override fun onBindingCreated(binding: DialogSelectPetForTagBinding) {
+        binding.petsList.setupAdapter(lifecycle, petItemBinding)
+        binding.promoCodesList.setupAdapter(lifecycle, promoCodeItemBinding)
+    }
+
+    /**
+     * clear() rather than dispose() keeps the container usable for later subscriptions.
+     */
+    override fun onStop() {
+        disposables.clear()
+        super.onStop()
+    }
+
+    /**
+     * Lazy so viewLifecycleOwner is read on first use, not at construction when no view exists
+     * yet.
+     */
+    private val promoCodeItemBinding by lazy {
+        ItemBinding<SelectablePromoCode, ViewPromoCodeItemSelectableBinding>(
+            9,
+            viewLifecycleOwner,
+            onItemClickListener = { _, item, _, _ ->
+                model.selectedCodeSubject.onNext(Nullable(item.code))
+            }
+        )
+    }
+    private val petItemBinding by lazy {
+        ItemBinding<Selector<Pet>, ViewPetItemSelectableBinding>(
+            19,
+            viewLifecycleOwner,
+            onItemClickListener = { _, selector, _, _ ->
+                val selectedPetId = selector.value.id
+                model.selectedPetIdSubject.onNext(Nullable(selectedPetId))
+            }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Cleared in onStop, so a URI emitted while the dialog is stopped is not opened from here.
+        model.uriToOpen.subscribeBy(
+            onNext = { uri -> startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+        ).addTo(disposables)
+    }
+}

@@ -1,0 +1,19 @@
+package com.bravobex.feature.dialog
+
+import android.os.Bundle
+import android.view.View
+
+import com.bravobex.databinding.DialogWeightControlInfoBinding
+import com.bravobex.ui.util.ui.BaseBottomSheetFragment
+
+class WeightControlInfoDialog : BaseBottomSheetFragment<DialogWeightControlInfoBinding>(
+    DialogWeightControlInfoBinding::class,
+) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Continue only closes the sheet and sends nothing back to the caller.
+        binding.continueButton.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,52 @@
+package com.bravobex.feature.info;
+
+import android.os.Bundle;
+
+import androidx.core.net.UriCompat;
+import androidx.navigation.NavArgs;
+
+import com.bravobex.data.dto.Faq;
+
+import io.sentry.DateUtils;
+
+/**
+ * Navigation arguments for the FAQ details screen, holding a single final Faq reference.
+ */
+public final class FaqDetailsFragmentArgs implements NavArgs {
+    public final Faq faq;
+
+    public FaqDetailsFragmentArgs(Faq faq) {
+        this.faq = faq;
+    }
+
+    /**
+     * Parsing goes entirely through UriCompat.fromBundle_2, so this class does no key checks of
+     * its own.
+     */
+    public static final FaqDetailsFragmentArgs fromBundle(Bundle bundle) {
+        return UriCompat.fromBundle_2(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FaqDetailsFragmentArgs)) {
+            return false;
+        }
+        FaqDetailsFragmentArgs faqDetailsFragmentArgs = (FaqDetailsFragmentArgs)other;
+        return DateUtils.areEqual(this.faq, faqDetailsFragmentArgs.faq);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses only faq, which keeps it consistent with equals comparing only faq.
+        return this.faq.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FaqDetailsFragmentArgs(faq=" + this.faq + ')';
+    }
+}

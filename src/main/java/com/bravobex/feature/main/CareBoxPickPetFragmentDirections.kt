@@ -1,0 +1,24 @@
+package com.bravobex.feature.main
+
+import androidx.navigation.NavDirections
+import com.bravobex.MainXmlDirections
+
+/**
+ * Only global actions are reachable from this screen, both forwarded to MainXmlDirections
+ * unchanged.
+ */
+class CareBoxPickPetFragmentDirections private constructor() {
+    companion object {
+        fun globalToWebView(
+            title: String? = null,
+            text: String? = null,
+            url: String? = null,
+            overrideUrlLoading: Boolean = true
+        ): NavDirections = MainXmlDirections.globalToWebView(title, text, url, overrideUrlLoading)
+
+        fun actionGlobalToTextDescription(
+            title: String,
+            textResId: Int
+        ): NavDirections = MainXmlDirections.actionGlobalToTextDescription(title, textResId)
+    }
+}

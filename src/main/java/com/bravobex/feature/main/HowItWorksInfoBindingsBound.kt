@@ -1,0 +1,12 @@
+package com.bravobex.feature.main
+
+import androidx.databinding.ViewDataBinding
+
+internal object HowItWorksInfoBindingsBound : (ViewDataBinding, Any?, Int, Int) -> Unit {
+
+    /**
+     * No per-item work after binding; item, position and id are ignored.
+     */
+    override fun invoke(binding: ViewDataBinding, item: Any?, position: Int, id: Int) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.bravobex.feature.main
+
+import androidx.databinding.ViewDataBinding
+
+internal object HowItWorksSpacerBindingsCreated : (ViewDataBinding) -> Unit {
+
+    /**
+     * Does nothing, so the created binding is left as inflated.
+     */
+    override fun invoke(binding: ViewDataBinding) {
+    }
+}

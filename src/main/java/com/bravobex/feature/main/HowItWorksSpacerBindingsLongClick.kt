@@ -1,0 +1,12 @@
+package com.bravobex.feature.main
+
+import androidx.databinding.ViewDataBinding
+
+internal object HowItWorksSpacerBindingsLongClick : (ViewDataBinding, Any?, Int, Int) -> Unit {
+
+    /**
+     * A long click on a spacer does nothing; all arguments are ignored.
+     */
+    override fun invoke(binding: ViewDataBinding, item: Any?, position: Int, id: Int) {
+    }
+}

@@ -1,0 +1,47 @@
+package com.bravobex.feature.main.order
+
+import com.bravobex.ui.util.adapter.ItemBinding
+
+/**
+ * Lazy factory keyed by classId: 1 order cards, 2 gift order cards, 3 gift header, any other value
+ * the set of all three.
+ */
+class BindingProvider(
+	private val classId: Int,
+	private val fragment: OrdersFragment ) : Function0<Any?>
+{
+	override fun invoke(): Any?
+	{
+		return when (classId) {
+			1 -> {
+				ItemBinding(OrderBindingBuilder().apply {
+					mLifecycleOwner = fragment.viewLifecycleOwner
+					// data-binding variable that receives the item
+					mItemVariableId = 9
+					// Order cards react to a whole-card click by opening order details.
+					mOnItemClickListener = ItemBindCallback(fragment, 0)
+				})
+			}
+
+			2 -> {
+				ItemBinding(GiftsOrderBindingBuilder().apply {
+					mLifecycleOwner = fragment.viewLifecycleOwner
+					// data-binding variable that receives the item
+					mItemVariableId = 9
+					// Gift cards set per-button listeners on every bind instead of an item click.
+					mOnBindingBound = ItemBindCallback(fragment, 1)
+				})
+			}
+
+			3 -> {
+				ItemBinding(GiftsHeaderBindingBuilder().apply { mLifecycleOwner = fragment.viewLifecycleOwner })
+			}
+
+			else -> setOf(
+				fragment.giftsHeaderBinding as ItemBinding,
+				fragment.giftsOrderBinding as ItemBinding,
+				fragment.orderBinding as ItemBinding
+			)
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package com.bravobex.feature.main.order
+
+import androidx.databinding.ViewDataBinding
+
+object GiftsOrderBindingOnItemLongClick : Function4<Any?, Any?, Any?, Any?, Any?>
+{
+	override fun invoke(binding: Any?, item: Any?, position: Any?, count: Any?): Any?
+	{
+		// No-op; long presses on gift cards only get type checks.
+		binding as ViewDataBinding
+		(position as Number).toInt()
+		(count as Number).toInt()
+
+		return Unit
+	}
+}

@@ -1,0 +1,22 @@
+package com.bravobex.feature.main.petprofile
+
+import androidx.navigation.NavDirections
+
+import com.bravobex.MainXmlDirections
+
+/**
+ * Has no screen-specific actions. Both entries only forward to MainXmlDirections.
+ */
+class CreatePetDocumentFragmentDirections private constructor() {
+  public companion object {
+    public fun globalToWebView(
+      title: String? = null,
+      text: String? = null,
+      url: String? = null,
+      overrideUrlLoading: Boolean = true,
+    ): NavDirections = MainXmlDirections.globalToWebView(title, text, url, overrideUrlLoading)
+
+    public fun actionGlobalToTextDescription(title: String, textResId: Int): NavDirections =
+        MainXmlDirections.actionGlobalToTextDescription(title, textResId)
+  }
+}

@@ -1,0 +1,225 @@
+package com.bravobex.feature.main.petprofile
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.bravobex.MainXmlDirections
+import com.bravobex.R
+
+/**
+ * The constructor is private, so directions are only obtained through the companion factories.
+ * These return the NavDirections interface rather than the concrete action types.
+ */
+class PetDetailsFragmentDirections private constructor() {
+  private data class ActionPetDetailsToWeightControl(
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_weightControl
+
+    override val arguments: Bundle
+      get() {
+        // A new Bundle is built on every read of arguments, so changes made to a returned Bundle
+        // are never seen by later reads.
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToTags(
+    val petId: Int
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_tags
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToEditPetProfile(
+    val petId: Int = -1,
+    val scrollToBottom: Boolean = false,
+    val showPremium: Boolean = false,
+    val showDialog: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_editPetProfile
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // These keys must match the argument names the destination reads; renaming one here
+        // without renaming it there makes the destination fall back to its default.
+        result.putInt("petId", this.petId)
+        result.putBoolean("scrollToBottom", this.scrollToBottom)
+        result.putBoolean("showPremium", this.showPremium)
+        result.putBoolean("showDialog", this.showDialog)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToPetPhotos(
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_petPhotos
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToPetDocumentsFragment(
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_petDocumentsFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToActivatePassport(
+    val passportNumber: String?,
+    val activationCode: String?,
+    val petId: Int = -1,
+    val displayScanner: Boolean = false,
+    val deeplink: Boolean = true,
+    val fromRegistrationFlow: Boolean = false,
+    val fromCheckProtection: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_activatePassport
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // putString accepts null, so a missing passport number or activation code is stored as a
+        // null value under its key rather than left out; the receiving screen must handle null.
+        result.putString("passportNumber", this.passportNumber)
+        result.putString("activationCode", this.activationCode)
+        result.putInt("petId", this.petId)
+        result.putBoolean("displayScanner", this.displayScanner)
+        result.putBoolean("deeplink", this.deeplink)
+        result.putBoolean("fromRegistrationFlow", this.fromRegistrationFlow)
+        result.putBoolean("fromCheckProtection", this.fromCheckProtection)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToScanHistory(
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_scanHistory
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToPremium(
+    val goHome: Boolean = false,
+    val yearSubscription: Boolean = true
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_premium
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("goHome", this.goHome)
+        result.putBoolean("yearSubscription", this.yearSubscription)
+        return result
+      }
+  }
+
+  private data class ActionPetDetailsToBannerDetails(
+    val bannerUrl: String
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_bannerDetails
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("bannerUrl", this.bannerUrl)
+        return result
+      }
+  }
+
+  companion object {
+    /**
+     * When the caller leaves petId out, -1 is sent, so the weight screen must treat -1 as a valid
+     * input.
+     */
+    fun actionPetDetailsToWeightControl(petId: Int = -1): NavDirections =
+        ActionPetDetailsToWeightControl(petId)
+
+    /**
+     * Unlike the other petId actions, this one has no default, so every caller must pass an id.
+     */
+    fun actionPetDetailsToTags(petId: Int): NavDirections = ActionPetDetailsToTags(petId)
+
+    fun actionPetDetailsToEditPetProfile(
+      petId: Int = -1,
+      scrollToBottom: Boolean = false,
+      showPremium: Boolean = false,
+      showDialog: Boolean = false
+    ): NavDirections = ActionPetDetailsToEditPetProfile(petId, scrollToBottom, showPremium,
+        showDialog)
+
+    fun actionPetDetailsToPetPhotos(petId: Int = -1): NavDirections =
+        ActionPetDetailsToPetPhotos(petId)
+
+    fun actionPetDetailsToPetDocumentsFragment(petId: Int = -1): NavDirections =
+        ActionPetDetailsToPetDocumentsFragment(petId)
+
+    /**
+     * Here deeplink defaults to true while every other flag defaults to false. Omitting it marks
+     * the navigation as a deeplink.
+     */
+    fun actionPetDetailsToActivatePassport(
+      passportNumber: String?,
+      activationCode: String?,
+      petId: Int = -1,
+      displayScanner: Boolean = false,
+      deeplink: Boolean = true,
+      fromRegistrationFlow: Boolean = false,
+      fromCheckProtection: Boolean = false
+    ): NavDirections = ActionPetDetailsToActivatePassport(passportNumber, activationCode, petId,
+        displayScanner, deeplink, fromRegistrationFlow, fromCheckProtection)
+
+    fun actionPetDetailsToScanHistory(petId: Int = -1): NavDirections =
+        ActionPetDetailsToScanHistory(petId)
+
+    /**
+     * yearSubscription defaults to true, so the yearly option applies unless a caller passes
+     * false.
+     */
+    fun actionPetDetailsToPremium(goHome: Boolean = false, yearSubscription: Boolean = true):
+        NavDirections = ActionPetDetailsToPremium(goHome, yearSubscription)
+
+    fun actionPetDetailsToBannerDetails(bannerUrl: String): NavDirections =
+        ActionPetDetailsToBannerDetails(bannerUrl)
+
+    /**
+     * This delegates to the shared MainXmlDirections, so its action id and keys are defined there,
+     * not in this class.
+     */
+    fun globalToWebView(
+      title: String? = null,
+      text: String? = null,
+      url: String? = null,
+      overrideUrlLoading: Boolean = true
+    ): NavDirections = MainXmlDirections.globalToWebView(title, text, url, overrideUrlLoading)
+
+    fun actionGlobalToTextDescription(title: String, textResId: Int): NavDirections =
+        MainXmlDirections.actionGlobalToTextDescription(title, textResId)
+  }
+}

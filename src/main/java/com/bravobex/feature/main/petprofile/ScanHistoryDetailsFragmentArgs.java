@@ -1,0 +1,66 @@
+package com.bravobex.feature.main.petprofile;
+
+import android.os.Bundle;
+
+import androidx.core.net.UriCompat;
+import androidx.navigation.NavArgs;
+
+import com.bravobex.data.entities.ScanHistory;
+
+import io.sentry.DateUtils;
+
+/**
+ * Carries a ScanHistory object and an int index. Both fields take part in equals, hashCode and
+ * toString.
+ */
+public final class ScanHistoryDetailsFragmentArgs implements NavArgs {
+    public final ScanHistory history;
+    public final int index;
+
+    public ScanHistoryDetailsFragmentArgs(ScanHistory history, int index) {
+        this.history = history;
+        this.index = index;
+    }
+
+    /**
+     * Reading the bundle is delegated to UriCompat.fromBundle_4, so the key names and any
+     * missing-argument handling live there, not in this class.
+     */
+    public static final ScanHistoryDetailsFragmentArgs fromBundle(Bundle bundle) {
+        return UriCompat.fromBundle_4(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScanHistoryDetailsFragmentArgs)) {
+            return false;
+        }
+        ScanHistoryDetailsFragmentArgs scanHistoryDetailsFragmentArgs = (ScanHistoryDetailsFragmentArgs) obj;
+        if (!DateUtils.areEqual(this.history, scanHistoryDetailsFragmentArgs.history) || this.index != scanHistoryDetailsFragmentArgs.index) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the two hashes with a 31 multiplier. For example, a history hash of 2 and an
+        // index of 5 give 2 * 31 + 5 = 67. history.hashCode() is called directly, so history must
+        // be non-null here.
+        return Integer.hashCode(this.index) + (this.history.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ScanHistoryDetailsFragmentArgs(history=");
+        sb.append(this.history);
+        sb.append(", index=");
+        sb.append(this.index);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package com.bravobex.feature.main.petprofile.tags
+
+import io.reactivex.disposables.CompositeDisposable
+import com.bravobex.databinding.FragmentTestQrPassportBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.model.ActivateQrPassportViewModel
+import com.bravobex.ui.util.ui.DataBindingFragment
+
+class TestQrPassportFragment :
+    DataBindingFragment<FragmentTestQrPassportBinding>(FragmentTestQrPassportBinding::class) {
+
+    /**
+     * Must be set by inject before model is first read.
+     */
+    lateinit var viewModelFactory: ViewModelsFactory
+    private val model by daggerViewModels<ActivateQrPassportViewModel> { viewModelFactory }
+    private val disposables = CompositeDisposable()
+
+    override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
+        viewModelFactory = appComponent.presentationComponent().viewModelsFactory()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        observe(binding.scanner.barcodeLiveData) {
+            // Each scanned barcode is verified on its own, with no pet id attached.
+            model.verifyQr(_roxId = it, _sriPetId = null)
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.bravobex.feature.main.petprofile.weight
+
+import android.os.Bundle
+
+import com.bravobex.databinding.FragmentUpdateWeightRecordBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.model.UpdateWeightRecordViewModel
+import com.bravobex.ui.util.DecimalDigitsInputFilter
+import com.bravobex.ui.util.ui.DataBindingFragment
+
+class UpdateWeightRecordFragment: DataBindingFragment<FragmentUpdateWeightRecordBinding>(FragmentUpdateWeightRecordBinding::class) {
+
+    /**
+     * Must be assigned in inject before model is first read; lateinit throws on earlier access.
+     */
+    lateinit var viewModelFactory: ViewModelsFactory
+    val model: UpdateWeightRecordViewModel by daggerViewModels { viewModelFactory }
+
+    override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
+        viewModelFactory = impl.presentationComponent().viewModelsFactoryProvider.get()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Leaves this screen each time the view model emits recordUpdatedEvent.
+        observe(model.recordUpdatedEvent) { navigateBack() }
+    }
+
+    override fun onBindingCreated(binding: FragmentUpdateWeightRecordBinding) {
+        // Assigning the array replaces any input filters the layout set on this field.
+        binding.weightInput.filters = arrayOf(DecimalDigitsInputFilter())
+    }
+}

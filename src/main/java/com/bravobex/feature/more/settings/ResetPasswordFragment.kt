@@ -1,0 +1,99 @@
+package com.bravobex.feature.more.settings
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.bravobex.R
+import com.bravobex.databinding.FragmentResetPasswordBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.model.ResetPasswordViewModel
+import com.bravobex.ui.util.ui.DataBindingFragment
+import com.google.android.material.snackbar.Snackbar
+import dagger.internal.Provider
+import io.reactivex.rxkotlin.subscribeBy
+
+/**
+ * Фрагмент восстановления пароля.
+ */
+class ResetPasswordFragment :
+    DataBindingFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::class) {
+
+    /** Фабрика создания ViewModels. */
+    private lateinit var viewModelFactory: ViewModelsFactory
+
+    /** ViewModel экрана. */
+    private val model by daggerViewModels<ResetPasswordViewModel> { viewModelFactory }
+
+    /** Аргументы перехода на фрагмент. */
+    private val args by lazy {
+        val bundle = requireArguments()
+        // The class loader is set before any value is read from the bundle.
+        bundle.classLoader = ResetPasswordFragmentArgs::class.java.classLoader
+        // A missing key fails on first access of args in onCreate; a key holding null passes and
+        // gives a null email.
+        if (!bundle.containsKey("email")) {
+            throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
+        }
+        ResetPasswordFragmentArgs(bundle.getString("email"))
+    }
+
+    override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
+        viewModelFactory = (appComponent
+            .presentationComponent()
+            .viewModelsFactoryProvider as Provider<*>)
+            .get() as ViewModelsFactory
+    }
+
+    override fun FragmentResetPasswordBinding.onBindingCreated() {
+        // The handler calls requireView, so it is registered only once the binding exists.
+        model.error.observe(onResetError)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val email = args.email
+        // With no usable email, an authenticated user's address is loaded; a failed load is
+        // ignored and the field is left unchanged.
+        if (email.isNullOrBlank()) {
+            if ((model.accountRepository as AccountRepositoryImpl).sessionDataSource.isAuthenticated()) {
+                model.userRepository.requireUser().subscribeBy(
+                    onError = {},
+                    onSuccess = { user ->
+                        model.email.postValue(user.email)
+                    }
+                )
+            } else {
+                // Without a session the field is explicitly set to null.
+                model.email.postValue(null)
+            }
+        } else {
+            model.email.postValue(args.email)
+        }
+        // A completed reset shows a message and navigates to the auth destination.
+        model.passwordResetEvent
+            .observe(onPasswordResettingEvent)
+    }
+
+    /** Обработчик результата изменения пароля. */
+    private val onPasswordResettingEvent: Observer<Unit>.(Unit) -> Unit = { event ->
+        Snackbar
+            .make(requireContext(), requireView(), getString(R.string.password_reset_event_text), Snackbar.LENGTH_LONG)
+            .show()
+        findNavController().navigate(R.id.auth)
+    }
+
+    /** Обработчик ошибки сброса пароля. */
+    private val onResetError: Observer<Throwable>.(Throwable) -> Unit = { error ->
+        Snackbar
+            .make(
+                requireContext(),
+                requireView(),
+                error.localizedMessage ?: getString(R.string.password_reset_sending_error),
+                Snackbar.LENGTH_LONG
+            )
+            .show()
+    }
+}

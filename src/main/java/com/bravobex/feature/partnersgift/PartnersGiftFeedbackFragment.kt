@@ -1,0 +1,122 @@
+package com.bravobex.feature.partnersgift
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.bravobex.R
+import com.bravobex.analytics.FirebaseEvent
+import com.bravobex.data.dto.partnersgift.PartnersGiftFeedbackRequest
+import com.bravobex.databinding.FragmentPartnersGiftFeedbackBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.feature.dialog.ErrorDialog
+import com.bravobex.feature.premium.FooterItemBinding
+import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel
+import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.ui.DataBindingFragment
+import javax.inject.Inject
+
+/**
+ * Feedback screen made of header, product, question and comment rows. Answers and comment text go
+ * into the view model's subjects, and the view model reports back through sendingError and
+ * sendingSuccess.
+ */
+class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFeedbackBinding>(
+    FragmentPartnersGiftFeedbackBinding::class
+) {
+    @Inject
+    lateinit var viewModelFactory: ViewModelsFactory
+
+    override fun inject(component: DaggerAppComponent.AppComponentImpl) {
+        component.presentationComponent().inject(this)
+    }
+
+    /**
+     * The factory lambda reads the lateinit viewModelFactory, so inject() must run before model is
+     * first used.
+     */
+    val model by daggerViewModels<FragmentPartnersGiftFeedbackViewModel> { viewModelFactory }
+
+    override fun onBindingCreated(binding: FragmentPartnersGiftFeedbackBinding) {
+        // Reading itemBindings here starts all four lazy bindings, and they read
+        // viewLifecycleOwner. That is only valid once the view exists, which is why they are lazy
+        // and not set up at construction.
+        binding.recycler.setupAdapter(lifecycle, itemBindings)
+        FirebaseEvent.MarsFeedbackScreenViewed.track()
+        val sendingError = model.sendingError
+        observe(sendingError, sendingError) { e ->
+            ErrorDialog(context ?: return@observe, e!!).show()
+        }
+        val sendingSuccess = model.sendingSuccess
+        observe(sendingSuccess, sendingSuccess) {
+            Utils.tryNavigate(findNavController(), ActionOnlyNavDirections(R.id.action_partnersGiftFeedback_to_ThankYou))
+        }
+    }
+
+    private val questionBindings by lazy {
+        FooterItemBinding(QuestionItemBuilder().apply {
+            // data binding variable id of the item
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            // setOnClickListener replaces any earlier listener, so a rebound row keeps exactly one
+            // handler per button. Each tap emits the row's productId, key and text paired with YES
+            // or NO.
+            mOnBindingBound = { binding, item, _, _ ->
+                binding.answerYes.setOnClickListener {
+                    model.answerSubject.onNext(FragmentPartnersGiftFeedbackViewModel.QuestionId(item.productId,
+                        item.key,
+                        item.text) to PartnersGiftFeedbackRequest.Answer.YES)
+                }
+                binding.answerNo.setOnClickListener {
+                    model.answerSubject.onNext(FragmentPartnersGiftFeedbackViewModel.QuestionId(item.productId,
+                        item.key,
+                        item.text) to PartnersGiftFeedbackRequest.Answer.NO)
+                }
+            }
+        })
+    }
+
+    private val commentBindings by lazy {
+        FooterItemBinding(CommentItemBuilder().apply {
+            mLifecycleOwner = viewLifecycleOwner
+            mOnBindingBound = { binding, _, _, _ ->
+                binding.comment.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+                    // Every edit publishes the whole current text, not a delta. A null Editable is
+                    // sent as an empty string.
+                    override fun afterTextChanged(s: Editable?) {
+                        model.commentsSubject.onNext(s?.toString().orEmpty())
+                    }
+                })
+            }
+        })
+    }
+
+    private val productBindings by lazy {
+        FooterItemBinding(ProductItemBuilder().apply {
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+        })
+    }
+
+    private val headerBindings by lazy {
+        FooterItemBinding(HeaderItemBuilder().apply {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        })
+    }
+
+    /**
+     * Each entry handles one kind of row for the adapter that setupAdapter builds on the recycler.
+     */
+    private val itemBindings by lazy {
+        setOf(questionBindings, headerBindings, commentBindings, productBindings)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.bravobex.feature.partnersgift
+
+import android.os.Bundle
+import com.bravobex.analytics.FirebaseEvent
+import com.bravobex.data.PreferencesRepository
+import com.bravobex.databinding.FragmentPartnersGiftIntroBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
+import com.bravobex.ui.util.ui.DataBindingFragment
+
+class PartnersGiftIntroPopup :
+    DataBindingFragment<FragmentPartnersGiftIntroBinding>(FragmentPartnersGiftIntroBinding::class) {
+
+    lateinit var preferences: PreferencesRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Once this popup is created, shouldShownPartnersGiftsBanner is set to false, so the
+        // banner flag stays off.
+        FirebaseEvent.MarsIntroScreenViewed.track()
+        (preferences as PreferencesRepositoryImpl).shouldShownPartnersGiftsBanner.value = false
+    }
+
+    override fun inject(applicationComponent: DaggerAppComponent.AppComponentImpl) {
+        // preferences is lateinit, so this must run before onCreate reads it; onCreate casts it to
+        // PreferencesRepositoryImpl, so the provider must return that type.
+        preferences = (applicationComponent.presentationComponent()
+            .__insertionAdapterOfPetImportantInfo as DaggerAppComponent.AppComponentImpl)
+            .providePreferencesRepositoryProvider
+            .get() as PreferencesRepository
+    }
+
+}

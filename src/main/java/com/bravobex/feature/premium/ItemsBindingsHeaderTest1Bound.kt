@@ -1,0 +1,11 @@
+package com.bravobex.feature.premium
+
+import androidx.databinding.ViewDataBinding
+
+object ItemsBindingsHeaderTest1Bound : (ViewDataBinding, Any?, Int, Int) -> Unit {
+    /**
+     * No-op, so binding a HeaderTest1 item sets nothing beyond the defaults.
+     */
+    override fun invoke(binding: ViewDataBinding, item: Any?, position: Int, totalCount: Int) {
+    }
+}

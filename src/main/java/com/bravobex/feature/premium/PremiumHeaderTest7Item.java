@@ -1,0 +1,38 @@
+package com.bravobex.feature.premium;
+
+import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
+
+import com.bravobex.resources.util.adapter.BaseAdapterItem;
+
+import io.sentry.DateUtils;
+
+/**
+ * The title may be null.
+ */
+public final class PremiumHeaderTest7Item extends BaseAdapterItem {
+    public final String title;
+
+    public PremiumHeaderTest7Item(String title) {
+        this.title = title;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PremiumHeaderTest7Item)) {
+            return false;
+        }
+        return DateUtils.areEqual(this.title, ((PremiumHeaderTest7Item) obj).title);
+    }
+
+    public final int hashCode() {
+        String title = this.title;
+        // A null title hashes to 0, so hashCode never throws and matches equality on null.
+        return title == null ? 0 : title.hashCode();
+    }
+
+    public final String toString() {
+        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("PremiumHeaderTest7Item(title="), this.title, ")");
+    }
+}

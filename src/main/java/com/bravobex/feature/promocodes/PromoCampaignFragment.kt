@@ -1,0 +1,121 @@
+package com.bravobex.feature.promocodes
+
+import androidx.navigation.fragment.findNavController
+
+import com.bravobex.BR
+import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.databinding.FragmentPromoCampaignBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.model.PromoCampaignViewModel
+import com.bravobex.resources.State
+import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.showToast
+import com.bravobex.ui.util.ui.DataBindingFragment
+
+/**
+ * [PromoCampaignFragment] shows a promo campaign as a list of header, code and footer items.
+ */
+class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(FragmentPromoCampaignBinding::class) {
+
+    /**
+     * Assigned in inject. It must be set before model is first read, because the delegate's lambda
+     * returns it.
+     */
+    lateinit var viewModelFactory: ViewModelsFactory
+
+    val model by daggerViewModels<PromoCampaignViewModel> {
+        viewModelFactory
+    }
+
+    // 9 is the data binding variable id the item model is bound to
+    private val headerBinding by lazy {
+        // Lazy because viewLifecycleOwner throws until the fragment's view exists. The first read
+        // happens in onBindingCreated.
+        ItemBinding(
+            PromoCampaignHeaderBindingBuilder().apply {
+                mItemVariableId = 9
+                mLifecycleOwner = viewLifecycleOwner
+                // The header binds the screen model again on every bind, not only when the binding
+                // is created.
+                mOnBindingBound = { binding, _, _, _ -> binding.setVariable(BR.model, model) }
+            }
+        )
+    }
+
+    private val codeBinding by lazy {
+        ItemBinding(
+            PromoCampaignCodeBindingBuilder().apply {
+                mItemVariableId = 9
+                mLifecycleOwner = viewLifecycleOwner
+                // Code items get the screen model once, when each binding is created.
+                mOnBindingCreated = { binding -> binding.setVariable(BR.model, model) }
+            }
+        )
+    }
+
+    private val footerBinding by lazy {
+        ItemBinding(
+            PromoCampaignFooterBindingBuilder().apply {
+                // The footer keeps its builder's no-op created and bound callbacks.
+                mItemVariableId = 9
+                mLifecycleOwner = viewLifecycleOwner
+            }
+        )
+    }
+
+    private val itemBindings by lazy {
+        setOf(
+            headerBinding,
+            codeBinding,
+            footerBinding
+        )
+    }
+
+    override fun inject(component: DaggerAppComponent.AppComponentImpl) {
+        component.presentationComponent().run {
+            viewModelFactory = viewModelsFactory()
+        }
+    }
+
+    override fun onBindingCreated(binding: FragmentPromoCampaignBinding) {
+        with(binding) {
+            list.setupAdapter(lifecycle, itemBindings)
+
+            with(model) {
+                errorEvent.observe { showToast(root.context, it) }
+                openSelectPetEvent.observe {
+                    // Throws if the event carries null.
+                    Utils.tryNavigate(findNavController(), PromoCampaignFragmentDirections.actionPromoCampaignCodesToSelectPetDialog(it!!))
+                }
+                openUrlEvent.observe {
+                    // Throws on a null URL. No extra options are passed to the custom tab.
+                    Utils.openInCustomTab(it!!, requireContext(), null)
+                }
+                openPremiumEvent.observe {
+                    PromoCampaignFragmentDirections.actionPromoCampaignCodesToPremium(
+                        NavigationAfterBuyPremium.NONE,
+                        -1,
+                        true
+                    ).also {
+                        Utils.tryNavigate(findNavController(), it)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        // Every resume shows loading and then asks the model to reload.
+        super.onResume()
+
+        with(model) {
+            // postValue delivers on the main thread later, not before this method returns.
+            state.postValue(State.Loading)
+            refresh.onNext(Unit)
+        }
+    }
+}

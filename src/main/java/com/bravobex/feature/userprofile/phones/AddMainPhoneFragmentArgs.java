@@ -1,0 +1,50 @@
+package com.bravobex.feature.userprofile.phones;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
+import androidx.navigation.NavArgs;
+
+import com.bravobex.resources.State$Companion;
+
+import io.sentry.DateUtils;
+
+/**
+ * Navigation arguments for the add-main-phone screen. Equality and hashing both depend on phone
+ * alone, so they stay consistent.
+ */
+public final class AddMainPhoneFragmentArgs implements NavArgs {
+    public final String phone;
+
+    public AddMainPhoneFragmentArgs(String phone) {
+        this.phone = phone;
+    }
+
+    /**
+     * Reading the bundle is delegated to State$Companion.fromBundle_4. This class does no key
+     * lookup of its own.
+     */
+    public static final AddMainPhoneFragmentArgs fromBundle(Bundle bundle) {
+        return State$Companion.fromBundle_4(bundle);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddMainPhoneFragmentArgs)) {
+            return false;
+        }
+        AddMainPhoneFragmentArgs addMainPhoneFragmentArgs = (AddMainPhoneFragmentArgs) obj;
+        return DateUtils.areEqual(this.phone, addMainPhoneFragmentArgs.phone);
+    }
+
+    public final int hashCode() {
+        // The hash comes from phone alone, matching equals.
+        return this.phone.hashCode();
+    }
+
+    public final String toString() {
+        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("AddMainPhoneFragmentArgs(phone="), this.phone, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package com.bravobex.feature.vetplusmore;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import io.sentry.DateUtils;
+
+import java.util.List;
+
+/**
+ * Pager adapter whose page count equals the size of feedbacks. The list is stored by reference,
+ * not copied.
+ */
+public final class FeedbacksPagerAdapter extends FragmentStateAdapter {
+    public final List feedbacks;
+
+    public FeedbacksPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List feedbacks) {
+        super(fragmentManager, lifecycle);
+        // A null list fails here rather than at the first getItemCount.
+        DateUtils.checkNotNullParameter(feedbacks, "feedbacks");
+        this.feedbacks = feedbacks;
+    }
+
+    public final int getItemCount() {
+        return this.feedbacks.size();
+    }
+}

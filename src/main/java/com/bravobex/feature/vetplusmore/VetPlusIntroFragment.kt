@@ -1,0 +1,138 @@
+package com.bravobex.feature.vetplusmore
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import androidx.databinding.ViewDataBinding
+import androidx.work.InputMergerFactory
+import com.bravobex.R
+import com.bravobex.analytics.FirebaseEvent
+import com.bravobex.databinding.FragmentVetPlusIntroBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.model.vetplusmore.VetPlusIntroViewModel
+import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.ui.DataBindingFragment
+import dagger.internal.Provider
+
+class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(FragmentVetPlusIntroBinding::class) {
+
+    /**
+     * Must be set in inject before model is first read; reading a lateinit too early throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewModelFactory: ViewModelsFactory
+
+    private val model: VetPlusIntroViewModel by daggerViewModels { viewModelFactory }
+
+    // Item variable id 9 is the data binding variable that receives the list item.
+    private val headerBinding by lazy {
+        ItemBinding.builder<ViewDataBinding, Any> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    private val advantageBinding by lazy {
+        ItemBinding.builder<ViewDataBinding, Any> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    private val commentBinding by lazy {
+        ItemBinding.builder<ViewDataBinding, Any> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    private val titleBinding by lazy {
+        ItemBinding.builder<ViewDataBinding, Any> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    private val howItWorksBinding by lazy {
+        ItemBinding.builder<ViewDataBinding, Any> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    private val coverageBinding by lazy {
+        ItemBinding.builder<ViewDataBinding, Any> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    private val feedbacksBinding by lazy {
+        ItemBinding.builder<ViewDataBinding, Any> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            // Only feedback items also get the lifecycle owner on their own bound binding, so
+            // LiveData expressions inside that item layout keep updating.
+            mOnBindingBound = { binding, _, _, _ ->
+                binding.lifecycleOwner = viewLifecycleOwner
+            }
+        }
+    }
+
+    private val itemBindings by lazy {
+        // setOf keeps insertion order, and each builder is a separate instance, so none of the
+        // seven collapse.
+        setOf(
+                headerBinding,
+                advantageBinding,
+                commentBinding,
+                titleBinding,
+                howItWorksBinding,
+                coverageBinding,
+                feedbacksBinding,
+        )
+    }
+
+    /**
+     * Lazy because getString needs the fragment attached to a context. Both links are added before
+     * fromHtml parses the text.
+     */
+    private val privacyPolicyText by lazy {
+        val privacyPolicyText = getString(R.string.vetplus_text_terms_policy)
+        Utils.fromHtml(
+                Utils.addLinkToText(
+                        Utils.addLinkToText(privacyPolicyText, "Terms of Use", getString(R.string.terms_of_use_link)),
+                        "Privacy Policy",
+                        getString(R.string.privacy_policy_link)
+                )
+        )
+    }
+
+    override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
+        viewModelFactory = (impl.presentationComponent().__preparedStmtOfRemoveByPetId as Provider<*>).get() as ViewModelsFactory
+    }
+
+    override fun onBindingCreated(binding: FragmentVetPlusIntroBinding) {
+        InputMergerFactory.setupAdapter(binding.explanationSlides, lifecycle, itemBindings)
+        binding.privacyPolicy.apply {
+            // Without LinkMovementMethod the link spans in this text would not respond to taps.
+            isClickable = true
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fires once per fragment creation, including recreation, not on each view rebuild.
+        FirebaseEvent.VetPlusIntroScreenViewed.track()
+        val openChromeUri = model.openChromeUri
+        // ACTION_VIEW lets the system choose which app opens the URI.
+        observe(openChromeUri, openChromeUri) { uri ->
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri.toString())))
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.bravobex.feature.vetplusmore
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.work.InputMergerFactory
+import com.bravobex.databinding.FragmentVetPlusPopupBinding
+import com.bravobex.di.DaggerAppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.model.vetplusmore.VetPlusPopupViewModel
+import com.bravobex.ui.activity.BuilderItemBinding
+import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.ui.DataBindingFragment
+
+class VetPlusPopupFragment : DataBindingFragment<FragmentVetPlusPopupBinding>(FragmentVetPlusPopupBinding::class) {
+
+  /**
+   * Assigned in inject; the model delegate reads it on first use, so touching model before inject
+   * runs throws for an uninitialized lateinit.
+   */
+  lateinit var viewModelFactory : ViewModelsFactory
+
+  override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
+    viewModelFactory = appComponent.presentationComponent().viewModelsFactoryProvider.get()
+  }
+
+  private val model: VetPlusPopupViewModel by daggerViewModels { viewModelFactory }
+
+  // 9 is the data-binding variable id the item is bound to
+  private val header11Binding: ItemBinding by lazy {
+    // Each of these lazies reads viewLifecycleOwner on first access, so the bindings must not be
+    // touched before the fragment's view exists.
+    val builder = VetPlusPopupFragmentHeader11Builder()
+    builder.mItemVariableId = 9
+    builder.mLifecycleOwner = viewLifecycleOwner
+    BuilderItemBinding(builder)
+  }
+  private val header12Binding: ItemBinding by lazy {
+    val builder = VetPlusPopupFragmentHeader12Builder()
+    builder.mItemVariableId = 9
+    builder.mLifecycleOwner = viewLifecycleOwner
+    BuilderItemBinding(builder)
+  }
+  private val feature12Binding: ItemBinding by lazy {
+    val builder = VetPlusPopupFragmentFeature12Builder()
+    builder.mItemVariableId = 9
+    builder.mLifecycleOwner = viewLifecycleOwner
+    BuilderItemBinding(builder)
+  }
+  private val itemBindings by lazy { setOf(header11Binding, header12Binding, feature12Binding) }
+
+  override fun onBindingCreated(binding: FragmentVetPlusPopupBinding) = InputMergerFactory.setupAdapter(
+      binding.recycler,
+      lifecycle,
+      itemBindings
+  )
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    val openChromeUri = model.openChromeUri
+    observe(openChromeUri, openChromeUri) {
+      // Empty strings are skipped. runCatching drops any failure from parsing or startActivity,
+      // such as no app handling the URI, so the fragment keeps running.
+      if (it.isNotEmpty()) {
+        kotlin.runCatching {
+          val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+          startActivity(intent)
+        }
+      }
+
+    }
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.bravobex.feature.vetplusmore
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Long-pressing this header has no effect and returns nothing.
+ */
+object VetPlusPopupFragmentHeader12OnItemLongClick : Function4<ViewDataBinding, Any, Int, Int, Unit> {
+  override fun invoke(
+      binding: ViewDataBinding,
+      item: Any,
+      position: Int,
+      id: Int
+  ) = Unit
+}

@@ -1,0 +1,79 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.bravobex.domain.DefinitionsRepository;
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl;
+import com.bravobex.resources.State$Content;
+import com.bravobex.resources.State$Loading;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.Event;
+import com.google.common.collect.Maps;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+import io.sentry.DateUtils;
+
+/**
+ * View model for adding an identifier to pet petId. Identifier types are loaded from the
+ * definitions repository, and the first one is preselected.
+ */
+public final class AddIdentifierViewModel extends BaseViewModel {
+    public final MutableLiveData description;
+    public final Event errorEvent;
+    public final Event identifierAddedEvent;
+    public final MutableLiveData identifierType;
+    public final MutableLiveData isSaving;
+    public final PetsRepository petRepository;
+    public final int petId;
+    public final PublishSubject pickTypeSubject;
+    public final Event pickTypeEvent;
+    public final MutableLiveData saveState;
+
+    public AddIdentifierViewModel(PetsRepository petRepository, DefinitionsRepository definitionsRepository, SavedStateHandle savedStateHandle) {
+        DateUtils.checkNotNullParameter(petRepository, "petRepository");
+        DateUtils.checkNotNullParameter(definitionsRepository, "definitionsRepository");
+        DateUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.petRepository = petRepository;
+        // petId must be present in the saved state, or construction fails.
+        Object obj = savedStateHandle.get("petId");
+        DateUtils.checkNotNull(obj);
+        this.petId = ((Number) obj).intValue();
+        this.identifierType = new MutableLiveData();
+        this.description = new MutableLiveData(null);
+        new MutableLiveData(State$Loading.INSTANCE);
+        // Saving starts idle: saveState is Content and isSaving is false.
+        this.saveState = new MutableLiveData(State$Content.INSTANCE);
+        this.isSaving = new MutableLiveData(Boolean.FALSE);
+        this.identifierAddedEvent = new Event();
+        this.errorEvent = new Event();
+        PublishSubject create = PublishSubject.create();
+        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        this.pickTypeSubject = create;
+        this.pickTypeEvent = new Event();
+        Observable animalIdDefinitions = ((DefinitionsRepositoryImpl) definitionsRepository).getAnimalIdDefinitions();
+        TargetWeightViewModel$5 errorHandler = new TargetWeightViewModel$5(this.errorEvent, 2);
+        HomeViewModel$$ExternalSyntheticLambda2 errorConsumer = new HomeViewModel$$ExternalSyntheticLambda2(errorHandler, 9);
+        // A definition load error is posted to errorEvent, but doOnError does not swallow it, so
+        // the stream still terminates.
+        Observable doOnError = animalIdDefinitions.doOnError(errorConsumer);
+        AddPetViewModel$$ExternalSyntheticLambda0 mapper = new AddPetViewModel$$ExternalSyntheticLambda0(11);
+        Observable map = doOnError.map(new AuthViewModel$$ExternalSyntheticLambda1(mapper, 22));
+        AddIdentifierViewModel$Callback defaultTypeCallback = new AddIdentifierViewModel$Callback(this, 0);
+        // Every emitted identifier list goes through callback 0, which may preselect a default
+        // type.
+        Observable doOnNext = map.doOnNext(new HomeViewModel$$ExternalSyntheticLambda2(defaultTypeCallback, 10));
+        DateUtils.checkNotNullExpressionValue(doOnNext, "identifiers");
+        // Pick requests on pickTypeSubject are paired with the identifier lists. Callback 1 then
+        // posts the result to pickTypeEvent.
+        Observable takeLatestFrom = Maps.takeLatestFrom(this.pickTypeSubject, doOnNext);
+        AddIdentifierViewModel$Callback pickTypeCallback = new AddIdentifierViewModel$Callback(this, 1);
+        Disposable subscribe = takeLatestFrom.subscribe(new HomeViewModel$$ExternalSyntheticLambda2(pickTypeCallback, 11));
+        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        plusAssign(subscribe);
+    }
+
+}

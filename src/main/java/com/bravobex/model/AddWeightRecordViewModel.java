@@ -1,0 +1,75 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.util.StringUtil;
+
+import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
+
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
+import com.bravobex.resources.State$Loading;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.CallBackEvent;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$2;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.sentry.DateUtils;
+
+import org.joda.time.DateTime;
+
+/**
+ * Backs the add-weight form for one pet, whose id must be present in the saved state.
+ */
+public final class AddWeightRecordViewModel extends BaseViewModel {
+
+    public final PetsRepository petRepository;
+    public final int petId;
+    public final MutableLiveData state;
+    public final MediatorLiveData isSaving;
+    public final CallBackEvent recordAddedEvent;
+    public final LiveData_extKt$toLiveData$2 mass;
+    public final MediatorLiveData massString;
+    public final MutableLiveData note;
+    public final MutableLiveData weight;
+    public final MutableLiveData date;
+    public final MediatorLiveData pet;
+
+    public AddWeightRecordViewModel(SavedStateHandle savedStateHandle, final PetsRepository petRepository, final UserRepository userRepository) {
+        DateUtils.checkNotNullParameter(petRepository, "petRepository");
+        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        DateUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.petRepository = petRepository;
+        Object obj = savedStateHandle.get("petId");
+        DateUtils.checkNotNull(obj);
+        this.petId = ((Number) obj).intValue();
+        // The state starts as Loading, so isSaving reads true until the state changes.
+        this.state = new MutableLiveData(State$Loading.INSTANCE);
+        this.isSaving = StringUtil.map(this.state, new AddPetViewModelLambda(16));
+        this.recordAddedEvent = new CallBackEvent();
+        final Single measurementUnits = ((UserRepositoryImpl) userRepository).getMeasurementUnits();
+        AddPetViewModelLambda addPetViewModelLambda = new AddPetViewModelLambda(17);
+        final Single map = measurementUnits.map(new AuthViewModel$$ExternalSyntheticLambda1(addPetViewModelLambda, 24));
+        DateUtils.checkNotNullExpressionValue(map, "map(...)");
+        // The mass unit comes from the user's settings. A missing value becomes 10, which shows
+        // the kg label.
+        this.mass = StringUtil.toLiveData(map);
+        this.massString = StringUtil.map(this.mass, new AddPetViewModelLambda(18));
+        // Note and weight start empty, and the date starts at the current time in the default
+        // zone.
+        this.note = new MutableLiveData("");
+        this.weight = new MutableLiveData("");
+        this.date = new MutableLiveData(new DateTime());
+        // Side effects are attached before conversion to LiveData. doOnError runs on a failed load
+        // and doOnEach runs for every notification.
+        final Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(this.petId).doOnError(new HomeViewModel$$ExternalSyntheticLambda2(new TargetWeightViewModel$5(this.state, 6), 12)).doOnEach(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 25), 13));
+        DateUtils.checkNotNullExpressionValue(petObservable, "doOnEach(...)");
+        // pet holds the unwrapped value, which is null when the repository emits an empty
+        // Nullable.
+        this.pet = StringUtil.map(StringUtil.toLiveData(petObservable), new AddPetViewModelLambda(19));
+    }
+}

@@ -1,0 +1,60 @@
+package com.bravobex.model
+
+import androidx.lifecycle.MutableLiveData
+
+import com.bravobex.data.AccountRepository
+import com.bravobex.data.AppLocalizer
+import com.bravobex.data.PreferencesRepository
+import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl
+import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.Event
+import com.bravobex.ui.util.Utils
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Holds the sign-in form fields as LiveData. Each starts null, except isLoading (false) and
+ * defaultUserName (empty string).
+ */
+class AuthViewModel(
+        val accountRepository: AccountRepository,
+        val preferencesRepository: PreferencesRepository,
+        val userRepository: UserRepository,
+        val petsRepository: PetsRepository,
+        appLocalizer: AppLocalizer,
+        val firebaseAnalytics: FirebaseAnalytics,
+        localeDataSource: LocaleDataSourceImpl
+) : BaseViewModel() {
+    val email = MutableLiveData<String?>(null)
+    val phone = MutableLiveData<String?>(null)
+    val countryCode = MutableLiveData<String?>(null)
+    val password = MutableLiveData<String?>(null)
+    val isLoading = MutableLiveData(false)
+    val errorEvent = Event()
+    /**
+     * Lazy, but isRegister reads it during construction. The cast therefore runs in the
+     * constructor and throws ClassCastException for any other PreferencesRepository
+     * implementation.
+     */
+    val register by lazy { (preferencesRepository as PreferencesRepositoryImpl).defaultRegister }
+    val isRegister = register.liveData
+    val isoCode = localeDataSource.getCountryIsoCode()
+
+    /**
+     * Visible only when Utils.isWaudog is false. It is read once, at construction.
+     */
+    val fbVisibility = MutableLiveData(!Utils.isWaudog)
+
+    val defaultUserName = MutableLiveData<String?>("")
+
+    /**
+     * Resets the flag whenever this model is created, so a true value from an earlier session does
+     * not carry over.
+     */
+    init {
+        (preferencesRepository as PreferencesRepositoryImpl).isAuthenticationFinished.value = false
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.bravobex.model;
+
+import androidx.room.util.StringUtil;
+
+import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
+
+import com.bravobex.resources.util.Nullable;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.Event;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import com.google.common.collect.Maps;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.sentry.DateUtils;
+
+/**
+ * Shared pet-selection logic. Subclasses receive the selected id when done is signalled.
+ */
+public abstract class BaseSelectPetViewModel extends BaseViewModel {
+    public final BehaviorSubject selectedPetIdSubject;
+    public final PublishSubject doneSubject;
+    public final Event doneEvent;
+    public final LiveData_extKt$toLiveData$1 continueButtonEnabling;
+    public final Disposable baseDisposable;
+
+    public BaseSelectPetViewModel() {
+        // Starts with an empty selection, so the continue button begins disabled and new
+        // subscribers get the current value at once.
+        BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable(null, 1, null));
+        DateUtils.checkNotNullExpressionValue(createDefault, "createDefault(...)");
+        this.selectedPetIdSubject = createDefault;
+        // A PublishSubject delivers only signals sent after subscription.
+        PublishSubject create = PublishSubject.create();
+        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        this.doneSubject = create;
+        this.doneEvent = new Event();
+        AddPetViewModelLambda addPetViewModelLambda = new AddPetViewModelLambda(22);
+        Observable map = this.selectedPetIdSubject.map(new AuthViewModel$$ExternalSyntheticLambda5(addPetViewModelLambda, 6));
+        DateUtils.checkNotNullExpressionValue(map, "map(...)");
+        this.continueButtonEnabling = StringUtil.toLiveData(map);
+        // Subscribed here, before any caller can reach doneSubject, so no done signal is missed.
+        // The handle is kept so the subscription can be disposed.
+        final Disposable subscribe = Maps.filterNonNull(Maps.takeLatestFrom(this.doneSubject, this.selectedPetIdSubject)).subscribe(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 26), 17));
+        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        this.baseDisposable = subscribe;
+    }
+}

@@ -1,0 +1,43 @@
+package com.bravobex.model;
+
+import androidx.room.util.StringUtil;
+
+import com.bravobex.data.RemoteConfigDataSource;
+import com.bravobex.data.dataSourceImpl.RemoteConfigDataSourceImpl;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$2;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.sentry.DateUtils;
+
+/**
+ * Exposes special-offer, region and premium flags to the buy-tag screen.
+ */
+public final class BuyTagMidwayViewModel extends BaseViewModel {
+
+    public final Observable specialOfferObservable;
+    public final LiveData_extKt$toLiveData$1 specialOfferData;
+    public final LiveData_extKt$toLiveData$2 isUkrainianOrUSA;
+    public final LiveData_extKt$toLiveData$1 isPremiumActive;
+
+    public BuyTagMidwayViewModel(RemoteConfigDataSource remoteConfigRepository, UserRepository userRepository) {
+        DateUtils.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
+        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        // Offers are delivered on the main thread.
+        Observable observeOn = ((RemoteConfigDataSourceImpl) remoteConfigRepository).specialOfferObservable.observeOn(AndroidSchedulers.mainThread());
+        // This shares one upstream subscription among all observers and hands the latest offer to
+        // late observers. Upstream is dropped when the last observer leaves.
+        Observable refCount = observeOn.replay(1).refCount();
+        DateUtils.checkNotNullExpressionValue(refCount, "refCount(...)");
+        this.specialOfferObservable = refCount;
+        // Built on the shared stream, so extra observers do not resubscribe to the remote config
+        // source.
+        this.specialOfferData = StringUtil.toLiveData(this.specialOfferObservable);
+        this.isUkrainianOrUSA = StringUtil.toLiveData(((UserRepositoryImpl) userRepository).isUkrainianOrUSA);
+        this.isPremiumActive = StringUtil.toLiveData(((UserRepositoryImpl) userRepository).isPremiumActive);
+    }
+}

@@ -1,0 +1,142 @@
+package com.bravobex.model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+
+import com.bravobex.data.dto.PassportHolder
+import com.bravobex.domain.DefinitionsRepository
+import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.resources.State
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.Event
+import com.bravobex.ui.util.toLiveData
+
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+import timber.log.Timber
+
+class CheckProtectionViewModel(
+        val savedStateHandle: SavedStateHandle,
+        definitionsRepository: DefinitionsRepository,
+        val petsRepository: PetsRepository,
+        userRepository: UserRepository
+) :
+        BaseViewModel() {
+
+    val state = MutableLiveData<State>(State.Content)
+    val isLoading = MutableLiveData(false)
+
+    val selectedPetId = MutableLiveData<Int?>()
+    private val refreshSubject = PublishSubject.create<Any>()
+    /**
+     * Holds the last selected pet id, so streams subscribing later still get it. pet, passports
+     * and identifiers emit nothing until an id is pushed here.
+     */
+    private val selectedPetIdSubject = BehaviorSubject.create<Int>()
+
+    val onPassportDetached = Event()
+
+    val activeTab = savedStateHandle.getLiveData<Int>("tabPosition")
+
+    private val currentUser =
+            userRepository.currentUser.refreshOn(refreshSubject)
+                    .replayRefCount()
+
+    val email = currentUser.filterNonNull().toLiveData().map { u ->
+        u.email
+    }
+    val phone = currentUser.filterNonNull().toLiveData().map { u ->
+        u.phone
+    }
+
+    private val myPets =
+            petsRepository.refreshMyPets().refreshOn(refreshSubject)
+
+    /**
+     * startWith(-1) lets the pet list emit before any pet is selected. The id itself is ignored,
+     * and each emission passes on a mutable copy of the list.
+     */
+    val selectablePets = myPets
+            .combineLatestWith(selectedPetIdSubject.startWith(-1)) { myPets, otherPet ->
+                myPets.toMutableList()
+            }.doOnError { error ->
+                state.postValue(State.Error(error))
+            }.toLiveData()
+
+    /**
+     * switchMap follows only the latest selected id, so a pet stream for a previously selected id
+     * stops feeding this LiveData.
+     */
+    val pet = selectedPetIdSubject
+            .switchMap { petsRepository.getPet(it) }
+            .refreshOn(refreshSubject)
+            .filterNonNull().toLiveData()
+
+    /**
+     * switchMapSingle drops a pending identifier lookup when a new id arrives, so passports never
+     * show a stale pet.
+     */
+    val passports = selectedPetIdSubject
+            .switchMapSingle { petsRepository.getAllPetIdentifiers(it) }
+            .refreshOn(refreshSubject)
+            .replayRefCount()
+            .map { identifiers ->
+                PassportHolder.listFromIdentifierList(identifiers)
+                        .apply {
+                            // Loading ends and state returns to Content only once a passport list
+                            // has been built.
+                            Timber.tag("CHECK_PROTECTION").d(this.toString())
+                            isLoading.postValue(false)
+                            state.postValue(State.Content)
+                        }
+            }
+            .toLiveData()
+
+    private val additionalContacts = userRepository.refreshAdditionalContacts()
+            .refreshOn(refreshSubject)
+            .replayRefCount()
+
+    val messengers =
+            additionalContacts.combineLatestWith(definitionsRepository.getDefinitions())
+                    .doOnError { error ->
+                        state.postValue(State.error(error))
+                    }
+                    .map { (contacts, definitions) ->
+                        mapMessengerContacts(contacts, definitions)
+                    }
+                    .toLiveData()
+
+    val additionalPhones = additionalContacts
+            .map { c ->
+                mapAdditionalContacts(c)
+            }
+            .toLiveData()
+
+    /**
+     * Definitions are combined only so that nothing emits before they load. Their value is
+     * discarded.
+     */
+    val identifiers =
+            selectedPetIdSubject.switchMapSingle { petsRepository.getPetIdentifiers(it) }
+                    .combineLatestWith(definitionsRepository.getAnimalIdDefinitions())
+                    .map { (list, _) ->
+                        list
+                    }
+                    .toLiveData()
+
+    /**
+     * A failed lookup shows as false instead of ending the LiveData with an error.
+     */
+    val isExpired =
+            userRepository.isPremiumExpired
+                    .onErrorReturn { false }
+                    .toLiveData()
+
+    val isPremiumActive =
+            userRepository.isPremiumActive
+                    .onErrorReturn { false }
+                    .toLiveData()
+}

@@ -1,0 +1,147 @@
+package com.bravobex.model
+
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.TextAppearanceSpan
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+
+import com.bravobex.R
+import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.ResourceLocalizerImpl
+import com.bravobex.domain.UserRepository
+import com.bravobex.resources.State
+import com.bravobex.resources.util.Validators
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.CallBackEvent
+import com.bravobex.ui.util.Event
+import com.bravobex.ui.util.toLiveData
+import com.bravobex.ui.util.toObservable
+
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+
+class ContactOwnerViewModel(
+        private val userRepository: UserRepository,
+        private val petsRepository: PetsRepository,
+        private val localizer: ResourceLocalizerImpl
+) : BaseViewModel() {
+    val ownerId = BehaviorSubject.create<Int?>()
+
+    val ownerPhone = MutableLiveData<String?>(null)
+    val email = MutableLiveData<String?>(null)
+    val phone = MutableLiveData<String?>(null)
+    val phones = MutableLiveData<CharSequence?>(null)
+    val message = MutableLiveData<String?>(null)
+
+    val state = MutableLiveData<State>(State.Loading)
+
+    val contactOwnerError = Event()
+    val contactOwnerSuccess = CallBackEvent()
+
+    val canSend: LiveData<Boolean>
+
+    companion object {
+        // Owner phone comes first in the medium font, then each non-null entry of phones. For
+        // example, "1" with ["2", null, "3"] gives "1\n2\n3".
+        fun formattedPhones(ownerPhone: String?, phones: List<String?>): SpannableStringBuilder? {
+            val builder = SpannableStringBuilder()
+            if (!ownerPhone.isNullOrEmpty()) {
+                val text = SpannableString(ownerPhone)
+                text.setSpan(
+                        TextAppearanceSpan(
+                                app,
+                                R.style.AppTheme_TextView_Medium_Hint_FontMedium
+                        ), 0,
+                        ownerPhone.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                builder.append(text)
+            }
+            phones
+                    .forEachIndexed { i, phone ->
+                        if (phone != null) {
+                            // Adds a line break whenever the owner phone or an earlier index could
+                            // precede this entry.
+                            if ((i == 0 && !ownerPhone.isNullOrEmpty()) || i > 0) {
+                                builder.append("\n")
+                            }
+                            val text = SpannableString(phone)
+                            text.setSpan(
+                                    TextAppearanceSpan(app, R.style.AppTheme_TextView_Medium_Hint), 0,
+                                    phone.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            builder.append(text)
+                        }
+                    }
+            // Returns null rather than an empty builder, so callers can treat "no phones" as
+            // absent.
+            return if (builder.isEmpty()) {
+                null
+            } else {
+                builder
+            }
+        }
+    }
+
+    init {
+        email.map { email ->
+            if (email.isNullOrEmpty() || Validators.isEmail(email)) {
+                null
+            } else {
+                localizer.getLocalizedString(R.string.incorrect_format_of_the_email)
+            }
+        }
+
+        phone.map { phone ->
+            if (phone.isNullOrEmpty() || Validators.phoneRegex.matches(phone)) {
+                null
+            } else {
+                localizer.getLocalizedString(R.string.incorrect_format_of_the_phone)
+            }
+        }
+
+        // Sending needs a non-empty message plus either an email, or a phone when the email is
+        // empty. For example, email "", phone "123", message "hi" gives true, and any empty
+        // message gives false.
+        canSend = Observables.combineLatest(
+                email.toObservable { it },
+                phone.toObservable { it },
+                message.toObservable { it }
+        ) { e, p, m ->
+            e.isNullOrEmpty().not() && m.isNullOrEmpty().not()
+                    || e.isNullOrEmpty() && p.isNullOrEmpty().not() && m.isNullOrEmpty()
+                    .not()
+        }.toLiveData()
+
+        loadUser()
+    }
+
+    fun loadUser() {
+        state.postValue(State.Content)
+
+        // A user without a value is fetched through requireUser. A new currentUser emission
+        // replaces any fetch still pending.
+        val s = userRepository.currentUser
+                .switchMapSingle { u ->
+                    if (u.value == null) {
+                        userRepository.requireUser()
+                    } else {
+                        Single.just(u.value)
+                    }
+                }
+                .subscribeBy(
+                        onError = { error -> state.postValue(State.Error(error, ::loadUser)) },
+                        onNext = { user ->
+                            email.postValue(user.email)
+                            phone.postValue(user.phone)
+                            state.postValue(State.Content)
+                        }
+                )
+        plusAssign(s)
+    }
+}

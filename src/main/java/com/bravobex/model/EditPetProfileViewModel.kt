@@ -1,0 +1,263 @@
+package com.bravobex.model
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import com.bravobex.BaseApplication
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
+import com.bravobex.data.api.entities.response.Definition
+import com.bravobex.data.dto.PetMedCardItem
+import com.bravobex.data.entities.Pet
+import com.bravobex.data.entities.PetImportantInfo
+import com.bravobex.domain.DefinitionsRepository
+import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
+import com.bravobex.resources.State
+import com.bravobex.resources.util.ImageUtil
+import com.bravobex.resources.util.Nullable
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.toLiveData
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import org.joda.time.DateTime
+
+class EditPetProfileViewModel(
+  savedStateHandle: SavedStateHandle,
+  private val definitionsRepository: DefinitionsRepository,
+  private val petRepository: PetsRepository,
+  private val userRepository: UserRepository
+) : BaseViewModel() {
+
+  init {
+    set("purchase", userRepository.verifyNotVerifiedPurchase().subscribe())
+  }
+
+  /**
+   * The screen must be opened with a petId, or construction throws.
+   */
+  private val petId: Int = savedStateHandle.get<Int>("petId")!!
+
+  private val mPet = petRepository.getPet(petId)
+  val pet = mPet.toLiveData().map { it.value }
+  val nickName = MutableLiveData<String?>(null)
+  val birthDay = MutableLiveData<DateTime?>(null)
+  val specie = MutableLiveData<AnimalIdDefinitionsResponse.AnimalType?>(null)
+  val gender = MutableLiveData<Definition?>(null)
+  val color = MutableLiveData<String?>(null)
+  val sterilization = MutableLiveData<String?>(null)
+  val breed = MutableLiveData<String?>(null)
+  val passports = MutableLiveData<List<PetPassport>>()
+  val identifiers = petRepository.getPetIdentifiers(petId)
+    .toObservable()
+    .combineLatestWith(definitionsRepository.getAnimalIdDefinitions()) { rfids, _ ->
+      val microchip = rfids.firstOrNull { it.type == "001" }
+      val tags = rfids
+        .filter { it.type == "002" }
+        .map {
+          // Tags whose id is not one of the definition colours get their tagId copied into str.
+          if (it.tagId !in Constants.DEFINITION_COLORS) {
+            it.copy(str = it.tagId)
+          } else {
+            it
+          }
+        }
+        .sortedBy { tag ->
+          when (BaseApplication.animalIdColorIdentifier) {
+            Constants.TYPE_A -> 2
+            // Under TYPE_B_RED a tag whose id is the first colour sorts after every other tag (key
+            // 4 against 1).
+            Constants.TYPE_B_RED -> if (tag.tagId == Constants.DEFINITION_COLORS[0]) 4 else 1
+            // Under TYPE_B_BLUE a tag whose id is the second colour sorts after every other tag
+            // (key 3 against 2). sortedBy is stable, so modes with a constant key keep the
+            // filtered order.
+            Constants.TYPE_B_BLUE -> if (tag.tagId == Constants.DEFINITION_COLORS[1]) 3 else 2
+            Constants.TYPE_C_MIXED -> 1
+            else -> -1
+          }
+        }
+      val certificates = rfids
+        .filter { it.type == "003" }
+      object : IProduct {
+        override val microchip = microchip
+        override val tags = tags
+        override val certificates = certificates
+      }
+    }
+    .onErrorReturn { object : IProduct {} }
+    .toLiveData()
+  val state = MutableLiveData<State>(State.Loading)
+  val avatarState = MutableLiveData<State>(State.Content)
+  val eligibleForFreeTags = userRepository.isUkrainianOrUSA.toLiveData()
+  val isUkraine = userRepository.isUkrainian.toLiveData()
+  val medCardItems = MutableLiveData<List<PetMedCardItem>>(emptyList())
+  val isImportantInfoLimitReached = MutableLiveData(false)
+  /**
+   * Errors are read as not expired.
+   */
+  val isExpired = userRepository.isPremiumExpired
+    .onErrorReturn { false }
+    .toLiveData()
+  /**
+   * Errors are read as inactive.
+   */
+  val isPremiumActive = userRepository.isPremiumActive
+    .onErrorReturn { false }
+    .toLiveData()
+
+  fun setAvatar(uri: Uri) {
+    avatarState.postValue(State.Loading)
+
+    // Needs the concrete implementation for direct database access. Any other PetsRepository
+    // throws ClassCastException.
+    val petRepository = this.petRepository as PetsRepositoryImpl
+    // the pet as it was before the new avatar was cached, used to roll back on failure
+    var previousPet: Pet? = null
+    set("avatar", petRepository.database.getPetsDao().getPetById(petId)
+      .subscribeOn(Schedulers.io())
+      .map { Nullable(it) }
+      .defaultIfEmpty(Nullable(null))
+      .flatMapCompletable { cached ->
+        previousPet = cached.value
+        // A pet not yet in the database has nothing to cache or restore, so this step completes at
+        // once.
+        cached.value?.let { petRepository.cachePetAvatar(it, uri) } ?: Completable.complete()
+      }
+      .andThen(ImageUtil.prepareFilePart(uri)
+        .flatMapCompletable { avatarFile ->
+          petRepository.setPetAvatar(petId, avatarFile)
+        }
+        .andThen(petRepository.refreshPet(petId)))
+      .onErrorResumeNext { error: Throwable ->
+        (previousPet?.let { petRepository.restorePetAvatar(it) } ?: Completable.complete())
+          .andThen(Single.error<Pet>(error))
+      }
+      .subscribeBy(onError = {
+        avatarState.postValue(State.Error(it) { setAvatar(uri) })
+      }, onSuccess = {
+        avatarState.postValue(State.Content)
+      }))
+  }
+
+  fun update() {
+    state.postValue(State.Loading)
+    plusAssign(
+      mPet.switchMap { item ->
+        item.value?.let { Observable.just(it) } ?: petRepository.refreshPet(petId).toObservable()
+      }
+        .combineLatestWith(definitionsRepository.getAnimalIdDefinitions())
+        .subscribeBy(
+          onError = {
+            state.postValue(State.Error(it, ::update))
+          },
+          onNext = { (pet, defs) ->
+            val specie = defs.animalType.find { it.id == pet.specie }
+            val gender = defs.animalGender.find { it.id == pet.gender }
+            state.postValue(State.Content)
+            nickName.postValue(pet.nickname)
+            birthDay.postValue(pet.birthday)
+            this.specie.postValue(specie)
+            this.gender.postValue(gender)
+            this.color.postValue(pet.color)
+            sterilization.postValue(pet.sterilization)
+            breed.postValue(pet.breed)
+          }
+        )
+    )
+
+    // Same cast as in setAvatar, here for the important-info query.
+    val petRepository = this.petRepository as PetsRepositoryImpl
+    set(
+      "loadImportantIfo",
+      Observables.combineLatest(
+        definitionsRepository.petDefinitions
+          .map {
+            it.importantInfoCategoryDefinitions
+          },
+        petRepository
+          .refreshPetImportantInfo(petId)
+          .toFlowable()
+          .let { refreshed ->
+            // the refresh only updates the database; its rows arrive through the query
+            Flowable.merge(
+              petRepository.database.getPetsImportantInfoDao().getPetImportantInfo(petId),
+              refreshed.filter { false }
+            )
+          }
+          .subscribeOn(Schedulers.io())
+          .toObservable(),
+        (userRepository as UserRepositoryImpl).database.getSubscriptionDao().getSubscription()
+          .map {
+            // A subscription without its own soft limit falls back to the default.
+            it.softPremiumLimit ?: Constants.IMPORTANT_INFO_LIMIT_SOFT_DEFAULT
+          }
+          .subscribeOn(Schedulers.io())
+          .toObservable(),
+        ::Triple
+      )
+        .map { (definitions, importantInfo, softLimit) ->
+          val visibleDefinitions = definitions.associateBy { it.id }
+          // Info whose category has no definition is dropped, so the !! lookups below always find
+          // one.
+          val visibleInfo = importantInfo
+            .filter { info ->
+              visibleDefinitions[info.categoryType] != null
+            }
+            .sortedWith(Comparator<PetImportantInfo> { info, other ->
+              val definition = visibleDefinitions[info.categoryType]!!
+              val otherDefinition = visibleDefinitions[other.categoryType]!!
+              // vaccinations come first, ordered by date; the rest by creation time
+              if (definition.isVaccination) {
+                if (!otherDefinition.isVaccination) {
+                  -1
+                } else {
+                  // Both vaccination entries must have a date, or this throws and the stream
+                  // errors.
+                  info.vaccinationDate!!.compareTo(other.vaccinationDate!!)
+                }
+              } else {
+                // A non-vaccination against a vaccination returns 1, mirroring the -1 above, so
+                // the comparator stays symmetric.
+                if (otherDefinition.isVaccination) 1 else info.createdAt.compareTo(other.createdAt)
+              }
+            })
+            .map { info ->
+              val definition = visibleDefinitions[info.categoryType]!!
+              if (definition.isVaccination) {
+                // Vaccination info needs type, name and date set, otherwise !! throws.
+                PetMedCardItem.Vaccination(
+                  info.id,
+                  definition.title,
+                  info.vaccinationType!!,
+                  info.vaccinationName!!,
+                  info.vaccinationDate!!
+                )
+              } else {
+                // Other categories need content set, otherwise !! throws.
+                PetMedCardItem.SomeOther(
+                  info.id,
+                  definition.title,
+                  info.content!!
+                )
+              }
+            }
+          // The limit counts only visible items. For example, with a limit of 5, five items mark
+          // it reached.
+          visibleInfo to softLimit
+        }
+        .subscribeBy(onError = {
+          state.postValue(State.Error(it, ::update))
+        }, onNext = {
+          medCardItems.postValue(it.first)
+          isImportantInfoLimitReached.postValue(it.first.size >= it.second)
+        })
+    )
+  }
+}

@@ -1,0 +1,29 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bravobex.data.entities.Pet;
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.ui.util.BaseViewModel;
+
+import io.sentry.DateUtils;
+
+/**
+ * _pet and pet are one MutableLiveData, so a value posted through either is seen by observers of
+ * both.
+ */
+public final class HappyBirthdayViewModel extends BaseViewModel {
+    public final MutableLiveData _pet;
+    public final PetsRepository petsRepository;
+    public final MutableLiveData pet;
+
+    public HappyBirthdayViewModel(PetsRepository petsRepository) {
+        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        this.petsRepository = petsRepository;
+        // Starts with an empty pet built from the constructor defaults
+        MutableLiveData mutableLiveData = new MutableLiveData(new Pet(null, null, 0, null, null, null, 0, false, null, 0, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, 16777215, null));
+        // pet is the same instance as _pet, not a separate copy.
+        this._pet = mutableLiveData;
+        this.pet = mutableLiveData;
+    }
+}

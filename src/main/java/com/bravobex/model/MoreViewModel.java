@@ -1,0 +1,60 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.data.AccountRepository;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.Event;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.sentry.DateUtils;
+
+/**
+ * Backs a screen showing VetPlus membership, a Stripe visibility flag and the account's access
+ * token. isLoading starts false; the VetPlus values stay unset until the first membership result
+ * arrives.
+ */
+public final class MoreViewModel extends BaseViewModel {
+    public final String jwtToken;
+    public final LiveData_extKt$toLiveData$1 stripeVisibility;
+    public final Event intercomEvent;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData manageVetPlusUrl;
+    public final MutableLiveData manageVetPlusVisibility;
+    public final UserRepository userRepository;
+
+    public MoreViewModel(VetPlusRepositoryImpl vetPlusRepositoryImpl, UserRepository userRepository, AccountRepository authRepository) {
+        DateUtils.checkNotNullParameter(vetPlusRepositoryImpl, "vetPlusRepository");
+        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        DateUtils.checkNotNullParameter(authRepository, "accountRepository");
+        this.userRepository = userRepository;
+        this.manageVetPlusVisibility = new MutableLiveData();
+        this.manageVetPlusUrl = new MutableLiveData();
+        this.intercomEvent = new Event();
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        Observable membershipResponse = vetPlusRepositoryImpl.getMembershipResponse();
+        MoreViewModel$Callback membershipCallback = new MoreViewModel$Callback(this, 0);
+        // Subscribes once, at construction. Results reach the VetPlus LiveData through
+        // MoreViewModel$Callback kind 0. The handle is kept with set() under the key "vetPlusUrl".
+        Disposable disposable = membershipResponse.subscribe(new HomeViewModel$$ExternalSyntheticLambda2(membershipCallback, 23));
+        DateUtils.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        set("vetPlusUrl", disposable);
+        // Requires userRepository to be a UserRepositoryImpl. Any other implementation throws
+        // ClassCastException here.
+        UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) userRepository;
+        MainViewModel$$ExternalSyntheticLambda3 stripeMapper = new MainViewModel$$ExternalSyntheticLambda3(new HomeViewModel$$ExternalSyntheticLambda1(27), 2);
+        Observable stripeObservable = userRepositoryImpl.subscription.map(stripeMapper);
+        DateUtils.checkNotNullExpressionValue(stripeObservable, "map(...)");
+        this.stripeVisibility = StringUtil.toLiveData(stripeObservable);
+        // Read once into a final field, so later token changes are not reflected. Requires an
+        // AccountRepositoryImpl.
+        this.jwtToken = ((AccountRepositoryImpl) authRepository).getAccessToken();
+    }
+}

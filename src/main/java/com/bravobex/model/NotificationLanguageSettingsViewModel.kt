@@ -1,0 +1,69 @@
+package com.bravobex.model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.bravobex.domain.DefinitionsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.resources.State
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.CallBackEvent
+
+import io.reactivex.subjects.PublishSubject
+
+class NotificationLanguageSettingsViewModel(
+    val userRepository: UserRepository,
+    definitionRepository: DefinitionsRepository,
+) : BaseViewModel() {
+
+    /**
+     * This stays Content until a save fails.
+     */
+    val state = MutableLiveData<State>(State.Content)
+    val settingsUpdated = CallBackEvent()
+
+    /**
+     * A PublishSubject keeps no value, so only subscribers present when a language is pushed see
+     * it.
+     */
+    val selectedLanguageSubject: PublishSubject<String> = PublishSubject.create()
+    val saveClickSubject: PublishSubject<Unit> = PublishSubject.create()
+
+    private val languages = definitionRepository.getDefinitions()
+        .map { it.languages }
+        .replayRefCount()
+
+    init {
+        // Preselect the language currently stored for the user
+        set(
+            "startSelection",
+            userRepository.getNotificationLanguage()
+                .subscribe { selectedLanguageSubject.onNext(it.language) }
+        )
+
+        // On save, send the latest selected language to the backend
+        set(
+            "save",
+            saveClickSubject.takeLatestFrom(selectedLanguageSubject)
+                .flatMapCompletable {
+                    // flatMapCompletable runs one update per save click, and overlapping clicks
+                    // run concurrently. settingsUpdated fires only after that update completes.
+                    userRepository.updateNotificationLanguage(it)
+                        .doOnComplete { settingsUpdated.call() }
+                }
+                .doOnError { state.value = State.Error(TemplateErrorString(it)) }
+                .subscribe()
+        )
+    }
+
+    /**
+     * The list is rebuilt whenever the language definitions or the selection change. The item
+     * whose code equals the selected language is marked selected.
+     */
+    val items: LiveData<List<NotificationLanguageItem>> =
+        languages
+            .combineLatestWith(selectedLanguageSubject) { languages, selectedLanguage ->
+                languages.map { it.toItem(selected = it.code == selectedLanguage) }
+            }
+            .toLiveData()
+}

@@ -1,0 +1,81 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import coil.ImageLoaders$$ExternalSyntheticOutline0;
+
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
+import com.bravobex.domain.repositoryImpl.DeviceRepositoryImpl$$ExternalSyntheticLambda0;
+import com.bravobex.domain.repositoryImpl.OrdersRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda0;
+import com.bravobex.resources.State;
+import com.bravobex.resources.State$Loading;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.EmptyList;
+
+public final class OrderDetailsViewModel extends BaseViewModel {
+
+    public final OrdersRepositoryImpl ordersRepository;
+
+
+    public final MutableLiveData<Integer> orderId;
+
+    public final MutableLiveData order;
+    public final MutableLiveData orderProducts;
+
+    public final BehaviorSubject<State> mState;
+
+    public final LiveData_extKt$toLiveData$1 state;
+
+    public OrderDetailsViewModel(OrdersRepositoryImpl ordersRepository) {
+
+        this.ordersRepository = ordersRepository;
+
+        mState = BehaviorSubject.createDefault((State) State$Loading.INSTANCE);
+
+        Observable<State> settledState = mState.distinctUntilChanged().debounce(100, TimeUnit.MILLISECONDS);
+        state = StringUtil.toLiveData(settledState);
+
+        orderId = new MutableLiveData<>(null);
+        order = new MutableLiveData<>(null);
+        orderProducts = new MutableLiveData<>(EmptyList.INSTANCE);
+    }
+
+    public final void loadOrder(int orderId) {
+        this.orderId.postValue(orderId);
+
+        mState.onNext(State$Loading.INSTANCE);
+        Single orderRequest = ImageLoaders$$ExternalSyntheticOutline0.m(
+                ((AnimalIdApiDataSourceImpl) ordersRepository.api).api.getOrder(orderId), "subscribeOn(...)");
+        Single orderWithProducts = orderRequest
+                .map(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(new PetsRepositoryImpl$$ExternalSyntheticLambda0(4), 27))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+
+        this.set(
+                "order",
+                SubscribersKt.subscribeBy(
+                        orderWithProducts,
+                        new OrderDetailsCallback(this, orderId, 0),
+                        new FilePicker$$ExternalSyntheticLambda9(this, 2)
+                )
+        );
+
+
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
+import com.bravobex.resources.State;
+import com.bravobex.resources.State$Loading;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+public final class PetsViewModel extends BaseViewModel {
+    public final PetsRepository petsRepository;
+
+    public final LiveData_extKt$toLiveData$1 pets;
+
+    public final MutableLiveData<State> state;
+
+    public PetsViewModel(PetsRepository petsRepository) {
+        super();
+
+        this.petsRepository = petsRepository;
+
+        state = new MutableLiveData<>((State) State$Loading.INSTANCE);
+
+        pets = StringUtil.toLiveData(((PetsRepositoryImpl) petsRepository).getMyPets());
+
+        refresh();
+    }
+
+    public final void refresh() {
+        state.postValue((State) State$Loading.INSTANCE);
+        plusAssign(SubscribersKt.subscribeBy(((PetsRepositoryImpl) petsRepository).refreshMyPets(), new PetsCallback(this, 0), new PetsCallback(this, 1)));
+    }
+}

@@ -1,0 +1,33 @@
+package com.bravobex.model
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Same adapter as Lambda2. Both branches call the function and ignore its return.
+ */
+class PremiumViewModelLambda3<T>(
+  val function: (T) -> Any?,
+  val classId: Int
+) : Consumer<T> {
+
+  override fun accept(p0: T) {
+    when(classId) {
+      0 ->
+        {
+
+
+        function(p0)
+
+
+      }
+      else ->
+        {
+
+
+        function(p0)
+
+
+      }
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.data.AccountRepository;
+import com.bravobex.data.AppLocalizer;
+import com.bravobex.domain.AppLocalizerImpl;
+import com.bravobex.domain.DefinitionsRepository;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
+import com.bravobex.resources.State$Content;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.Event;
+import com.google.common.collect.Maps;
+
+import io.reactivex.Observable;
+import io.sentry.DateUtils;
+
+/**
+ * Profile settings screen state. state starts as Content, so content shows before any request;
+ * appLanguage carries a string resource id, not a language code.
+ */
+public final class ProfileSettingsViewModel extends BaseViewModel {
+    public final UserRepository userRepository;
+    public final AccountRepository accountRepository;
+    public final MutableLiveData state;
+    public final MutableLiveData appLanguage;
+    public final Event changePasswordEvent;
+    public final MediatorLiveData notificationLanguage;
+
+    public ProfileSettingsViewModel(UserRepository userRepository, AccountRepository accountRepository, DefinitionsRepository definitionsRepository, AppLocalizer appLocalizer) {
+        super();
+        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
+        DateUtils.checkNotNullParameter(definitionsRepository, "definitionRepository");
+        DateUtils.checkNotNullParameter(appLocalizer, "appLocalizer");
+        this.userRepository = userRepository;
+        this.accountRepository = accountRepository;
+        this.state = new MutableLiveData(State$Content.INSTANCE);
+        this.appLanguage = new MutableLiveData();
+        this.changePasswordEvent = new Event();
+        // Here and below, repositories are cast to their Impl classes; any other implementation
+        // throws ClassCastException at construction.
+        Observable observable = ((UserRepositoryImpl) userRepository).getNotificationLanguage().toObservable();
+        DateUtils.checkNotNullExpressionValue(observable, "toObservable(...)");
+        // Derived from both the user's notification language and the definitions, so a change in
+        // either source can recompute it.
+        this.notificationLanguage = StringUtil.map(StringUtil.toLiveData(Maps.combineLatestWith(observable, ((DefinitionsRepositoryImpl) definitionsRepository).getDefinitions(), new MainViewModel$$ExternalSyntheticLambda0(14))), new MoreViewModel$$ExternalSyntheticLambda2(26));
+        // postValue hands the value to the main thread later, so appLanguage is still empty right
+        // after the constructor returns.
+        this.appLanguage.postValue(MainViewModel$Companion.getByLangCode(((AppLocalizerImpl) appLocalizer).getCurrentOrDefaultLanguageCode()).stringResId);
+    }
+}

@@ -1,0 +1,102 @@
+package com.bravobex.model
+
+import androidx.lifecycle.MutableLiveData
+
+import com.bravobex.R
+import com.bravobex.data.PreferencesRepository
+import com.bravobex.data.api.entities.response.Definition
+import com.bravobex.domain.DefinitionsRepository
+import com.bravobex.domain.PromoCodeRepository
+import com.bravobex.domain.ResourceLocalizerImpl
+import com.bravobex.domain.UserRepository
+import com.bravobex.resources.State
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.CallBackEvent
+import com.bravobex.ui.util.toLiveData
+import com.google.common.collect.Maps
+
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Shows promo codes for the stored region and shows the region picker when a required region is
+ * missing.
+ */
+class PromoCodesViewModel(
+        preferences: PreferencesRepository,
+        repository: PromoCodeRepository,
+        userRepository: UserRepository,
+        definitionsRepository: DefinitionsRepository,
+        localizer: ResourceLocalizerImpl
+) : BaseViewModel() {
+    val state = MutableLiveData<State>(State.Loading)
+    private val promoRegionId = Maps.`replayRefCount$default`(preferences.promoRegionId.observable)
+    private val refresh = PublishSubject.create<Any>()
+
+    val showRegionPickerEvent = CallBackEvent()
+
+    val animalIdDefinitions = Maps.`replayRefCount$default`(definitionsRepository.animalIdDefinitions)
+
+    /**
+     * Fallback label when the stored region id matches none of the loaded regions, for example a
+     * negative "not chosen" id.
+     */
+    private val allRegionsDefinition = Definition(
+            0,
+            localizer.getLocalizedString(R.string.choose_region_popup_field_placeholder_all_regions)
+    )
+
+    private val isUkrainian = Maps.`replayRefCount$default`(userRepository.isUkrainian.toObservable())
+
+    val isRegionRequired = isUkrainian.toLiveData()
+
+    val items = Maps.refreshOn(
+            Maps.combineLatestWith(promoRegionId, isUkrainian)
+                    .doOnNext { (promoRegionId, isUkrainian) ->
+                        // A region has to be chosen before promo codes can be shown
+                        if (promoRegionId < 0 && isUkrainian) {
+                            // This fires on every emission where the condition holds, so each
+                            // change of region or flag prompts again while no region is set.
+                            showRegionPickerEvent.call()
+                        }
+                    },
+            refresh
+    )
+            .flatMap {
+                // Each region, flag or refresh emission that reaches here starts a new getAll
+                // call.
+                repository.getAll()
+            }
+            .map {
+                // sortedBy is stable, so timed-out codes move to the end and the rest keep the
+                // repository order.
+                it.sortedBy { if (it.isTimedOut) 1 else 0 }
+            }
+            .doOnError {
+                state.postValue(State.error(it))
+            }
+            .doOnNext {
+                // The state follows the latest list, so a later empty result replaces Content with
+                // Empty.
+                if(it.isEmpty()) {
+                    state.postValue(State.Empty)
+                } else {
+                    state.postValue(State.Content)
+                }
+            }
+            .toLiveData()
+
+    /**
+     * The region name is recomputed whenever either the definitions or the stored region id
+     * change.
+     */
+    val selectedRegionText = Maps.combineLatestWith(animalIdDefinitions
+            .map{ it.regions }, promoRegionId) { regions, promoRegionId ->
+                (regions.find { region ->
+                    region.id == promoRegionId
+                } ?: allRegionsDefinition).name
+            }
+            .doOnError {
+                state.postValue(State.error(it))
+            }
+            .toLiveData()
+}

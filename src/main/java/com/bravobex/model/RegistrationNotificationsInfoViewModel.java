@@ -1,0 +1,18 @@
+package com.bravobex.model;
+
+import com.bravobex.data.PreferencesRepository;
+import com.bravobex.ui.util.BaseViewModel;
+
+import io.sentry.DateUtils;
+
+/**
+ * Holds only the preferences repository and exposes no LiveData or streams of its own.
+ */
+public final class RegistrationNotificationsInfoViewModel extends BaseViewModel {
+    public final PreferencesRepository preferencesRepository;
+
+    public RegistrationNotificationsInfoViewModel(PreferencesRepository preferencesRepository) {
+        DateUtils.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        this.preferencesRepository = preferencesRepository;
+    }
+}

@@ -1,0 +1,47 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.data.AccountRepository;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.Event;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+
+import io.sentry.DateUtils;
+
+/**
+ * Reset-password screen. isEmailValid is derived from email, and isLoggedIn follows the account's
+ * authentication stream.
+ */
+public final class ResetPasswordViewModel extends BaseViewModel {
+    public final UserRepository userRepository;
+    public final AccountRepository accountRepository;
+    public final MutableLiveData isLoading;
+    public final Event error;
+    public final MutableLiveData email;
+    public final MediatorLiveData isEmailValid;
+    public final Event passwordResetEvent;
+    public final LiveData_extKt$toLiveData$1 isLoggedIn;
+
+    public ResetPasswordViewModel(UserRepository userRepository, AccountRepository accountRepository) {
+        super();
+        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
+        this.userRepository = userRepository;
+        this.accountRepository = accountRepository;
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.error = new Event();
+        // email starts as an explicit null value rather than unset; anything mapping it, such as
+        // isEmailValid, has to cope with null.
+        this.email = new MutableLiveData(null);
+        this.isEmailValid = StringUtil.map(this.email, new TagsViewModel$$ExternalSyntheticLambda1(2));
+        this.passwordResetEvent = new Event();
+        // Casting to AccountRepositoryImpl means any other AccountRepository implementation fails
+        // here with ClassCastException.
+        this.isLoggedIn = StringUtil.toLiveData(((AccountRepositoryImpl) accountRepository).observeIsAuthenticated());
+    }
+}

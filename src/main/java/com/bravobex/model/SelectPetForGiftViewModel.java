@@ -1,0 +1,42 @@
+package com.bravobex.model;
+
+import androidx.room.util.StringUtil;
+
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+
+import io.reactivex.Observable;
+import io.reactivex.rxkotlin.Observables;
+import io.sentry.DateUtils;
+
+/**
+ * selectedPetIdSubject is inherited; SelectPetForGiftCombiner also pushes into it to auto-select a
+ * pet.
+ */
+public final class SelectPetForGiftViewModel extends BaseSelectPetViewModel {
+    public final LiveData_extKt$toLiveData$1 pets;
+
+    public SelectPetForGiftViewModel(PartnersGiftRepositoryImpl partnersGiftRepository, PetsRepository petsRepository) {
+        DateUtils.checkNotNullParameter(partnersGiftRepository, "partnersGiftRepository");
+        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        TagsViewModel$$ExternalSyntheticLambda1 filterMapper = new TagsViewModel$$ExternalSyntheticLambda1(5);
+        TagsViewModel$$ExternalSyntheticLambda2 mapObservableHandler = new TagsViewModel$$ExternalSyntheticLambda2(filterMapper, 19);
+        // Gift availability becomes the optional id filter consumed by SelectPetForGiftCombiner
+        // case 0.
+        Observable map = partnersGiftRepository.availabilityObservable.map(mapObservableHandler);
+        Observables observables = Observables.INSTANCE;
+        DateUtils.checkNotNullExpressionValue(map, "filteringList");
+        Observable myPets = ((PetsRepositoryImpl) petsRepository).getMyPets();
+        // Equal consecutive selections are dropped so they don't rebuild the list.
+        Observable observable = this.selectedPetIdSubject.distinctUntilChanged();
+        DateUtils.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
+        // combineLatest emits nothing until the filter, the pets and the selection have each
+        // emitted at least once.
+        Observable combineLatest = Observable.combineLatest(map, myPets, observable, new SelectPetForGiftCombiner(this, 0));
+        DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
+        this.pets = StringUtil.toLiveData(combineLatest);
+        set("baseDisposable", baseDisposable);
+    }
+}

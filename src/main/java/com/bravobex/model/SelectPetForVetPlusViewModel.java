@@ -1,0 +1,67 @@
+package com.bravobex.model;
+
+import androidx.room.util.StringUtil;
+
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
+import com.bravobex.resources.util.Nullable;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.Event;
+import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import com.google.common.collect.Maps;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.Observables;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.sentry.DateUtils;
+
+/**
+ * Pet picker: lists the user's pets with the current selection and enables continue based on that
+ * selection.
+ */
+public final class SelectPetForVetPlusViewModel extends BaseViewModel {
+    public final PetsRepository petsRepository;
+    public final BehaviorSubject selectedPetIdSubject;
+    public final PublishSubject doneSubject;
+    public final Event doneEvent;
+    public final LiveData_extKt$toLiveData$1 pets;
+    public final LiveData_extKt$toLiveData$1 continueButtonEnabling;
+
+    public SelectPetForVetPlusViewModel(PetsRepository petsRepository) {
+        super();
+        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        this.petsRepository = petsRepository;
+        // Starts with an empty selection so subscribers get a value at once; combineLatest below
+        // can emit as soon as the pets arrive.
+        BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable(null, 1, null));
+        DateUtils.checkNotNullExpressionValue(createDefault, "createDefault(...)");
+        this.selectedPetIdSubject = createDefault;
+        PublishSubject create = PublishSubject.create();
+        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        this.doneSubject = create;
+        this.doneEvent = new Event();
+        Observables observables = Observables.INSTANCE;
+        Observable myPets = ((PetsRepositoryImpl) petsRepository).getMyPets();
+        Observable distinctUntilChanged = createDefault.distinctUntilChanged();
+        DateUtils.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
+        Observable combineLatest = Observable.combineLatest(myPets, distinctUntilChanged, new PetDocumentsViewModel$special$$inlined$combineLatest$1(this, 4));
+        DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
+        this.pets = StringUtil.toLiveData(combineLatest);
+        // Mapped from the raw subject, not the distinct one, so it re-emits on every selection,
+        // including repeats.
+        Observable map = createDefault.map(new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(12), 25));
+        DateUtils.checkNotNullExpressionValue(map, "map(...)");
+        this.continueButtonEnabling = StringUtil.toLiveData(map);
+        // doneSubject is a PublishSubject with no initial value; only done signals sent after this
+        // subscription are seen. Each goes through takeLatestFrom with the selection and
+        // filterNonNull before reaching the done handler.
+        Observable filterNonNull = Maps.filterNonNull(Maps.takeLatestFrom(create, createDefault));
+        FilePicker$$ExternalSyntheticLambda9 doneHandler = new FilePicker$$ExternalSyntheticLambda9(this, 4);
+        Disposable subscribe = filterNonNull.subscribe(new PremiumViewModel$$ExternalSyntheticLambda3(doneHandler, 17));
+        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        set("baseDisposable", subscribe);
+    }
+}

@@ -1,0 +1,64 @@
+package com.bravobex.model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.data.PreferencesRepository;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$2;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.sentry.DateUtils;
+
+/**
+ * Support screen: current user, premium and subscription state, and an Intercom hash. The last
+ * three use onErrorReturn, so an error becomes a fallback value.
+ */
+public final class SupportViewModel extends BaseViewModel {
+    public final MutableLiveData user = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public final LiveData_extKt$toLiveData$1 isPremium;
+    public final LiveData_extKt$toLiveData$1 subscriptionData;
+    public final LiveData_extKt$toLiveData$2 intercomHash;
+
+    public SupportViewModel(UserRepository userRepository, PreferencesRepository preferencesRepository) {
+        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        DateUtils.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        // Casting to UserRepositoryImpl means any other UserRepository implementation fails here
+        // with ClassCastException.
+        UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) userRepository;
+        Observable currentUser = userRepositoryImpl.getCurrentUser();
+        FilePicker$$ExternalSyntheticLambda9 userHandler = new FilePicker$$ExternalSyntheticLambda9(this, 5);
+        Disposable subscribe = currentUser.subscribe(new PremiumViewModel$$ExternalSyntheticLambda3(userHandler, 18));
+        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        set("user", subscribe);
+        TagsViewModel$$ExternalSyntheticLambda2 premiumFallback = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(13), 26);
+        // onErrorReturn emits the fallback and then completes, so after an error isPremium keeps
+        // the fallback and sees no further premium changes.
+        Observable onErrorReturn = userRepositoryImpl.isPremium.onErrorReturn(premiumFallback);
+        DateUtils.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
+        this.isPremium = StringUtil.toLiveData(onErrorReturn);
+        TagsViewModel$$ExternalSyntheticLambda2 subscriptionMapper = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(14), 27);
+        Observable map = userRepositoryImpl.subscription.map(subscriptionMapper);
+        TagsViewModel$$ExternalSyntheticLambda2 subscriptionFallback = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(15), 28);
+        // Placed after map, so errors from the mapper also become the fallback; as above, the
+        // stream ends after one.
+        Observable onErrorReturn2 = map.onErrorReturn(subscriptionFallback);
+        DateUtils.checkNotNullExpressionValue(onErrorReturn2, "onErrorReturn(...)");
+        this.subscriptionData = StringUtil.toLiveData(onErrorReturn2);
+        // A Single yields one value or one error, so the hash is not refreshed through this
+        // LiveData.
+        Single intercomHash = userRepositoryImpl.getIntercomHash();
+        TagsViewModel$$ExternalSyntheticLambda2 hashMapper = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(16), 29);
+        // Fetch errors and mapping errors both end in the fallback value.
+        Single onErrorReturn3 = intercomHash.map(hashMapper).onErrorReturn(new MoreViewModel$$ExternalSyntheticLambda3(2));
+        DateUtils.checkNotNullExpressionValue(onErrorReturn3, "onErrorReturn(...)");
+        this.intercomHash = StringUtil.toLiveData(onErrorReturn3);
+    }
+}

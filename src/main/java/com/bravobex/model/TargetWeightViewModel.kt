@@ -1,0 +1,86 @@
+package com.bravobex.model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+
+import com.bravobex.R
+import com.bravobex.data.entities.Pet
+import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.resources.State
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.CallBackEvent
+
+import io.reactivex.rxkotlin.subscribeBy
+
+class TargetWeightViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val petRepository: PetsRepository,
+    userRepository: UserRepository,
+): BaseViewModel() {
+
+    /**
+     * The "petId" argument must be present, or this throws on construction; it is read as Number,
+     * so both Int and Long values are accepted.
+     */
+    private val petId = savedStateHandle.get<Number>("petId")!!.toInt()
+
+    private val state = MutableLiveData<State>(State.Loading)
+
+    val isSaving = state.map { it is State.Saving }
+    val targetUpdatedEvent = CallBackEvent()
+
+    private val mass = MutableLiveData<Int>()
+    /**
+     * Only 10 selects the kilos label; every other value shows pounds.
+     */
+    val massString = mass.map { if (it == 10) R.string.kilos else R.string.pounds }
+
+    val input = MutableLiveData<String>("")
+
+    val weight = MutableLiveData<String>("0.0")
+
+    val pet: LiveData<Pet> = petRepository.getPet(petId)
+        .doOnError(state::error)
+        .doOnEach {
+            state.postValue(State.Content)
+        }
+        .toLiveData()
+        .map { pet ->
+            pet
+        }
+
+    init {
+        set("loadMeasures", userRepository.getMeasurementUnits()
+            .map {
+                // Any unit code other than 10 is treated as 5.
+                if (it == 10) 10 else 5
+            }
+            .doOnSuccess {
+                mass.postValue(it)
+            }
+            .flatMap {
+                petRepository.getTargetWeight(petId)
+            }
+            .map {
+                // The stored value is scaled by 0.45352 before display; a stored 10 becomes
+                // 4.5352, and in pound mode that is multiplied by 2.2046 to show about 9.998.
+                it.times(0.45352f)
+            }
+            .subscribeBy(
+                onSuccess = {
+                    // Shown as is for unit 10, otherwise converted to pounds
+                    if (mass.value == 10) {
+                        weight.postValue(it.toString())
+                    } else {
+                        weight.postValue(it.times(2.2046f).toString())
+                    }
+                },
+                onError = state::error
+            )
+        )
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.bravobex.model.partnersgift;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.data.dto.partnersgift.PartnersGiftSample;
+import com.bravobex.data.entities.Pet;
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda1;
+import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl$$ExternalSyntheticLambda1;
+import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import com.google.common.collect.Maps;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads the partners' gift sample for the species of the pet and exposes it,
+ * together with its products and a footer, as list items.
+ */
+public final class PartnersGiftSampleViewModel extends BaseViewModel {
+    public final MutableLiveData title;
+    public final MutableLiveData sampleId;
+
+    public final PartnersGiftRepositoryImpl partnersGiftRepository;
+    public final MutableLiveData sampleType;
+    public final LiveData_extKt$toLiveData$1 items;
+
+    /**
+     * petId must be present in the SavedStateHandle; a missing key fails when the null is unboxed.
+     */
+    public PartnersGiftSampleViewModel(
+            PartnersGiftRepositoryImpl partnersGiftRepository, PetsRepository petsRepository,
+            SavedStateHandle savedStateHandle) {
+        Observable petObservable;
+        Function1 mapper;
+        Observable itemsObservable;
+        Observable sampleObservable;
+
+        super();
+        this.partnersGiftRepository = partnersGiftRepository;
+        Object petIdValue = savedStateHandle.get("petId");
+        int petId = ((Number)petIdValue).intValue();
+
+
+        this.sampleId = new MutableLiveData();
+        this.title = new MutableLiveData();
+        this.sampleType = new MutableLiveData();
+
+
+        petObservable = Maps.filterNonNull(((PetsRepositoryImpl) petsRepository).getPet(petId));
+        mapper = new Function1() {
+            @Override
+            public Object invoke(Object o) {
+                Pet pet = (Pet) o;
+                // postValue works from any thread, so this is fine inside the stream, and the
+                // latest value wins.
+                sampleType.postValue(pet.getSpecie());
+                int specie = pet.getSpecie();
+                PromoCodeRepositoryImpl$$ExternalSyntheticLambda1 specieFilter = new PromoCodeRepositoryImpl$$ExternalSyntheticLambda1(specie, 1);
+                PetsRepositoryImpl$$ExternalSyntheticLambda1 availabilityMapper = new PetsRepositoryImpl$$ExternalSyntheticLambda1(specieFilter, 1);
+                // flatMap keeps earlier inner streams subscribed. If the pet's species changes,
+                // samples for the old species can still arrive.
+                return PartnersGiftSampleViewModel.this.partnersGiftRepository.availabilityObservable.map(availabilityMapper);
+            }
+        };
+        sampleObservable = petObservable.flatMap(new TagsViewModel$$ExternalSyntheticLambda3(mapper, 11));
+        mapper = new Function1() {
+            @Override
+            public Object invoke(Object o) {
+                PartnersGiftSample sample = (PartnersGiftSample) o;
+                // Every emitted sample overwrites title and sampleId, so they track the most
+                // recent sample.
+                title.postValue(sample.getTitle());
+                sampleId.postValue(sample.getId());
+
+                // Items run products first, then the sample, then the footer. With products p1 and
+                // p2 the list is [p1, p2, sample, footer].
+                ArrayList sampleList = CollectionsKt___CollectionsKt.plus(EmptyList.INSTANCE, sample);
+                return CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus((Iterable) sample.getProducts(),
+                        (Collection) sampleList), PartnersGiftSampleFooter.INSTANCE);
+            }
+        };
+        itemsObservable = sampleObservable.map(new TagsViewModel$$ExternalSyntheticLambda3(mapper, 12));
+        this.items = StringUtil.toLiveData(itemsObservable);
+
+
+    }
+}

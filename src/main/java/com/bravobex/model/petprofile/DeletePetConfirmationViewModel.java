@@ -1,0 +1,67 @@
+package com.bravobex.model.petprofile;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.domain.DefinitionsRepository;
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
+import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.CallBackEvent;
+import com.bravobex.ui.util.Event;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.sentry.DateUtils;
+
+/**
+ * Holds the state of the delete-pet confirmation screen. All fields are final and set once in the
+ * constructor.
+ */
+public final class DeletePetConfirmationViewModel extends BaseViewModel {
+    public final PetsRepository petRepository;
+    public final DefinitionsRepository definitionsRepository;
+
+    public final BehaviorSubject mPetId;
+    public final Observable mPet;
+    public final MediatorLiveData showOtherReason;
+    public final MutableLiveData deletedPet;
+    public final MutableLiveData avatarUrl;
+    public final MutableLiveData nickName;
+    public final MutableLiveData reasons;
+    public final MutableLiveData reason;
+    public final CallBackEvent petDeletedEvent;
+    public final Event errorEvent;
+
+    public DeletePetConfirmationViewModel(PetsRepository petRepository, DefinitionsRepository definitionsRepository) {
+        DateUtils.checkNotNullParameter(petRepository, "petRepository");
+        DateUtils.checkNotNullParameter(definitionsRepository, "definitionsRepository");
+        this.petRepository = petRepository;
+        this.definitionsRepository = definitionsRepository;
+        // The subject has no initial value, so mPet emits nothing until an id is pushed. The
+        // callback holds this view model and reads its fields only when it runs, so fields
+        // assigned later in this constructor are in place by then.
+        BehaviorSubject subject = BehaviorSubject.create();
+        DateUtils.checkNotNullExpressionValue(subject, "create(...)");
+        this.mPetId = subject;
+        // Loads the pet for every new id
+        this.mPet = this.mPetId.switchMap(new TagsViewModel$$ExternalSyntheticLambda3(new DeletePetConfirmationCallback(this, 5), 24));
+        DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
+        StringUtil.map(StringUtil.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(16));
+        // These start as null and stay null until a value is posted to them.
+        this.deletedPet = new MutableLiveData(null);
+        this.nickName = new MutableLiveData(null);
+        this.avatarUrl = new MutableLiveData(null);
+        // reasons and reason start with no value at all, unlike the null values above, so their
+        // observers are not called until something is posted.
+        this.reasons = new MutableLiveData();
+        this.reason = new MutableLiveData();
+        // showOtherReason is derived from reason alone, so posting a new reasons list does not
+        // change it.
+        this.showOtherReason = StringUtil.map(this.reason, new WeightControlViewModel$$ExternalSyntheticLambda1(17));
+        this.petDeletedEvent = new CallBackEvent();
+        this.errorEvent = new Event();
+    }
+}

@@ -1,0 +1,88 @@
+package com.bravobex.model.petprofile;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.domain.DefinitionsRepository;
+import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.model.MainViewModel$$ExternalSyntheticLambda0;
+import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
+import com.bravobex.model.vetplusmore.VetPlusMemberViewModel$$ExternalSyntheticLambda1;
+import com.bravobex.resources.State$Loading;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda6;
+import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import com.google.common.collect.Maps;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+/**
+ * Exposes a pet's identifiers combined with the definitions, the premium flag and a screen state,
+ * all as LiveData.
+ */
+public final class PetsIdentifiersViewModel extends BaseViewModel {
+
+  public final PetsRepository petRepository;
+  public final LiveData_extKt$toLiveData$1 identifiers;
+  public final LiveData_extKt$toLiveData$1 isPremium;
+  public final int petId;
+  public final BehaviorSubject mState;
+  public final LiveData_extKt$toLiveData$1 state;
+  public final PublishSubject refresh;
+
+
+  public PetsIdentifiersViewModel(
+      SavedStateHandle savedStateHandle,
+      DefinitionsRepository definitionsRepository,
+      PetsRepository petRepository,
+      UserRepository userRepository
+  ) {
+    this.petRepository = petRepository;
+    this.refresh = PublishSubject.create();
+    // Starts as Loading; a BehaviorSubject hands its latest state to every new subscriber.
+    mState = BehaviorSubject.createDefault(State$Loading.INSTANCE);
+    // Equal states in a row are dropped, and a state only passes after 100 ms with no newer one,
+    // so a Loading replaced within 100 ms is never shown.
+    state = StringUtil.toLiveData(mState.distinctUntilChanged().debounce(100, TimeUnit.MILLISECONDS));
+
+
+    // The "petId" argument must be present, because a missing key gives null and unboxing it into
+    // the int field throws.
+    petId = savedStateHandle.get("petId");
+
+    Observable identifiers = Maps.refreshOn(petRepository.getPetIdentifiers(petId).toObservable(), refresh)
+        .doOnNext(new FilePicker$$ExternalSyntheticLambda6(new FilePicker$$ExternalSyntheticLambda9(this, 8), 2));
+
+    this.identifiers = StringUtil.toLiveData(
+        Maps.combineLatestWith(
+            identifiers,
+            definitionsRepository.getAnimalIdDefinitions(),
+            new MainViewModel$$ExternalSyntheticLambda0(18)
+        )
+    );
+
+    Observable isPremium = userRepository.isPremium();
+    // An error from isPremium becomes an ordinary item, so the premium LiveData does not end on a
+    // failure.
+    isPremium = isPremium.onErrorReturn(
+        new VetPlusMemberViewModel$$ExternalSyntheticLambda1(new WeightControlViewModel$$ExternalSyntheticLambda1(26), 12));
+    this.isPremium = StringUtil.toLiveData(isPremium);
+  }
+
+  /**
+   * Loading is pushed before the refresh so it comes ahead of whatever the refresh produces. A
+   * PublishSubject keeps nothing, so a call made before anything subscribes is lost.
+   */
+  public final void loadIdentifiers() {
+    mState.onNext(State$Loading.INSTANCE);
+    refresh.onNext(Unit.INSTANCE);
+  }
+}

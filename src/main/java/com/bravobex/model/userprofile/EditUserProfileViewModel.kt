@@ -1,0 +1,157 @@
+package com.bravobex.model.userprofile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.bravobex.data.api.entities.response.Definition
+import com.bravobex.data.dto.adapterItems.AdditionalContactItem
+import com.bravobex.data.dto.enums.AdditionalContact
+import com.bravobex.data.entities.User
+import com.bravobex.domain.DefinitionsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.resources.State
+import com.bravobex.resources.util.Nullable
+import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.CallBackEvent
+import com.bravobex.ui.util.Event
+import com.bravobex.ui.util.combineLatestWith
+import com.bravobex.ui.util.filterNonNull
+import com.bravobex.ui.util.toLiveData
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.subscribeBy
+
+class EditUserProfileViewModel(
+        val userRepository: UserRepository,
+        val definitionsRepository: DefinitionsRepository
+) : BaseViewModel() {
+    val isProfileSaving = MutableLiveData<Boolean>(false)
+    val isAvatarSaving = MutableLiveData<Boolean>(false)
+
+    val saveAvatarError = Event()
+    val saveProfileError = Event()
+    val profileSaved = CallBackEvent()
+
+    val addressPublicAvailable = MutableLiveData<Boolean>(false)
+
+
+    /**
+     * replay(1).refCount() shares one upstream subscription among the subscribers in init and
+     * hands late subscribers the last user. Upstream is disposed once all of them dispose.
+     */
+    val mUser: Observable<Nullable<User?>>
+            = userRepository.getCurrentUser().replay(1).refCount()
+
+    /**
+     * Unwraps Nullable, so observers see null while there is no current user.
+     */
+    val user = mUser.toLiveData().map { it.value }
+
+    val firstName = MutableLiveData<String?>(null)
+    val lastName = MutableLiveData<String?>(null)
+    val email = MutableLiveData<String?>(null)
+    val phone = MutableLiveData<String?>(null)
+    val gender = MutableLiveData<Definition?>(null)
+    val country = MutableLiveData<String?>(null)
+    val city = MutableLiveData<String?>(null)
+    val postCode = MutableLiveData<String?>(null)
+    val address = MutableLiveData<String?>(null)
+
+
+
+
+    val addressIsPublic = MutableLiveData<Boolean?>()
+    val messengersPresent = MutableLiveData<Boolean>(false)
+    val messengers = MutableLiveData<List<AdditionalContactItem>>(emptyList())
+    val additionalPhones = MutableLiveData<List<AdditionalContact>?>(emptyList())
+
+
+    /**
+     * Errors fall back to false so the LiveData still gets a value instead of ending in error.
+     */
+    val isExpired = userRepository.isPremiumExpired
+            .onErrorReturn { false }
+            .toLiveData()
+
+    val isPremiumActive = userRepository.isPremiumActive
+            .onErrorReturn { false }
+            .toLiveData()
+
+    val state = MutableLiveData<State>(State.Loading)
+
+
+    init {
+        init()
+        this["purchase"] = userRepository.verifyNotVerifiedPurchase().subscribe()
+
+    }
+
+
+    private fun init() {
+        // Runs again when the Error state's retry calls init.
+        state.postValue(State.Loading)
+        // Re-emits whenever either contacts or definitions emit. Contacts are split by isPhone; a
+        // messenger contact whose type matches no messenger definition is dropped.
+        plusAssign(
+                userRepository.refreshAdditionalContacts()
+                        .toObservable()
+                        .combineLatestWith(definitionsRepository.definitions)
+                        .subscribeBy(onNext = { (additionalContacts, table) ->
+                            val phones = additionalContacts.filter { it.isPhone() }
+                            additionalPhones.postValue(phones)
+                            val messengersType = additionalContacts.filter { !it.isPhone() }
+
+                            messengersType.map {contact -> contact to table.messengers().firstOrNull { it.id == contact.type }}
+                                    .filter { it.second != null }
+                                    .map {(contact, messengerType) -> AdditionalContactItem(contact, messengerType!!)}
+                                    .takeIf { it.isNotEmpty() }
+                                    ?.let {
+                                        // Posted only when at least one messenger matched.
+                                        // Otherwise both fields keep their previous values.
+                                        messengersPresent.postValue(true)
+                                        messengers.postValue(it)
+                                    }
+                        }, onError = { state.postValue(State.error(it)) }))
+
+        // Posts null when there is no current user.
+        plusAssign(
+                mUser.subscribeBy(onNext = {
+                    phone.postValue(it.value?.phone)
+
+                })
+        )
+        // With no cached user, the user is refreshed from the repository. A failure sets Error
+        // with init as retry.
+        plusAssign(
+                mUser.switchMap switchMap@{ user ->
+                    if (user.value == null)
+                        return@switchMap userRepository.refreshCurrentUser().toObservable()
+                    else
+                        return@switchMap Observable.just(user.value!!)
+                }
+                        .subscribeBy(onError = {state.postValue(State.Error(it, this::init))},
+                                onNext = { user ->
+                                    firstName.postValue(user.firstName)
+                                    lastName.postValue(user.lastName)
+                                    email.postValue(user.email)
+                                    phone.postValue(user.phone)
+                                    country.postValue(user.country ?: "")
+                                    city.postValue(user.city ?: "")
+                                    postCode.postValue(user.postcode)
+                                    address.postValue(user.address)
+                                    addressIsPublic.postValue(user.isPublicAddress)
+
+                                    state.postValue(State.Content)
+
+                                })
+        )
+        // Waits for both a non-null user and definitions. Gender is null when no definition id
+        // matches.
+        plusAssign(
+                mUser.filterNonNull()
+                        .combineLatestWith(definitionsRepository.definitions)
+                        .subscribeBy(onNext = { (user, table) ->
+                            gender.postValue(table.gender.firstOrNull { it.id == user.gender })
+                        })
+        )
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.bravobex.model.userprofile.phones;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bravobex.data.AppLocalizer;
+import com.bravobex.domain.UserRepository;
+import com.bravobex.resources.State$Content;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.CallBackEvent;
+
+/**
+ * Holds the input for creating an additional contact with name and description. State starts as
+ * Content so the form shows at once.
+ */
+public final class CreateAdditionalContactViewModel extends BaseViewModel {
+
+  public final AppLocalizer appLocalizer;
+  public final UserRepository userRepository;
+  public final MutableLiveData state = new MutableLiveData(State$Content.INSTANCE);
+  public final MutableLiveData<String> countryCode = new MutableLiveData<>(null);
+  public final MutableLiveData<String> phone = new MutableLiveData<>(null);
+  /**
+   * Name and description start as null like the phone fields.
+   */
+  public final MutableLiveData<String> name = new MutableLiveData<>(null);
+  public final MutableLiveData<String> description = new MutableLiveData<>(null);
+  /**
+   * Fired only by callback id 0, after the contact is created.
+   */
+  public final CallBackEvent contactCreatedEvent = new CallBackEvent();
+
+  public CreateAdditionalContactViewModel(
+      UserRepository userRepository,
+      AppLocalizer appLocalizer
+  ) {
+    this.userRepository = userRepository;
+    this.appLocalizer = appLocalizer;
+  }
+
+}

@@ -1,0 +1,44 @@
+package com.bravobex.model.userprofile.phones;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.StringUtil;
+
+import com.bravobex.domain.UserRepository;
+import com.bravobex.resources.State$Content;
+import com.bravobex.ui.util.BaseViewModel;
+import com.bravobex.ui.util.CallBackEvent;
+import com.bravobex.ui.util.Event;
+import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import com.bravobex.ui.util.ui.ItemPicker$$ExternalSyntheticLambda0;
+
+/**
+ * Edits one additional phone. isSaving brackets a save and is cleared by both the success and the
+ * error callbacks.
+ */
+public final class EditAdditionalPhoneViewModel extends BaseViewModel {
+
+  public final UserRepository userRepository;
+  final MutableLiveData state = new MutableLiveData(State$Content.INSTANCE);
+  public final MutableLiveData contact = new MutableLiveData();
+  public final MutableLiveData<String> countryCode = new MutableLiveData<>(null);
+  final MutableLiveData<String> name = new MutableLiveData<>(null);
+  /**
+   * Unlike the other fields, text has no initial value, so its observers are not called until it
+   * is first set.
+   */
+  public final MutableLiveData<String> text = new MutableLiveData<>();
+  public final CallBackEvent contactEditedEvent = new CallBackEvent();
+  public final Event errorEvent = new Event();
+  public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>(false);
+  /**
+   * Driven only by text, so the other fields never change whether saving is enabled.
+   */
+  public final LiveData_extKt$toLiveData$1 isSaveEnabled =
+      StringUtil.toLiveData(StringUtil.toObservable(text, new ItemPicker$$ExternalSyntheticLambda0(7)));
+
+
+  public EditAdditionalPhoneViewModel(UserRepository userRepository
+  ) {
+    this.userRepository = userRepository;
+  }
+}

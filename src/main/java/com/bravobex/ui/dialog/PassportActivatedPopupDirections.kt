@@ -1,0 +1,27 @@
+package com.bravobex.ui.dialog
+
+import androidx.navigation.NavDirections
+import com.bravobex.MainXmlDirections
+
+/**
+ * This holds static factories only. Both actions hand off to the global MainXmlDirections actions
+ * with the same defaults.
+ */
+class PassportActivatedPopupDirections private constructor() {
+  companion object {
+    public fun globalToWebView(
+      title: String? = null,
+      text: String? = null,
+      url: String? = null,
+      overrideUrlLoading: Boolean = true,
+    ): NavDirections = MainXmlDirections.globalToWebView(
+      title,
+      text,
+      url,
+      overrideUrlLoading
+    )
+
+    public fun actionGlobalToTextDescription(title: String, textResId: Int): NavDirections =
+        MainXmlDirections.actionGlobalToTextDescription(title, textResId)
+  }
+}

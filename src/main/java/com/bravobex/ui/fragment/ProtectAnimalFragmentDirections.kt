@@ -1,0 +1,23 @@
+package com.bravobex.ui.fragment
+
+import androidx.navigation.NavDirections
+import com.bravobex.MainXmlDirections
+
+/**
+ * This screen has no actions of its own. Only the shared global routes are exposed, forwarded to
+ * MainXmlDirections.
+ */
+@Suppress("ClassName", "unused")
+class ProtectAnimalFragmentDirections private constructor() {
+  companion object {
+    fun globalToWebView(
+      title: String? = null,
+      text: String? = null,
+      url: String? = null,
+      overrideUrlLoading: Boolean = true
+    ): NavDirections = MainXmlDirections.globalToWebView(title, text, url, overrideUrlLoading)
+
+    fun actionGlobalToTextDescription(title: String, textResId: Int): NavDirections =
+        MainXmlDirections.actionGlobalToTextDescription(title, textResId)
+  }
+}

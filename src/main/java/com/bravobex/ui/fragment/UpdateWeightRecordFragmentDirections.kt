@@ -1,0 +1,22 @@
+package com.bravobex.ui.fragment
+
+import androidx.navigation.NavDirections
+import com.bravobex.MainXmlDirections
+
+/**
+ * Both actions only forward to MainXmlDirections; overrideUrlLoading defaults to true when
+ * omitted.
+ */
+class UpdateWeightRecordFragmentDirections private constructor() {
+  companion object {
+    fun globalToWebView(
+      title: String? = null,
+      text: String? = null,
+      url: String? = null,
+      overrideUrlLoading: Boolean = true
+    ): NavDirections = MainXmlDirections.globalToWebView(title, text, url, overrideUrlLoading)
+
+    fun actionGlobalToTextDescription(title: String, textResId: Int): NavDirections =
+        MainXmlDirections.actionGlobalToTextDescription(title, textResId)
+  }
+}

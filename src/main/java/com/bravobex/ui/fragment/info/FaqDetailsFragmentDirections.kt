@@ -1,0 +1,22 @@
+package com.bravobex.ui.fragment.info
+
+import androidx.navigation.NavDirections
+import com.bravobex.MainXmlDirections
+
+class FaqDetailsFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Delegates to the shared global actions, so every screen builds the same web view and text
+     * destinations.
+     */
+    fun globalToWebView(
+      title: String? = null,
+      text: String? = null,
+      url: String? = null,
+      overrideUrlLoading: Boolean = true
+    ): NavDirections = MainXmlDirections.globalToWebView(title, text, url, overrideUrlLoading)
+
+    fun actionGlobalToTextDescription(title: String, textResId: Int): NavDirections =
+        MainXmlDirections.actionGlobalToTextDescription(title, textResId)
+  }
+}

@@ -1,0 +1,51 @@
+package com.bravobex.ui.fragment.withdraw
+
+import androidx.navigation.fragment.findNavController
+import com.bravobex.data.dto.enums.WithdrawInfo
+import com.bravobex.data.entities.Shelter
+import com.bravobex.databinding.FragmentPeekShelterBinding
+import com.bravobex.databinding.ViewShelterCardBinding
+import com.bravobex.di.AppComponent
+import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.model.WithdrawToShelterViewModel
+import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.ui.DataBindingFragment
+import javax.inject.Inject
+
+class PeekShelterFragment : DataBindingFragment<FragmentPeekShelterBinding>(FragmentPeekShelterBinding::class) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelsFactory
+
+    val model: WithdrawToShelterViewModel by daggerViewModels { viewModelFactory }
+
+    override fun inject(appComponent: AppComponent) {
+        // Fills viewModelFactory. This must run before model is first read, or the lateinit
+        // factory throws UninitializedPropertyAccessException.
+        appComponent.presentationComponent().inject(this)
+    }
+
+    /**
+     * Built lazily because viewLifecycleOwner can only be read once the fragment's view exists.
+     * Touching this before onCreateView throws IllegalStateException.
+     */
+    val shelterBinding by lazy {
+        ItemBinding.builder<Shelter, ViewShelterCardBinding>()
+            .setItemVariableId(9)
+            .setLifecycleOwner(viewLifecycleOwner)
+            // Tapping the info block opens the shelter details
+            .setOnItemClickListener(ViewShelterCardBinding::info) { _, _, item, _, _ ->
+                Utils.tryNavigate(findNavController(), PeekShelterFragmentDirections.actionPeekShelterToShelterDetails(item))
+            }
+            // Tapping the card itself starts a withdrawal to that shelter
+            .setOnItemClickListener { _, item, _, _ ->
+                val shelter = WithdrawInfo.WithdrawToShelter(item)
+                // The shelter is wrapped in WithdrawInfo so the withdraw screen receives a
+                // WithdrawInfo argument.
+                Utils.tryNavigate(findNavController(), PeekShelterFragmentDirections.actionPeekShelterToWithdrawToShelter(shelter))
+            }
+            .build()
+    }
+}

@@ -1,0 +1,25 @@
+package com.bravobex.ui.util
+
+import android.text.Editable
+import android.text.TextWatcher
+import kotlin.ranges.ClosedFloatingPointRange
+
+class RangeTextWatcher(private val range: ClosedFloatingPointRange<Float>) : TextWatcher {
+    private var previousText: String = ""
+
+    override fun afterTextChanged(s: Editable) {
+        val current = s.toString().toFloatOrNull()
+        // Empty text is allowed. Unparseable or out-of-range input becomes the upper bound, e.g.
+        // for 0f..10f, "12" becomes "10.0". The replacement is in range, so the watcher's re-entry
+        // stops there.
+        if (s.isNotEmpty() && (current == null || current !in range)) {
+            previousText = range.endInclusive.toString()
+            s.replace(0, s.length, previousText)
+        } else {
+            previousText = s.toString()
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+}

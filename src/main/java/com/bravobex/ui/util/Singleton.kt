@@ -1,0 +1,23 @@
+package com.bravobex.ui.util
+
+abstract class Singleton<T> {
+    private var mInstance: T? = null
+
+    val instance: T?
+        get() {
+            // Double-checked locking, so onCreateInstance normally runs once. If it returns null,
+            // it runs again on the next access.
+            if (mInstance == null) {
+                synchronized(LOCK) {
+                    if (mInstance == null) {
+                        mInstance = onCreateInstance()
+                    }
+                }
+            }
+            return mInstance
+        }
+
+    protected abstract fun onCreateInstance(): T
+
+    private object LOCK
+}

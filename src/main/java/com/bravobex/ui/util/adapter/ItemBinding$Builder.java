@@ -1,0 +1,7 @@
+package com.bravobex.ui.util.adapter;
+
+/**
+ * Declares no members.
+ */
+public interface ItemBinding$Builder {
+}

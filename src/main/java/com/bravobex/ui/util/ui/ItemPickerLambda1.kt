@@ -1,0 +1,1 @@
+package com.bravobex.ui.util.ui

@@ -1,0 +1,8 @@
+package com.bravobex.util
+
+/**
+ * Nullable wrapper for explicit nullability
+ */
+data class Nullable<T>(
+        val value: T? = null
+)

@@ -1,0 +1,34 @@
+package com.bravobex.util
+
+import android.text.Editable
+import android.text.TextWatcher
+import kotlin.ranges.ClosedFloatingPointRange
+
+/**
+ * [afterTextChanged] takes floats within given range
+ */
+class RangeTextWatcher(
+        private val range: ClosedFloatingPointRange<Float>
+) : TextWatcher {
+
+    private var previousText: String = ""
+
+    override fun afterTextChanged(s: Editable) {
+        val value = s.toString().toFloatOrNull()
+        // Empty text is accepted so the field can be cleared. Unparsable or out-of-range text is
+        // replaced with the upper bound, e.g. range 0f..10f turns "12" into "10.0".
+        if (s.isNotEmpty() && (value == null || value !in range)) {
+            previousText = range.endInclusive.toString()
+            // This edit runs afterTextChanged again, but the new text is in range, so that pass
+            // only stores it.
+            s.replace(0, s.length, previousText)
+        } else {
+            previousText = s.toString()
+        }
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+}
