@@ -6,9 +6,10 @@ public abstract class R$styleable {
 
     static {
         // Attribute values are read back by index into these arrays, so entries must not be
-        // reordered.
-        MultiStateView = new int[]{
-                2130968644, 2130969320, 2130969321, 2130969333, 2130969374, 2130969696, 2130969697};
-        MultiStateView_Layout = new int[]{2130969461, 2130969472};
+        // reordered. The attributes are the app's (res/values/attrs.xml; their order is pinned in
+        // public.xml): aapt v1 numbers attrs 0x7f01..., so the 0x7f04... ids once written here
+        // named no attribute.
+        MultiStateView = com.bravobex.R.styleable.MultiStateView;
+        MultiStateView_Layout = com.bravobex.R.styleable.MultiStateView_Layout;
     }
 }
