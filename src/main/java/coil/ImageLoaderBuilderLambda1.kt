@@ -20,7 +20,6 @@ import com.google.android.play.core.appupdate.zzg
 import com.google.zxing.MultiFormatWriter
 import com.squareup.picasso.LruCache
 import okhttp3.OkHttpClient
-import okio.Okio
 
 /**
  * Each classId yields a different value; ids 0 to 17 are matched, and every other id takes the
@@ -32,12 +31,12 @@ class ImageLoaderBuilderLambda1(
         when (classId) {
                 // A fresh client is built on each call, and nothing here keeps it.
                 0 -> return OkHttpClient()
-                1 -> return Okio.listOf(SlideItem(2131230938), SlideItem(2131230939), SlideItem(2131230940), SlideItem(2131230941))
+                1 -> return listOf(SlideItem(2131230938), SlideItem(2131230939), SlideItem(2131230940), SlideItem(2131230941))
                 2 -> {
                     val spacer = HowTagWorksItem.Spacer.INSTANCE
                     // The same spacer object sits between consecutive info items, with none after
                     // the last.
-                    return Okio.listOf(HowTagWorksItem.Info(2131231327, R.string.buy_qr_tag_text_about_connection_with_profile), spacer, HowTagWorksItem.Info(2131231328, R.string.buy_qr_tag_text_about_scanning), spacer, HowTagWorksItem.Info(2131231329, R.string.buy_qr_tag_text_about_notification), spacer, HowTagWorksItem.Info(2131231330, R.string.buy_qr_tag_text_about_reunite))
+                    return listOf(HowTagWorksItem.Info(2131231327, R.string.buy_qr_tag_text_about_connection_with_profile), spacer, HowTagWorksItem.Info(2131231328, R.string.buy_qr_tag_text_about_scanning), spacer, HowTagWorksItem.Info(2131231329, R.string.buy_qr_tag_text_about_notification), spacer, HowTagWorksItem.Info(2131231330, R.string.buy_qr_tag_text_about_reunite))
                 }
                 3 -> return Unit
                 4 -> return Unit

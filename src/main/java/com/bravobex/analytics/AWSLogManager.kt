@@ -1,7 +1,5 @@
 package com.bravobex.analytics
 
-import androidx.core.math.MathUtils
-
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.regions.Region
@@ -14,6 +12,7 @@ import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.AWSLogSettings
 import com.bravobex.data.dto.enums.SubscriptionType
+import com.bravobex.resources.util.report
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
@@ -196,7 +195,7 @@ class AWSLogManager(
                     .withLogStreamName(STREAM_NAME)
             )
         } catch (e: Exception) {
-            MathUtils.report(e, listOf())
+            report(e, listOf())
         }
     }
 

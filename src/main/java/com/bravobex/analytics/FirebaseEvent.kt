@@ -1,6 +1,6 @@
 package com.bravobex.analytics
 
-import com.bravobex.resources.util.Validators
+import com.bravobex.util.tryTransliterate
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -48,7 +48,7 @@ fun String.normalize(suffix: String = ""): String {
     // Transliteration must come before the [^a-z ] filter, which would otherwise delete every
     // Cyrillic letter. Trimming comes before underscoring so that leading and trailing spaces
     // never become underscores.
-    var value = Validators.tryTransliterate(Validators.tryTransliterate(this, "Russian-Latin/BGN"), "Ukrainian-Latin/BGN")
+    var value = tryTransliterate(tryTransliterate(this, "Russian-Latin/BGN"), "Ukrainian-Latin/BGN")
     value = value.lowercase(Locale.ROOT)
     value = ILLEGAL_CHARACTERS.matcher(value).replaceAll("")
     value = value.trim()

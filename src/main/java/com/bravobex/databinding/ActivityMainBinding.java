@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 /**
@@ -61,7 +59,7 @@ public final class ActivityMainBinding {
             LinearLayout activityRoot = (LinearLayout) rootView;
 
             id = R.id.closeNotificationsMessage;
-            AppCompatImageView closeNotificationsMessage = _Logs.findChildViewById(rootView, id);
+            AppCompatImageView closeNotificationsMessage = rootView.findViewById(id);
             if (closeNotificationsMessage == null) {
                 break missingId;
             }
@@ -69,31 +67,31 @@ public final class ActivityMainBinding {
             // iconNotificationsMessage, rootView and turnNotificationsOn are not stored, but a
             // missing one still fails the whole bind.
             id = R.id.iconNotificationsMessage;
-            AppCompatImageView iconNotificationsMessage = _Logs.findChildViewById(rootView, id);
+            AppCompatImageView iconNotificationsMessage = rootView.findViewById(id);
             if (iconNotificationsMessage == null) {
                 break missingId;
             }
 
             id = R.id.noInternetLabel;
-            AppCompatTextView noInternetLabel = _Logs.findChildViewById(rootView, id);
+            AppCompatTextView noInternetLabel = rootView.findViewById(id);
             if (noInternetLabel == null) {
                 break missingId;
             }
 
             id = R.id.notificationsMessage;
-            ConstraintLayout notificationsMessage = _Logs.findChildViewById(rootView, id);
+            ConstraintLayout notificationsMessage = rootView.findViewById(id);
             if (notificationsMessage == null) {
                 break missingId;
             }
 
             id = R.id.rootView;
-            FrameLayout rootView_ = _Logs.findChildViewById(rootView, id);
+            FrameLayout rootView_ = rootView.findViewById(id);
             if (rootView_ == null) {
                 break missingId;
             }
 
             id = R.id.turnNotificationsOn;
-            AppCompatTextView turnNotificationsOn = _Logs.findChildViewById(rootView, id);
+            AppCompatTextView turnNotificationsOn = rootView.findViewById(id);
             if (turnNotificationsOn == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
@@ -202,7 +202,7 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Wired only on a full rebind, since the callback object never changes.
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback122);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback122);
         }
     }
     // callback impls

@@ -8,8 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -36,31 +34,31 @@ public final class DialogErrorBinding {
         int id;
         missingId: {
             id = R.id.image;
-            AppCompatImageView image = _Logs.findChildViewById(rootView, id);
+            AppCompatImageView image = rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            AppCompatTextView message = _Logs.findChildViewById(rootView, id);
+            AppCompatTextView message = rootView.findViewById(id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.ok;
-            MaterialButton ok = _Logs.findChildViewById(rootView, id);
+            MaterialButton ok = rootView.findViewById(id);
             if (ok == null) {
                 break missingId;
             }
 
             id = R.id.retry;
-            MaterialButton retry = _Logs.findChildViewById(rootView, id);
+            MaterialButton retry = rootView.findViewById(id);
             if (retry == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = _Logs.findChildViewById(rootView, id);
+            AppCompatTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }

@@ -8,8 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -46,19 +44,19 @@ public final class DialogFilesAccessDeniedBinding {
         int id;
         missingId: {
             id = R.id.grant;
-            MaterialButton grant = _Logs.findChildViewById(rootView, id);
+            MaterialButton grant = rootView.findViewById(id);
             if (grant == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            AppCompatImageView icon = _Logs.findChildViewById(rootView, id);
+            AppCompatImageView icon = rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = _Logs.findChildViewById(rootView, id);
+            AppCompatTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.Definition;
@@ -217,7 +217,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView2, loading);
+            DataBindingAdapters.setLoading(this.mboundView2, loading);
         }
 
         // Listeners are attached only on a full rebind. They read mFragment at click time, so a

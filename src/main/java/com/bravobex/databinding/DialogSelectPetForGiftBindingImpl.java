@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.dialog.SelectPetForGiftDialog;
@@ -204,7 +204,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
 
         if ((dirtyFlags & 13L) != 0L) {
             // pets is null when the fragment, view model or value is missing.
-            InputMergerFactory.setItems(this.petsList, pets);
+            DataBindingAdapters.setItems(this.petsList, pets);
         }
     }
 }

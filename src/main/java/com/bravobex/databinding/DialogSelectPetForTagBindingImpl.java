@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.dialog.SelectPetForTagDialog;
@@ -268,10 +268,10 @@ import java.util.List;
             this.useOtherPet.setOnClickListener(mCallback146);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            InputMergerFactory.setItems(this.petsList, modelPetsGetValue);
+            DataBindingAdapters.setItems(this.petsList, modelPetsGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            InputMergerFactory.setItems(this.promoCodesList, modelPromoCodesGetValue);
+            DataBindingAdapters.setItems(this.promoCodesList, modelPromoCodesGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // All three promo views share one visibility value, so title, message and list appear

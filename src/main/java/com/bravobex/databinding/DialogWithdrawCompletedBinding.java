@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 public final class DialogWithdrawCompletedBinding {
@@ -36,13 +34,13 @@ public final class DialogWithdrawCompletedBinding {
     int id;
     missingId: {
       id = android.R.id.icon;
-      AppCompatImageView icon = _Logs.findChildViewById(rootView, android.R.id.icon);
+      AppCompatImageView icon = rootView.findViewById(android.R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      AppCompatTextView text1 = _Logs.findChildViewById(rootView, android.R.id.text1);
+      AppCompatTextView text1 = rootView.findViewById(android.R.id.text1);
       if (text1 == null) {
         break missingId;
       }

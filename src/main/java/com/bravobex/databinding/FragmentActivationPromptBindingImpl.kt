@@ -15,7 +15,7 @@ import com.bravobex.feature.auth.ActivationPromptFragment
 import com.bravobex.feature.auth.ActivationPromptFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.generated.callback.OnClickListener.Listener
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 /**
@@ -125,8 +125,7 @@ open class FragmentActivationPromptBindingImpl private constructor(
 
                     val petId = fragment.args.petId
 
-                    Utils.tryNavigate(
-                        fragment.findNavController(),
+                    fragment.findNavController().tryNavigate(
                         ActivationPromptFragmentDirections
                             .actionActivationPromptToActivateQrPassport(petId, true, true)
                     )
@@ -141,8 +140,7 @@ open class FragmentActivationPromptBindingImpl private constructor(
                         .ButtonClickedEvent("activate_tag_screen", "activate_tag_dont_have_tag_button")
                         .track()
 
-                    Utils.tryNavigate(
-                        fragment.findNavController(),
+                    fragment.findNavController().tryNavigate(
                         ActivationPromptFragmentDirections.actionActivationPromptToNotificationsInfo()
                     )
                 }
@@ -152,8 +150,7 @@ open class FragmentActivationPromptBindingImpl private constructor(
                 if (fragment != null) {
                     FirebaseEvent.ButtonClickedEvent("activate_tag_screen", "activate_tag_skip_button").track()
 
-                    Utils.tryNavigate(
-                        fragment.findNavController(),
+                    fragment.findNavController().tryNavigate(
                         ActivationPromptFragmentDirections.actionActivationPromptToNotificationsInfo()
                     )
                 }

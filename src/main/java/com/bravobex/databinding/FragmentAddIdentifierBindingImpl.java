@@ -12,9 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.AddIdentifierRequest;
@@ -31,6 +29,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.text.RegexKt;
@@ -288,12 +287,12 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
             this.typeOfIdentifier.setEnabled(notModelIsSaving);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            InputMergerFactory.setLoading(this.btnId, modelSaveStateGetValueIsLoading);
+            DataBindingAdapters.setLoading(this.btnId, modelSaveStateGetValueIsLoading);
         }
         // Listeners are attached only on a full invalidate, never on an ordinary data change.
         if ((dirtyFlags & 0x20L) != 0) {
             this.btnId.setOnClickListener(mCallback203);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback201);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback201);
             RegexKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
             this.typeOfIdentifier.setOnClickListener(mCallback202);
         }
@@ -347,8 +346,7 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
                             AddIdentifierRequest request = new AddIdentifierRequest(id, description);
                             AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.api;
                             model.plusAssign(SubscribersKt.subscribeBy(
-                                    ImageLoaders$$ExternalSyntheticOutline0.m(api.api.addIdentifier(model.petId, request),
-                                            "subscribeOn(...)"),
+                                    api.api.addIdentifier(model.petId, request).subscribeOn(Schedulers.io()),
                                     new AddIdentifierViewModel$$ExternalSyntheticLambda0(model, 2),
                                     new AuthViewModel$$ExternalSyntheticLambda3(model, 15)));
                         }

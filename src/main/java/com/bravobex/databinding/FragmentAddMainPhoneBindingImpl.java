@@ -10,9 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.UpdatePhoneRequest;
@@ -22,7 +20,7 @@ import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
 import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
 import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
-import com.bravobex.resources.util.Validators;
+import com.bravobex.util.Validators;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
@@ -33,6 +31,7 @@ import com.hbb20.CountryCodePicker;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
 import kotlin.text.RegexKt;
@@ -248,18 +247,18 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            InputMergerFactory.setState(this.mboundView0, fragmentModelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView0, fragmentModelStateGetValue, false);
             this.mboundView4.setErrorMessage(errorMessage1);
         }
         // Runs only on a full rebind: the mask, text watcher and click listeners are attached
         // once, not on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            InputMergerFactory.setMask(this.mboundView2);
+            DataBindingAdapters.setMask(this.mboundView2);
             RegexKt.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback7);
             this.mboundView4.setOnClickListener(mCallback8);
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback6);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback6);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -306,8 +305,7 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
                         UpdatePhoneRequest request = new UpdatePhoneRequest(normalizedPhone);
                         AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.api;
                         // update the phone, then reload the current user
-                        Completable completable = ImageLoaders$$ExternalSyntheticOutline0.m(api.api.updatePhone(request),
-                                "subscribeOn(...)").andThen(userRepository.refreshCurrentUser()).ignoreElement();
+                        Completable completable = api.api.updatePhone(request).subscribeOn(Schedulers.io()).andThen(userRepository.refreshCurrentUser()).ignoreElement();
                         DateUtils.checkNotNullExpressionValue(completable, "ignoreElement(...)");
                         model.set("phone",
                                 SubscribersKt.subscribeBy(completable,

@@ -15,10 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.data.api.AnimalIdApi;
@@ -39,6 +38,7 @@ import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
 import kotlin.text.RegexKt;
@@ -327,7 +327,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
             this.addLater.setOnClickListener(mCallback341);
             this.iconScanner.setOnClickListener(mCallback339);
             RegexKt.setTextWatcher(this.input, inputandroidTextAttrChanged);
-            InputMergerFactory.onNavigationClick(this.mboundView4, mCallback338);
+            DataBindingAdapters.onNavigationClick(this.mboundView4, mCallback338);
             this.mboundView7.setOnClickListener(mCallback340);
         }
         // In the registration flow, addLater, stepIndicator and title are shown and the toolbar is
@@ -345,7 +345,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
             this.mboundView7.setEnabled(modelCanSaveGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            InputMergerFactory.setLoading(this.mboundView7, modelIsSavingGetValueBoolean);
+            DataBindingAdapters.setLoading(this.mboundView7, modelIsSavingGetValueBoolean);
         }
     }
     // callback impls
@@ -370,8 +370,8 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                         int petId = model.mPetId;
                         // refreshPet runs only after updateMicrochip completes. If the update
                         // fails, the refresh is skipped and the error goes to the second lambda.
-                        Single single = ImageLoaders$$ExternalSyntheticOutline0.m(api.updateMicrochip(petId,
-                                request), "subscribeOn(...)").andThen(petRepository.refreshPet(petId));
+                        Single single = api.updateMicrochip(petId,
+                                request).subscribeOn(Schedulers.io()).andThen(petRepository.refreshPet(petId));
                         DateUtils.checkNotNullExpressionValue(single, "andThen(...)");
                         model.plusAssign(SubscribersKt.subscribeBy(single,
                                 new AddMicrochipViewModel$$ExternalSyntheticLambda0(model, 0),
@@ -384,7 +384,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                 // localize variables for thread safety
                 AddMicrochipFragment fragment = mFragment;
                 if (fragment != null) {
-                    NavController controller = _Calls.findNavController(fragment);
+                    NavController controller = NavHostFragment.findNavController(fragment);
                     // petId comes from the navigation arguments here, while the save path uses
                     // model.mPetId.
                     int petId = ((AddMicrochipFragmentArgs) fragment.args$delegate.getValue()).petId;
@@ -407,7 +407,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                 // localize variables for thread safety
                 AddMicrochipFragment fragment = mFragment;
                 if (fragment != null) {
-                    NavController controller = _Calls.findNavController(fragment);
+                    NavController controller = NavHostFragment.findNavController(fragment);
                     // mFragment.args.fromRegistrationFlow
                     boolean mFragmentArgsIsFromRegistrationFlow = ((AddMicrochipFragmentArgs) fragment.args$delegate.getValue()).fromRegistrationFlow;
                     Utils.tryNavigate(controller, new AddMicrochipFragmentDirections$ActionAddChipToScanMicrochip(mFragmentArgsIsFromRegistrationFlow));

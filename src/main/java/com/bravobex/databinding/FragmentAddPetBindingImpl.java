@@ -17,10 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -168,7 +167,7 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
                     // Without a chosen species, nothing is tracked and loading is not started. The
                     // name may still be null and is passed as it is.
                     if (num != null) {
-                        ImageLoaders$$ExternalSyntheticOutline0.m("add_pet_screen", "add_pet_confirm_button");
+                        new FirebaseEvent.ButtonClickedEvent("add_pet_screen", "add_pet_confirm_button").track();
                         // isLoading is raised before the request starts so the form is hidden
                         // while the request runs.
                         model.isLoading.postValue(Boolean.TRUE);
@@ -203,7 +202,7 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
                     // Skipping goes to the notifications info screen with false as its argument.
                     FirebaseEvent.ButtonClickedEvent event = new FirebaseEvent.ButtonClickedEvent("add_pet_screen", "add_pet_later_button");
                     event.track();
-                    Utils.tryNavigate(_Calls.findNavController(mFragment3),
+                    Utils.tryNavigate(NavHostFragment.findNavController(mFragment3),
                             new AddPetFragmentDirections$ActionAddPetToNotificationsInfo(false));
                 }
                 return;
@@ -346,7 +345,7 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
 
             this.mboundView9.setOnClickListener(this.mCallback307);
             this.registerButton.setOnClickListener(this.mCallback306);
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback305);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback305);
         }
 
         if ((dirtyFlags_ & 0x32L) != 0) {
@@ -354,7 +353,7 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
         }
 
         if ((dirtyFlags_ & 0x38L) != 0) {
-            InputMergerFactory.setItems(this.specie, speciesValue);
+            DataBindingAdapters.setItems(this.specie, speciesValue);
         }
 
     }

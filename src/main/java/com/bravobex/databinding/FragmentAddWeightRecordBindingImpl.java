@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 
@@ -459,7 +459,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
         Drawable petAvatarDrawable = null;
         if ((dirtyFlags & 0x1a0L) != 0) {
             if (modelPetPlaceholderEm1) {
-                petAvatarDrawable = BundleCompat.getDrawable(this.petAvatar.getContext(), R.drawable.ic_pet_placeholder);
+                petAvatarDrawable = AppCompatResources.getDrawable(this.petAvatar.getContext(), R.drawable.ic_pet_placeholder);
             } else {
                 petAvatarDrawable = modelPetPlaceholderEm;
             }
@@ -485,27 +485,27 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
             this.weightInput.setEnabled(isSavingFalse);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            InputMergerFactory.setLoading(this.btnId, modelStateIsLoadingEm);
+            DataBindingAdapters.setLoading(this.btnId, modelStateIsLoadingEm);
         }
         // Listeners and text watchers are attached only on a full rebind. Replacing the fragment
         // alone does not re-wire them.
         if ((dirtyFlags & 0x100L) != 0) {
             this.btnId.setOnClickListener(mCallback180);
             this.dateInputLayout.setOnClickListener(mCallback179);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback178);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback178);
             RegexKt.setTextWatcher(this.mboundView7, mboundView7androidTextAttrChanged);
             RegexKt.setTextWatcher(this.weightInput, weightInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Shows the date as day, full month name and year, for example "05 March, 2024".
-            InputMergerFactory.setDate(this.dateInputLayout, modelDateGetValue, "dd MMMM, yyyy", null, null);
+            DataBindingAdapters.setDate(this.dateInputLayout, modelDateGetValue, "dd MMMM, yyyy", null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             RegexKt.setText(this.mboundView7, modelNoteGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             RegexKt.setText(this.nickname, modelPetNickname);
-            InputMergerFactory.setSrc(this.petAvatar, modelPetPreviewUrlEm, petAvatarDrawable, null);
+            DataBindingAdapters.setSrc(this.petAvatar, modelPetPreviewUrlEm, petAvatarDrawable, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             RegexKt.setText(this.weightInput, modelWeightGetValue);

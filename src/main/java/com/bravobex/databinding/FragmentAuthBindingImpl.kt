@@ -29,10 +29,13 @@ import com.bravobex.feature.auth.AuthFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.generated.callback.Runnable.Listener as RunnableListener
 import com.bravobex.model.AuthViewModel
-import com.bravobex.resources.util.Validators
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout
 import com.bravobex.util.IntercomHelper
+import com.bravobex.util.isEmail
+import com.bravobex.util.isPassword
+import com.bravobex.util.isPhoneWithoutPlus
+import com.bravobex.util.normalizeUAPhone
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -370,8 +373,7 @@ class FragmentAuthBindingImpl private constructor(
                     // The reset screen receives the current email, which is null if nothing was
                     // typed.
                     val navController: NavController = fragment.findNavController()
-                    Utils.tryNavigate(
-                        navController,
+                    navController.tryNavigate(
                         AuthFragmentDirections.actionAuthToResetPassword(fragment.model.email.value),
                     )
                 }
@@ -381,9 +383,9 @@ class FragmentAuthBindingImpl private constructor(
                 if (fragment != null) {
                     if (fragment.model.register.value == true) {
                         FirebaseEvent.ButtonClickedEvent("registration_screen", "register_button").track()
-                        val correctEmail: Boolean = Validators.isEmail(fragment.model.email.value)
-                        val correctPhone: Boolean = Validators.isPhoneWithoutPlus(fragment.model.phone.value)
-                        val correctPassword: Boolean = Validators.isPassword(fragment.model.password.value)
+                        val correctEmail: Boolean = fragment.model.email.value.isEmail()
+                        val correctPhone: Boolean = fragment.model.phone.value.isPhoneWithoutPlus()
+                        val correctPassword: Boolean = fragment.model.password.value.isPassword()
                         // Each error is set or cleared on every press, so a field's message
                         // disappears once it is corrected.
                         fragment.binding.email.error =
@@ -402,7 +404,7 @@ class FragmentAuthBindingImpl private constructor(
                                 val emailLowerCase: String = emailValue.lowercase(Locale.ROOT).replace(" ", "")
                                 model.countryCode.value?.takeIf(String::isNotBlank)?.let { countryCode: String ->
                                     model.phone.value?.takeIf(String::isNotBlank)?.let { phone: String ->
-                                        val phoneNumber: String = Validators.normalizeUAPhone(countryCode + phone)
+                                        val phoneNumber: String = normalizeUAPhone(countryCode + phone)
                                         model.password.value?.takeIf(String::isNotBlank)?.let { password: String ->
                                             model.isLoading.postValue(true)
                                             val register = AccountRepositoryImpl.tokens()
@@ -451,10 +453,10 @@ class FragmentAuthBindingImpl private constructor(
                         }
                     } else {
                         FirebaseEvent.ButtonClickedEvent("login_screen", "login_button").track()
-                        val correctEmail: Boolean = Validators.isEmail(fragment.model.email.value)
+                        val correctEmail: Boolean = fragment.model.email.value.isEmail()
                         // The login check passes 6 to isPassword, while registration relies on the
                         // validator's default.
-                        val correctPassword: Boolean = Validators.isPassword(fragment.model.password.value, 6)
+                        val correctPassword: Boolean = fragment.model.password.value.isPassword(6)
                         fragment.binding.email.error =
                             if (correctEmail) null else fragment.getText(R.string.incorrect_format_of_the_email)
                         fragment.binding.password.error =

@@ -25,8 +25,9 @@ import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BindingAdapters
 import com.bravobex.ui.util.ShareOption
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.copy
+import com.bravobex.ui.util.openInCustomTab
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.view.ErrorView
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.github.quabera.multistateview.MultiStateView
@@ -335,7 +336,7 @@ class FragmentBannerDetailsBindingImpl private constructor(
                                     firstPet,
                                     BiFunction { id: String, pet: Pet -> Pair(id, pet) }
                                 )
-                                    .doOnSuccess { Utils.openInCustomTab(Uri.parse(url), context, null) }
+                                    .doOnSuccess { Uri.parse(url).openInCustomTab(context, null) }
                                     .onErrorReturnItem(Pair("", Pet()))
                                     .subscribe()
                                 // The subscription is handed to the model under the key
@@ -344,13 +345,12 @@ class FragmentBannerDetailsBindingImpl private constructor(
                             }
                         } else if (url.contains("care-box")) {
                             if (url.isNotEmpty()) {
-                                Utils.tryNavigate(
-                                    fragment.findNavController(),
+                                fragment.findNavController().tryNavigate(
                                     BannerDetailsFragmentDirections.actionBannerDetailsToCareBoxPickPet(url)
                                 )
                             }
                         } else {
-                            Utils.openInCustomTab(Uri.parse(url), fragment.requireContext(), null)
+                            Uri.parse(url).openInCustomTab(fragment.requireContext(), null)
                         }
                     }
                 }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 public final class FragmentBaseBinding {
@@ -17,7 +15,7 @@ public final class FragmentBaseBinding {
    * child; the cast below then throws unless the root is a LinearLayout.
    */
   public static FragmentBaseBinding bind(View view) {
-    final Toolbar toolbar = (Toolbar) _Logs.findChildViewById(view, R.id.toolbar);
+    final Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
     if (toolbar == null) {
       String missingId = view.getResources().getResourceName(R.id.toolbar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

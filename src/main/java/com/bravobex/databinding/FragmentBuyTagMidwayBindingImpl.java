@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -406,8 +406,8 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            InputMergerFactory.setItems(this.explanationCards, fragmentHowTagWorksItemsGetValue);
-            InputMergerFactory.setItems(this.explanationSlides, fragmentSlidesGetValue);
+            DataBindingAdapters.setItems(this.explanationCards, fragmentHowTagWorksItemsGetValue);
+            DataBindingAdapters.setItems(this.explanationSlides, fragmentSlidesGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -454,7 +454,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                 if (fragmentJavaLangObjectNull) {
                     // Same destination as case 4; both create-tag buttons open the select-pet
                     // dialog.
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToSelectPetDialog(-1));
                 }
                 break;
@@ -469,13 +469,13 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                     LiveData isPremiumActive = ((BuyTagMidwayViewModel) fragment.model$delegate.getValue()).isPremiumActive;
                     if (isPremiumActive != null) {
                         if ((java.lang.Boolean) isPremiumActive.getValue()) {
-                            Utils.tryNavigate(_Calls.findNavController(fragment),
+                            Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                     new ActionOnlyNavDirections(R.id.action_buyTagMidway_to_promoCodes));
                         } else {
                             // The analytics event is sent only on the path to the premium screen,
                             // before navigating.
                             new FirebaseEvent.ButtonClickedEvent("buy_tag_screen", "buy_tag_premium_button").track();
-                            NavController controller = _Calls.findNavController(fragment);
+                            NavController controller = NavHostFragment.findNavController(fragment);
                             Utils.tryNavigate(controller,
                                     new BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToPremium(NavigationAfterBuyPremium.NONE, -1,
                                     true));
@@ -490,7 +490,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToSelectPetDialog(-1));
                 }
                 break;

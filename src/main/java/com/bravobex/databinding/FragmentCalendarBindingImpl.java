@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.BR;
 import com.bravobex.R;
@@ -263,7 +263,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         // changes.
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonFilter.setOnClickListener(mCallback103);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback102);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback102);
             this.mboundView4.setOnClickListener(mCallback104);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
@@ -299,11 +299,11 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
 
                         switch(fragmentCurrentPosition) {
                             case 0: {
-                                Utils.tryNavigate(_Calls.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_calendar_to_create_event));
+                                Utils.tryNavigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_calendar_to_create_event));
                                 break;
                             }
                             case 1: {
-                                Utils.tryNavigate(_Calls.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_calendar_to_create_note));
+                                Utils.tryNavigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_calendar_to_create_note));
                                 break;
                             }
                             default:
@@ -340,7 +340,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_calendar_to_filters));
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_calendar_to_filters));
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.BR;
 import com.bravobex.feature.calendar.filters.FiltersFragment;
@@ -140,11 +140,11 @@ public class FragmentCalendarFiltersBindingImpl extends FragmentCalendarFiltersB
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback240);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback240);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The list receives null while there is no fragment, model or pets value.
-            InputMergerFactory.setItems(this.petsList, modelPetsGetValue);
+            DataBindingAdapters.setItems(this.petsList, modelPetsGetValue);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.BR;
 import com.bravobex.R;
@@ -140,7 +140,7 @@ public class FragmentCareboxPickPetBindingImpl extends FragmentCareboxPickPetBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The list receives null while there is no fragment, model or value.
-            InputMergerFactory.setItems(this.petsList, modelSelectablePetsGetValue);
+            DataBindingAdapters.setItems(this.petsList, modelSelectablePetsGetValue);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import coil.SubscribeOnChecks;
 import coil.disk.ErrorConsumer;
@@ -326,7 +326,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // attached once per invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback400);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback400);
             RegexKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
             RegexKt.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
             RegexKt.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
@@ -335,7 +335,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            InputMergerFactory.setState(this.mboundView2, viewModelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView2, viewModelStateGetValue, false);
             this.mboundView7.setErrorMessage(viewModelStateGetValueMessage);
         }
         if ((dirtyFlags & 0x61L) != 0) {

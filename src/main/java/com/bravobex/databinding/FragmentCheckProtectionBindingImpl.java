@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -23,9 +23,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -674,14 +674,14 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 Context smsNotificationTitleContext = smsNotificationTitle.getContext();
                 if (expired) {
-                    smsNotificationTitleDrawable = BundleCompat.getDrawable(smsNotificationTitleContext, R.drawable.ic_lock);
+                    smsNotificationTitleDrawable = AppCompatResources.getDrawable(smsNotificationTitleContext, R.drawable.ic_lock);
                 } else {
-                    smsNotificationTitleDrawable = BundleCompat.getDrawable(smsNotificationTitleContext, R.drawable.ic_none);
+                    smsNotificationTitleDrawable = AppCompatResources.getDrawable(smsNotificationTitleContext, R.drawable.ic_none);
                 }
                 if (expired) {
-                    additionalContactsTitleDrawable = BundleCompat.getDrawable(additionalContactsTitle.getContext(), R.drawable.ic_lock);
+                    additionalContactsTitleDrawable = AppCompatResources.getDrawable(additionalContactsTitle.getContext(), R.drawable.ic_lock);
                 } else {
-                    additionalContactsTitleDrawable = BundleCompat.getDrawable(additionalContactsTitle.getContext(), R.drawable.ic_none);
+                    additionalContactsTitleDrawable = AppCompatResources.getDrawable(additionalContactsTitle.getContext(), R.drawable.ic_none);
                 }
                 if (expired) {
                     getPremiumText = getPremium.getResources().getString(R.string.premium_button_restore);
@@ -702,13 +702,13 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                     identifiersListTitleContext = identifiersListTitle.getContext();
                     identifiersListTitleDrawableId = R.drawable.ic_none;
                 }
-                identifiersListTitleDrawable = BundleCompat.getDrawable(identifiersListTitleContext, identifiersListTitleDrawableId);
+                identifiersListTitleDrawable = AppCompatResources.getDrawable(identifiersListTitleContext, identifiersListTitleDrawableId);
                 if (expired) {
                     getPremium3Text = getPremium3.getResources().getString(R.string.premium_button_restore);
                 } else {
                     getPremium3Text = getPremium3.getResources().getString(R.string.premium_button_subscribe);
                 }
-                messengersTitleDrawable = BundleCompat.getDrawable(messengersTitle.getContext(),
+                messengersTitleDrawable = AppCompatResources.getDrawable(messengersTitle.getContext(),
                         expired ? R.drawable.ic_lock : R.drawable.ic_none);
             } else {
                 getPremium3Text = null;
@@ -963,7 +963,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             getPremium4.setOnClickListener(mCallback34);
             iconContactsInfo.setOnClickListener(mCallback27);
             // The toolbar is paired with callback id 1, which case 1 handles as a back press.
-            InputMergerFactory.onNavigationClick(mboundView1, mCallback22);
+            DataBindingAdapters.onNavigationClick(mboundView1, mCallback22);
             mboundView2.setOnClickListener(mCallback23);
             mboundView33.setOnClickListener(mCallback35);
             mboundView34.setOnClickListener(mCallback36);
@@ -973,7 +973,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
         // The list can be null here when the fragment, its model or the LiveData is null, or when
         // no value has been set.
         if ((dirtyFlags & 0x3200L) != 0) {
-            InputMergerFactory.setItems(additionalContactsList, additionalPhonesValue);
+            DataBindingAdapters.setItems(additionalContactsList, additionalPhonesValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             RegexKt.setDrawableEnd(additionalContactsTitle, additionalContactsTitleDrawable);
@@ -1005,13 +1005,13 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             mboundView29.setVisibility(premiumOverlayVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            InputMergerFactory.setItems(identifiersList, identifiersValue);
+            DataBindingAdapters.setItems(identifiersList, identifiersValue);
             identifiersListBg.setVisibility(identifiersListBgVisibility);
         }
         if ((dirtyFlags & 0x300aL) != 0) {
             // This runs when either state or selectable pets change and passes both current
             // values, because 0x300a joins bits 0x2 and 0x8 with 0x3000.
-            InputMergerFactory.setState(mboundView3, stateValue, hasSelectablePets);
+            DataBindingAdapters.setState(mboundView3, stateValue, hasSelectablePets);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             mboundView32.setVisibility(progressVisibility);
@@ -1022,7 +1022,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             messengersBg.setVisibility(messengersBgVisibility);
-            InputMergerFactory.setItems(messengersList, messengersValue);
+            DataBindingAdapters.setItems(messengersList, messengersValue);
         }
         if (petDirtyFlags != 0) {
             microchipLabel.setTextColor(microchipLabelColor);
@@ -1030,10 +1030,10 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             microchipValue.setTextColor(microchipValueColor);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            InputMergerFactory.setItems(petsList, selectablePetsValue);
+            DataBindingAdapters.setItems(petsList, selectablePetsValue);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            InputMergerFactory.setItems(tagsGrid, passportsValue);
+            DataBindingAdapters.setItems(tagsGrid, passportsValue);
         }
     }
 
@@ -1063,7 +1063,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                         Integer petId = (Integer) fragment.getModel().selectedPetId.getValue();
                         if (petId != null) {
                             int id = petId.intValue();
-                            Utils.tryNavigate(_Calls.findNavController(fragment),
+                            Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                     new CheckProtectionFragmentDirections$ActionCheckProtectionToAddMicrochip(id,
                                     false));
                         }
@@ -1080,7 +1080,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                         Integer petId = (Integer) fragment.getModel().selectedPetId.getValue();
                         if (petId != null) {
                             int id = petId.intValue();
-                            Utils.tryNavigate(_Calls.findNavController(fragment),
+                            Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                     new CheckProtectionFragmentDirections$ActionCheckProtectionToAddIdentifier(id));
                         }
                         // With premium active but no selected pet id, nothing happens: no
@@ -1104,7 +1104,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             case 6: {
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new ActionOnlyNavDirections(R.id.action_checkProtection_to_contactHelp));
                 }
                 break;
@@ -1129,7 +1129,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             case 8: {
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new ActionOnlyNavDirections(R.id.action_checkProtection_to_managePhones));
                 }
                 break;
@@ -1149,7 +1149,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
                     if (DateUtils.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
-                        Utils.tryNavigate(_Calls.findNavController(fragment),
+                        Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                 new ActionOnlyNavDirections(R.id.action_checkProtection_to_createAdditionalContact));
                         break;
                     }
@@ -1170,7 +1170,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
                     if (DateUtils.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
-                        Utils.tryNavigate(_Calls.findNavController(fragment),
+                        Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                 new CheckProtectionFragmentDirections$ActionCheckProtectionToAddMessenger());
                         break;
                     }
@@ -1190,7 +1190,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             case 14: {
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new CheckProtectionFragmentDirections$ActionCheckProtectionToAddPet());
                 }
                 break;

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.userprofile.ContactHelpFragment;
@@ -103,7 +103,7 @@ public class FragmentContactHelpBindingImpl extends FragmentContactHelpBinding i
         }
         // The callback is attached only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback273);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback273);
         }
     }
     // callback impls

@@ -11,9 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.api.entities.request.ContactWithUserRequest;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
@@ -34,6 +32,7 @@ import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 
@@ -437,7 +436,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
         }
         // Listeners are attached only on full invalidation, never on a fragment change.
         if ((dirtyFlags & 0x80L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback266);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback266);
             RegexKt.setTextWatcher(mboundView5, mboundView5androidTextAttrChanged);
             RegexKt.setTextWatcher(mboundView6, mboundView6androidTextAttrChanged);
             RegexKt.setTextWatcher(mboundView7, mboundView7androidTextAttrChanged);
@@ -446,7 +445,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
         }
         // State and error message are refreshed together from the same State value.
         if ((dirtyFlags & 0xe0L) != 0) {
-            InputMergerFactory.setState(this.mboundView2, fragmentStateValue, false);
+            DataBindingAdapters.setState(this.mboundView2, fragmentStateValue, false);
             this.mboundView9.setErrorMessage(fragmentStateMessage);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -524,7 +523,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
                                         AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.api;
                                         // doFinally runs its action after either completion or
                                         // error.
-                                        Completable completable = ImageLoaders$$ExternalSyntheticOutline0.m(api.api.contactWithUser(fragmentArgs.ownerId, request), "subscribeOn(...)")
+                                        Completable completable = api.api.contactWithUser(fragmentArgs.ownerId, request).subscribeOn(Schedulers.io())
                                                 .doFinally(new FilePicker$$ExternalSyntheticLambda8(fragmentModel2, 9));
                                         // subscribeBy takes onError first and onComplete second:
                                         // failures reach contactOwnerError, success

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -130,7 +130,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
         // The listener is attached only on a full invalidation, not each time the fragment
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
-                InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback420);
+                DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback420);
         }
     }
 }

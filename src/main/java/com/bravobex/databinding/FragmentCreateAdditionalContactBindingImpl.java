@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.AdditionalContactRequest;
@@ -22,7 +22,7 @@ import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
 import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.resources.State$Loading;
-import com.bravobex.resources.util.Validators;
+import com.bravobex.util.Validators;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
@@ -520,17 +520,17 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
         if ((dirtyFlags & 0x20L) != 0) {
 
             RegexKt.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
-            InputMergerFactory.setMask(this.mboundView3);
+            DataBindingAdapters.setMask(this.mboundView3);
             RegexKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback153);
             this.mboundView6.setOnClickListener(mCallback154);
             RegexKt.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback152);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback152);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The view state and the error message change together under the same mask.
-            InputMergerFactory.setState(this.mboundView0, modelStateValue, false);
+            DataBindingAdapters.setState(this.mboundView0, modelStateValue, false);
             mboundView6.setErrorMessage(modelStateValueMessage);
         }
         if ((dirtyFlags & 0x32L) != 0) {

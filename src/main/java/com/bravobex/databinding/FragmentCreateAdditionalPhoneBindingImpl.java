@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.AdditionalContactRequest;
@@ -24,7 +24,7 @@ import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.resources.State$Loading;
-import com.bravobex.resources.util.Validators;
+import com.bravobex.util.Validators;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
@@ -230,17 +230,17 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
-            InputMergerFactory.setState(this.mboundView0, modelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView0, modelStateGetValue, false);
             this.mboundView4.setErrorMessage(modelStateGetMessage);
         }
         // One-time wiring, done only on a full rebind and before the phone text is written at the
         // end of the pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            InputMergerFactory.setMask(this.mboundView2);
+            DataBindingAdapters.setMask(this.mboundView2);
             RegexKt.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(this.mCallback218);
             this.mboundView4.setOnClickListener(this.mCallback219);
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback217);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback217);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RegexKt.setText(this.mboundView2, modelPhoneGetValue);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import coil.request.RequestService;
 
@@ -643,7 +643,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
         // While saving, the button shows loading and every input is disabled. The save button's
         // own enabled state is driven separately by isSaveEnabled under bit 0x2000.
         if ((dirtyFlags & 0xc008L) != 0) {
-            InputMergerFactory.setLoading(this.btnId, modelIsEventSavingSafeUnbox);
+            DataBindingAdapters.setLoading(this.btnId, modelIsEventSavingSafeUnbox);
             this.layoutSelectType.getRoot().setEnabled(modelIsEventSavingSafeUnboxInverse);
             this.petsList.setEnabled(modelIsEventSavingSafeUnboxInverse);
             this.switchAllDay.setEnabled(modelIsEventSavingSafeUnboxInverse);
@@ -661,9 +661,9 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
         // because every listener reads mFragment at the moment it fires.
         if ((dirtyFlags & 0x8000L) != 0) {
             this.btnId.setOnClickListener(mCallback163);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback155);
-            BundleCompat.setListeners(this.switchAllDay, null, switchAllDayandroidCheckedAttrChanged);
-            BundleCompat.setListeners(this.switchRepeat, null, switchRepeatandroidCheckedAttrChanged);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback155);
+            CompoundButtonBindingAdapter.setListeners(this.switchAllDay, null, switchAllDayandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchRepeat, null, switchRepeatandroidCheckedAttrChanged);
             this.textEndDate.setOnClickListener(mCallback159);
             this.textEndTime.setOnClickListener(mCallback160);
             RegexKt.setTextWatcher(this.textName, textNameandroidTextAttrChanged);
@@ -675,13 +675,13 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             this.dividerFifth.setVisibility(modelRepeatVisibility);
-            BundleCompat.setChecked(this.switchRepeat, modelRepeatSafeUnbox);
+            CompoundButtonBindingAdapter.setChecked(this.switchRepeat, modelRepeatSafeUnbox);
             this.textRepeatInterval.setVisibility(modelRepeatVisibility);
             this.textRepeatIntervalValue.setVisibility(modelRepeatVisibility);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             this.dividerThird.setVisibility(modelAllDayVisibility);
-            BundleCompat.setChecked(this.switchAllDay, modelAllDaySafeUnbox);
+            CompoundButtonBindingAdapter.setChecked(this.switchAllDay, modelAllDaySafeUnbox);
             this.textEnd.setVisibility(modelAllDayVisibility);
             this.textEndDate.setVisibility(modelAllDayVisibility);
             this.textEndTime.setVisibility(modelAllDayVisibility);
@@ -698,18 +698,18 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             // A null state leaves stateMessage null, so the error view receives no message.
-            InputMergerFactory.setState(this.mboundView2, modelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView2, modelStateGetValue, false);
             this.mboundView23.setErrorMessage(stateMessage);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            InputMergerFactory.setItems(this.petsList, modelPetsGetValue);
+            DataBindingAdapters.setItems(this.petsList, modelPetsGetValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             // dd and MM are zero-padded to two digits and yyyy has four. HH:mm is 24-hour, so a
             // quarter past two in the afternoon shows as 14:15. The same DateTime feeds both
             // views, so a null value reaches both.
-            InputMergerFactory.setDate(this.textEndDate, modelDateEndGetValue, "dd.MM.yyyy", null, null);
-            InputMergerFactory.setDate(this.textEndTime, modelDateEndGetValue, "HH:mm", null, null);
+            DataBindingAdapters.setDate(this.textEndDate, modelDateEndGetValue, "dd.MM.yyyy", null, null);
+            DataBindingAdapters.setDate(this.textEndTime, modelDateEndGetValue, "HH:mm", null, null);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             RegexKt.setText(this.textName, modelEventNameGetValue);
@@ -721,8 +721,8 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
             RegexKt.setText(this.textRepeatIntervalValue, modelFrequencyGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            InputMergerFactory.setDate(this.textStartDate, modelDateStartGetValue, "dd.MM.yyyy", null, null);
-            InputMergerFactory.setDate(this.textStartTime, modelDateStartGetValue, "HH:mm", null, null);
+            DataBindingAdapters.setDate(this.textStartDate, modelDateStartGetValue, "dd.MM.yyyy", null, null);
+            DataBindingAdapters.setDate(this.textStartTime, modelDateStartGetValue, "HH:mm", null, null);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             RegexKt.setText(this.textType, modelSubtypeGetValue);

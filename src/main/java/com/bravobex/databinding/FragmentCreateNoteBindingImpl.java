@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import coil.request.RequestService;
 
@@ -416,7 +416,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             this.btnId.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            InputMergerFactory.setLoading(this.btnId, saving);
+            DataBindingAdapters.setLoading(this.btnId, saving);
             this.layoutSelectType.getRoot().setEnabled(inputEnabled);
             this.mboundView10.setEnabled(inputEnabled);
             this.mboundView11.setEnabled(inputEnabled);
@@ -430,16 +430,16 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
         // ordinary data change.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.btnId.setOnClickListener(this.mCallback18);
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback16);
-            BundleCompat.setListeners(this.mboundView10, null, this.mboundView10androidCheckedAttrChanged);
-            BundleCompat.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
-            BundleCompat.setListeners(this.mboundView9, null, this.mboundView9androidCheckedAttrChanged);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback16);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView10, null, this.mboundView10androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView9, null, this.mboundView9androidCheckedAttrChanged);
             RegexKt.setTextWatcher(this.textDrug, this.textDrugandroidTextAttrChanged);
             RegexKt.setTextWatcher(this.textName, this.textNameandroidTextAttrChanged);
             this.textType.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            InputMergerFactory.setItems(this.documentsList, documents);
+            DataBindingAdapters.setItems(this.documentsList, documents);
         }
         // Bits 0x8000 and 0x10000 set above are not tested anywhere in this method; visibility
         // depends only on 0x6002.
@@ -453,20 +453,20 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             this.mboundView1.setTitle(title);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            BundleCompat.setChecked(this.mboundView10, reactionNegativeValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView10, reactionNegativeValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            BundleCompat.setChecked(this.mboundView11, reactionUnknownValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView11, reactionUnknownValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.mboundView14.setErrorMessage(errorMessage);
-            InputMergerFactory.setState(this.mboundView2, stateValue, false);
+            DataBindingAdapters.setState(this.mboundView2, stateValue, false);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            BundleCompat.setChecked(this.mboundView9, reactionPositiveValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, reactionPositiveValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            InputMergerFactory.setItems(this.petsList, pets);
+            DataBindingAdapters.setItems(this.petsList, pets);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             RegexKt.setText(this.textDrug, drugNameValue);

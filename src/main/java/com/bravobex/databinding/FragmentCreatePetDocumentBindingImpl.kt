@@ -13,14 +13,14 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.os.BundleCompat
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.util._Calls
+import androidx.navigation.fragment.findNavController
 
 import com.bravobex.R
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
@@ -28,7 +28,7 @@ import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.model.CreatePetDocumentViewModel
 import com.bravobex.resources.util.ImageUtil
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 
@@ -195,7 +195,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                 if (fragment != null) {
                     // Goes through the helper instead of navigating directly, so a failed
                     // navigation does not end the click abruptly.
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    fragment.findNavController().tryNavigate(
                             ActionOnlyNavDirections(R.id.action_createPetDocument_to_uploadFileSourcePicker))
                 }
             }
@@ -456,11 +456,11 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
         // attached once, not on every data change.
         if ((dirtyFlags and 0x2000L) != 0L) {
             documentType.setOnClickListener(mCallback332)
-            BundleCompat.setListeners(expiredDateSwitch, null, expiredDateSwitchandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(expiredDateSwitch, null, expiredDateSwitchandroidCheckedAttrChanged)
             expiredDateValue.setOnClickListener(mCallback336)
-            BundleCompat.setListeners(issuedDateSwitch, null, issuedDateSwitchandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(issuedDateSwitch, null, issuedDateSwitchandroidCheckedAttrChanged)
             issuedDateValue.setOnClickListener(mCallback335)
-            InputMergerFactory.onNavigationClick(mboundView1, mCallback331)
+            DataBindingAdapters.onNavigationClick(mboundView1, mCallback331)
             mboundView12.setOnClickListener(mCallback337)
             setTextWatcher(mboundView3, mboundView3androidTextAttrChanged)
             mboundView7.setOnClickListener(mCallback334)
@@ -470,14 +470,14 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
             setText(documentType, documentTypeTitle)
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
-            BundleCompat.setChecked(expiredDateSwitch, withExpiredDateChecked)
+            CompoundButtonBindingAdapter.setChecked(expiredDateSwitch, withExpiredDateChecked)
             // The date text is hidden with GONE while its switch is off, so it takes no space.
             expiredDateValue.visibility = expiredDateVisibility
         }
         if ((dirtyFlags and 0x3008L) != 0L) {
             // Both dates are shown in the "dd MMMM, yyyy" pattern, for example 05 March, 2021 in
             // English.
-            InputMergerFactory.setDate(expiredDateValue, expiredDateTime, "dd MMMM, yyyy", null, null)
+            DataBindingAdapters.setDate(expiredDateValue, expiredDateTime, "dd MMMM, yyyy", null, null)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
             // The preview and the clear-file button always share one visibility.
@@ -490,14 +490,14 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
             flipper.displayedChild = documentFileTypeValue
         }
         if (imageFlags != 0L) {
-            InputMergerFactory.setSrc(image, documentUriValue, null, null)
+            DataBindingAdapters.setSrc(image, documentUriValue, null, null)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
-            BundleCompat.setChecked(issuedDateSwitch, withIssuedDateChecked)
+            CompoundButtonBindingAdapter.setChecked(issuedDateSwitch, withIssuedDateChecked)
             issuedDateValue.visibility = issuedDateVisibility
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            InputMergerFactory.setDate(issuedDateValue, issuedDateTime, "dd MMMM, yyyy", null, null)
+            DataBindingAdapters.setDate(issuedDateValue, issuedDateTime, "dd MMMM, yyyy", null, null)
         }
         if ((dirtyFlags and 0x3000L) != 0L) {
             mboundView1.title = toolbarTitle

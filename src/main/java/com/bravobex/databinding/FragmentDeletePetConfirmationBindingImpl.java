@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.zzcv;
 import com.bravobex.R;
@@ -40,6 +38,7 @@ import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
 import java.util.ArrayList;
@@ -160,7 +159,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
 
                         // The server delete runs first. The callable on the pets dao runs only
                         // after it completes, so a failed request skips the local step.
-                        Completable petCompletable = ImageLoaders$$ExternalSyntheticOutline0.m(apiDataSource.api.deletePet(petId, requestBody), "subscribeOn(...)");
+                        Completable petCompletable = apiDataSource.api.deletePet(petId, requestBody).subscribeOn(Schedulers.io());
                         zzcv petsDao = petRepository.database.getPetsDao();
                         Completable allOperations = petCompletable.andThen(Completable.fromCallable(new NotesDao_Impl$9(petsDao, petId, 5)));
                         DateUtils.checkNotNullExpressionValue(allOperations, "andThen(...)");
@@ -234,7 +233,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
         if ((dirtyFlags & 8L) != 0L) {
             this.mboundView5.setOnClickListener(this.mCallback206);
             this.reasonSpinner.setOnClickListener(this.mCallback205);
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback204);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback204);
         }
 
         if ((dirtyFlags & 14L) != 0L) {

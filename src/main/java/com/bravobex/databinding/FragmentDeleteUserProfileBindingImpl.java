@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.DeleteUserProfileRequest;
@@ -36,6 +34,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,12 +253,12 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
 
             this.mboundView3.setOnClickListener(mCallback47);
             this.reasonSpinner.setOnClickListener(mCallback46);
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback45);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback45);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null isLoading value unboxes to false, so the button shows no progress.
-            InputMergerFactory.setLoading(this.mboundView3, fragmentModelIsLoading);
+            DataBindingAdapters.setLoading(this.mboundView3, fragmentModelIsLoading);
         }
     }
 
@@ -327,8 +326,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                         DeleteUserProfileRequest request = new DeleteUserProfileRequest(reasonId, comments);
                         AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.api;
                         // doFinally runs after either completion or error.
-                        Completable completable = ImageLoaders$$ExternalSyntheticOutline0.m(api.api.deleteUserProfile(request),
-                                "subscribeOn(...)").doFinally(new FilePicker$$ExternalSyntheticLambda8(model, 17));
+                        Completable completable = api.api.deleteUserProfile(request).subscribeOn(Schedulers.io()).doFinally(new FilePicker$$ExternalSyntheticLambda8(model, 17));
                         Event errorEvent = model.errorEvent;
                         model.plusAssign(SubscribersKt.subscribeBy(completable,
                                 new DeleteUserProfileViewModel$logOut$1(errorEvent, 2),

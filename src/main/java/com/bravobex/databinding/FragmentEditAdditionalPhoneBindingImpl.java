@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.AdditionalContact;
@@ -23,7 +23,7 @@ import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
 import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel$$ExternalSyntheticLambda1;
-import com.bravobex.resources.util.Validators;
+import com.bravobex.util.Validators;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.hbb20.CountryCodePicker;
@@ -271,7 +271,7 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            InputMergerFactory.setLoading(this.btnId, fragmentModelIsSaving);
+            DataBindingAdapters.setLoading(this.btnId, fragmentModelIsSaving);
         }
         // The listeners, the mask and the text watcher are attached only on a full invalidation,
         // so they are not attached again on every text change.
@@ -279,9 +279,9 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
 
             this.btnId.setOnClickListener(mCallback442);
             this.mboundView2.setOnClickListener(mCallback441);
-            InputMergerFactory.setMask(this.phone);
+            DataBindingAdapters.setMask(this.phone);
             RegexKt.setTextWatcher(this.phone, phoneandroidTextAttrChanged);
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback440);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback440);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

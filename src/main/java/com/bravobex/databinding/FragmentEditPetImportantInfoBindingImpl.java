@@ -16,9 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.CreatePetImportantInfoRequest;
@@ -42,7 +40,7 @@ import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.Single;
@@ -218,14 +216,14 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                         // A create call is chained with flatMap into the important-info refresh
                         // for the same pet. That way, success is reported only after the list has
                         // been reloaded.
-                        Single created = ImageLoaders$$ExternalSyntheticOutline0.m(dataSource.api.createPetImportantInfo(petId,
-                                request), "subscribeOn(...)");
+                        Single created = dataSource.api.createPetImportantInfo(petId,
+                                request).subscribeOn(Schedulers.io());
                         PetsRepositoryImpl$$ExternalSyntheticLambda5 refresh = new PetsRepositoryImpl$$ExternalSyntheticLambda5(repository,
                                 petId, 5);
                         Single refreshed = created.flatMap(new PetsRepositoryImpl$$ExternalSyntheticLambda8(refresh,
                                 5)).subscribeOn(Schedulers.io());
                         DateUtils.checkNotNullExpressionValue(refreshed, "subscribeOn(...)");
-                        saving = Maps.mapToUnit(refreshed);
+                        saving = RxExtentionsKt.mapToUnit(refreshed);
                     } else {
                         // Only edit mode needs infoId. A model in edit mode with a null infoId
                         // fails here before any request is made.
@@ -239,11 +237,11 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                         AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.api;
                         // An update is followed by refreshPetImportantInfo with andThen, so the
                         // refresh starts only after the update completes.
-                        Single updated = ImageLoaders$$ExternalSyntheticOutline0.m(dataSource.api.updatePetImportantInfo(petId,
-                                        infoIdValue, request), "subscribeOn(...)")
+                        Single updated = dataSource.api.updatePetImportantInfo(petId,
+                                        infoIdValue, request).subscribeOn(Schedulers.io())
                                 .andThen(repository.refreshPetImportantInfo(petId)).subscribeOn(Schedulers.io());
                         DateUtils.checkNotNullExpressionValue(updated, "subscribeOn(...)");
-                        saving = Maps.mapToUnit(updated);
+                        saving = RxExtentionsKt.mapToUnit(updated);
                     }
                     // The resulting subscription is handed to the model under the key "saving".
                     // Its two handlers are model lambdas selected by the numbers 2 and 3.
@@ -641,7 +639,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
             this.btnId.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 1544L) != 0L) {
-            InputMergerFactory.setLoading(this.btnId, loading);
+            DataBindingAdapters.setLoading(this.btnId, loading);
         }
         // Click listeners and text watchers are installed only on a full rebind, not when the
         // fragment changes. Each handler reads mFragment at event time, so it follows later
@@ -651,7 +649,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
             RegexKt.setTextWatcher(this.description, this.descriptionandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(this.mCallback54);
             this.mboundView3.setOnClickListener(this.mCallback55);
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback53);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback53);
             this.vaccineDate.setOnClickListener(this.mCallback56);
             RegexKt.setTextWatcher(this.vaccineName, this.vaccineNameandroidTextAttrChanged);
             RegexKt.setTextWatcher(this.vaccineType, this.vaccineTypeandroidTextAttrChanged);
@@ -686,7 +684,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
         }
         if ((dirtyFlags & 1664L) != 0L) {
             // The vaccine date is shown as day, month and four-digit year, separated by dots.
-            InputMergerFactory.setDate(this.vaccineDate, vaccineDateValue, "dd.MM.yyyy", null, null);
+            DataBindingAdapters.setDate(this.vaccineDate, vaccineDateValue, "dd.MM.yyyy", null, null);
         }
         if ((dirtyFlags & 1540L) != 0L) {
             RegexKt.setText(this.vaccineName, vaccineNameValue);

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.Definition;
@@ -1032,13 +1032,13 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
                 this.locationCityValue.setOnClickListener(mCallback237);
                 this.locationCountyValue.setOnClickListener(mCallback236);
                 this.messengersAddButton.setOnClickListener(mCallback235);
-                InputMergerFactory.onNavigationClick(this.toolbar, mCallback226);
+                DataBindingAdapters.onNavigationClick(this.toolbar, mCallback226);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
                 // The list may be null when the model or its LiveData is null, and it is handed
                 // over unchanged.
-                InputMergerFactory.setItems(this.additionalContactsList, modelAdditionalPhonesGetValue);
+                DataBindingAdapters.setItems(this.additionalContactsList, modelAdditionalPhonesGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
@@ -1066,11 +1066,11 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
-                InputMergerFactory.setSrc(this.avatar, userAvatarPreviewUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user_placeholder), null);
+                DataBindingAdapters.setSrc(this.avatar, userAvatarPreviewUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user_placeholder), null);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-                InputMergerFactory.setSrcCompat(this.changeAvatar, changeAvatarIcLoadingIcCamera);
+                DataBindingAdapters.setSrcCompat(this.changeAvatar, changeAvatarIcLoadingIcCamera);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
@@ -1128,7 +1128,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-                InputMergerFactory.setItems(this.messengersList, modelMessengersGetValue);
+                DataBindingAdapters.setItems(this.messengersList, modelMessengersGetValue);
         }
     }
     // callback impls

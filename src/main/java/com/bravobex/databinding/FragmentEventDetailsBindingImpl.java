@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Event;
@@ -227,10 +227,10 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         }
         // Falls back to the default pet image when the pet has no placeholder of its own
         Drawable drawable = (dirtyFlags & 28) != 0
-                ? placeholderMissing ? BundleCompat.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder)
+                ? placeholderMissing ? AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder)
                 : placeholder : null;
         if ((dirtyFlags & 28) != 0) {
-            InputMergerFactory.setSrc(this.avatar, previewUrl, drawable, null);
+            DataBindingAdapters.setSrc(this.avatar, previewUrl, drawable, null);
             RegexKt.setText(this.mboundView6, nickname);
         }
         if ((25 & dirtyFlags) != 0) {
@@ -241,8 +241,8 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             }
             // The start carries the full date and time with a trailing space. The end shows only
             // the time prefixed with "- ", so the two texts read as one range.
-            InputMergerFactory.setDate(this.textDate, startsAt, "EEEE, dd MMMM yyyy, HH:mm ", null, null);
-            InputMergerFactory.setDate(this.textDateSecondPart, endsAt, "- HH:mm", null, null);
+            DataBindingAdapters.setDate(this.textDate, startsAt, "EEEE, dd MMMM yyyy, HH:mm ", null, null);
+            DataBindingAdapters.setDate(this.textDateSecondPart, endsAt, "- HH:mm", null, null);
             RegexKt.setText(this.textFrequency, formattedFrequency);
             this.textFrequency.setVisibility(frequencyVisibility);
             RegexKt.setText(this.textTitle, title);
@@ -251,7 +251,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         // Bit 16 is set only by invalidateAll, so the click listeners are attached on a full
         // rebind and not on every data change.
         if ((dirtyFlags & 16) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback274);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback274);
             this.mboundView2.setOnClickListener(this.mCallback275);
             this.mboundView3.setOnClickListener(this.mCallback276);
         }
@@ -259,7 +259,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         // always change together.
         if ((26 & dirtyFlags) != 0) {
             this.mboundView13.setErrorMessage(message);
-            InputMergerFactory.setState(this.mboundView4, state, false);
+            DataBindingAdapters.setState(this.mboundView4, state, false);
         }
     }
 
@@ -328,7 +328,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
                 if (sourceId == 3) {
                     EventDetailsFragment eventDetailsFragment = this.mFragment;
                     if (eventDetailsFragment != null) {
-                        findNavController = _Calls.findNavController(eventDetailsFragment);
+                        findNavController = NavHostFragment.findNavController(eventDetailsFragment);
                         int eventId = ((EventDetailsFragmentArgs) eventDetailsFragment.args$delegate.getValue()).eventId;
                         Utils.tryNavigate(findNavController, new EventDetailsFragmentDirections$ActionEventDetailsToEditEvent(eventId));
                     }

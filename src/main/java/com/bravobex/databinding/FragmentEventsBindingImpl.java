@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
+import com.bravobex.ui.util.DataBindingAdapters;
 import com.hbb20.CountryCodeAdapter$4;
 
 /**
@@ -428,12 +429,12 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
         // unfiltered events.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.work.InputMergerFactory.setItems(this.eventsList, modelFilteredEventsGetValue);
+            androidx.work.DataBindingAdapters.setItems(this.eventsList, modelFilteredEventsGetValue);
             this.mboundView10.setVisibility(modelFilteredEventsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.work.InputMergerFactory.setState(this.mboundView0, modelStateGetValue, false);
+            androidx.work.DataBindingAdapters.setState(this.mboundView0, modelStateGetValue, false);
             this.mboundView11.setErrorMessage(modelStateGetMessage);
         }
         if ((dirtyFlags & 0x39L) != 0) {

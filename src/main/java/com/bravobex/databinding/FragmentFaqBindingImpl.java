@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import android.view.View;
 
 import com.bravobex.generated.callback.OnClickListener$Listener;
+import com.bravobex.ui.util.DataBindingAdapters;
 import com.hbb20.CountryCodeAdapter$4;
 
 public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClickListener$Listener {
@@ -100,12 +101,12 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClic
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.work.InputMergerFactory.setItems(this.faqList, fragmentFaqListRead);
+            androidx.work.DataBindingAdapters.setItems(this.faqList, fragmentFaqListRead);
         }
         // The navigation click is wired only on a full rebind, since mCallback70 never changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.work.InputMergerFactory.onNavigationClick(this.mboundView1, mCallback70);
+            androidx.work.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback70);
         }
     }
     // callback impls

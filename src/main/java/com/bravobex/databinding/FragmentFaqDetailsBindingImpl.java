@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import android.view.View;
 
 import com.bravobex.generated.callback.OnClickListener$Listener;
+import com.bravobex.ui.util.DataBindingAdapters;
 import com.hbb20.CountryCodeAdapter$4;
 
 public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding implements OnClickListener$Listener {
@@ -121,7 +122,7 @@ public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding imp
         // The toolbar click is wired only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.work.InputMergerFactory.onNavigationClick(this.mboundView1, mCallback342);
+            androidx.work.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback342);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import coil.request.RequestService;
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -325,13 +325,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             fullName = null;
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            InputMergerFactory.setItems(this.bannersList, banners);
+            DataBindingAdapters.setItems(this.bannersList, banners);
         }
         // Listeners are only bound on a full rebind.
         if ((0x400L & dirtyFlags) != 0L) {
             this.checkProtection.setOnClickListener(this.mCallback82);
             this.diary.setOnClickListener(this.mCallback83);
-            InputMergerFactory.onRefresh(this.mboundView0, this.mCallback78);
+            DataBindingAdapters.onRefresh(this.mboundView0, this.mCallback78);
             this.mboundView1.setOnClickListener(this.mCallback79);
             this.ordersCard.setOnClickListener(this.mCallback85);
             this.partnersGift.setOnClickListener(this.mCallback81);
@@ -339,10 +339,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             this.viewAllPets.setOnClickListener(this.mCallback80);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView0, loading);
+            DataBindingAdapters.setLoading(this.mboundView0, loading);
         }
         if (userChanged) {
-            InputMergerFactory.setSrc(this.mboundView2, avatarUrl, BundleCompat.getDrawable(this.mboundView2.getContext(), R.drawable.ic_user_placeholder), null);
+            DataBindingAdapters.setSrc(this.mboundView2, avatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_user_placeholder), null);
             RegexKt.setText(this.userDetails, email);
             RegexKt.setText(this.userName, fullName);
         }
@@ -353,7 +353,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             this.partnersGift.setVisibility(partnersGiftVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            InputMergerFactory.setItems(this.petsList, pets);
+            DataBindingAdapters.setItems(this.petsList, pets);
         }
         if ((0x600L & dirtyFlags) != 0L) {
             this.premiumPlugin.setHandler(homeFragment);
@@ -375,43 +375,43 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         switch (n) {
             case 2: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_userProfile));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_userProfile));
                 }
                 break;
             }
             case 3: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_myPets));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_myPets));
                 }
                 break;
             }
             case 4: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_partnersGift));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_partnersGift));
                 }
                 break;
             }
             case 5: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(homeFragment), new HomeFragmentDirections$ActionHomeToCheckProtection(0));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new HomeFragmentDirections$ActionHomeToCheckProtection(0));
                 }
                 break;
             }
             case 6: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_calendar));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_calendar));
                 }
                 break;
             }
             case 7: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_buy_tag_midway));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_buy_tag_midway));
                 }
                 break;
             }
             case 8: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_orders));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new ActionOnlyNavDirections(R.id.action_home_to_orders));
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.IdentifiersHelpFragment;
@@ -115,7 +115,7 @@ public class FragmentIdentifiersHelpBindingImpl extends FragmentIdentifiersHelpB
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on a full refresh; a new fragment needs no re-attach.
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback216);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback216);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomSQLiteQuery
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import coil.ImageLoaders
 import coil.disk.`DiskLruCache$$ExternalSyntheticLambda1`
 import coil.request.RequestService
@@ -210,7 +210,7 @@ class FragmentLostPetBindingImpl private constructor(
 
     if (dirtyFlags and 0x10L != 0L) {
       // Listeners are attached only on the initial bind (0x10), not again on each data change.
-      InputMergerFactory.onNavigationClick(mboundView1, mCallback412)
+      DataBindingAdapters.onNavigationClick(mboundView1, mCallback412)
       RegexKt.setTextWatcher(mboundView3, mboundView3androidTextAttrChanged)
       mboundView4.setOnClickListener(mCallback413)
     }

@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
@@ -281,10 +281,10 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
         if ((dirtyFlags & 0x20L) != 0) {
             this.addAdditionalPhoneBtnContainer.setOnClickListener(mCallback320);
             this.mainPhone.setOnClickListener(mCallback319);
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback318);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback318);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            InputMergerFactory.setItems(this.additionalPhones, fragmentModelAdditionalPhonesValue);
+            DataBindingAdapters.setItems(this.additionalPhones, fragmentModelAdditionalPhonesValue);
             this.mboundView3.setVisibility(fragmentModelAdditionalPhonesEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -323,7 +323,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
                     // With no mainPhone LiveData, the click does not navigate.
                     if (mainPhone != null) {
                         String value = (String) mainPhone.getValue();
-                        NavController controller = _Calls.findNavController(fragment);
+                        NavController controller = NavHostFragment.findNavController(fragment);
                         // A null phone value is passed as an empty string.
                         Utils.tryNavigate(controller,
                                 new ManagePhonesFragmentDirections$ActionManagePhonesToUpdateMainPhone(value == null ? "" : value));
@@ -339,10 +339,10 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
                     // is sent to the premium screen.
                     if (DateUtils.areEqual(((ManagePhonesViewModel) fragment.model$delegate.getValue()).isPremium.getValue(),
                             Boolean.TRUE)) {
-                        Utils.tryNavigate(_Calls.findNavController(fragment),
+                        Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                 new ActionOnlyNavDirections(R.id.action_managePhones_to_createAdditionalPhone));
                     } else {
-                        NavController controller = _Calls.findNavController(fragment);
+                        NavController controller = NavHostFragment.findNavController(fragment);
                         Utils.tryNavigate(controller,
                                 new ManagePhonesFragmentDirections$ActionManagePhonesToPremium(NavigationAfterBuyPremium.NONE, -1, true));
                     }

@@ -11,9 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.MeasurementUnitsRequest;
@@ -38,6 +36,7 @@ import com.google.android.material.button.MaterialButton;
 import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
 import kotlin.io.FilesKt__UtilsKt;
@@ -206,8 +205,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     // The subscription is stored under the key "save". Success and failure go to
                     // the two view-model lambdas.
                     viewModel.set("save",
-                            SubscribersKt.subscribeBy(ImageLoaders$$ExternalSyntheticOutline0.m(dataSource.api.updateMeasurementUnits(request),
-                                    "subscribeOn(...)"), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(viewModel, 0),
+                            SubscribersKt.subscribeBy(dataSource.api.updateMeasurementUnits(request).subscribeOn(Schedulers.io()), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(viewModel, 0),
                                     new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(viewModel, 0)));
                 }
                 break;
@@ -346,7 +344,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
         // Listeners are attached only on full invalidation because the callback objects are final
         // and never change after construction.
         if ((0x20L & dirtyFlags) != 0L) {
-            InputMergerFactory.onNavigationClick(mboundView1, mCallback462);
+            DataBindingAdapters.onNavigationClick(mboundView1, mCallback462);
             mboundView3.setOnClickListener(mCallback463);
             mboundView4.setOnClickListener(mCallback464);
             mboundView5.setOnClickListener(mCallback465);
@@ -354,7 +352,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
             mboundView7.setOnClickListener(mCallback467);
         }
         if ((0x34L & dirtyFlags) != 0L) {
-            InputMergerFactory.setState(mboundView2, stateValue, false);
+            DataBindingAdapters.setState(mboundView2, stateValue, false);
             mboundView7.setErrorMessage(errorMessage);
         }
         if ((0x38L & dirtyFlags) != 0L) {

@@ -3,7 +3,7 @@ package com.bravobex.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import coil.decode.ImageDecoderDecoder$$ExternalSyntheticLambda1;
 
@@ -318,14 +318,14 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                 this.btnId.setEnabled(modelIsSaveEnabledViewModelSafeUnboxModelIsSaveEnabledGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            InputMergerFactory.setLoading(this.btnId, modelIsSavingViewModelSafeUnboxModelIsSavingGetValue);
+            DataBindingAdapters.setLoading(this.btnId, modelIsSavingViewModelSafeUnboxModelIsSavingGetValue);
         }
         // Listeners and the text watcher are attached only on a full rebind, never for a single
         // field change.
         if ((dirtyFlags & 0x20L) != 0) {
             this.btnId.setOnClickListener(mCallback296);
             this.card.setOnClickListener(mCallback295);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback293);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback293);
             this.mboundView2.setOnClickListener(mCallback294);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
         }
@@ -335,7 +335,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
             this.mboundView2.setVisibility(modelIsEditingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            InputMergerFactory.setSrc(this.mboundView4, modelIcon1Value, null, null);
+            DataBindingAdapters.setSrc(this.mboundView4, modelIcon1Value, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelText);

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.feature.userprofile.messengers.MessengersFragment;
@@ -257,22 +257,22 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
         // Listeners never change, so they are attached only on a full invalidation and not on
         // every data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback139);
-            InputMergerFactory.onRefresh(this.mboundView3, mCallback140);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback139);
+            DataBindingAdapters.onRefresh(this.mboundView3, mCallback140);
             this.mboundView5.setOnClickListener(mCallback141);
             this.mboundView7.setOnClickListener(mCallback142);
             this.mboundView8.setOnClickListener(mCallback143);
         }
         // With a null state, loading is false and the error message is null.
         if ((dirtyFlags & 0xeL) != 0) {
-            InputMergerFactory.setState(this.mboundView2, state, false);
-            InputMergerFactory.setLoading(this.mboundView3, loading);
+            DataBindingAdapters.setState(this.mboundView2, state, false);
+            DataBindingAdapters.setLoading(this.mboundView3, loading);
             this.mboundView7.setErrorMessage(message);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 this.mboundView5.setVisibility(addButtonVisibility);
                 this.mboundView6.setVisibility(textVisibility);
-            InputMergerFactory.setItems(this.messengersList, messengers);
+            DataBindingAdapters.setItems(this.messengersList, messengers);
         }
     }
     // callback impls
@@ -298,7 +298,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
             // The add button and mboundView8 both open the add-messenger screen.
             case 5: {
                 if (fragment != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new MessengersFragmentDirections$ActionMessengersToAddMessenger());
                 }
                 break;

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
@@ -127,7 +127,7 @@ public class FragmentMicrochipScannerBindingImpl extends FragmentMicrochipScanne
         // Listeners are attached only on a full invalidation, since they never change.
         if ((dirtyFlags & 0x2L) != 0) {
             this.info.setOnClickListener(mCallback52);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback51);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback51);
         }
     }
 
@@ -149,7 +149,7 @@ public class FragmentMicrochipScannerBindingImpl extends FragmentMicrochipScanne
                 if (fragmentJavaLangObjectNull) {
 
 
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new ActionOnlyNavDirections(R.id.action_scanMicrochip_to_scanMicrochipInfo));
                 }
                 break;

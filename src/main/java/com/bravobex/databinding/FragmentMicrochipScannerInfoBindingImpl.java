@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
@@ -110,7 +110,7 @@ public class FragmentMicrochipScannerInfoBindingImpl extends FragmentMicrochipSc
         }
         // The single listener is attached once, on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback326);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback326);
         }
     }
 

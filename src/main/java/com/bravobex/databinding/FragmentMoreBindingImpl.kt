@@ -20,7 +20,8 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.MoreFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.openInCustomTab
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.view.ItemView
 
 import io.reactivex.Observable
@@ -266,8 +267,7 @@ class FragmentMoreBindingImpl private constructor(
                 // Every branch does nothing while no fragment is bound.
                 if (fragment != null) {
                     FirebaseEvent.ButtonClickedEvent("new_more_screen", "more_premium_button").track()
-                    Utils.tryNavigate(
-                            fragment.findNavController(),
+                    fragment.findNavController().tryNavigate(
                             MoreFragmentDirections.actionMoreToPremium(NavigationAfterBuyPremium.NONE, -1, true)
                     )
                 }
@@ -277,15 +277,14 @@ class FragmentMoreBindingImpl private constructor(
                 val fragment = this.mFragment
                 if (fragment != null) {
                     val uri = Uri.parse(fragment.getString(R.string.aboutProjectLink))
-                    Utils.openInCustomTab(uri, fragment.requireContext(), null)
+                    uri.openInCustomTab(fragment.requireContext(), null)
                 }
             }
 
             3    -> {
                 val fragment = this.mFragment
                 if (fragment != null) {
-                    Utils.tryNavigate(
-                            fragment.findNavController(),
+                    fragment.findNavController().tryNavigate(
                             ActionOnlyNavDirections(R.id.action_more_to_faq)
                     )
                 }
@@ -295,7 +294,7 @@ class FragmentMoreBindingImpl private constructor(
                 val fragment = this.mFragment
                 if (fragment != null) {
                     val uri = Uri.parse(fragment.getString(R.string.terms_of_use_link))
-                    Utils.openInCustomTab(uri, fragment.requireContext(), null)
+                    uri.openInCustomTab(fragment.requireContext(), null)
                 }
             }
 
@@ -345,7 +344,7 @@ class FragmentMoreBindingImpl private constructor(
                     // format string.
                     if (jwtToken != null) {
                         val uri = Uri.parse(fragment.getString(R.string.stripe_subscription_management, jwtToken))
-                        Utils.openInCustomTab(uri, fragment.requireContext(), null)
+                        uri.openInCustomTab(fragment.requireContext(), null)
                     }
                 }
             }
@@ -357,7 +356,7 @@ class FragmentMoreBindingImpl private constructor(
                     // Nothing opens until manageVetPlusUrl holds a value.
                     if (value != null) {
                         val uri = Uri.parse(value)
-                        Utils.openInCustomTab(uri, fragment.requireContext(), null)
+                        uri.openInCustomTab(fragment.requireContext(), null)
                     }
                 }
             }
@@ -366,7 +365,7 @@ class FragmentMoreBindingImpl private constructor(
                 val fragment = this.mFragment
                 if (fragment != null) {
                     val uri = Uri.parse(fragment.getString(R.string.donate_url))
-                    Utils.openInCustomTab(uri, fragment.requireContext(), null)
+                    uri.openInCustomTab(fragment.requireContext(), null)
                 }
             }
 
@@ -374,8 +373,7 @@ class FragmentMoreBindingImpl private constructor(
                 val fragment = this.mFragment
                 if (fragment != null) {
                     FirebaseEvent.ButtonClickedEvent("new_more_screen", "more_settings_button").track()
-                    Utils.tryNavigate(
-                            fragment.findNavController(),
+                    fragment.findNavController().tryNavigate(
                             ActionOnlyNavDirections(R.id.action_more_to_profileSettings)
                     )
                 }

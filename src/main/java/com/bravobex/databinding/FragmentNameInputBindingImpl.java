@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -173,7 +173,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            InputMergerFactory.setLoading(this.save, modelIsProfileSaving);
+            DataBindingAdapters.setLoading(this.save, modelIsProfileSaving);
         }
     }
     // Listener Stub Implementations

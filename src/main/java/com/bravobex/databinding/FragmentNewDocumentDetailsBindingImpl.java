@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
@@ -291,14 +291,14 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
         if ((dirtyFlags & 0x36L) != 0) {
             ZoomageView imageView = this.image;
             // ic_pet_placeholder is passed as the drawable argument alongside the image source.
-            InputMergerFactory.setSrc(imageView, imageSource,
-                    BundleCompat.getDrawable(imageView.getContext(), R.drawable.ic_pet_placeholder), null);
-            InputMergerFactory.setSrc(this.pdfViewer, pdfSource);
+            DataBindingAdapters.setSrc(imageView, imageSource,
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_pet_placeholder), null);
+            DataBindingAdapters.setSrc(this.pdfViewer, pdfSource);
         }
         // Listeners are attached only on a full rebind: once after construction, and after
         // invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback409);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback409);
             this.mboundView5.setOnClickListener(mCallback410);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -307,7 +307,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
         if ((dirtyFlags & 0x31L) != 0) {
             // The multi-state view and the error message come from the same state value. A null
             // state passes null to both.
-            InputMergerFactory.setState(this.mboundView2, modelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView2, modelStateGetValue, false);
             this.mboundView5.setErrorMessage(modelStateMessage);
         }
     }

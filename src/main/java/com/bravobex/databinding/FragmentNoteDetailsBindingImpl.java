@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -424,7 +424,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // fall back to the default pet placeholder
-            avatarPlaceholder = modelPetPlaceholderNull ? BundleCompat.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder) : modelPetPlaceholder;
+            avatarPlaceholder = modelPetPlaceholderNull ? AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder) : modelPetPlaceholder;
         }
         // A zero id shows an empty string. The row is GONE in that case anyway.
         if ((dirtyFlags & 0x31L) != 0) {
@@ -432,7 +432,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
-            InputMergerFactory.setSrc(this.avatar, modelPetAvatarPreviewUrl, avatarPlaceholder, null);
+            DataBindingAdapters.setSrc(this.avatar, modelPetAvatarPreviewUrl, avatarPlaceholder, null);
             RegexKt.setText(this.mboundView6, modelPetNickname);
         }
         // setImageTintList exists only from API 21. Below that the type circle stays untinted.
@@ -443,7 +443,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
             }
             // The pattern gives the full weekday name, a two-digit day, the full month name and a
             // four-digit year.
-            InputMergerFactory.setDate(this.textDate, modelNoteCreatedAt, "EEEE, dd MMMM yyyy", null, null);
+            DataBindingAdapters.setDate(this.textDate, modelNoteCreatedAt, "EEEE, dd MMMM yyyy", null, null);
             RegexKt.setText(this.textDragName, modelNoteAdditional);
             // The drug label and its value share one visibility, so both hide when getAdditional()
             // is null.
@@ -457,20 +457,20 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Receives the raw list, which may be null before the documents load.
-            InputMergerFactory.setItems(this.documentsList, modelDocumentsValue);
+            DataBindingAdapters.setItems(this.documentsList, modelDocumentsValue);
             this.textDocuments.setVisibility(documentsVisibility);
         }
         // Only a full rebind attaches the listeners. They read mFragment at click time, so a later
         // fragment change needs no reattach.
         if ((dirtyFlags & 0x20L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback308);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback308);
             this.mboundView2.setOnClickListener(this.mCallback309);
             this.mboundView3.setOnClickListener(this.mCallback310);
         }
         // The error text and the state view are updated together from the same State snapshot.
         if ((dirtyFlags & 0x34L) != 0) {
             this.mboundView17.setErrorMessage(modelStateMessage);
-            InputMergerFactory.setState(this.mboundView4, modelStateValue, false);
+            DataBindingAdapters.setState(this.mboundView4, modelStateValue, false);
         }
     }
     // callback impls
@@ -518,7 +518,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
             // loaded through the fallback below.
             case 3: {
                 if (fragment != null) {
-                    NavController navController = _Calls.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     // fragment.getModel()
                     NoteDetailsViewModel fragmentGetModel = fragment.getModel();
                     // fragment.model.pet.getValue()

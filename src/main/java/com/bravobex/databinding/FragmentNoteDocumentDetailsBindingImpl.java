@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -269,20 +269,20 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
         // updated under the same mask as the type.
         if ((dirtyFlags & 0x36L) != 0) {
             // type 2 goes to the image view, type 1 to the pdf viewer
-            InputMergerFactory.setSrc(this.image, viewModelDocumentTypeInt1I0 ? viewModelDocumentUrl : null, BundleCompat.getDrawable(this.image.getContext(), R.drawable.ic_pet_placeholder), null);
-            InputMergerFactory.setSrc(this.pdfViewer, viewModelDocumentTypeInt1Pdf ? viewModelDocumentUrl : null);
+            DataBindingAdapters.setSrc(this.image, viewModelDocumentTypeInt1I0 ? viewModelDocumentUrl : null, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_pet_placeholder), null);
+            DataBindingAdapters.setSrc(this.pdfViewer, viewModelDocumentTypeInt1Pdf ? viewModelDocumentUrl : null);
         }
         // Listeners are attached only on a full rebind. They read mFragment at click time, so a
         // later fragment change needs no reattachment.
         if ((dirtyFlags & 0x20L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback291);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback291);
             this.mboundView5.setOnClickListener(mCallback292);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView1.setTitle(viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            InputMergerFactory.setState(this.mboundView2, viewModelState, false);
+            DataBindingAdapters.setState(this.mboundView2, viewModelState, false);
             this.mboundView5.setErrorMessage(viewModelStateGetMessage);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -182,18 +182,18 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            InputMergerFactory.setState(this.mboundView0, viewModelStateGetValue, false);
-            InputMergerFactory.setLoading(this.mboundView1, viewModelStateGetValueIsLoading);
+            DataBindingAdapters.setState(this.mboundView0, viewModelStateGetValue, false);
+            DataBindingAdapters.setLoading(this.mboundView1, viewModelStateGetValueIsLoading);
             this.mboundView3.setErrorMessage(viewModelStateGetValueGetMessage);
         }
         // Listeners read mFragment when they fire, so attaching them once per full rebind is
         // enough.
         if ((dirtyFlags & 0x8L) != 0) {
-            InputMergerFactory.onRefresh(this.mboundView1, mCallback297);
+            DataBindingAdapters.onRefresh(this.mboundView1, mCallback297);
             this.mboundView3.setOnClickListener(mCallback298);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            InputMergerFactory.setItems(this.notesList, viewModelNotesGetValue);
+            DataBindingAdapters.setItems(this.notesList, viewModelNotesGetValue);
         }
     }
     // callback

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -396,41 +396,41 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
             // A null startDate is passed through when there is no order.
-            InputMergerFactory.setDate(this.date, startDate, "dd.MM.yyyy", null, null);
+            DataBindingAdapters.setDate(this.date, startDate, "dd.MM.yyyy", null, null);
             // A new drawable is made on every pass; colour 0, the value used when there is no
             // order, is fully transparent.
             this.mboundView12.setBackground(new ColorDrawable(firstLineColor));
             this.mboundView14.setBackground(new ColorDrawable(secondLineColor));
             this.mboundView5.setVisibility(order_IsCancelledViewVISIBLEViewINVISIBLE);
             RegexKt.setText(this.number, order_Id_FormattedId);
-            InputMergerFactory.setSrc(this.statusPayment, firstDrawable, null, null);
-            InputMergerFactory.setSrc(this.statusProduction, secondDrawable, null, null);
-            InputMergerFactory.setSrc(this.statusShipment, thirdDrawable, null, null);
-            InputMergerFactory.setSpan(this.textDelivery, order_Delivery_TextToDisplay, this.textDelivery.getResources().getString(R.string.my_orders_label_delivery), largeHintStyle);
-            InputMergerFactory.setSpan(this.textInvoiceNumber, formattedInvoice, this.textInvoiceNumber.getResources().getString(R.string.my_orders_label_tracking_number), largeHintStyle);
-            InputMergerFactory.setSpan(this.textRecipient, order_Recipient_TextToDisplay, this.textRecipient.getResources().getString(R.string.my_orders_label_recipient), largeHintStyle);
+            DataBindingAdapters.setSrc(this.statusPayment, firstDrawable, null, null);
+            DataBindingAdapters.setSrc(this.statusProduction, secondDrawable, null, null);
+            DataBindingAdapters.setSrc(this.statusShipment, thirdDrawable, null, null);
+            DataBindingAdapters.setSpan(this.textDelivery, order_Delivery_TextToDisplay, this.textDelivery.getResources().getString(R.string.my_orders_label_delivery), largeHintStyle);
+            DataBindingAdapters.setSpan(this.textInvoiceNumber, formattedInvoice, this.textInvoiceNumber.getResources().getString(R.string.my_orders_label_tracking_number), largeHintStyle);
+            DataBindingAdapters.setSpan(this.textRecipient, order_Recipient_TextToDisplay, this.textRecipient.getResources().getString(R.string.my_orders_label_recipient), largeHintStyle);
         }
         // Listeners are attached only on full invalidation. They read mFragment when clicked, so
         // swapping the fragment needs no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback458);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback458);
             this.mboundView18.setOnClickListener(mCallback460);
-            InputMergerFactory.onRefresh(this.mboundView3, mCallback459);
+            DataBindingAdapters.onRefresh(this.mboundView3, mCallback459);
         }
         // With no state value, both the message and the state passed on are null.
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView18.setErrorMessage(modelStateValueMessage);
-            InputMergerFactory.setState(this.mboundView2, modelStateValue, false);
-            InputMergerFactory.setLoading(this.mboundView3, booleanModelStateValueIsLoading);
+            DataBindingAdapters.setState(this.mboundView2, modelStateValue, false);
+            DataBindingAdapters.setLoading(this.mboundView3, booleanModelStateValueIsLoading);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            InputMergerFactory.setItems(this.orderItems, modelOrderProductsValue);
+            DataBindingAdapters.setItems(this.orderItems, modelOrderProductsValue);
         }
         // 0x18 is fragment plus full invalidation; these labels depend only on the hint style, not
         // on model data.
         if ((dirtyFlags & 0x18L) != 0) {
-            InputMergerFactory.setSpan(this.production, this.production.getResources().getString(R.string.production), this.production.getResources().getString(R.string.my_orders_label_production), mediumHintStyle);
-            InputMergerFactory.setSpan(this.shipment, this.shipment.getResources().getString(R.string.shipment), this.shipment.getResources().getString(R.string.my_orders_label_shipment), mediumHintStyle);
+            DataBindingAdapters.setSpan(this.production, this.production.getResources().getString(R.string.production), this.production.getResources().getString(R.string.my_orders_label_production), mediumHintStyle);
+            DataBindingAdapters.setSpan(this.shipment, this.shipment.getResources().getString(R.string.shipment), this.shipment.getResources().getString(R.string.my_orders_label_shipment), mediumHintStyle);
         }
     }
     // callback impls

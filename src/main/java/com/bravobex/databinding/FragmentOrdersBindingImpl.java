@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import coil.request.RequestService;
 
@@ -252,13 +252,13 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback113);
-            InputMergerFactory.onRefresh(this.mboundView3, mCallback114);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback113);
+            DataBindingAdapters.onRefresh(this.mboundView3, mCallback114);
             this.mboundView5.setOnClickListener(mCallback115);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            InputMergerFactory.setState(this.mboundView2, modelStateValue, false);
-            InputMergerFactory.setLoading(this.mboundView3, booleanModelStateValueIsLoading);
+            DataBindingAdapters.setState(this.mboundView2, modelStateValue, false);
+            DataBindingAdapters.setLoading(this.mboundView3, booleanModelStateValueIsLoading);
             this.mboundView5.setErrorMessage(modelStateValueMessage);
         }
         // 0xc is fragment or full invalidation; only then does the nested binding receive the
@@ -267,7 +267,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
             this.mboundView21.setFragment(fragment);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            InputMergerFactory.setItems(this.ordersList, modelOrdersValue);
+            DataBindingAdapters.setItems(this.ordersList, modelOrdersValue);
         }
         // Runs on every pass; the nested binding checks its own flags and may do nothing.
         this.mboundView21.executeBindingsInternal();

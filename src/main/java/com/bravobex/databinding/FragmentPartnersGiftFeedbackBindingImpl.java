@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
@@ -197,7 +197,7 @@ public class FragmentPartnersGiftFeedbackBindingImpl extends FragmentPartnersGif
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback109);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback109);
             this.mboundView3.setOnClickListener(mCallback110);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -206,7 +206,7 @@ public class FragmentPartnersGiftFeedbackBindingImpl extends FragmentPartnersGif
             this.mboundView3.setEnabled(ViewDataBinding.safeUnbox(fragmentIsSendEnabledGetValue));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            InputMergerFactory.setItems(this.recycler, fragmentItemsGetValue);
+            DataBindingAdapters.setItems(this.recycler, fragmentItemsGetValue);
         }
     }
     // callback impls

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -102,7 +102,7 @@ public class FragmentPartnersGiftIntroBindingImpl extends FragmentPartnersGiftIn
         if ((dirtyFlags & 0x2L) != 0) {
             // The banner source is fixed, so it is set only on a full rebind and never when the
             // fragment changes.
-            InputMergerFactory.setSrc(this.banner, "https://cdn.example/samples-gifs/partner/partner_banner.png", null, null);
+            DataBindingAdapters.setSrc(this.banner, "https://cdn.example/samples-gifs/partner/partner_banner.png", null, null);
             this.close.setOnClickListener(mCallback174);
             this.save.setOnClickListener(mCallback175);
         }
@@ -143,7 +143,7 @@ public class FragmentPartnersGiftIntroBindingImpl extends FragmentPartnersGiftIn
             });
             // Navigation follows the listener registration, so a result sent back from the
             // selection screen has a receiver under select_pet_for_request_key.
-            Utils.tryNavigate(_Calls.findNavController(fragment),
+            Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                     new ActionOnlyNavDirections(R.id.action_partnersGiftIntro_to_selectPet));
         }
     }

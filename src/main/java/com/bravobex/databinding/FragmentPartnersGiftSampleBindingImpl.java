@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.partnersgift.PartnersGiftSampleFragment;
@@ -83,7 +83,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
                     // reports the cat names.
                     Pair pair = num == null || 3 != num ? new Pair("mars_intro_cat_screen", "mars_intro_cat_delivery_button") : new Pair("mars_intro_dog_screen", "mars_intro_dog_delivery_button");
                     new FirebaseEvent.ButtonClickedEvent((String) pair.first, (String) pair.second).track();
-                    NavController findNavController = _Calls.findNavController(partnersGiftSampleFragment);
+                    NavController findNavController = NavHostFragment.findNavController(partnersGiftSampleFragment);
                     int petId = ((PartnersGiftSampleFragmentArgs) partnersGiftSampleFragment.args$delegate.getValue()).petId;
                     Object value = partnersGiftSampleViewModel.sampleId.getValue();
                     // sampleId must already be set here. It goes through checkNotNull before it is
@@ -143,7 +143,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
             this.mboundView4.setOnClickListener(this.mCallback373);
         }
         if ((dirtyFlags & 13) != 0) {
-            InputMergerFactory.setItems(this.recycler, list);
+            DataBindingAdapters.setItems(this.recycler, list);
         }
         if ((dirtyFlags & 14) != 0) {
             RegexKt.setText(this.title, str);

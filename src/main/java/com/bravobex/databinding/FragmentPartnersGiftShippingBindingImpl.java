@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -700,12 +700,12 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         // Listeners and text watchers are attached only on a full rebind, which the constructor
         // triggers through invalidateAll. Setting a new fragment alone does not attach them again.
         if ((dirtyFlags & 0x4000L) != 0) {
-            BundleCompat.setListeners(this.acceptRules, mCallback315, null);
-            BundleCompat.setListeners(this.autoSearch, mCallback312, null);
+            CompoundButtonBindingAdapter.setListeners(this.acceptRules, mCallback315, null);
+            CompoundButtonBindingAdapter.setListeners(this.autoSearch, mCallback312, null);
             RegexKt.setTextWatcher(this.building, buildingandroidTextAttrChanged);
             RegexKt.setTextWatcher(this.city, cityandroidTextAttrChanged);
             this.department.setOnClickListener(mCallback313);
-            InputMergerFactory.onNavigationClick(mboundView1, mCallback311);
+            DataBindingAdapters.onNavigationClick(mboundView1, mCallback311);
             RegexKt.setTextWatcher(mboundView16, mboundView16androidTextAttrChanged);
             RegexKt.setTextWatcher(this.name, nameandroidTextAttrChanged);
             this.rulesLink.setOnClickListener(mCallback314);
@@ -717,7 +717,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         // autoSearch checked state and the six visibilities are written together, so the form
         // never shows both address and department inputs at once.
         if ((dirtyFlags & 0x6020L) != 0) {
-            BundleCompat.setChecked(this.autoSearch, modelAutoSearchDepartmentValue);
+            CompoundButtonBindingAdapter.setChecked(this.autoSearch, modelAutoSearchDepartmentValue);
             this.building.setVisibility(addressVisibility);
             this.buildingLabel.setVisibility(addressVisibility);
             this.department.setVisibility(departmentVisibility);
@@ -762,7 +762,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         if ((dirtyFlags & 0x6008L) != 0) {
             // Loading is applied separately from the enabled state, which follows isCreateEnable
             // under 0x6001.
-            InputMergerFactory.setLoading(this.submitButton, modelStateLoading);
+            DataBindingAdapters.setLoading(this.submitButton, modelStateLoading);
         }
     }
 

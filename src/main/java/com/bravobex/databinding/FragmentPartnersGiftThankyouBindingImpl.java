@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.work.ConfigurationKt;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.partnersgift.PartnersGiftThanksFragment;
@@ -78,7 +76,7 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
             } else if (id == 3) {
                 PartnersGiftThanksFragment partnersGiftThanksFragment2 = this.mFragment;
                 if (partnersGiftThanksFragment2 != null) {
-                    ImageLoaders$$ExternalSyntheticOutline0.m("mars_share_screen", "mars_share_share_button");
+                    new FirebaseEvent.ButtonClickedEvent("mars_share_screen", "mars_share_share_button").track();
                     // This shares the same string resource that the copy action uses, so both
                     // always hand out the same link.
                     ShareOption$Default.INSTANCE.share(partnersGiftThanksFragment2.getString(R.string.partners_gift_thanks_store_link));

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -325,13 +325,13 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            InputMergerFactory.setItems(this.categories, modelCategoriesItemsGetValue);
+            DataBindingAdapters.setItems(this.categories, modelCategoriesItemsGetValue);
         }
         // The listeners are attached only on the initial pass.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback245);
-            InputMergerFactory.onRefresh(this.mboundView4, mCallback247);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback245);
+            DataBindingAdapters.onRefresh(this.mboundView4, mCallback247);
             this.mboundView6.setOnClickListener(mCallback248);
             this.mboundView7.setOnClickListener(mCallback249);
             this.mboundView9.setOnClickListener(mCallback250);
@@ -340,15 +340,15 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
 
             // The same message goes to both showError and mboundView6. The retry action is
             // mCallback246, which is source id 2.
-            InputMergerFactory.showError(this.mboundView2, modelStateGetValueGetMessage, this.mboundView2.getResources().getString(R.string.general_button_retry), mCallback246);
-            InputMergerFactory.setLoading(this.mboundView4, modelStateIsLoading);
+            DataBindingAdapters.showError(this.mboundView2, modelStateGetValueGetMessage, this.mboundView2.getResources().getString(R.string.general_button_retry), mCallback246);
+            DataBindingAdapters.setLoading(this.mboundView4, modelStateIsLoading);
             this.mboundView6.setErrorMessage(modelStateGetValueGetMessage);
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
             // setState receives the State together with whether the list has content. It is re-run
             // when either of them, or the fragment, changes.
-            InputMergerFactory.setState(this.mboundView3, modelStateGetValue, modelCategoriesItemsGetValueIsEmptyInvModelCategoriesItemsGetValueIsEmptyBoolean0);
+            DataBindingAdapters.setState(this.mboundView3, modelStateGetValue, modelCategoriesItemsGetValueIsEmptyInvModelCategoriesItemsGetValueIsEmptyBoolean0);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -441,7 +441,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                 fragmentNull = (fragment) != (null);
                 if (fragmentNull) {
 
-                    findNavControllerFragment = _Calls.findNavController(fragment);
+                    findNavControllerFragment = NavHostFragment.findNavController(fragment);
 
                     // This opens the premium screen with NavigationAfterBuyPremium.NONE and the
                     // fixed arguments -1 and true.
@@ -470,7 +470,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                 fragmentNull = (fragment) != (null);
                 if (fragmentNull) {
 
-                    findNavControllerFragment = _Calls.findNavController(fragment);
+                    findNavControllerFragment = NavHostFragment.findNavController(fragment);
 
                     // The args delegate must hold a PetDocumentsFragmentArgs, otherwise this cast
                     // throws. The pet id is the only value taken from the fragment; the other two

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.os.BundleCompat;
-import androidx.work.InputMergerFactory;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 
@@ -270,8 +270,8 @@ public class FragmentPetDocumentViewerBindingImpl extends FragmentPetDocumentVie
 
             if ((dirtyFlags & 0x1eL) != 0) {
 
-                InputMergerFactory.setSrc(this.image, modelDocumentTypeValueJavaLangObjectNullInt1ModelDocumentValueGetUrl, BundleCompat.getDrawable(this.image.getContext(), R.drawable.ic_pet_placeholder), null);
-                InputMergerFactory.setSrc(this.pdfViewer, modelDocumentTypeValueJavaLangObjectNullIntModelDocumentValueGetUrl);
+                DataBindingAdapters.setSrc(this.image, modelDocumentTypeValueJavaLangObjectNullInt1ModelDocumentValueGetUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_pet_placeholder), null);
+                DataBindingAdapters.setSrc(this.pdfViewer, modelDocumentTypeValueJavaLangObjectNullIntModelDocumentValueGetUrl);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -282,14 +282,14 @@ public class FragmentPetDocumentViewerBindingImpl extends FragmentPetDocumentVie
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
-                InputMergerFactory.setState(this.mboundView2, modelStateValue, false);
+                DataBindingAdapters.setState(this.mboundView2, modelStateValue, false);
                 this.mboundView6.setErrorMessage(modelStateValueGetMessageCharSequence);
             }
             // The listeners never change, so they are set only on a full rebind.
             if ((dirtyFlags & 0x10L) != 0) {
 
                 this.mboundView6.setOnClickListener(mCallback124);
-                InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback123);
+                DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback123);
             }
     }
     // callback impls

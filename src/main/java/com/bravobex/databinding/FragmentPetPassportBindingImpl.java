@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
@@ -412,31 +412,31 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
         if ((dirtyFlags & 0x34L) != 0) {
             // without a pet placeholder the default pet image is shown
             Drawable viewModelPetAvatarDrawable = (viewModelPetPlaceholderGetContextJavaLangObjectNull)
-                    ? (BundleCompat.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder))
+                    ? (AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder))
                     : (viewModelPetPlaceholderGetContext);
             // without an owner name the name of the pet's user is shown
             String viewModelPetOwnerName = (viewModelPetOwnerFullNameJavaLangObjectNull) ? (viewModelPetUserFullName) : (viewModelPetOwnerFullName);
 
-            InputMergerFactory.setSrc(this.avatar, viewModelPetAvatarPreviewUrl, viewModelPetAvatarDrawable, null);
+            DataBindingAdapters.setSrc(this.avatar, viewModelPetAvatarPreviewUrl, viewModelPetAvatarDrawable, null);
             // The pattern prints the full month name and a two-digit day, so day 5 shows as 05.
-            InputMergerFactory.setDate(this.mboundView10, viewModelPetRegisterDate, "MMMM dd, yyyy", null, null);
+            DataBindingAdapters.setDate(this.mboundView10, viewModelPetRegisterDate, "MMMM dd, yyyy", null, null);
             RegexKt.setText(this.mboundView11, viewModelPetTransponder);
             RegexKt.setText(this.mboundView12, viewModelPetHaveTransponderText);
             RegexKt.setText(this.mboundView3, viewModelPetOwnerName);
             RegexKt.setText(this.mboundView4, viewModelPetNickname);
-            InputMergerFactory.setDate(this.mboundView5, viewModelPetBirthday, "MMMM dd, yyyy", null, null);
+            DataBindingAdapters.setDate(this.mboundView5, viewModelPetBirthday, "MMMM dd, yyyy", null, null);
             RegexKt.setText(this.mboundView7, viewModelPetBreed);
             RegexKt.setText(this.mboundView9, viewModelPetColor);
         }
         if ((dirtyFlags & 0x36L) != 0) {
             // The boolean is true when a pet is present, despite its name. State and pet presence
             // are both recomputed under 0x36.
-            InputMergerFactory.setState(this.mboundView0, viewModelStateValue, viewModelPetJavaLangObjectNull);
+            DataBindingAdapters.setState(this.mboundView0, viewModelStateValue, viewModelPetJavaLangObjectNull);
         }
         // Listeners attach only on a full rebind. They need no update afterwards, because the
         // fragment is read from mFragment at click time.
         if ((dirtyFlags & 0x20L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback223);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback223);
             this.mboundView13.setOnClickListener(mCallback224);
             this.mboundView14.setOnClickListener(mCallback225);
         }
@@ -513,7 +513,7 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
                     // With neither owner nor user the click does nothing. Otherwise their phone
                     // and id go to the contact-owner destination through Utils.tryNavigate.
                     if (petOwner != null) {
-                        NavController controller = _Calls.findNavController(fragment);
+                        NavController controller = NavHostFragment.findNavController(fragment);
                         String phone = petOwner.getPhone();
                         int id = petOwner.getId();
                         Utils.tryNavigate(controller,

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -241,25 +241,25 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
 
             // These listeners are fixed objects, so they are attached only on a full invalidate.
             this.addPhoto.setOnClickListener(mCallback93);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback90);
-            InputMergerFactory.onRefresh(this.mboundView3, mCallback91);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback90);
+            DataBindingAdapters.onRefresh(this.mboundView3, mCallback91);
             this.mboundView5.setOnClickListener(mCallback92);
         }
         // 0xe covers avatars, fragment or a full invalidate. A state-only change leaves the list
         // untouched.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            InputMergerFactory.setItems(this.avatarsList, modelAvatarsGetValue);
+            DataBindingAdapters.setItems(this.avatarsList, modelAvatarsGetValue);
         }
         // Depends on both state and avatars, so any bit reruns it.
         if ((dirtyFlags & 0xfL) != 0) {
 
             // content counts as present unless the loaded avatar list is empty
-            InputMergerFactory.setState(this.mboundView2, modelStateGetValue, !modelAvatarsGetValueIsEmpty);
+            DataBindingAdapters.setState(this.mboundView2, modelStateGetValue, !modelAvatarsGetValueIsEmpty);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            InputMergerFactory.setLoading(this.mboundView3, modelStateLoading);
+            DataBindingAdapters.setLoading(this.mboundView3, modelStateLoading);
             this.mboundView5.setErrorMessage(modelStateMessage);
         }
     }

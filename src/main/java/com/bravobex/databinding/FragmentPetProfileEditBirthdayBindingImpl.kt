@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import coil.util._Logs
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
@@ -128,15 +128,15 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
         if (dirtyFlags and 0x8L != 0L) {
             this.input.setOnClickListener(mCallback415)
             this.mboundView3.setOnClickListener(mCallback416)
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback414)
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback414)
         }
         if (dirtyFlags and 0xeL != 0L) {
             // A null birthday is passed through as is. The pattern gives a two-digit day, the full
             // month name and a four-digit year.
-            InputMergerFactory.setDate(this.input, modelBirthDayGetValue, "dd MMMM, yyyy", null, null)
+            DataBindingAdapters.setDate(this.input, modelBirthDayGetValue, "dd MMMM, yyyy", null, null)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            InputMergerFactory.setLoading(this.mboundView3, modelIsProfileSavingGetValue)
+            DataBindingAdapters.setLoading(this.mboundView3, modelIsProfileSavingGetValue)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import coil.util._Logs
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
@@ -135,12 +135,12 @@ class FragmentPetProfileEditBreedBindingImpl : FragmentPetProfileEditBreedBindin
         if (dirtyFlags and 0x10L != 0L) {
             setTextWatcher(input, inputandroidTextAttrChanged)
             this.mboundView3.setOnClickListener(mCallback43)
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback42)
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback42)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             // Loading state and enabled state come from separate LiveData fields and are updated
             // independently.
-            InputMergerFactory.setLoading(this.mboundView3, modelIsProfileSavingGetValue)
+            DataBindingAdapters.setLoading(this.mboundView3, modelIsProfileSavingGetValue)
         }
         if (dirtyFlags and 0x1cL != 0L) {
             this.mboundView3.setEnabled(modelIsSavingEnabledGetValue)

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 
 import coil.util.updateSomePetData
 
@@ -234,14 +234,14 @@ class FragmentPetProfileEditColorBindingImpl : FragmentPetProfileEditColorBindin
         if ((dirtyFlags and 0x10L) != 0L) {
             setTextWatcher(input, inputandroidTextAttrChanged)
             mboundView3.setOnClickListener(mCallback427)
-            InputMergerFactory.onNavigationClick(toolbar, mCallback426)
+            DataBindingAdapters.onNavigationClick(toolbar, mCallback426)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             // A null isSavingEnabled unboxes to false, which leaves the button disabled.
             mboundView3.setEnabled(fragmentModelIsSavingEnabled)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            InputMergerFactory.setLoading(mboundView3, fragmentModelIsProfileSaving)
+            DataBindingAdapters.setLoading(mboundView3, fragmentModelIsProfileSaving)
         }
     }
 

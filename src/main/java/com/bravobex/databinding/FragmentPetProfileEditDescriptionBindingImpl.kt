@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 
 import coil.util.updateSomePetData
 
@@ -196,12 +196,12 @@ class FragmentPetProfileEditDescriptionBindingImpl : FragmentPetProfileEditDescr
             setText(input, fragmentModelDescription)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            InputMergerFactory.setLoading(mboundView3, fragmentModelIsProfileSaving)
+            DataBindingAdapters.setLoading(mboundView3, fragmentModelIsProfileSaving)
         }
         // Click listeners are attached only on a full invalidation.
         if ((dirtyFlags and 0x8L) != 0L) {
             mboundView3.setOnClickListener(mCallback200)
-            InputMergerFactory.onNavigationClick(toolbar, mCallback199)
+            DataBindingAdapters.onNavigationClick(toolbar, mCallback199)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 
 import coil.util.updateSomePetData
 
@@ -212,10 +212,10 @@ class FragmentPetProfileEditNicknameBindingImpl : FragmentPetProfileEditNickname
             // nickName.
             setTextWatcher(input, inputandroidTextAttrChanged)
             mboundView3.setOnClickListener(mCallback38)
-            InputMergerFactory.onNavigationClick(toolbar, mCallback37)
+            DataBindingAdapters.onNavigationClick(toolbar, mCallback37)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            InputMergerFactory.setLoading(mboundView3, fragmentModelIsProfileSaving)
+            DataBindingAdapters.setLoading(mboundView3, fragmentModelIsProfileSaving)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             // A null isSavingEnabled unboxes to false, so the button stays disabled until the

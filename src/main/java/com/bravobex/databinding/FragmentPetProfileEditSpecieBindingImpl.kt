@@ -6,11 +6,11 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.os.BundleCompat
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
 import com.bravobex.generated.callback.OnClickListener
@@ -253,21 +253,21 @@ class FragmentPetProfileEditSpecieBindingImpl private constructor(
         }
         // batch finished
         if ((0x1aL and dirtyFlags) != 0L) {
-            BundleCompat.setChecked(this.cat, fragmentModelCatSelectedGet)
+            CompoundButtonBindingAdapter.setChecked(this.cat, fragmentModelCatSelectedGet)
         }
         // The listeners are fields of this binding and do not depend on the model, so they are
         // attached only on a full rebind.
         if ((0x10L and dirtyFlags) != 0L) {
-            BundleCompat.setListeners(this.cat, null, this.catandroidCheckedAttrChanged)
-            BundleCompat.setListeners(this.dog, null, this.dogandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(this.cat, null, this.catandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(this.dog, null, this.dogandroidCheckedAttrChanged)
             this.mboundView4.setOnClickListener(this.mCallback222)
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback221)
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback221)
         }
         if ((0x1cL and dirtyFlags) != 0L) {
-            BundleCompat.setChecked(this.dog, fragmentModelDogSelectedGet)
+            CompoundButtonBindingAdapter.setChecked(this.dog, fragmentModelDogSelectedGet)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView4, fragmentModelIsProfileSavingGet)
+            DataBindingAdapters.setLoading(this.mboundView4, fragmentModelIsProfileSavingGet)
         }
     }
 

@@ -6,11 +6,11 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.os.BundleCompat
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
 import com.bravobex.generated.callback.OnClickListener
@@ -253,21 +253,21 @@ class FragmentPetProfileEditSterilizationBindingImpl private constructor(
         }
         // batch finished
         if ((dirtyFlags and 0x19L) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView4, fragmentModelIsProfileSavingGet)
+            DataBindingAdapters.setLoading(this.mboundView4, fragmentModelIsProfileSavingGet)
         }
         // The listeners are fields of this binding and do not depend on the model, so they are
         // attached only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
             this.mboundView4.setOnClickListener(this.mCallback112)
-            BundleCompat.setListeners(this.no, null, this.noandroidCheckedAttrChanged)
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback111)
-            BundleCompat.setListeners(this.yes, null, this.yesandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(this.no, null, this.noandroidCheckedAttrChanged)
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback111)
+            CompoundButtonBindingAdapter.setListeners(this.yes, null, this.yesandroidCheckedAttrChanged)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            BundleCompat.setChecked(this.no, fragmentModelNoSelectedGet)
+            CompoundButtonBindingAdapter.setChecked(this.no, fragmentModelNoSelectedGet)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            BundleCompat.setChecked(this.yes, fragmentModelYesSelectedGet)
+            CompoundButtonBindingAdapter.setChecked(this.yes, fragmentModelYesSelectedGet)
         }
     }
 

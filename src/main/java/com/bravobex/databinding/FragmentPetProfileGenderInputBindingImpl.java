@@ -6,11 +6,11 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -126,19 +126,19 @@ public class FragmentPetProfileGenderInputBindingImpl extends FragmentPetProfile
             }
         }
         if ((25L & dirtyFlags) != 0L) {
-            InputMergerFactory.setItems(this.gendersList, list);
+            DataBindingAdapters.setItems(this.gendersList, list);
         }
         if ((26L & dirtyFlags) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView4, isSaving);
+            DataBindingAdapters.setLoading(this.mboundView4, isSaving);
         }
         // The listeners are attached only on the first bind.
         if ((16L & dirtyFlags) != 0L) {
             this.mboundView4.setOnClickListener(this.mCallback107);
             this.none.setOnClickListener(this.mCallback106);
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback105);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback105);
         }
         if ((28L & dirtyFlags) != 0L) {
-            BundleCompat.setChecked(this.none, noneSelected);
+            CompoundButtonBindingAdapter.setChecked(this.none, noneSelected);
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -93,7 +93,7 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
                 if (callbackId == 4) {
                     PetsFragment petsFragment = this.mFragment;
                     if (petsFragment != null) {
-                        Utils.tryNavigate(_Calls.findNavController(petsFragment), new PetsFragmentDirections$ActionPetsToAddPet());
+                        Utils.tryNavigate(NavHostFragment.findNavController(petsFragment), new PetsFragmentDirections$ActionPetsToAddPet());
                     }
                 }
             } else {
@@ -169,21 +169,21 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
         // The listeners are attached only on the first bind.
         if ((dirtyFlags & 8L) != 0L) {
             this.addPet.setOnClickListener(this.mCallback189);
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback186);
-            InputMergerFactory.onRefresh(this.mboundView3, this.mCallback187);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback186);
+            DataBindingAdapters.onRefresh(this.mboundView3, this.mCallback187);
             this.mboundView5.setOnClickListener(this.mCallback188);
         }
         if (modelFlags != 0L) {
             // Runs on any bit, since it needs both the list and the state.
-            InputMergerFactory.setState(this.mboundView2, state, hasPets);
+            DataBindingAdapters.setState(this.mboundView2, state, hasPets);
         }
         if ((dirtyFlags & 14L) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView3, isLoading);
+            DataBindingAdapters.setLoading(this.mboundView3, isLoading);
             this.mboundView5.setErrorMessage(errorMessage);
         }
         // 13 = 8|4|1, so the list is pushed only when pets, the fragment or everything changed.
         if ((dirtyFlags & 13L) != 0L) {
-            InputMergerFactory.setItems(this.pets, list);
+            DataBindingAdapters.setItems(this.pets, list);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -383,7 +383,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            InputMergerFactory.setItems(this.listView, modelItems);
+            DataBindingAdapters.setItems(this.listView, modelItems);
         }
         // The callbacks never change, so listeners are attached only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -393,7 +393,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            InputMergerFactory.setState(this.mboundView0, modelStateValue, false);
+            DataBindingAdapters.setState(this.mboundView0, modelStateValue, false);
             this.mboundView4.setErrorMessage(modelStateMessage);
         }
         if ((dirtyFlags & 0xc2L) != 0) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails$SubscriptionOfferDetails;
 import com.bravobex.R;
@@ -368,7 +368,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             fragmentModelSubmitAvailableGetBoolean = false;
         }
         if ((dirtyFlags & 49) != 0) {
-            InputMergerFactory.setSrc(this.background, fragmentModelTest10ImageGet, null, null);
+            DataBindingAdapters.setSrc(this.background, fragmentModelTest10ImageGet, null, null);
         }
         // Only a full rebind sets bit 32, so listeners are attached once per invalidateAll.
         if ((32 & dirtyFlags) != 0) {
@@ -381,7 +381,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             this.subscribe.setOnClickListener(this.mCallback76);
         }
         if ((dirtyFlags & 52) != 0) {
-            InputMergerFactory.setState(this.mboundView0, fragmentModelStateGet, false);
+            DataBindingAdapters.setState(this.mboundView0, fragmentModelStateGet, false);
             this.mboundView9.setErrorMessage(stateGetMessage);
         }
         if ((dirtyFlags & 56) != 0) {

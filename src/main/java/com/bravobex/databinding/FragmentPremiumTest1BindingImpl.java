@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -302,10 +302,10 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
         }
         if ((dirtyFlags & 28) != 0) {
             // Receives null when there is no model or no items value.
-            InputMergerFactory.setItems(this.listView, fragmentModelTest1ItemsGet);
+            DataBindingAdapters.setItems(this.listView, fragmentModelTest1ItemsGet);
         }
         if ((26 & dirtyFlags) != 0) {
-            InputMergerFactory.setState(this.mboundView0, fragmentModelStateGet, false);
+            DataBindingAdapters.setState(this.mboundView0, fragmentModelStateGet, false);
             this.mboundView6.setErrorMessage(stateGetMessage);
         }
         // Listeners are attached only on a full rebind, since the callback fields never change.

@@ -22,7 +22,7 @@ import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.feature.premium.PremiumFragmentTest2
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.resources.State
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.priceText
 import com.bravobex.ui.util.ui.view.ErrorView
 import com.github.quabera.multistateview.MultiStateView
 import com.google.android.material.button.MaterialButton
@@ -181,7 +181,7 @@ open class FragmentPremiumTest2BindingImpl private constructor(view: View, bindi
                 if (subscriptionOfferDetails != null && pricingPhaseList != null && pricingPhaseList.isNotEmpty()) {
                     // yearly price, followed by the per-day price in brackets
                     val pricingPhase1 = pricingPhaseList[0]
-                    val keyPrice = Utils.priceText(pricingPhase1, separator = " ") + "/" + context.getString(R.string.new_premium_label_plan_per_year)
+                    val keyPrice = pricingPhase1.priceText(separator = " ") + "/" + context.getString(R.string.new_premium_label_plan_per_year)
                     // Micros to a per-day figure: 29_990_000 / 1_000_000 / 365 ≈ 0.0822, formatted
                     // "0.08". String.format uses the default locale, so the separator may be a
                     // comma.

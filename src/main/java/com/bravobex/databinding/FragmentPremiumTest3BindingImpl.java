@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails;
 import com.bravobex.R;
@@ -329,7 +329,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
-            InputMergerFactory.setState(this.mboundView0, modelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView0, modelStateGetValue, false);
             this.mboundView8.setErrorMessage(modelStateValueMessage);
         }
         // These listeners are final and never change, so they are attached only on a full rebind.
@@ -345,7 +345,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Receives a null list when the fragment, model, LiveData or its value is null.
-            InputMergerFactory.setItems(this.listView, modelTest3ItemsGetValue);
+            DataBindingAdapters.setItems(this.listView, modelTest3ItemsGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import com.bravobex.BR;
@@ -322,13 +322,13 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
         }
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
-            InputMergerFactory.setSrc(this.banner, FragmentModelTest6ImageValue, null, null);
+            DataBindingAdapters.setSrc(this.banner, FragmentModelTest6ImageValue, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            InputMergerFactory.setItems(this.listView, FragmentModelTest6ItemsValue);
+            DataBindingAdapters.setItems(this.listView, FragmentModelTest6ItemsValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            InputMergerFactory.setState(this.mboundView0, FragmentModelStateValue, false);
+            DataBindingAdapters.setState(this.mboundView0, FragmentModelStateValue, false);
             this.mboundView9.setErrorMessage(FragmentModelStateErrorGetMessage);
         }
         // The listeners never change, so they are attached only on a full rebind.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -304,7 +304,7 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
         // batch finished
         if ((0x31L & dirtyFlags) != 0) {
 
-            InputMergerFactory.setSrc(this.banner, fragmentModelTest7ImageGetValue, null, null);
+            DataBindingAdapters.setSrc(this.banner, fragmentModelTest7ImageGetValue, null, null);
         }
         // Listeners are attached only on a full rebind. They look up mFragment when clicked, so
         // replacing the fragment later needs no new listeners.
@@ -319,13 +319,13 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            InputMergerFactory.setItems(this.listView, fragmentModelTest7ItemsGetValue);
+            DataBindingAdapters.setItems(this.listView, fragmentModelTest7ItemsGetValue);
         }
         if ((0x38L & dirtyFlags) != 0) {
 
             // The state and its message are bound together under 0x38. A null state also passes a
             // null message to the error view.
-            InputMergerFactory.setState(this.mboundView0, fragmentModelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView0, fragmentModelStateGetValue, false);
             this.mboundView8.setErrorMessage(fragmentModelStateMessage);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails$SubscriptionOfferDetails;
 import com.bravobex.R;
@@ -392,7 +392,7 @@ public class FragmentPremiumTest8BindingImpl
       imageUrl = null;
     }
     if ((dirtyFlags & 0x620L) != 0L) {
-      InputMergerFactory.setSrc(background, imageUrl, null, null);
+      DataBindingAdapters.setSrc(background, imageUrl, null, null);
     }
     // Click listeners are attached only on a full rebind, because the callback objects never
     // change after construction.
@@ -411,7 +411,7 @@ public class FragmentPremiumTest8BindingImpl
     }
     if ((dirtyFlags & 0x604L) != 0L)
     {
-      InputMergerFactory.setState(mboundView0, stateValue, false);
+      DataBindingAdapters.setState(mboundView0, stateValue, false);
       mboundView12.setErrorMessage(errorMessage);
     }
     if ((dirtyFlags & 0x610L) != 0L) {

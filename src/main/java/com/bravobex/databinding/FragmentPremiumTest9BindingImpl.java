@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails$SubscriptionOfferDetails;
 import com.bravobex.R;
@@ -370,7 +370,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         // batch finished
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            InputMergerFactory.setSrc(this.banner, treeModelTest9ImageGet, null, null);
+            DataBindingAdapters.setSrc(this.banner, treeModelTest9ImageGet, null, null);
         }
         // Listeners are attached only on a full rebind (0x80), not on each data change.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -387,7 +387,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
 
             // Screen state and the error view's message are set together from the same State
             // value. A null State gives a null message.
-            InputMergerFactory.setState(this.mboundView0, treeModelStateGet, false);
+            DataBindingAdapters.setState(this.mboundView0, treeModelStateGet, false);
             this.mboundView11.setErrorMessage(treeModelStateGetMessage);
         }
         if ((dirtyFlags & 0xc1L) != 0) {

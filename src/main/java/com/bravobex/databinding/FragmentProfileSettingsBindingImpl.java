@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
@@ -309,7 +309,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
         // The callbacks are final and never change, so listeners are attached only on a full
         // rebind.
         if ((dirtyFlags & 16) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback164);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback164);
             this.mboundView10.setOnClickListener(this.mCallback172);
             this.mboundView11.setOnClickListener(this.mCallback173);
             this.mboundView3.setOnClickListener(this.mCallback165);
@@ -324,7 +324,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
         // cannot disagree.
         if ((dirtyFlags & 26) != 0) {
             this.mboundView11.setErrorMessage(stateMessage);
-            InputMergerFactory.setState(this.mboundView2, modelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView2, modelStateGetValue, false);
         }
         if ((dirtyFlags & 28) != 0) {
             this.mboundView7.setHint(modelAppLanguageGetValue);
@@ -354,7 +354,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             case 2:
                 ProfileSettingsFragment fragment2 = this.mFragment;
                 if (fragment2 != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment2),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment2),
                             new ActionOnlyNavDirections(R.id.action_profileSettings_to_userProfile));
                     return;
                 }
@@ -388,7 +388,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             case 5:
                 ProfileSettingsFragment fragment5 = this.mFragment;
                 if (fragment5 != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment5),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment5),
                             new ActionOnlyNavDirections(R.id.action_profileSettings_to_measurementUnits));
                     return;
                 }
@@ -396,7 +396,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             case 6:
                 ProfileSettingsFragment fragment6 = this.mFragment;
                 if (fragment6 != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment6),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment6),
                             new ActionOnlyNavDirections(R.id.action_profileSettings_to_languageSettings));
                     return;
                 }
@@ -404,7 +404,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             case 7:
                 ProfileSettingsFragment fragment7 = this.mFragment;
                 if (fragment7 != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment7),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment7),
                             new ActionOnlyNavDirections(R.id.action_profileSettings_to_notificationLanguageSettings));
                     return;
                 }
@@ -412,7 +412,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             case 8:
                 ProfileSettingsFragment fragment8 = this.mFragment;
                 if (fragment8 != null) {
-                    Utils.tryNavigate(_Calls.findNavController(fragment8),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment8),
                             new ActionOnlyNavDirections(R.id.action_profileSettings_to_deleteUserProfile));
                     return;
                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import com.android.billingclient.api.zzda
 import com.bravobex.R
 import com.bravobex.feature.promocodes.PromoCampaignFragment
@@ -256,15 +256,15 @@ class FragmentPromoCampaignBindingImpl private constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             this.addWeightRecordButton.setOnClickListener(mCallback87)
             this.getPremium.setOnClickListener(mCallback88)
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback86)
-            InputMergerFactory.onRefresh(this.mboundView6, mCallback89)
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback86)
+            DataBindingAdapters.onRefresh(this.mboundView6, mCallback89)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             this.list.setEnabled(listEnabled)
-            InputMergerFactory.setLoading(this.mboundView6, loading)
+            DataBindingAdapters.setLoading(this.mboundView6, loading)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            InputMergerFactory.setItems(this.list, items)
+            DataBindingAdapters.setItems(this.list, items)
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -327,14 +327,14 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
             this.emptyView.setVisibility(modelStateIsEmptyEmptyViewVisibilityGone);
             // While loading, the swipe layout shows its spinner and the list is disabled; both are
             // derived from the same state value.
-            InputMergerFactory.setLoading(this.mboundView1, modelStateIsLoading);
+            DataBindingAdapters.setLoading(this.mboundView1, modelStateIsLoading);
             this.promoCodesList.setEnabled(notModelStateIsLoading);
         }
         // Listeners are attached only on a full rebind, not when just the fragment changes; the
         // callbacks read mFragment at event time instead.
         if ((dirtyFlags & 0x20L) != 0) {
             this.location.setOnClickListener(mCallback371);
-            InputMergerFactory.onRefresh(this.mboundView1, mCallback370);
+            DataBindingAdapters.onRefresh(this.mboundView1, mCallback370);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             RegexKt.setText(this.location, modelSelectedRegionText1);
@@ -366,7 +366,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
         if ((dirtyFlags & 0x34L) != 0) {
             // modelItems1 is null when the fragment, model or value is absent, and it is passed
             // through as null.
-            InputMergerFactory.setItems(this.promoCodesList, modelItems1);
+            DataBindingAdapters.setItems(this.promoCodesList, modelItems1);
         }
     }
     // callback impls
@@ -398,7 +398,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
         // With no fragment the click is ignored. The clicked view and sourceId are not used; the
         // click always leads to the region selection destination.
         if (fragmentJavaLangObjectNull) {
-            Utils.tryNavigate(_Calls.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_promoCodes_to_selectPromoRegion));
+            Utils.tryNavigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_promoCodes_to_selectPromoRegion));
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.core.net.UriCompat;
+import com.bravobex.ui.NavigationExtensionsKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -166,7 +166,7 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
     // new fragment needs no rebinding here.
     if ((dirtyFlags & 0x4L) != 0) {
         this.buttonConfirm.setOnClickListener(mCallback177);
-        InputMergerFactory.onNavigationClick(this.mboundView1, mCallback176);
+        DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback176);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // The text is null whenever the fragment, model or LiveData is missing.
@@ -205,7 +205,7 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
                 pairs[2] = new Pair("frequency_text_key", fragment.getModel().text.getValue());
                 // The result is stored before onBackPressed, so it is in place when the dialog
                 // goes away.
-                UriCompat.setNavigationResult(fragment, pairs);
+                NavigationExtensionsKt.setNavigationResult(fragment, pairs);
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();

@@ -12,9 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.BaseApplication$$ExternalSyntheticLambda1;
 import com.bravobex.R;
@@ -26,7 +24,7 @@ import com.bravobex.feature.more.settings.ResetPasswordFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.ResetPasswordViewModel;
 import com.bravobex.model.ResetPasswordViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.resources.util.Validators;
+import com.bravobex.util.Validators;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda8;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.google.android.material.button.MaterialButton;
@@ -34,6 +32,7 @@ import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 
@@ -366,7 +365,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     if ((dirtyFlags & 0x20L) != 0) {
         RegexKt.setTextWatcher(this.mboundView4, this.mboundView4androidTextAttrChanged);
         this.mboundView5.setOnClickListener(mCallback394);
-        InputMergerFactory.onNavigationClick(this.toolbar, mCallback393);
+        DataBindingAdapters.onNavigationClick(this.toolbar, mCallback393);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // Confirm is enabled only when isEmailValid holds true.
@@ -404,8 +403,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                     AccountRepositoryImpl accountRepository = (AccountRepositoryImpl) fragmentModel.accountRepository;
                     EmailRequest request = new EmailRequest(lowerCaseEmail);
                     AnimalIdApiDataSourceImpl animalIdApiDataSource = (AnimalIdApiDataSourceImpl) accountRepository.animalIdApiDataSource;
-                    Single single = ImageLoaders$$ExternalSyntheticOutline0.m(animalIdApiDataSource.api.resetPassword(request),
-                            "subscribeOn(...)");
+                    Single single = animalIdApiDataSource.api.resetPassword(request).subscribeOn(Schedulers.io());
                     BaseApplication$$ExternalSyntheticLambda1 lambda = new BaseApplication$$ExternalSyntheticLambda1(16);
                     Single mapped = single.map(new Listing$$ExternalSyntheticLambda1(lambda, 26));
                     Single finished = mapped.doFinally(new FilePicker$$ExternalSyntheticLambda8(fragmentModel, 15));

@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.androidmapsextensions.impl.DelegatingMarker;
@@ -220,7 +220,7 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
             }
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            InputMergerFactory.setItems(this.historyList, scanHistoryValue);
+            DataBindingAdapters.setItems(this.historyList, scanHistoryValue);
             this.mboundView4.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
@@ -230,18 +230,18 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
         // Listeners are bound only on a full rebind. They are final and read mFragment when fired,
         // so a new fragment needs no rebinding.
         if ((dirtyFlags & 0x20L) != 0L) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback118);
-            InputMergerFactory.onRefresh(this.mboundView3, mCallback119);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback118);
+            DataBindingAdapters.onRefresh(this.mboundView3, mCallback119);
             this.mboundView9.setOnClickListener(mCallback121);
             this.premium.setOnClickListener(mCallback120);
         }
         if ((dirtyFlags & 0x3aL) != 0L) {
             // The state view gets both the state and whether any history exists, so it can decide
             // between content and other views.
-            InputMergerFactory.setState(this.mboundView2, stateValue, scanHistoryNotEmpty);
+            DataBindingAdapters.setState(this.mboundView2, stateValue, scanHistoryNotEmpty);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView3, stateLoading);
+            DataBindingAdapters.setLoading(this.mboundView3, stateLoading);
             this.mboundView9.setErrorMessage(stateMessage);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
@@ -264,7 +264,7 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
         }
         else if (sourceId == 3) {
             if (fragment != null) {
-                NavController navController = _Calls.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 NavigationAfterBuyPremium navigationAfterBuy = NavigationAfterBuyPremium.NONE;
                 DateUtils.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
                 // Premium opens with NavigationAfterBuyPremium.NONE.

@@ -8,12 +8,12 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.work.ConfigurationKt;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -447,7 +447,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
             if (placeholderMissing != 0) {
                 // Falls back to ic_pet_placeholder when the pet is missing or supplies no
                 // placeholder.
-                placeholder = BundleCompat.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder);
+                placeholder = AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder);
             }
         } else {
             placeholder = null;
@@ -512,12 +512,12 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
             coordinatesIconVisibility = 0;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            InputMergerFactory.setSrc(this.avatar, previewUrl, placeholder, null);
+            DataBindingAdapters.setSrc(this.avatar, previewUrl, placeholder, null);
             RegexKt.setText(this.mboundView4, nickname);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // A null createdAt is passed through as is; its rows are already GONE in that case.
-            InputMergerFactory.setDate(this.date, createdAt, null, "dd.MM.yyyy h:mm a", "dd.MM.yyyy HH:mm");
+            DataBindingAdapters.setDate(this.date, createdAt, null, "dd.MM.yyyy h:mm a", "dd.MM.yyyy HH:mm");
             RegexKt.setText(this.ip, ipAddress);
             // The selected state follows the same rule as the coordinates icon.
             this.location.setSelected(hasCoordinates);
@@ -533,7 +533,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // Listeners are attached only when bit 0x8 is set, which invalidateAll does.
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback395);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback395);
             this.mboundView13.setOnClickListener(mCallback398);
             this.mboundView17.setOnClickListener(mCallback399);
             this.mboundView5.setOnClickListener(mCallback396);
@@ -541,7 +541,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // The error message is set on the same pass as the state, so the two always match.
-            InputMergerFactory.setState(this.mboundView2, stateValue, false);
+            DataBindingAdapters.setState(this.mboundView2, stateValue, false);
             this.mboundView5.setErrorMessage(message);
         }
     }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.feature.vetplusmore.SelectPetForVetPlusFragment;
@@ -179,7 +179,7 @@ public class FragmentSelectPetForVetPlusBindingImpl extends FragmentSelectPetFor
             goToShop.setEnabled(continueButtonEnablingGetValue);
         }
         if ((dirtyFlags & 13L) != 0) {
-            InputMergerFactory.setItems(petsList, petsListGetValue);
+            DataBindingAdapters.setItems(petsList, petsListGetValue);
         }
     }
 
@@ -200,7 +200,7 @@ public class FragmentSelectPetForVetPlusBindingImpl extends FragmentSelectPetFor
                 final SelectPetForVetPlusFragment Fragment1 = mFragment;
                 if (Fragment1 != null) {
                     Utils.tryNavigate(
-                            _Calls.findNavController(Fragment1),
+                            NavHostFragment.findNavController(Fragment1),
                             new SelectPetForVetPlusFragmentDirections$ActionSelectPetForVetPlusDialogToAddPet()
                     );
                 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
@@ -166,13 +166,13 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
             mboundView3.setOnClickListener(mCallback96);
             // The toolbar's navigation click gets the back callback, attached once on a full
             // rebind like the other listeners.
-            InputMergerFactory.onNavigationClick(toolbar, mCallback94);
+            DataBindingAdapters.onNavigationClick(toolbar, mCallback94);
         }
         if ((dirtyFlags & 14L) != 0) {
             RegexKt.setText(languageSpinner, languageStringGetValue);
         }
         if ((dirtyFlags & 13L) != 0) {
-            InputMergerFactory.setLoading(mboundView3, isProfileSavingGetValue);
+            DataBindingAdapters.setLoading(mboundView3, isProfileSavingGetValue);
         }
     }
 

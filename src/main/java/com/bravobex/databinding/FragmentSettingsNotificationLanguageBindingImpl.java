@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.more.settings.NotificationLanguageSettingsFragment;
@@ -214,17 +214,17 @@ public class FragmentSettingsNotificationLanguageBindingImpl extends FragmentSet
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            InputMergerFactory.setItems(this.list, modelItemsGetValue);
+            DataBindingAdapters.setItems(this.list, modelItemsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            InputMergerFactory.setLoading(this.mboundView3, modelStateIsLoading);
+            DataBindingAdapters.setLoading(this.mboundView3, modelStateIsLoading);
         }
         // The listener objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView3.setOnClickListener(mCallback191);
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback190);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback190);
         }
     }
     // callback impls

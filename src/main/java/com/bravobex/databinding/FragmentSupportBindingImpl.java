@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
@@ -303,7 +303,7 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.getPremium.setOnClickListener(mCallback49);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback48);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback48);
             this.openChatButton.setOnClickListener(mCallback50);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -355,7 +355,7 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
                 }
                 case 2: {
                     // navigate to the premium screen
-                    NavController navController = _Calls.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     // This goes to the premium screen with NavigationAfterBuyPremium.NONE.
                     Utils.tryNavigate(navController,
                             new SupportFragmentDirections$ActionSupportToPremium(NavigationAfterBuyPremium.NONE, -1, true));

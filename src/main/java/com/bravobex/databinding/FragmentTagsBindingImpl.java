@@ -8,13 +8,13 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -316,7 +316,7 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
                 // used instead.
                 if (modelPetPlaceholderEqNull) {
                     // read fragment.model.pet.getValue()?.getPlaceholder(context) ?: ic_pet_placeholder
-                    modelPetPlaceholder = BundleCompat.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder);
+                    modelPetPlaceholder = AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_pet_placeholder);
                 }
         } else {
                 modelPetPlaceholder = null;
@@ -343,7 +343,7 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
                 // is why the variable is typed Object.
                 if (modelPetIdN1) {
                     // read fragment.model.pet.getValue().getId() == -1 ? ic_add_pet
-                    modelPetAvatarPreviewUrl = BundleCompat.getDrawable(this.avatar.getContext(), R.drawable.ic_add_pet);
+                    modelPetAvatarPreviewUrl = AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_add_pet);
                 }
         } else {
                 modelPetAvatarPreviewUrl = null;
@@ -352,24 +352,24 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
         // batch finished
         if (petDirty != 0) {
             // Avatar source, name text and name visibility all come from the same pet snapshot.
-            InputMergerFactory.setSrc(this.avatar, modelPetAvatarPreviewUrl, modelPetPlaceholder, null);
+            DataBindingAdapters.setSrc(this.avatar, modelPetAvatarPreviewUrl, modelPetPlaceholder, null);
             RegexKt.setText(this.name, modelPetNickname);
             this.name.setVisibility(modelPetIdN1ViewINVISIBLEViewVISIBLE);
         }
         // Listeners are set only on a full rebind. They read mFragment at click time, so swapping
         // the fragment needs no rewiring.
         if ((dirtyFlags & 0x10L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback213);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback213);
             this.mboundView6.setOnClickListener(this.mCallback214);
             this.mboundView7.setOnClickListener(this.mCallback215);
         }
         // The error text comes from the same State value that drives the multi-state view.
         if ((dirtyFlags & 0x19L) != 0) {
-            InputMergerFactory.setState(this.mboundView2, modelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView2, modelStateGetValue, false);
             this.mboundView7.setErrorMessage(stateMessage);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            InputMergerFactory.setItems(this.tagsGrid, modelPassportsGetValue);
+            DataBindingAdapters.setItems(this.tagsGrid, modelPassportsGetValue);
         }
     }
     // callback impls
@@ -402,7 +402,7 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
             case 2: {
                 if (fragment != null) {
                     // fragment.findNavController().navigate(actionTagsToAddPet)
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                             new TagsFragmentDirections$ActionTagsToAddPet());
                 }
                 break;

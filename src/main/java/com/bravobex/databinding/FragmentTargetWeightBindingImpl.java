@@ -9,15 +9,13 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.DesiredWeightRequest;
@@ -38,6 +36,7 @@ import com.hbb20.CountryCodeAdapter$4;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.text.RegexKt;
 import kotlin.text.StringsKt__StringNumberConversionsKt;
@@ -374,7 +373,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
         if ((dirtyFlags & 0x70L) != 0) {
             // pets without their own placeholder get the default one
             if (placeholderIsNull) {
-                placeholder = BundleCompat.getDrawable(petAvatar.getContext(), R.drawable.ic_pet_placeholder);
+                placeholder = AppCompatResources.getDrawable(petAvatar.getContext(), R.drawable.ic_pet_placeholder);
             }
         } else {
             placeholder = null;
@@ -399,17 +398,17 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             this.btnId.setEnabled(notSaving);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            InputMergerFactory.setLoading(this.btnId, loading);
+            DataBindingAdapters.setLoading(this.btnId, loading);
         }
         // Listeners are attached only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x40L) != 0) {
             this.btnId.setOnClickListener(mCallback98);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback97);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback97);
             RegexKt.setTextWatcher(this.weightInput, weightInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             RegexKt.setText(this.nickname, petNickname);
-            InputMergerFactory.setSrc(this.petAvatar, previewUrl, placeholder, null);
+            DataBindingAdapters.setSrc(this.petAvatar, previewUrl, placeholder, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             RegexKt.setText(this.weightInput, weightValue);
@@ -443,8 +442,8 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
                             DesiredWeightRequest request = new DesiredWeightRequest(desiredWeight);
                             AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) repository.api;
                             model.set("addRecord",
-                                    SubscribersKt.subscribeBy(ImageLoaders$$ExternalSyntheticOutline0.m(api.api.updateDesiredWeight(model.petId,
-                                    request), "subscribeOn(...)"), new TargetWeightViewModel$5(model.state, 21),
+                                    SubscribersKt.subscribeBy(api.api.updateDesiredWeight(model.petId,
+                                    request).subscribeOn(Schedulers.io()), new TargetWeightViewModel$5(model.state, 21),
                                     new AuthViewModel$$ExternalSyntheticLambda3(model, 19)));
                         }
                     }

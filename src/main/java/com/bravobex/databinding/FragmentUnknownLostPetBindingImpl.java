@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.feature.lostpet.UnknownLostPetFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -98,7 +98,7 @@ public class FragmentUnknownLostPetBindingImpl extends FragmentUnknownLostPetBin
         // The listener is attached on a full rebind only. A new fragment sets just 0x1 and needs
         // no rewiring, because the click reads mFragment when it fires.
         if ((dirtyFlags & 0x2L) != 0) {
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback181);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback181);
         }
     }
 

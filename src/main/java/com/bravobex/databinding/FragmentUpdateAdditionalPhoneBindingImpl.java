@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.AdditionalContactRequest;
@@ -29,7 +27,7 @@ import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel$$Ext
 import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.resources.State;
 import com.bravobex.resources.State$Loading;
-import com.bravobex.resources.util.Validators;
+import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
@@ -40,6 +38,7 @@ import com.hbb20.CountryCodePicker;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.text.RegexKt;
 
@@ -293,16 +292,16 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         // survive fragment changes.
         if ((dirtyFlags & 0x20L) != 0) {
             RegexKt.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
-            InputMergerFactory.setMask(this.mboundView4);
+            DataBindingAdapters.setMask(this.mboundView4);
             RegexKt.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
             this.mboundView6.setOnClickListener(this.mCallback184);
             this.mboundView7.setOnClickListener(this.mCallback185);
             RegexKt.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
             this.remove.setOnClickListener(this.mCallback183);
-            InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback182);
+            DataBindingAdapters.onNavigationClick(this.toolbar, this.mCallback182);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            InputMergerFactory.setState(this.mboundView0, fragmentStateGet, false);
+            DataBindingAdapters.setState(this.mboundView0, fragmentStateGet, false);
             this.mboundView7.setErrorMessage(fragmentStateGetMessage);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -417,8 +416,8 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
                         final AdditionalContactRequest request = new AdditionalContactRequest("phone", normalizedPhone, nameValue, descriptionValue);
                         // The refresh runs only after the update completes. ignoreElement drops
                         // the refreshed result, and an update failure skips the refresh.
-                        final Completable completable = ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) userRepository.api).api
-                                .updateAdditionalContact(contactId, request), "subscribeOn(...)")
+                        final Completable completable = ((AnimalIdApiDataSourceImpl) userRepository.api).api
+                                .updateAdditionalContact(contactId, request).subscribeOn(Schedulers.io())
                                 .andThen(userRepository.refreshAdditionalContacts()).ignoreElement();
                         fragmentViewModel.set("phone",
                                 SubscribersKt.subscribeBy(completable,

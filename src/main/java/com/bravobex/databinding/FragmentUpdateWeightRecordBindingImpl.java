@@ -12,15 +12,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 
 import com.bravobex.R;
@@ -43,6 +42,7 @@ import com.hbb20.CountryCodeAdapter$4;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
 import java.util.Calendar;
@@ -171,8 +171,8 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                                         // second handler. The subscription is handed to the model
                                         // under the "updateRecord" key.
                                         model.set("updateRecord",
-                                                SubscribersKt.subscribeBy(ImageLoaders$$ExternalSyntheticOutline0.m(api.api.updateWeightRecord(model.petId,
-                                                recordId, request), "subscribeOn(...)"),
+                                                SubscribersKt.subscribeBy(api.api.updateWeightRecord(model.petId,
+                                                recordId, request).subscribeOn(Schedulers.io()),
                                                 new TargetWeightViewModel$5(model.state, 24),
                                                 new UpdateWeightRecordViewModel$$ExternalSyntheticLambda0(model, 0)));
                                     }
@@ -346,7 +346,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
             loading = false;
             date = null;
         }
-        Drawable placeholder = (416 & dirtyFlags) != 0 ? placeholderMissing ? BundleCompat.getDrawable(this.petAvatar.getContext(), R.drawable.ic_pet_placeholder) : petPlaceholder : null;
+        Drawable placeholder = (416 & dirtyFlags) != 0 ? placeholderMissing ? AppCompatResources.getDrawable(this.petAvatar.getContext(), R.drawable.ic_pet_placeholder) : petPlaceholder : null;
         String string = (dirtyFlags & 2048) != 0 ? this.mRoot.getContext().getString(ViewDataBinding.safeUnbox(massRes)) : null;
         // The suffix is left untouched when its group is not dirty. It is cleared to an empty
         // string when no unit resource is set.
@@ -361,28 +361,28 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
             this.weightInput.setEnabled(enabled);
         }
         if ((dirtyFlags & 400) != 0) {
-            InputMergerFactory.setLoading(this.btnId, loading);
+            DataBindingAdapters.setLoading(this.btnId, loading);
         }
         // Listeners and text watchers are attached only on a full invalidate, not on a fragment
         // change or a field update.
         if ((256 & dirtyFlags) != 0) {
             this.btnId.setOnClickListener(this.mCallback330);
             this.dateInputLayout.setOnClickListener(this.mCallback329);
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback327);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback327);
             RegexKt.setTextWatcher(this.mboundView8, this.mboundView8androidTextAttrChanged);
             this.remove.setOnClickListener(this.mCallback328);
             RegexKt.setTextWatcher(this.weightInput, this.weightInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 388) != 0) {
             // The pattern gives day, full month name and four-digit year in the default locale.
-            InputMergerFactory.setDate(this.dateInputLayout, date, "dd MMMM, yyyy", null, null);
+            DataBindingAdapters.setDate(this.dateInputLayout, date, "dd MMMM, yyyy", null, null);
         }
         if ((386 & dirtyFlags) != 0) {
             RegexKt.setText(this.mboundView8, note);
         }
         if ((dirtyFlags & 416) != 0) {
             RegexKt.setText(this.nickname, petNickname);
-            InputMergerFactory.setSrc(this.petAvatar, previewUrl, placeholder, null);
+            DataBindingAdapters.setSrc(this.petAvatar, previewUrl, placeholder, null);
         }
         if ((dirtyFlags & 392) != 0) {
             RegexKt.setText(this.weightInput, weight);

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.os.BundleCompat
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import coil.size.updateSomeUserDetails
 import com.bravobex.R
 import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
@@ -190,20 +190,20 @@ class FragmentUserProfileGenderInputBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
-            InputMergerFactory.setItems(this.gendersList, modelGenders)
+            DataBindingAdapters.setItems(this.gendersList, modelGenders)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView4, modelIsProfileSaving)
+            DataBindingAdapters.setLoading(this.mboundView4, modelIsProfileSaving)
         }
         // Listeners are attached only on a full rebind; the callbacks read mFragment at click
         // time.
         if ((dirtyFlags and 0x10L) != 0L) {
             this.mboundView4.setOnClickListener(mCallback457)
             this.none.setOnClickListener(mCallback456)
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback455)
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback455)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            BundleCompat.setChecked(this.none, modelNoneSelected)
+            CompoundButtonBindingAdapter.setChecked(this.none, modelNoneSelected)
         }
     }
 

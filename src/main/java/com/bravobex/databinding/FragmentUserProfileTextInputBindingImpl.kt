@@ -8,9 +8,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.`ImageLoaders$$ExternalSyntheticOutline0`
 import coil.size._Sizes
 
 import com.bravobex.BR
@@ -28,6 +27,7 @@ import com.hbb20.`CountryCodeAdapter$4`
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 import kotlin.text.setText
 
@@ -102,8 +102,8 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
                             // The user refresh runs only after the email update completes. An
                             // error from either step goes to saveProfileError and skips the
                             // completion handler.
-                            val completable: Completable = `ImageLoaders$$ExternalSyntheticOutline0`.m((userRepository.api as AnimalIdApiDataSourceImpl).api
-                                    .updateEmail(request), "subscribeOn(...)")
+                            val completable: Completable = (userRepository.api as AnimalIdApiDataSourceImpl).api
+                                    .updateEmail(request).subscribeOn(Schedulers.io())
                                 .andThen(userRepository.refreshCurrentUser()).ignoreElement()
 
                             l_model.plusAssign(completable.subscribeBy(
@@ -222,10 +222,10 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
         // 0x40 is only set by invalidateAll, so the listeners are attached on the first bind
         if ((mDirtyFlags and 0x40L) != 0L) {
             this.saveButton.setOnClickListener(mCallback392)
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback391)
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback391)
         }
         if ((mDirtyFlags and 0x64L) != 0L) {
-            InputMergerFactory.setLoading(this.saveButton, isProfileSavingVmIsProfileSavingViewVisibleGone)
+            DataBindingAdapters.setLoading(this.saveButton, isProfileSavingVmIsProfileSavingViewVisibleGone)
         }
         if ((mDirtyFlags and 0x68L) != 0L) {
             setText(this.title, titleVmTitle)

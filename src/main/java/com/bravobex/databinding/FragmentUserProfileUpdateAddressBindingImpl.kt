@@ -3,17 +3,18 @@ package com.bravobex.databinding
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.os.BundleCompat
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 
 import coil.size._Sizes
 
@@ -155,7 +156,7 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
                 }
 
                 // An expired subscription shows a lock next to the public address option
-                drawableEndVmIsExpired = BundleCompat.getDrawable(mboundView4.context, if (isExpiredAddressTextViewDrawablePrivateAddressTextViewDrawableNone) R.drawable.ic_lock else R.drawable.ic_none)
+                drawableEndVmIsExpired = AppCompatResources.getDrawable(mboundView4.context, if (isExpiredAddressTextViewDrawablePrivateAddressTextViewDrawableNone) R.drawable.ic_lock else R.drawable.ic_none)
             }
             if ((mDirtyFlags and 0x68L) != 0L) {
                 var vmIsPublicAddressLiveData = model?.isPublicAddress
@@ -175,16 +176,16 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
         // 0x40 is only set by invalidateAll, so the listeners are attached on the first bind
         if ((mDirtyFlags and 0x40L) != 0L) {
             this.mboundView5.setOnClickListener(mCallback212)
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback211)
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback211)
         }
         if ((mDirtyFlags and 0x62L) != 0L) {
-            InputMergerFactory.setLoading(this.mboundView5, isProfileSavingVmIsProfileSavingViewEnabledNotNull)
+            DataBindingAdapters.setLoading(this.mboundView5, isProfileSavingVmIsProfileSavingViewEnabledNotNull)
         }
         if ((mDirtyFlags and 0x64L) != 0L) {
             setDrawableEnd(this.mboundView4, drawableEndVmIsExpired)
         }
         if ((mDirtyFlags and 0x68L) != 0L) {
-            BundleCompat.setChecked(this.publicAddressSwitch, isPublicAddressVmIsExpiredDrawableEndPrivateDrawableEndPublicPublicAddressSwitchChecked)
+            CompoundButtonBindingAdapter.setChecked(this.publicAddressSwitch, isPublicAddressVmIsExpiredDrawableEndPrivateDrawableEndPublicPublicAddressSwitchChecked)
         }
     }
 

@@ -12,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.work.InputMergerFactory
-
-import coil.`ImageLoaders$$ExternalSyntheticOutline0`
+import com.bravobex.ui.util.DataBindingAdapters
 
 import com.bravobex.R
 import com.bravobex.data.api.entities.request.UpdateLocationRequest
@@ -37,10 +35,9 @@ import com.hbb20.`CountryCodeAdapter$4`
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 import kotlin.text.setText
-
-import okio.Okio
 
 /**
  * The casts follow the slot order mapBindings fills. Slot 0 is the root ConstraintLayout, 1 the
@@ -115,7 +112,7 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
                     // Address components are requested only for the country pick. The city pick
                     // asks for ID and name alone.
                     val listOf: List<Place.Field> =
-                        Okio.listOf(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS)
+                        listOf(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS)
                     val intent: Intent =
                         Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, listOf).setTypeFilter(TypeFilter.REGIONS).build(context)
                     val handler: Handler = ActivityResults.mainHandler
@@ -134,7 +131,7 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
                 if (mFragment1 != null) {
                     val model0: UserProfileLocationViewModel = mFragment1.model
                     val android_content_Context0: Context = mFragment1.requireContext()
-                    val listOf0: List<Place.Field> = Okio.listOf(Place.Field.ID, Place.Field.NAME)
+                    val listOf0: List<Place.Field> = listOf(Place.Field.ID, Place.Field.NAME)
                     val builder0: Autocomplete.IntentBuilder =
                         Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, listOf0).setTypeFilter(TypeFilter.CITIES)
                     // While there is no country code yet, the city search is not limited to a
@@ -172,7 +169,7 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
                         // after it completes. A failure in either step skips what follows and
                         // reaches the error handler.
                         val completable: Completable =
-                            `ImageLoaders$$ExternalSyntheticOutline0`.m(api.api.updateLocation(request), "subscribeOn(...)")
+                            api.api.updateLocation(request).subscribeOn(Schedulers.io())
                                 .andThen(userRepository.refreshCurrentUser()).ignoreElement()
                         // subscribeBy takes the error handler first and the completion handler
                         // second. The resulting subscription is handed to the model.
@@ -246,7 +243,7 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
             cityInput.setOnClickListener(mCallback271)
             countryInput.setOnClickListener(mCallback270)
             mboundView4.setOnClickListener(mCallback272)
-            InputMergerFactory.onNavigationClick(toolbar, mCallback269)
+            DataBindingAdapters.onNavigationClick(toolbar, mCallback269)
         }
         if ((mDirtyFlags0 and 100L) != 0L) {
             setText(cityInput, city)
@@ -255,7 +252,7 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
             setText(countryInput, country)
         }
         if ((mDirtyFlags0 and 98L) != 0L) {
-            InputMergerFactory.setLoading(mboundView4, profileSaving0)
+            DataBindingAdapters.setLoading(mboundView4, profileSaving0)
         }
         if ((mDirtyFlags0 and 97L) != 0L) {
             mboundView4.setEnabled(isChanged)

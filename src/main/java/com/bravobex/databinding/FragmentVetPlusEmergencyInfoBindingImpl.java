@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
@@ -182,12 +182,12 @@ public class FragmentVetPlusEmergencyInfoBindingImpl extends FragmentVetPlusEmer
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null list is passed when the fragment, model or current value is missing.
-            InputMergerFactory.setItems(this.faqTab, fragmentModelItems);
+            DataBindingAdapters.setItems(this.faqTab, fragmentModelItems);
         }
         // The callback is fixed at construction, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback425);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback425);
         }
     }
 

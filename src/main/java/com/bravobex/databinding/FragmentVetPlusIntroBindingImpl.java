@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
+import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.vetplusmore.VetPlusIntroFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
@@ -276,7 +276,7 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.buySubscription.setOnClickListener(mCallback423);
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback421);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback421);
             this.mboundView2.setOnClickListener(mCallback422);
             this.privacyPolicy.setOnClickListener(mCallback424);
         }
@@ -288,13 +288,13 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            InputMergerFactory.setItems(this.explanationSlides, modelItemsValue);
+            DataBindingAdapters.setItems(this.explanationSlides, modelItemsValue);
         }
         // The multi-state view and the error message share mask 0x19, so both always reflect the
         // same state value.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            InputMergerFactory.setState(this.mboundView0, modelStateValue, false);
+            DataBindingAdapters.setState(this.mboundView0, modelStateValue, false);
             this.mboundView6.setErrorMessage(modelStateMessage);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -310,7 +310,7 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
             case 3: {
                 VetPlusIntroFragment fragment = mFragment;
                 if (fragment != null) {
-                    ImageLoaders$$ExternalSyntheticOutline0.m("vetplus_screen", "get_membership_button");
+                    new FirebaseEvent.ButtonClickedEvent("vetplus_screen", "get_membership_button").track();
                     VetPlusIntroViewModel fragmentModel = (VetPlusIntroViewModel) fragment.model$delegate.getValue();
                     // act on the current membership state once
                     Observable membership = fragmentModel.membershipObservable.take(1L);
@@ -338,7 +338,7 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
                 if (fragment_1 != null) {
                     // The action carries no arguments, and the navigation goes through
                     // Utils.tryNavigate rather than calling the controller directly.
-                    Utils.tryNavigate(_Calls.findNavController(fragment_1),
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment_1),
                             new ActionOnlyNavDirections(R.id.action_vetPlusIntro_to_info));
                 }
                 break;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat$Api21Impl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.vetplusmore.VetPlusStoriesFragment;
@@ -258,7 +258,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
         if ((dirtyFlags & 0x1cL) != 0) {
             // The banner, background, title and subtitle all come from the same story, and title
             // and subtitle share one text color.
-            InputMergerFactory.setSrc(this.banner, bannerDrawable, null, null);
+            DataBindingAdapters.setSrc(this.banner, bannerDrawable, null, null);
             this.mboundView1.setBackground(new ColorDrawable(backgroundColor));
             RegexKt.setText(this.subtitle, currentStorySubtitle);
             this.subtitle.setTextColor(textColor);
@@ -266,7 +266,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
             this.title.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            InputMergerFactory.setState(this.mboundView0, stateRes, false);
+            DataBindingAdapters.setState(this.mboundView0, stateRes, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is attached only on a full invalidation. It reads mFragment at click

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.info.WebViewFragment;
@@ -101,7 +101,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding implement
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback220);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback220);
         }
     }
 

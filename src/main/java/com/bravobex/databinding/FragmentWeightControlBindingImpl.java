@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.util._Calls;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -399,9 +399,9 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
             this.editButton.setOnClickListener(mCallback447);
             this.getPremium.setOnClickListener(mCallback449);
             this.info.setOnClickListener(mCallback444);
-            // The toolbar navigation click goes through InputMergerFactory.onNavigationClick with
+            // The toolbar navigation click goes through DataBindingAdapters.onNavigationClick with
             // source id 1.
-            InputMergerFactory.onNavigationClick(this.mboundView1, mCallback443);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback443);
             this.targetWeightButton.setOnClickListener(mCallback446);
             this.updateWeightRecordButton.setOnClickListener(mCallback445);
         }
@@ -414,7 +414,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
             kotlin.text.RegexKt.setText(this.noteForRecord, modelSelectedRecordGetValueGetNote);
             // The pattern gives a two-digit day, the full month name and a four-digit year. The
             // two trailing arguments are passed as null.
-            InputMergerFactory.setDate(this.selectedDate, modelSelectedRecordGetValueGetWeightedAt, ("dd MMMM yyyy"), null, null);
+            DataBindingAdapters.setDate(this.selectedDate, modelSelectedRecordGetValueGetWeightedAt, ("dd MMMM yyyy"), null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -457,7 +457,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
                 if (fragment != null) {
     
                     // The info dialog is reached by a plain action id that carries no arguments.
-                    com.bravobex.ui.util.Utils.tryNavigate(_Calls.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_weightControl_to_weightControlInfoDialog));
+                    com.bravobex.ui.util.Utils.tryNavigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_weightControl_to_weightControlInfoDialog));
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
                 com.bravobex.feature.main.petprofile.weight.WeightControlFragment fragment = mFragment;
     
                 if (fragment != null) {
-                    androidx.navigation.NavController controller = _Calls.findNavController(fragment);
+                    androidx.navigation.NavController controller = NavHostFragment.findNavController(fragment);
                     // petId comes from the fragment's navigation arguments, not from the model.
                     int petId = ((WeightControlFragmentArgs) fragment.args$delegate.getValue()).petId;
                     com.bravobex.ui.util.Utils.tryNavigate(controller, new ActionWeightControlToTargetWeight(petId));
@@ -495,7 +495,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
                 com.bravobex.feature.main.petprofile.weight.WeightControlFragment fragment = mFragment;
     
                 if (fragment != null) {
-                    androidx.navigation.NavController controller = _Calls.findNavController(fragment);
+                    androidx.navigation.NavController controller = NavHostFragment.findNavController(fragment);
                     int petId = ((WeightControlFragmentArgs) fragment.args$delegate.getValue()).petId;
                     java.util.List weightsValue = (java.util.List) fragment.getModel().weights.getValue();
                     // A null weights list counts as empty. For example, null gives true, an empty
@@ -512,7 +512,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
                 if (fragment != null) {
                     // The click is tracked before navigating.
                     new FirebaseEvent.ButtonClickedEvent(("weight_tracker_screen"), ("weight_tracker_get_premium_button")).track();
-                    androidx.navigation.NavController controller = _Calls.findNavController(fragment);
+                    androidx.navigation.NavController controller = NavHostFragment.findNavController(fragment);
                     // The arguments are passed as they stand: NavigationAfterBuyPremium.NONE, -1
                     // and true.
                     com.bravobex.ui.util.Utils.tryNavigate(controller, new ActionWeightControlToPremium(NavigationAfterBuyPremium.NONE, -1, true));

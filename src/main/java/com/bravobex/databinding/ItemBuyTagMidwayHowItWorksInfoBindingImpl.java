@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 /**
  * Shows a HowTagWorksItem.Info: its image, plus its string resource in activatedPromoCode when
@@ -126,7 +126,7 @@ public class ItemBuyTagMidwayHowItWorksInfoBindingImpl extends ItemBuyTagMidwayH
 
             kotlin.text.RegexKt.setText(this.activatedPromoCode, activatedPromoCodeAndroidStringItemTextId);
             // imageId is passed boxed even when it is 0.
-            InputMergerFactory.setSrc(this.image, Integer.valueOf(itemImageId), null, null);
+            DataBindingAdapters.setSrc(this.image, Integer.valueOf(itemImageId), null, null);
         }
     }
     // dirty flag

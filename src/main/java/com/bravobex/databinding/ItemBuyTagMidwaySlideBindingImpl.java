@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.SlideItem;
 
@@ -95,7 +95,7 @@ public class ItemBuyTagMidwaySlideBindingImpl extends ItemBuyTagMidwaySlideBindi
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            InputMergerFactory.setSrc(mboundView1, Integer.valueOf(imageId), null, null);
+            DataBindingAdapters.setSrc(mboundView1, Integer.valueOf(imageId), null, null);
         }
 
     }

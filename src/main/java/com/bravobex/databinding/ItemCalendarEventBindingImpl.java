@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Event;
@@ -140,7 +140,7 @@ public class ItemCalendarEventBindingImpl extends ItemCalendarEventBinding {
         if ((dirtyFlags & 3L) != 0) {
             // Any null placeholder is replaced by R.drawable.ic_pet_placeholder.
             if (isPlaceholderNull) {
-                placeholder = BundleCompat.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
+                placeholder = AppCompatResources.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
             }
         } else {
             placeholder = null;
@@ -152,9 +152,9 @@ public class ItemCalendarEventBindingImpl extends ItemCalendarEventBinding {
                 circle.setImageTintList(ColorStateList.valueOf(type_color));
             }
 
-            InputMergerFactory.setSrc(imgAvatar, imgUrl, placeholder, null);
+            DataBindingAdapters.setSrc(imgAvatar, imgUrl, placeholder, null);
             // The pattern gives a two-digit day and month, a four-digit year, then 24-hour time.
-            InputMergerFactory.setDate(textDate, date, "dd.MM.yyyy, HH:mm", null, null);
+            DataBindingAdapters.setDate(textDate, date, "dd.MM.yyyy, HH:mm", null, null);
             RegexKt.setText(textTitle, title);
             RegexKt.setText(textType, type);
         }

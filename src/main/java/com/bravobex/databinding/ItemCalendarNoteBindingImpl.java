@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -155,7 +155,7 @@ public class ItemCalendarNoteBindingImpl extends ItemCalendarNoteBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             if (isPlaceholderNull) {
-                placeholder = BundleCompat.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
+                placeholder = AppCompatResources.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
             }
         } else {
             placeholder = null;
@@ -183,8 +183,8 @@ public class ItemCalendarNoteBindingImpl extends ItemCalendarNoteBinding {
                 circle.setImageTintList(ColorStateList.valueOf(type_color));
             }
 
-            InputMergerFactory.setSrc(imgAvatar, imgUrl, placeholder, null);
-            InputMergerFactory.setDate(textDate, date, "dd.MM.yyyy, HH:mm", null, null);
+            DataBindingAdapters.setSrc(imgAvatar, imgUrl, placeholder, null);
+            DataBindingAdapters.setDate(textDate, date, "dd.MM.yyyy, HH:mm", null, null);
             RegexKt.setText(textTitle, type);
             RegexKt.setText(textType, notAnimateBelow);
         }

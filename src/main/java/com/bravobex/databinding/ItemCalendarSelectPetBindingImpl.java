@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.SelectablePet;
@@ -127,13 +127,13 @@ public class ItemCalendarSelectPetBindingImpl extends ItemCalendarSelectPetBindi
 
         if ((dirtyFlags & 3L) != 0) {
             if (isPlaceholderNull) {
-                placeholder = BundleCompat.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
+                placeholder = AppCompatResources.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
             }
         } else {
             placeholder = null;
         }
         if ((dirtyFlags & 3L) != 0) {
-            InputMergerFactory.setSrc(imgAvatar, imgUrl, placeholder, null);
+            DataBindingAdapters.setSrc(imgAvatar, imgUrl, placeholder, null);
             // Any dirty bit rewrites all three views, so a selection change also resends the
             // avatar.
             mboundView2.setVisibility(visibilityValue);

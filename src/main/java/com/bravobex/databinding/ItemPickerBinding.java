@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -78,31 +76,31 @@ public final class ItemPickerBinding {
     // missing view, checked in this order.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = _Logs.findChildViewById(rootView, id);
+      AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.filter;
-      AppCompatEditText filter = _Logs.findChildViewById(rootView, id);
+      AppCompatEditText filter = rootView.findViewById(id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.filterInput;
-      FocusedCountersTextInputLayout filterInput = _Logs.findChildViewById(rootView, id);
+      FocusedCountersTextInputLayout filterInput = rootView.findViewById(id);
       if (filterInput == null) {
         break missingId;
       }
 
       id = R.id.items;
-      RecyclerView items = _Logs.findChildViewById(rootView, id);
+      RecyclerView items = rootView.findViewById(id);
       if (items == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = _Logs.findChildViewById(rootView, id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
@@ -156,14 +156,14 @@ public class ItemSelectAnimalTypeBindingImpl extends ItemSelectAnimalTypeBinding
                 // A type without a placeholder, or a missing type, falls back to
                 // R.drawable.ic_pet_placeholder.
                 if(itemTypePlaceholderEqualsNull) {
-                        imgAvatarAndroidDrawableDrawableDefault = BundleCompat.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
+                        imgAvatarAndroidDrawableDrawableDefault = AppCompatResources.getDrawable(imgAvatar.getContext(), R.drawable.ic_pet_placeholder);
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // All three view updates run together, only when the item changed or everything was
             // invalidated.
-            InputMergerFactory.setSrc(this.imgAvatar, null, imgAvatarAndroidDrawableDrawableDefault, null);
+            DataBindingAdapters.setSrc(this.imgAvatar, null, imgAvatarAndroidDrawableDrawableDefault, null);
             this.mboundView1.setVisibility(mboundView1VisibilityForView1IsSelectedViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(mboundView3VisibilityForView3IsSelectedViewGONEViewVISIBLE);
         }

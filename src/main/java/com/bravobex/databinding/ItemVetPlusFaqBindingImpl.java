@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.R;
@@ -137,7 +137,7 @@ public class ItemVetPlusFaqBindingImpl extends ItemVetPlusFaqBinding {
                     }
                 }
                         // read item.isExpanded ? @drawable/ic_chevron_up : @drawable/ic_chevron_down
-                        questionAndroidDrawableDrawableR3Drawableic_chevron_down = ((itemIsExpanded) ? (BundleCompat.getDrawable(question.getContext(), R.drawable.ic_chevron_up)) : (BundleCompat.getDrawable(question.getContext(), R.drawable.ic_chevron_down)));
+                        questionAndroidDrawableDrawableR3Drawableic_chevron_down = ((itemIsExpanded) ? (AppCompatResources.getDrawable(question.getContext(), R.drawable.ic_chevron_up)) : (AppCompatResources.getDrawable(question.getContext(), R.drawable.ic_chevron_down)));
                 itemAnswerEqualsZero = (itemAnswer) == (0);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemQuestionEqualsZero) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.VetPlusIntroAdvantageItem;
 
@@ -129,7 +129,7 @@ public class ItemVetPlusIntroAdvantageBindingImpl extends ItemVetPlusIntroAdvant
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            InputMergerFactory.setSrcCompat(this.image, itemIconIdEqualsZeroNullItemIconIdDrawable);
+            DataBindingAdapters.setSrcCompat(this.image, itemIconIdEqualsZeroNullItemIconIdDrawable);
             RegexKt.setText(this.title, itemText);
         }
     }

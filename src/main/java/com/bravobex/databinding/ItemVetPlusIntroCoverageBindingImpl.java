@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.VetPlusIntroCoverageItem;
 
@@ -91,7 +91,7 @@ public class ItemVetPlusIntroCoverageBindingImpl extends ItemVetPlusIntroCoverag
             if (bodyEmpty) {
                 body = "";
             }
-            InputMergerFactory.setSrcCompat(this.image, drawable);
+            DataBindingAdapters.setSrcCompat(this.image, drawable);
             RegexKt.setText(this.mboundView3, body);
             RegexKt.setText(this.title, titleText);
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12HeaderItem;
 
@@ -66,7 +66,7 @@ public class ItemVetPlusTest12HeraderItemBindingImpl extends ItemVetPlusTest12He
             }
         }
         if (dirty != 0) {
-            InputMergerFactory.setSrc(image, imageUrl, null, null);
+            DataBindingAdapters.setSrc(image, imageUrl, null, null);
             RegexKt.setText(subtitle, subTitle);
             RegexKt.setText(this.title, title);
         }

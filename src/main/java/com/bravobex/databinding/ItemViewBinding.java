@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 public final class ItemViewBinding {
@@ -31,11 +29,11 @@ public final class ItemViewBinding {
     public static ItemViewBinding bind(View root) {
         // id of the first missing view, reported in the exception
         int missingId = android.R.id.hint;
-        if ((AppCompatTextView) _Logs.findChildViewById(root, android.R.id.hint) != null) {
+        if ((AppCompatTextView) root.findViewById(android.R.id.hint) != null) {
             missingId = android.R.id.icon;
-            if ((AppCompatImageView) _Logs.findChildViewById(root, android.R.id.icon) != null) {
+            if ((AppCompatImageView) root.findViewById(android.R.id.icon) != null) {
                 missingId = android.R.id.text1;
-                if ((AppCompatTextView) _Logs.findChildViewById(root, android.R.id.text1) != null) {
+                if ((AppCompatTextView) root.findViewById(android.R.id.text1) != null) {
                     return new ItemViewBinding();
                 }
             }

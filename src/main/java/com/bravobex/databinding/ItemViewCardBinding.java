@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 public final class ItemViewCardBinding {
@@ -36,13 +34,13 @@ public final class ItemViewCardBinding {
     public static ItemViewCardBinding bind(View itemView) {
         // id of the first missing view, reported in the exception
         int missingId = android.R.id.icon;
-        if ((AppCompatImageView) _Logs.findChildViewById(itemView, android.R.id.icon) != null) {
+        if ((AppCompatImageView) itemView.findViewById(android.R.id.icon) != null) {
             missingId = android.R.id.icon2;
-            if ((AppCompatImageView) _Logs.findChildViewById(itemView, android.R.id.icon2) != null) {
+            if ((AppCompatImageView) itemView.findViewById(android.R.id.icon2) != null) {
                 missingId = android.R.id.text1;
-                if ((AppCompatTextView) _Logs.findChildViewById(itemView, android.R.id.text1) != null) {
+                if ((AppCompatTextView) itemView.findViewById(android.R.id.text1) != null) {
                     missingId = android.R.id.text2;
-                    if ((AppCompatTextView) _Logs.findChildViewById(itemView, android.R.id.text2) != null) {
+                    if ((AppCompatTextView) itemView.findViewById(android.R.id.text2) != null) {
                         // Throws ClassCastException unless the inflated root is a FrameLayout.
                         FrameLayout rootView = (FrameLayout) itemView;
                         return new ItemViewCardBinding();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.R;
@@ -144,7 +144,7 @@ public class ViewAdditionalContactItemBindingImpl extends ViewAdditionalContactI
                 contactDescriptionViewGONEViewVISIBLE = ((contactDescriptionBoolean0) ? (View.GONE) : (View.VISIBLE));
 
                 // read contact.description == null ? bg_input : bg_input_top
-                contactDescriptionBooleanTrueContactDescriptionNullContactValue = ((contactDescriptionBoolean0) ? (BundleCompat.getDrawable(name.getContext(), R.drawable.bg_input)) : (BundleCompat.getDrawable(name.getContext(), R.drawable.bg_input_top)));
+                contactDescriptionBooleanTrueContactDescriptionNullContactValue = ((contactDescriptionBoolean0) ? (AppCompatResources.getDrawable(name.getContext(), R.drawable.bg_input)) : (AppCompatResources.getDrawable(name.getContext(), R.drawable.bg_input_top)));
         }
         // A null description makes the description GONE and gives name bg_input; otherwise the
         // description is VISIBLE and name gets bg_input_top.

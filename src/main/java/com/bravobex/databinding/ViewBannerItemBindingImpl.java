@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Banner;
@@ -108,7 +108,7 @@ public class ViewBannerItemBindingImpl extends ViewBannerItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The bg_input drawable is loaded from the image view's own context.
-            InputMergerFactory.setSrc(this.mboundView1, bannerImage, BundleCompat.getDrawable(mboundView1.getContext(), R.drawable.bg_input), null);
+            DataBindingAdapters.setSrc(this.mboundView1, bannerImage, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_input), null);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,7 +2,7 @@ package com.bravobex.databinding;
 
 import android.view.View;
 
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse;
 import com.bravobex.data.dto.adapterItems.PetDocumentCategoryItem;
@@ -63,7 +63,7 @@ public class ViewDocumentCategoryItemBindingImpl extends ViewDocumentCategoryIte
                 // The drawable is only set for a nonzero icon. A card rebound to a type without an
                 // icon keeps the drawable it already had.
                 this.checkProtection.setImageDrawable(
-                        BundleCompat.getDrawable(this.checkProtection.getContext(), icon));
+                        AppCompatResources.getDrawable(this.checkProtection.getContext(), icon));
             }
             this.checkProtection.setText(typeTitle);
             this.checkProtection.setNumericBadgeText(String.valueOf(badgeText));

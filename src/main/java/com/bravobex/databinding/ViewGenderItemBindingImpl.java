@@ -3,7 +3,7 @@ package com.bravobex.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.core.os.BundleCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.data.api.entities.response.Definition;
@@ -106,7 +106,7 @@ public class ViewGenderItemBindingImpl extends ViewGenderItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BundleCompat.setChecked(this.mboundView0, itemIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView0, itemIsSelected);
             RegexKt.setText(this.mboundView0, itemGenderTitle);
         }
     }

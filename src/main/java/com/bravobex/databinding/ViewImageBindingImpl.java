@@ -1,7 +1,7 @@
 package com.bravobex.databinding;
 
-import androidx.core.os.BundleCompat;
-import androidx.work.InputMergerFactory;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 
@@ -101,7 +101,7 @@ public class ViewImageBindingImpl extends ViewImageBinding {
                 itemProcessingBooleanFalse2ViewVISIBLEViewGONE = ((itemProcessing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            InputMergerFactory.setSrc(this.icon, itemPreviewUrl, BundleCompat.getDrawable(this.icon.getContext(), R.drawable.ic_pet_placeholder), null);
+            DataBindingAdapters.setSrc(this.icon, itemPreviewUrl, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_pet_placeholder), null);
             this.mboundView2.setVisibility(itemProcessingBooleanFalse2ViewVISIBLEViewGONE);
         }
     }

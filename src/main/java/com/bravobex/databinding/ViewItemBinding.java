@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 public final class ViewItemBinding {
@@ -27,15 +25,15 @@ public final class ViewItemBinding {
     View view;
     missingId: {
       id = android.R.id.checkbox;
-      view = _Logs.findChildViewById(rootView, android.R.id.checkbox);
+      view = rootView.findViewById(android.R.id.checkbox);
       if (view == null) break missingId;
 
       id = android.R.id.icon;
-      view = _Logs.findChildViewById(rootView, android.R.id.icon);
+      view = rootView.findViewById(android.R.id.icon);
       if (view == null) break missingId;
 
       id = android.R.id.text1;
-      view = _Logs.findChildViewById(rootView, android.R.id.text1);
+      view = rootView.findViewById(android.R.id.text1);
       if (view == null) break missingId;
 
       LinearLayout layout = (LinearLayout) rootView;

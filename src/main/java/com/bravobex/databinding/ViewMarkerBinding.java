@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 public final class ViewMarkerBinding {
@@ -28,7 +26,7 @@ public final class ViewMarkerBinding {
     View view;
     missingId: {
       id = R.id.amu_text;
-      view = _Logs.findChildViewById(rootView, R.id.amu_text);
+      view = rootView.findViewById(R.id.amu_text);
       if (view == null) break missingId;
 
       ConstraintLayout layout = (ConstraintLayout) rootView;

@@ -1,6 +1,6 @@
 package com.bravobex.databinding;
 
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 public class ViewMessengerBindingImpl extends ViewMessengerBinding {
 
@@ -98,7 +98,7 @@ public class ViewMessengerBindingImpl extends ViewMessengerBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            InputMergerFactory.setSrc(this.mboundView1, Integer.valueOf(itemTypeDrawableId), null, null);
+            DataBindingAdapters.setSrc(this.mboundView1, Integer.valueOf(itemTypeDrawableId), null, null);
             kotlin.text.RegexKt.setText(this.mboundView2, itemContactValue);
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.AdditionalContactType;
@@ -149,7 +149,7 @@ public class ViewMessengersItemBindingImpl extends ViewMessengersItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The icon receives id 0 whenever the item or its type is null.
-            InputMergerFactory.setSrc(this.icon, Integer.valueOf(itemItemTypeDrawableId), null, null);
+            DataBindingAdapters.setSrc(this.icon, Integer.valueOf(itemItemTypeDrawableId), null, null);
             RegexKt.setText(this.name, nameToString);
             RegexKt.setText(this.value, valueToString);
         }

@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 
 /**
@@ -39,25 +37,25 @@ public final class ViewNumberPickerBinding {
 		// when all four are found.
 		missingId: {
 			id = R.id.decrease;
-			AppCompatImageButton decrease = (AppCompatImageButton) _Logs.findChildViewById(rootView, id);
+			AppCompatImageButton decrease = (AppCompatImageButton) rootView.findViewById(id);
 			if (decrease == null) {
 				break missingId;
 			}
 
 			id = R.id.description;
-			AppCompatTextView description = (AppCompatTextView) _Logs.findChildViewById(rootView, id);
+			AppCompatTextView description = (AppCompatTextView) rootView.findViewById(id);
 			if (description == null) {
 				break missingId;
 			}
 
 			id = R.id.increase;
-			AppCompatImageButton increase = (AppCompatImageButton) _Logs.findChildViewById(rootView, id);
+			AppCompatImageButton increase = (AppCompatImageButton) rootView.findViewById(id);
 			if (increase == null) {
 				break missingId;
 			}
 
 			id = R.id.value;
-			AppCompatEditText value = (AppCompatEditText) _Logs.findChildViewById(rootView, id);
+			AppCompatEditText value = (AppCompatEditText) rootView.findViewById(id);
 			if (value == null) {
 				break missingId;
 			}

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Order;
@@ -189,7 +189,7 @@ public class ViewOrderCardBindingImpl extends ViewOrderCardBinding {
 
 			// The pattern prints day, month and four-digit year, each two-digit part zero-padded,
 			// separated by dots.
-			InputMergerFactory.setDate(this.date, itemStartDate, "dd.MM.yyyy", null, null);
+			DataBindingAdapters.setDate(this.date, itemStartDate, "dd.MM.yyyy", null, null);
 			this.mboundView2.setVisibility(cancelledVisibility);
 			// A color of 0 with a null item gives a fully transparent ColorDrawable.
 			this.mboundView5.setBackground(new ColorDrawable(itemFirstLineColor));
@@ -197,11 +197,11 @@ public class ViewOrderCardBindingImpl extends ViewOrderCardBinding {
 			RegexKt.setText(this.number, numberToString);
 			RegexKt.setText(this.payment, paymentStringInvalidateText);
 			// Production and shipment share the same stateSpan value.
-			InputMergerFactory.setSpan(this.production, this.production.getResources().getString(R.string.production), this.production.getResources().getString(R.string.my_orders_label_production), stateSpan);
-			InputMergerFactory.setSpan(this.shipment, this.shipment.getResources().getString(R.string.shipment), this.shipment.getResources().getString(R.string.my_orders_label_shipment), stateSpan);
-			InputMergerFactory.setSrc(this.statusPayment, Integer.valueOf(firstDrawableInt), null, null);
-			InputMergerFactory.setSrc(this.statusProduction, Integer.valueOf(secondDrawableInt), null, null);
-			InputMergerFactory.setSrc(this.statusShipment, Integer.valueOf(thirdDrawableInt), null, null);
+			DataBindingAdapters.setSpan(this.production, this.production.getResources().getString(R.string.production), this.production.getResources().getString(R.string.my_orders_label_production), stateSpan);
+			DataBindingAdapters.setSpan(this.shipment, this.shipment.getResources().getString(R.string.shipment), this.shipment.getResources().getString(R.string.my_orders_label_shipment), stateSpan);
+			DataBindingAdapters.setSrc(this.statusPayment, Integer.valueOf(firstDrawableInt), null, null);
+			DataBindingAdapters.setSrc(this.statusProduction, Integer.valueOf(secondDrawableInt), null, null);
+			DataBindingAdapters.setSrc(this.statusShipment, Integer.valueOf(thirdDrawableInt), null, null);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackProductItem;
 
@@ -109,7 +109,7 @@ public class ViewPartnersGiftFeedbackProductItemBindingImpl extends ViewPartners
 
             // Receives the URL with the two trailing arguments as null. The title view is given
             // the item title.
-            InputMergerFactory.setSrc(this.image, itemImageUrl, null, null);
+            DataBindingAdapters.setSrc(this.image, itemImageUrl, null, null);
             RegexKt.setText(this.title, itemTitle);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.R;
@@ -131,9 +131,9 @@ public class ViewPartnersGiftFeedbackQuestionItemBindingImpl extends ViewPartner
 
 
                 // read itemNo ? @drawable/ic_smile_sad_selected : @drawable/ic_smile_sad
-                databindingItemNoAnswerNoAndroidDrawableIcSmileSadSelectedAnswerNoAndroidDrawableIcSmileSad = BundleCompat.getDrawable(answerNo.getContext(), (itemNo) ? R.drawable.ic_smile_sad_selected : R.drawable.ic_smile_sad);
+                databindingItemNoAnswerNoAndroidDrawableIcSmileSadSelectedAnswerNoAndroidDrawableIcSmileSad = AppCompatResources.getDrawable(answerNo.getContext(), (itemNo) ? R.drawable.ic_smile_sad_selected : R.drawable.ic_smile_sad);
                 // read itemYes ? @drawable/ic_smile_happy_selected : @drawable/ic_smile_happy
-                databindingItemYesAnswerYesAndroidDrawableIcSmileHappySelectedAnswerYesAndroidDrawableIcSmileHappy = BundleCompat.getDrawable(answerYes.getContext(), (itemYes) ? R.drawable.ic_smile_happy_selected : R.drawable.ic_smile_happy);
+                databindingItemYesAnswerYesAndroidDrawableIcSmileHappySelectedAnswerYesAndroidDrawableIcSmileHappy = AppCompatResources.getDrawable(answerYes.getContext(), (itemYes) ? R.drawable.ic_smile_happy_selected : R.drawable.ic_smile_happy);
         }
         // Both answers and the question are reset on every pass, so a rebind with a new item never
         // keeps an old selection.

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PartnersGiftOrder;
@@ -241,14 +241,14 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
                 }
                     // These values are computed even for a null item, falling back to
                     // ic_status_empty and editTextTint.
-                    StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone = Handled ? BundleCompat.getDrawable(statusHandling.getContext(), R.drawable.ic_status_done) : BundleCompat.getDrawable(statusHandling.getContext(), R.drawable.ic_status_empty);
+                    StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone = Handled ? AppCompatResources.getDrawable(statusHandling.getContext(), R.drawable.ic_status_done) : AppCompatResources.getDrawable(statusHandling.getContext(), R.drawable.ic_status_empty);
                     MboundView6HandledDrawableColor317U317 = ViewDataBinding.getColorFromResource(mboundView6, Handled ? R.color.darkPrimary : R.color.editTextTint);
                     // A null invoice number hides stateFeedbackNumber (8 is View.GONE, 0 is
                     // View.VISIBLE). It is also the second condition for the track button.
                     NoInvoiceNumber = (Number_invoiceNumber) == (null);
                     BtnFeedbackViewVISIBLEViewGONE = FeedbackAvailable ? 0 : 8;
                     MboundView8SentDrawableColor384U384 = ViewDataBinding.getColorFromResource(mboundView8, IsSent ? R.color.darkPrimary : R.color.editTextTint);
-                    StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty = Feedbacked ? BundleCompat.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_done) : BundleCompat.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_empty);
+                    StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty = Feedbacked ? AppCompatResources.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_done) : AppCompatResources.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_empty);
                     // stateSent always gets one of the two texts, canceled or sending, whether or
                     // not the order was sent.
                     stateSentstr = Canceled ? stateSent.getResources().getString(R.string.partners_gift_history_card_state_canceled) : stateSent.getResources().getString(R.string.partners_gift_history_card_state_sending);
@@ -278,20 +278,20 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
         if ((dirtyFlags & 0x400L) != 0) {
                     // Canceled gives ic_status_cancelled, otherwise ic_status_empty. This is the
                     // fallback for the sending icon and is left null when the order is sent.
-                    StatusSendingAndroidDrawableIcStatusCancelledStatusSendingAndroidDrawableIcStatusEmpty2 = Canceled ? BundleCompat.getDrawable(statusSending.getContext(), R.drawable.ic_status_cancelled) : BundleCompat.getDrawable(statusSending.getContext(), R.drawable.ic_status_empty);
+                    StatusSendingAndroidDrawableIcStatusCancelledStatusSendingAndroidDrawableIcStatusEmpty2 = Canceled ? AppCompatResources.getDrawable(statusSending.getContext(), R.drawable.ic_status_cancelled) : AppCompatResources.getDrawable(statusSending.getContext(), R.drawable.ic_status_empty);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                     // Sent wins over canceled: sent=true with canceled=true shows ic_status_done.
                     // The fallback is read only when not sent, so it must be computed before this
                     // step.
-                    StatusSendingAndroidDrawableIcStatusDoneStatusSendingAndroidDrawableIcStatusEmpty = IsSent ? BundleCompat.getDrawable(statusSending.getContext(), R.drawable.ic_status_done) : StatusSendingAndroidDrawableIcStatusCancelledStatusSendingAndroidDrawableIcStatusEmpty2;
+                    StatusSendingAndroidDrawableIcStatusDoneStatusSendingAndroidDrawableIcStatusEmpty = IsSent ? AppCompatResources.getDrawable(statusSending.getContext(), R.drawable.ic_status_done) : StatusSendingAndroidDrawableIcStatusCancelledStatusSendingAndroidDrawableIcStatusEmpty2;
         }
         // Every view is written together whenever the item changed or everything was invalidated.
         // There is no per-field partial update.
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnFeedback.setVisibility((int)(BtnFeedbackViewVISIBLEViewGONE));
             this.btnTrack.setVisibility((int)(BtnTrackViewVISIBLEViewGONE));
-            InputMergerFactory.setSrc(this.image, imageUrl, null, null);
+            DataBindingAdapters.setSrc(this.image, imageUrl, null, null);
             this.mboundView6.setBackground(new ColorDrawable(MboundView6HandledDrawableColor317U317));
             this.mboundView8.setBackground(new ColorDrawable(MboundView8SentDrawableColor384U384));
             RegexKt.setText(this.number, IdString);
@@ -299,9 +299,9 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
             RegexKt.setText(this.stateFeedbackNumber, Number_invoiceNumber);
             this.stateFeedbackNumber.setVisibility((int)(Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE));
             RegexKt.setText(this.stateSent, stateSentstr);
-            InputMergerFactory.setSrc(this.statusFeedback, StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty, null, null);
-            InputMergerFactory.setSrc(this.statusHandling, StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone, null, null);
-            InputMergerFactory.setSrc(this.statusSending, StatusSendingAndroidDrawableIcStatusDoneStatusSendingAndroidDrawableIcStatusEmpty, null, null);
+            DataBindingAdapters.setSrc(this.statusFeedback, StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty, null, null);
+            DataBindingAdapters.setSrc(this.statusHandling, StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone, null, null);
+            DataBindingAdapters.setSrc(this.statusSending, StatusSendingAndroidDrawableIcStatusDoneStatusSendingAndroidDrawableIcStatusEmpty, null, null);
         }
     }
     // dirty flag

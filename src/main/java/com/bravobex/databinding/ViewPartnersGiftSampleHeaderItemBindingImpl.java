@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.partnersgift.PartnersGiftSample;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -99,7 +99,7 @@ public class ViewPartnersGiftSampleHeaderItemBindingImpl extends ViewPartnersGif
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            InputMergerFactory.setSrc(this.image, imageUrl, null, null);
+            DataBindingAdapters.setSrc(this.image, imageUrl, null, null);
             RegexKt.setText(this.subtitle, ItemAdditional);
         }
     }

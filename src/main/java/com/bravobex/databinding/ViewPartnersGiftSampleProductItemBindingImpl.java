@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.partnersgift.PartnersGiftProduct;
@@ -108,7 +108,7 @@ public class ViewPartnersGiftSampleProductItemBindingImpl extends ViewPartnersGi
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            InputMergerFactory.setSrc(this.image, imageUrl, null, null);
+            DataBindingAdapters.setSrc(this.image, imageUrl, null, null);
             RegexKt.setText(this.title, ItemTitle);
         }
     }

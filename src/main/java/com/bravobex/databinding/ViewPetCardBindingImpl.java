@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.os.BundleCompat;
-import androidx.work.InputMergerFactory;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -170,7 +170,7 @@ public class ViewPetCardBindingImpl extends ViewPetCardBinding {
         petQrPassportNumber = "";
       }
       if (placeholderMissing) {
-        petPlaceholder = BundleCompat.getDrawable(avatar.getContext(), R.drawable.ic_pet_placeholder);
+        petPlaceholder = AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_pet_placeholder);
       }
       String trimmedQrPassportNumber = petQrPassportNumber != null ? petQrPassportNumber.trim() : null;
       boolean qrPassportNumberEmpty = trimmedQrPassportNumber != null && trimmedQrPassportNumber.isEmpty();
@@ -187,8 +187,8 @@ public class ViewPetCardBindingImpl extends ViewPetCardBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       this.activateQrPassport.setVisibility(activateQrPassportVisibility);
-      InputMergerFactory.timeSince(this.age, null, petBirthday);
-      InputMergerFactory.setSrc(this.avatar, petAvatarPreview, petPlaceholder, null);
+      DataBindingAdapters.timeSince(this.age, null, petBirthday);
+      DataBindingAdapters.setSrc(this.avatar, petAvatarPreview, petPlaceholder, null);
       RegexKt.setText(this.breed, petBreed);
       RegexKt.setText(this.mboundView6, mboundView6Text);
       RegexKt.setText(this.name, petNickname);

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.os.BundleCompat;
-import androidx.work.InputMergerFactory;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -121,9 +121,9 @@ public class ViewPetCardGridBindingImpl extends ViewPetCardGridBinding {
       // The per-pet placeholder from getPlaceholder takes precedence. ic_pet_placeholder is used
       // only when it returns null or when there is no pet.
       if (placeholderMissing) {
-        petPlaceholder = BundleCompat.getDrawable(avatar.getContext(), R.drawable.ic_pet_placeholder);
+        petPlaceholder = AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_pet_placeholder);
       }
-      InputMergerFactory.setSrc(this.avatar, petAvatarPreview, petPlaceholder, null);
+      DataBindingAdapters.setSrc(this.avatar, petAvatarPreview, petPlaceholder, null);
       RegexKt.setText(this.name, petNickname);
     }
   }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse;
@@ -201,15 +201,15 @@ public class ViewPetDocumentBindingImpl extends ViewPetDocumentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All three dates pass the same "dd MMMM, yyyy" pattern.
-            InputMergerFactory.setDate(this.createdDate, documentCreatedAt, "dd MMMM, yyyy", null, null);
+            DataBindingAdapters.setDate(this.createdDate, documentCreatedAt, "dd MMMM, yyyy", null, null);
             this.date.setVisibility(documentIssuedAtNullViewGONEViewVISIBLE);
-            InputMergerFactory.setDate(this.date, documentIssuedAt, "dd MMMM, yyyy", null, null);
+            DataBindingAdapters.setDate(this.date, documentIssuedAt, "dd MMMM, yyyy", null, null);
             this.dateLabel.setVisibility(documentIssuedAtNullViewGONEViewVISIBLE);
             this.expiredDate.setTextColor(documentIsExpiredViewColorAccentDarkViewDarkText);
             this.expiredDate.setVisibility(documentExpiredAtNullViewGONEViewVISIBLE);
-            InputMergerFactory.setDate(this.expiredDate, documentExpiredAt, "dd MMMM, yyyy", null, null);
+            DataBindingAdapters.setDate(this.expiredDate, documentExpiredAt, "dd MMMM, yyyy", null, null);
             this.expiredDateLabel.setVisibility(documentExpiredAtNullViewGONEViewVISIBLE);
-            InputMergerFactory.setSrc(this.icon, Integer.valueOf(documentTypeGetSmallIcon), null, null);
+            DataBindingAdapters.setSrc(this.icon, Integer.valueOf(documentTypeGetSmallIcon), null, null);
             RegexKt.setText(this.title, documentFilename);
         }
     }

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -164,7 +164,7 @@ public class ViewPetItemBindingImpl extends ViewPetItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if(petPlaceholderNull) {
                 // Used when getPlaceholder returns null. It becomes the third argument of setSrc.
-                petPlaceholder = BundleCompat.getDrawable(mboundView1.getContext(), R.drawable.ic_pet_placeholder);
+                petPlaceholder = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_pet_placeholder);
             }
         }
 
@@ -184,13 +184,13 @@ public class ViewPetItemBindingImpl extends ViewPetItemBinding  {
         // preview value, which is why petAvatarPreviewUrl is declared as Object.
         if ((dirtyFlags & 0x3L) != 0) {
             if(petIdMinus1) {
-                petAvatarPreviewUrl = BundleCompat.getDrawable(mboundView1.getContext(), R.drawable.ic_add_pet);
+                petAvatarPreviewUrl = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_add_pet);
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            InputMergerFactory.setSrc(this.mboundView1, petAvatarPreviewUrl, petPlaceholder, null);
+            DataBindingAdapters.setSrc(this.mboundView1, petAvatarPreviewUrl, petPlaceholder, null);
             this.mboundView2.setVisibility(petIdMinus1MboundView2ViewGONEViewVISIBLE);
             RegexKt.setText(this.name, petNickname);
             // INVISIBLE, unlike the GONE used for mboundView2, keeps the name's space in the

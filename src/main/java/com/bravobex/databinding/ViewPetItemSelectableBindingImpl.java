@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Selector;
@@ -204,10 +204,10 @@ public class ViewPetItemSelectableBindingImpl extends ViewPetItemSelectableBindi
         // and a null placeholder becomes ic_pet_placeholder.
         if ((dirtyFlags & 0x3L) != 0) {
             if(petPlaceholderNull) {
-                petPlaceholder = BundleCompat.getDrawable(mboundView1.getContext(), R.drawable.ic_pet_placeholder);
+                petPlaceholder = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_pet_placeholder);
             }
             if(petIdMinus1) {
-                petAvatarPreviewUrl = BundleCompat.getDrawable(mboundView1.getContext(), R.drawable.ic_add_pet);
+                petAvatarPreviewUrl = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_add_pet);
             }
         }
 
@@ -215,7 +215,7 @@ public class ViewPetItemSelectableBindingImpl extends ViewPetItemSelectableBindi
 
             // When selected, mboundView2 is VISIBLE and mboundView4 is GONE; when unselected it is
             // the reverse. The name is INVISIBLE only for id -1.
-            InputMergerFactory.setSrc(this.mboundView1, petAvatarPreviewUrl, petPlaceholder, null);
+            DataBindingAdapters.setSrc(this.mboundView1, petAvatarPreviewUrl, petPlaceholder, null);
             this.mboundView2.setVisibility(selectablePetIsSelectedMboundView2ViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(selectablePetIsSelectedMboundView4ViewGONEViewVISIBLE);
             RegexKt.setText(this.name, petNickname);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 
@@ -123,7 +123,7 @@ public class ViewPetMedCardVaccinationItemBindingImpl extends ViewPetMedCardVacc
 
             // Passes the pattern dd.MM.yyyy and two null arguments. A null item passes a null
             // date.
-            InputMergerFactory.setDate(this.date, itemDate, "dd.MM.yyyy", null, null);
+            DataBindingAdapters.setDate(this.date, itemDate, "dd.MM.yyyy", null, null);
             kotlin.text.RegexKt.setText(this.name, itemName);
             // The title shows the category, not the name.
             kotlin.text.RegexKt.setText(this.title, itemCategory);

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Selector;
@@ -194,7 +194,7 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
 
                 // fall back to the default placeholder when the pet has none
                 if (valuePlaceholderIsNull) {
-                    valuePlaceholder = BundleCompat.getDrawable(avatar.getContext(), R.drawable.ic_pet_placeholder);
+                    valuePlaceholder = AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_pet_placeholder);
                 }
                 if (valueQrPassportNumberIsNull) {
                     // Null becomes "" so the trim below gives an empty string and the QR views
@@ -221,9 +221,9 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null birthday is passed through unchanged.
-            InputMergerFactory.timeSince(this.age, null, valueBirthday);
+            DataBindingAdapters.timeSince(this.age, null, valueBirthday);
             // The placeholder goes with the preview URL, which is null when there is no avatar.
-            InputMergerFactory.setSrc(this.avatar, valuePreviewUrl, valuePlaceholder, null);
+            DataBindingAdapters.setSrc(this.avatar, valuePreviewUrl, valuePlaceholder, null);
             RegexKt.setText(this.breed, valueBreed);
             // This is false when the item is null.
             this.check.setSelected(itemIsSelected);

@@ -5,9 +5,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
@@ -78,7 +78,7 @@ public class ViewPhotoBindingImpl extends ViewPhotoBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             AppCompatImageView appCompatImageView = this.icon;
-            InputMergerFactory.setSrc(appCompatImageView, previewUrl, BundleCompat.getDrawable(appCompatImageView.getContext(), R.drawable.ic_pet_placeholder), null);
+            DataBindingAdapters.setSrc(appCompatImageView, previewUrl, AppCompatResources.getDrawable(appCompatImageView.getContext(), R.drawable.ic_pet_placeholder), null);
             this.mboundView1.setEnabled(cardEnabled);
             this.mboundView3.setVisibility(progressVisibility);
         }

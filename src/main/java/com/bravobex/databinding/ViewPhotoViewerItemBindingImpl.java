@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.ui.activity.PhotoViewerActivity.Photo;
 
@@ -64,10 +64,10 @@ public class ViewPhotoViewerItemBindingImpl extends ViewPhotoViewerItemBinding {
                 Context context = this.mRoot.getContext();
                 int error = photo.error;
                 // A resource id of 0 means no drawable and gives null without a lookup.
-                errorDrawable = error == 0 ? null : BundleCompat.getDrawable(context, error);
+                errorDrawable = error == 0 ? null : AppCompatResources.getDrawable(context, error);
                 Context placeholderContext = this.mRoot.getContext();
                 int placeholder = photo.placeholder;
-                placeholderDrawable = placeholder == 0 ? null : BundleCompat.getDrawable(placeholderContext, placeholder);
+                placeholderDrawable = placeholder == 0 ? null : AppCompatResources.getDrawable(placeholderContext, placeholder);
             }
             String photoId = photo != null ? photo.id : null;
             // A missing LiveData or an unset value gives a null id for the comparison below.
@@ -86,7 +86,7 @@ public class ViewPhotoViewerItemBindingImpl extends ViewPhotoViewerItemBinding {
         }
         // A loading change alone never reloads the image; it only updates the progress bar.
         if ((dirtyFlags & 6) != 0) {
-            InputMergerFactory.setSrc(this.image, url, placeholderDrawable, errorDrawable);
+            DataBindingAdapters.setSrc(this.image, url, placeholderDrawable, errorDrawable);
         }
         if ((dirtyFlags & 7) != 0) {
             this.mboundView2.setVisibility(progressVisibility);

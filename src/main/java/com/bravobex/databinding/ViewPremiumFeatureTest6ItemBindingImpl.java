@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.feature.premium.PremiumFeatureTest6Item;
 
@@ -58,7 +58,7 @@ public class ViewPremiumFeatureTest6ItemBindingImpl extends ViewPremiumFeatureTe
         }
         if (changed != 0) {
             // Icon and title always update together, since both depend only on bits 1 and 2.
-            InputMergerFactory.setSrc(this.icon, iconRes, null, null);
+            DataBindingAdapters.setSrc(this.icon, iconRes, null, null);
             RegexKt.setText(this.mboundView2, title);
         }
     }

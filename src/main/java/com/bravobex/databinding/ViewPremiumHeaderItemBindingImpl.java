@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.ContextCompat$Api21Impl;
 import androidx.databinding.ViewDataBinding;
-import androidx.room.util.StringUtil;
-import androidx.work.InputMergerFactory;
+import com.bravobex.feature.premium.PremiumHeaderText;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.premium.PremiumHeaderImage;
@@ -68,7 +68,7 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
         if (changed != 0) {
             boolean expired;
             PremiumHeaderImage headerImage;
-            StringUtil texts;
+            PremiumHeaderText texts;
             if (item != null) {
                 // INSTANCE$1 is the expired state. It selects the expired title, the
                 // locked-features subtitle and red.
@@ -163,7 +163,7 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
         // With no image, a null drawable is passed to the image view.
         Drawable imageDrawable = changedNow != 0 ? noImage ? null : drawable : null;
         if (changedNow != 0) {
-            InputMergerFactory.setSrcCompat(this.image, imageDrawable);
+            DataBindingAdapters.setSrcCompat(this.image, imageDrawable);
             RegexKt.setText(this.subTitle, subTitleText);
             this.subTitle.setTextColor(color);
             this.subTitle.setVisibility(visibility);

@@ -3,7 +3,7 @@ package com.bravobex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 
@@ -109,7 +109,7 @@ public class ViewPremiumHeaderTest1ItemBindingImpl extends ViewPremiumHeaderTest
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item still reaches both setters, passing null rather than skipping them.
-            InputMergerFactory.setSrc(this.image, itemImageUrl, null, null);
+            DataBindingAdapters.setSrc(this.image, itemImageUrl, null, null);
             RegexKt.setText(this.title, itemTitle);
         }
     }

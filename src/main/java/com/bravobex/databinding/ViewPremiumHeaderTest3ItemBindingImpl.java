@@ -3,7 +3,7 @@ package com.bravobex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 
@@ -100,7 +100,7 @@ public class ViewPremiumHeaderTest3ItemBindingImpl extends ViewPremiumHeaderTest
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs for either flag; a null item passes null to setSrc.
-            InputMergerFactory.setSrc(this.image, itemImage, null, null);
+            DataBindingAdapters.setSrc(this.image, itemImage, null, null);
         }
     }
     // dirty flag

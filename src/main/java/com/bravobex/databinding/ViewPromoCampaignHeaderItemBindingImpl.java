@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.PromoCampaignHeaderItem;
 
@@ -190,7 +190,7 @@ public class ViewPromoCampaignHeaderItemBindingImpl extends ViewPromoCampaignHea
             RegexKt.setText(this.typeValue, itemType);
             // The date is shown as day, month and four-digit year separated by dots, and the two
             // trailing arguments are passed as null.
-            InputMergerFactory.setDate(this.untilDate, itemEndsAt, "dd.MM.yyyy", null, null);
+            DataBindingAdapters.setDate(this.untilDate, itemEndsAt, "dd.MM.yyyy", null, null);
             RegexKt.setText(this.usageValue, itemUsage);
         }
     }

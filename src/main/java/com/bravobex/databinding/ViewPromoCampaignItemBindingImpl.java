@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.PromoCampaignItem;
 
@@ -153,7 +153,7 @@ public class ViewPromoCampaignItemBindingImpl extends ViewPromoCampaignItemBindi
             RegexKt.setText(this.provider, itemProviderName);
             RegexKt.setText(this.title, itemTitle);
             // Day, month and four-digit year separated by dots.
-            InputMergerFactory.setDate(this.untilDate, itemEndsAt, "dd.MM.yyyy", null, null);
+            DataBindingAdapters.setDate(this.untilDate, itemEndsAt, "dd.MM.yyyy", null, null);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
-import androidx.work.InputMergerFactory;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.UserCode;
@@ -107,10 +107,10 @@ public class ViewPromoCodeItemSelectableBindingImpl extends com.bravobex.databin
                     promoCodePromoCode = promoCode.getPromoCode();
                 }
                     // read itemIsSelected ? R.drawable.ic_checked_green_no_frame : R.drawable.ic_not_checked_green
-                    checkDrawable = BundleCompat.getDrawable(this.check.getContext(), ((itemIsSelected) ? (R.drawable.ic_checked_green_no_frame) : (R.drawable.ic_not_checked_green)));
+                    checkDrawable = AppCompatResources.getDrawable(this.check.getContext(), ((itemIsSelected) ? (R.drawable.ic_checked_green_no_frame) : (R.drawable.ic_not_checked_green)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            InputMergerFactory.setSrcCompat(this.check, checkDrawable);
+            DataBindingAdapters.setSrcCompat(this.check, checkDrawable);
             RegexKt.setText(this.name, promoCodePromoCode);
         }
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.entities.ScanHistory;
@@ -292,7 +292,7 @@ public class ViewScanHistoryBindingImpl extends com.bravobex.databinding.ViewSca
         if ((dirtyFlags & 0x14L) != 0) {
             // Both Joda patterns share the day-month-year part; one uses a 12-hour clock with an
             // AM/PM marker, the other a 24-hour clock.
-            InputMergerFactory.setDate(this.date, itemCreatedAt, null, "dd.MM.yyyy h:mm a", "dd.MM.yyyy HH:mm");
+            DataBindingAdapters.setDate(this.date, itemCreatedAt, null, "dd.MM.yyyy h:mm a", "dd.MM.yyyy HH:mm");
         }
         if ((dirtyFlags & 0x18L) != 0) {
             RegexKt.setText(this.id, positionString);

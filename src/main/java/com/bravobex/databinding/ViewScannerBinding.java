@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import coil.util._Logs;
-
 import com.bravobex.R;
 import com.bobekos.bobek.scanner.BarcodeView;
 import com.google.android.material.button.MaterialButton;
@@ -30,49 +28,49 @@ public final class ViewScannerBinding {
     // that is missing.
     missingId: {
       id = R.id.askPermissions;
-      MaterialButton askPermissions = _Logs.findChildViewById(rootView, id);
+      MaterialButton askPermissions = rootView.findViewById(id);
       if (askPermissions == null) {
         break missingId;
       }
 
       id = R.id.barcodeView;
-      BarcodeView barcodeView = _Logs.findChildViewById(rootView, id);
+      BarcodeView barcodeView = rootView.findViewById(id);
       if (barcodeView == null) {
         break missingId;
       }
 
       id = R.id.flash;
-      ImageSwitcher flash = _Logs.findChildViewById(rootView, id);
+      ImageSwitcher flash = rootView.findViewById(id);
       if (flash == null) {
         break missingId;
       }
 
       id = R.id.flashOff;
-      AppCompatImageButton flashOff = _Logs.findChildViewById(rootView, id);
+      AppCompatImageButton flashOff = rootView.findViewById(id);
       if (flashOff == null) {
         break missingId;
       }
 
       id = R.id.flashOn;
-      AppCompatImageButton flashOn = _Logs.findChildViewById(rootView, id);
+      AppCompatImageButton flashOn = rootView.findViewById(id);
       if (flashOn == null) {
         break missingId;
       }
 
       id = R.id.permissionsLabel;
-      TextView permissionsLabel = _Logs.findChildViewById(rootView, id);
+      TextView permissionsLabel = rootView.findViewById(id);
       if (permissionsLabel == null) {
         break missingId;
       }
 
       id = R.id.permissionsOverlay;
-      LinearLayout permissionsOverlay = _Logs.findChildViewById(rootView, id);
+      LinearLayout permissionsOverlay = rootView.findViewById(id);
       if (permissionsOverlay == null) {
         break missingId;
       }
 
       id = R.id.viewFinder;
-      AppCompatImageView viewFinder = _Logs.findChildViewById(rootView, id);
+      AppCompatImageView viewFinder = rootView.findViewById(id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -4,9 +4,9 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.SelectableSkuDetails;
@@ -137,11 +137,11 @@ public class ViewSkuPopupBindingImpl extends ViewSkuPopupBinding {
                 ContentDescriptionStringDetails = new SpannableString("");
 
                 // read Item.selected ? @drawable/ic_checked_popup : @drawable/ic_unchecked_popup
-                imageViewViewWidgetsIconDrawable = BundleCompat.getDrawable(this.mboundView1.getContext(), (ItemSelected) ? R.drawable.ic_checked_popup : R.drawable.ic_unchecked_popup);
+                imageViewViewWidgetsIconDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(), (ItemSelected) ? R.drawable.ic_checked_popup : R.drawable.ic_unchecked_popup);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            InputMergerFactory.setSrc(this.mboundView1, imageViewViewWidgetsIconDrawable, null, null);
+            DataBindingAdapters.setSrc(this.mboundView1, imageViewViewWidgetsIconDrawable, null, null);
             RegexKt.setText(this.mboundView2, ContentDescriptionStringDetails);
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.os.BundleCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.PassportHolder;
@@ -162,9 +162,9 @@ public class ViewTagItemGridBindingImpl extends ViewTagItemGridBinding {
                 // read PassportHolder.empty ? View.INVISIBLE : View.VISIBLE
                 stateVisibilityPassportHolderEmptyInvisibleVISIBLE = ((PassportHolderEmpty) ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
                 // read PassportHolder.empty ? @drawable/ic_tag_bg_empty : @drawable/ic_tag_bg
-                imageViewViewWidgetsIconDrawableIcTagBgEmptyIcTagBg = BundleCompat.getDrawable(this.tagBg.getContext(), (PassportHolderEmpty) ? R.drawable.ic_tag_bg_empty : R.drawable.ic_tag_bg);
+                imageViewViewWidgetsIconDrawableIcTagBgEmptyIcTagBg = AppCompatResources.getDrawable(this.tagBg.getContext(), (PassportHolderEmpty) ? R.drawable.ic_tag_bg_empty : R.drawable.ic_tag_bg);
                 // read PassportHolder.empty ? @drawable/bg_input_faded : @drawable/bg_input
-                mboundView0AndroidBackgroundDrawableBgInputMboundView0AndroidBackgroundDrawableBgInputFaded = BundleCompat.getDrawable(this.mboundView0.getContext(), (PassportHolderEmpty) ? R.drawable.bg_input_faded : R.drawable.bg_input);
+                mboundView0AndroidBackgroundDrawableBgInputMboundView0AndroidBackgroundDrawableBgInputFaded = AppCompatResources.getDrawable(this.mboundView0.getContext(), (PassportHolderEmpty) ? R.drawable.bg_input_faded : R.drawable.bg_input);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -177,7 +177,7 @@ public class ViewTagItemGridBindingImpl extends ViewTagItemGridBinding {
             RegexKt.setText(this.passport, PassportHolderPassportSerial);
             this.passport.setVisibility(stateVisibilityPassportHolderEmptyInvisibleVISIBLE);
             this.state.setVisibility(stateVisibilityPassportHolderEmptyInvisibleVISIBLE);
-            InputMergerFactory.setSrc(this.tagBg, imageViewViewWidgetsIconDrawableIcTagBgEmptyIcTagBg, null, null);
+            DataBindingAdapters.setSrc(this.tagBg, imageViewViewWidgetsIconDrawableIcTagBgEmptyIcTagBg, null, null);
         }
     }
 }

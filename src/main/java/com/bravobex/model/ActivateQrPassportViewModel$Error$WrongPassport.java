@@ -1,7 +1,5 @@
 package com.bravobex.model;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
-
 import io.sentry.DateUtils;
 
 /**
@@ -32,6 +30,6 @@ public final class ActivateQrPassportViewModel$Error$WrongPassport extends Activ
     }
 
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("WrongPassport(text="), this.text, ")");
+        return new StringBuilder("WrongPassport(text=").append(this.text).append(")").toString();
     }
 }

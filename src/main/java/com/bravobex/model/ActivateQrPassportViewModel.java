@@ -3,7 +3,7 @@ package com.bravobex.model;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 
@@ -60,7 +60,7 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         // textError is driven by textErrorSubject through switchMap, so each new error replaces
         // the handling of the previous one.
-        this.textError = StringUtil.map(StringUtil.toLiveData(switchMap), new AddPetViewModel$$ExternalSyntheticLambda0(10));
+        this.textError = LiveData_extKt.map(LiveData_extKt.toLiveData(switchMap), new AddPetViewModel$$ExternalSyntheticLambda0(10));
         // Scanned codes arrive on barcodeValue. The subscription is stored under the key
         // "scannedCode".
         Disposable subscribe = create2.subscribe(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 24), 8));

@@ -10,7 +10,7 @@ import com.bravobex.resources.State$Content;
 import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -69,7 +69,7 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(doOnNext, "identifiers");
         // Pick requests on pickTypeSubject are paired with the identifier lists. Callback 1 then
         // posts the result to pickTypeEvent.
-        Observable takeLatestFrom = Maps.takeLatestFrom(this.pickTypeSubject, doOnNext);
+        Observable takeLatestFrom = RxExtentionsKt.takeLatestFrom(this.pickTypeSubject, doOnNext);
         AddIdentifierViewModel$Callback pickTypeCallback = new AddIdentifierViewModel$Callback(this, 1);
         Disposable subscribe = takeLatestFrom.subscribe(new HomeViewModel$$ExternalSyntheticLambda2(pickTypeCallback, 11));
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");

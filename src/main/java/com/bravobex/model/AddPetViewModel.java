@@ -1,7 +1,7 @@
 package com.bravobex.model;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.DefinitionsRepository;
 import com.bravobex.domain.PetsRepository;
@@ -10,7 +10,7 @@ import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import io.sentry.DateUtils;
@@ -50,16 +50,16 @@ public final class AddPetViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
         // Values are wrapped in Nullable because RxJava 2 streams cannot emit null, and specie
         // starts as null.
-        final Observable observable = StringUtil.toObservable(this.specie, new AddPetViewModelLambda(13));
+        final Observable observable = LiveData_extKt.toObservable(this.specie, new AddPetViewModelLambda(13));
         // Pairs the animal types from the definitions with the current selection. Nothing is
         // emitted until both sources have produced a value.
-        this.species = StringUtil.toLiveData(Maps.combineLatestWith(map, observable, new MainViewModel$$ExternalSyntheticLambda0(7)));
-        final Observable ob2 = StringUtil.toObservable(this.petName, new AddPetViewModelLambda(14));
-        final Observable ob1 = StringUtil.toObservable(this.specie, new AddPetViewModelLambda(15));
+        this.species = LiveData_extKt.toLiveData(RxExtentionsKt.combineLatestWith(map, observable, new MainViewModel$$ExternalSyntheticLambda0(7)));
+        final Observable ob2 = LiveData_extKt.toObservable(this.petName, new AddPetViewModelLambda(14));
+        final Observable ob1 = LiveData_extKt.toObservable(this.specie, new AddPetViewModelLambda(15));
         // This re-evaluates on every change of name or species, but only after each has emitted at
         // least once.
         Observable combined = Observable.combineLatest(ob2, ob1, new PremiumViewModel$special$$inlined$zip$2(2));
         DateUtils.checkNotNullExpressionValue(combined, "combineLatest(...)");
-        this.canCreatePet = StringUtil.toLiveData(combined);
+        this.canCreatePet = LiveData_extKt.toLiveData(combined);
     }
 }

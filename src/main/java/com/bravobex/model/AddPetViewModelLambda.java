@@ -15,7 +15,7 @@ import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
 import com.bravobex.resources.State;
 import com.bravobex.resources.State$Loading;
 import com.bravobex.resources.util.Nullable;
-import com.bravobex.resources.util.Validators;
+import com.bravobex.util.Validators;
 
 import io.reactivex.Observable;
 import io.sentry.DateUtils;

@@ -3,7 +3,7 @@ package com.bravobex.model;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 
@@ -49,7 +49,7 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
         this.petId = ((Number) obj).intValue();
         // The state starts as Loading, so isSaving reads true until the state changes.
         this.state = new MutableLiveData(State$Loading.INSTANCE);
-        this.isSaving = StringUtil.map(this.state, new AddPetViewModelLambda(16));
+        this.isSaving = LiveData_extKt.map(this.state, new AddPetViewModelLambda(16));
         this.recordAddedEvent = new CallBackEvent();
         final Single measurementUnits = ((UserRepositoryImpl) userRepository).getMeasurementUnits();
         AddPetViewModelLambda addPetViewModelLambda = new AddPetViewModelLambda(17);
@@ -57,8 +57,8 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
         // The mass unit comes from the user's settings. A missing value becomes 10, which shows
         // the kg label.
-        this.mass = StringUtil.toLiveData(map);
-        this.massString = StringUtil.map(this.mass, new AddPetViewModelLambda(18));
+        this.mass = LiveData_extKt.toLiveData(map);
+        this.massString = LiveData_extKt.map(this.mass, new AddPetViewModelLambda(18));
         // Note and weight start empty, and the date starts at the current time in the default
         // zone.
         this.note = new MutableLiveData("");
@@ -70,6 +70,6 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(petObservable, "doOnEach(...)");
         // pet holds the unwrapped value, which is null when the repository emits an empty
         // Nullable.
-        this.pet = StringUtil.map(StringUtil.toLiveData(petObservable), new AddPetViewModelLambda(19));
+        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(petObservable), new AddPetViewModelLambda(19));
     }
 }

@@ -11,7 +11,7 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.isWaudog
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -43,9 +43,9 @@ class AuthViewModel(
     val isoCode = localeDataSource.getCountryIsoCode()
 
     /**
-     * Visible only when Utils.isWaudog is false. It is read once, at construction.
+     * Visible only when isWaudog is false. It is read once, at construction.
      */
-    val fbVisibility = MutableLiveData(!Utils.isWaudog)
+    val fbVisibility = MutableLiveData(!isWaudog)
 
     val defaultUserName = MutableLiveData<String?>("")
 

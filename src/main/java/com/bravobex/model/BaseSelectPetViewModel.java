@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 
@@ -8,7 +8,7 @@ import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -40,10 +40,10 @@ public abstract class BaseSelectPetViewModel extends BaseViewModel {
         AddPetViewModelLambda addPetViewModelLambda = new AddPetViewModelLambda(22);
         Observable map = this.selectedPetIdSubject.map(new AuthViewModel$$ExternalSyntheticLambda5(addPetViewModelLambda, 6));
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
-        this.continueButtonEnabling = StringUtil.toLiveData(map);
+        this.continueButtonEnabling = LiveData_extKt.toLiveData(map);
         // Subscribed here, before any caller can reach doneSubject, so no done signal is missed.
         // The handle is kept so the subscription can be disposed.
-        final Disposable subscribe = Maps.filterNonNull(Maps.takeLatestFrom(this.doneSubject, this.selectedPetIdSubject)).subscribe(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 26), 17));
+        final Disposable subscribe = RxExtentionsKt.filterNonNull(RxExtentionsKt.takeLatestFrom(this.doneSubject, this.selectedPetIdSubject)).subscribe(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 26), 17));
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         this.baseDisposable = subscribe;
     }

@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.RemoteConfigDataSource;
 import com.bravobex.data.dataSourceImpl.RemoteConfigDataSourceImpl;
@@ -36,8 +36,8 @@ public final class BuyTagMidwayViewModel extends BaseViewModel {
         this.specialOfferObservable = refCount;
         // Built on the shared stream, so extra observers do not resubscribe to the remote config
         // source.
-        this.specialOfferData = StringUtil.toLiveData(this.specialOfferObservable);
-        this.isUkrainianOrUSA = StringUtil.toLiveData(((UserRepositoryImpl) userRepository).isUkrainianOrUSA);
-        this.isPremiumActive = StringUtil.toLiveData(((UserRepositoryImpl) userRepository).isPremiumActive);
+        this.specialOfferData = LiveData_extKt.toLiveData(this.specialOfferObservable);
+        this.isUkrainianOrUSA = LiveData_extKt.toLiveData(((UserRepositoryImpl) userRepository).isUkrainianOrUSA);
+        this.isPremiumActive = LiveData_extKt.toLiveData(((UserRepositoryImpl) userRepository).isPremiumActive);
     }
 }

@@ -1,7 +1,7 @@
 package com.bravobex.model;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.AccountRepository;
 import com.bravobex.resources.State$Content;
@@ -32,10 +32,10 @@ public final class ChangePasswordViewModel extends BaseViewModel {
         DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
         // The form is valid when code, password and confirmation together pass the combiner
-        Observable combineLatest = Observable.combineLatest(StringUtil.toObservable(this.code, new AddPetViewModel$$ExternalSyntheticLambda0(24)), StringUtil.toObservable(this.password, new AddPetViewModel$$ExternalSyntheticLambda0(25)), StringUtil.toObservable(this.confirmPassword, new AddPetViewModel$$ExternalSyntheticLambda0(26)), new PremiumViewModel$special$$inlined$zip$1(2));
+        Observable combineLatest = Observable.combineLatest(LiveData_extKt.toObservable(this.code, new AddPetViewModel$$ExternalSyntheticLambda0(24)), LiveData_extKt.toObservable(this.password, new AddPetViewModel$$ExternalSyntheticLambda0(25)), LiveData_extKt.toObservable(this.confirmPassword, new AddPetViewModel$$ExternalSyntheticLambda0(26)), new PremiumViewModel$special$$inlined$zip$1(2));
         // combineLatest emits only after each of the three sources has emitted once, then again on
         // any later change to any of them.
         DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
-        this.isValid = StringUtil.toLiveData(combineLatest);
+        this.isValid = LiveData_extKt.toLiveData(combineLatest);
     }
 }

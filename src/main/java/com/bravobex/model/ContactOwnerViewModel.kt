@@ -14,12 +14,13 @@ import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.ResourceLocalizerImpl
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
-import com.bravobex.resources.util.Validators
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.ui.util.toObservable
+import com.bravobex.util.isEmail
+import com.bravobex.util.phoneRegex
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
@@ -90,7 +91,7 @@ class ContactOwnerViewModel(
 
     init {
         email.map { email ->
-            if (email.isNullOrEmpty() || Validators.isEmail(email)) {
+            if (email.isNullOrEmpty() || email.isEmail()) {
                 null
             } else {
                 localizer.getLocalizedString(R.string.incorrect_format_of_the_email)
@@ -98,7 +99,7 @@ class ContactOwnerViewModel(
         }
 
         phone.map { phone ->
-            if (phone.isNullOrEmpty() || Validators.phoneRegex.matches(phone)) {
+            if (phone.isNullOrEmpty() || phoneRegex.matches(phone)) {
                 null
             } else {
                 localizer.getLocalizedString(R.string.incorrect_format_of_the_phone)

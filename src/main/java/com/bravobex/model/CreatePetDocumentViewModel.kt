@@ -17,7 +17,7 @@ import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse
-import com.google.common.collect.Maps
+import com.bravobex.resources.util.combineLatestWith
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
@@ -89,8 +89,7 @@ class CreatePetDocumentViewModel(val petsRepository: PetsRepository,
     }
 
     init {
-        set("types", Maps.combineLatestWith(
-                (definitionsRepository as DefinitionsRepositoryImpl).getDocumentTypes(),
+        set("types", ((definitionsRepository as DefinitionsRepositoryImpl).getDocumentTypes()).combineLatestWith(
                 (if(!isNewDoc)  petsRepository.getPetDocument(petId, documentId) else Observable.just(Nullable(null)))
         )
                 .subscribeBy(onNext = {

@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
@@ -31,11 +31,11 @@ public final class MicrochipScannerViewModel extends BaseViewModel {
         Observable filter = observeOn.filter(new MainViewModel$$ExternalSyntheticLambda1(new TargetWeightViewModel$5(this, 14), 5));
         DateUtils.checkNotNullExpressionValue(filter, "filter(...)");
         // resultEvent receives only the codes that pass the filter.
-        this.resultEvent = StringUtil.toLiveData(filter);
+        this.resultEvent = LiveData_extKt.toLiveData(filter);
         // switchMap drops the inner stream of an earlier code when a new one arrives, so only the
         // latest scan sets errorVisibility.
         Observable switchMap = this.scanResult.observeOn(Schedulers.computation()).filter(new MainViewModel$$ExternalSyntheticLambda1(new FilePicker$$ExternalSyntheticLambda9(this, 1), 6)).switchMap(new MainViewModel$$ExternalSyntheticLambda3(new HomeViewModel$$ExternalSyntheticLambda1(26), 1));
         DateUtils.checkNotNullExpressionValue(switchMap, "switchMap(...)");
-        this.errorVisibility = StringUtil.toLiveData(switchMap);
+        this.errorVisibility = LiveData_extKt.toLiveData(switchMap);
     }
 }

@@ -32,12 +32,11 @@ import java.util.List;
 import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt__RegexExtensionsKt;
-
-import okio.Okio;
 
 /**
  * Single-argument mappers chosen by kind. Kinds taking a Throwable discard it and return a fixed
@@ -87,7 +86,7 @@ public final class MoreViewModel$Mapper implements Function1 {
                 }
                 // The header is appended after the orders, so it comes last. An empty list yields
                 // only the header.
-                return CollectionsKt___CollectionsKt.plus((Iterable) arrayList, (Collection) Okio.listOf(PartnersGiftOrderHeader.INSTANCE));
+                return CollectionsKt___CollectionsKt.plus((Iterable) arrayList, (Collection) CollectionsKt.listOf(PartnersGiftOrderHeader.INSTANCE));
             case 5:
                 List list2 = (List) obj;
                 DateUtils.checkNotNullParameter(list2, "it");
@@ -190,7 +189,7 @@ public final class MoreViewModel$Mapper implements Function1 {
                     arrayList2.add(new PremiumCompereItem((PremiumFeature) it3.next()));
                 }
                 // As in kind 4, the title item goes after the features, so it comes last.
-                return CollectionsKt___CollectionsKt.plus((Iterable) arrayList2, (Collection) Okio.listOf(PremiumCompereTitleItem.INSTANCE));
+                return CollectionsKt___CollectionsKt.plus((Iterable) arrayList2, (Collection) CollectionsKt.listOf(PremiumCompereTitleItem.INSTANCE));
             case 26:
                 Nullable nullable5 = (Nullable) obj;
                 DateUtils.checkNotNullParameter(nullable5, "it");

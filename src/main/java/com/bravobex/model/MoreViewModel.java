@@ -1,7 +1,7 @@
 package com.bravobex.model;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.AccountRepository;
 import com.bravobex.domain.UserRepository;
@@ -52,7 +52,7 @@ public final class MoreViewModel extends BaseViewModel {
         MainViewModel$$ExternalSyntheticLambda3 stripeMapper = new MainViewModel$$ExternalSyntheticLambda3(new HomeViewModel$$ExternalSyntheticLambda1(27), 2);
         Observable stripeObservable = userRepositoryImpl.subscription.map(stripeMapper);
         DateUtils.checkNotNullExpressionValue(stripeObservable, "map(...)");
-        this.stripeVisibility = StringUtil.toLiveData(stripeObservable);
+        this.stripeVisibility = LiveData_extKt.toLiveData(stripeObservable);
         // Read once into a final field, so later token changes are not reflected. Requires an
         // AccountRepositoryImpl.
         this.jwtToken = ((AccountRepositoryImpl) authRepository).getAccessToken();

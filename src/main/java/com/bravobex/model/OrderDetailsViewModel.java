@@ -1,9 +1,7 @@
 package com.bravobex.model;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.DeviceRepositoryImpl$$ExternalSyntheticLambda0;
@@ -47,7 +45,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
         mState = BehaviorSubject.createDefault((State) State$Loading.INSTANCE);
 
         Observable<State> settledState = mState.distinctUntilChanged().debounce(100, TimeUnit.MILLISECONDS);
-        state = StringUtil.toLiveData(settledState);
+        state = LiveData_extKt.toLiveData(settledState);
 
         orderId = new MutableLiveData<>(null);
         order = new MutableLiveData<>(null);
@@ -58,8 +56,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
         this.orderId.postValue(orderId);
 
         mState.onNext(State$Loading.INSTANCE);
-        Single orderRequest = ImageLoaders$$ExternalSyntheticOutline0.m(
-                ((AnimalIdApiDataSourceImpl) ordersRepository.api).api.getOrder(orderId), "subscribeOn(...)");
+        Single orderRequest = ((AnimalIdApiDataSourceImpl) ordersRepository.api).api.getOrder(orderId).subscribeOn(Schedulers.io());
         Single orderWithProducts = orderRequest
                 .map(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(new PetsRepositoryImpl$$ExternalSyntheticLambda0(4), 27))
                 .subscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package com.bravobex.model;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.db.dao.ImagesDao_Impl$8;
 import com.bravobex.data.dto.Listing;
@@ -60,7 +60,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
                         1
                 )
         );
-        this.avatars = StringUtil.toLiveData(switchMap);
+        this.avatars = LiveData_extKt.toLiveData(switchMap);
 
         this.onAddPhotoError = new Event<>();
 

@@ -1,7 +1,7 @@
 package com.bravobex.model;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
@@ -26,7 +26,7 @@ public final class PetsViewModel extends BaseViewModel {
 
         state = new MutableLiveData<>((State) State$Loading.INSTANCE);
 
-        pets = StringUtil.toLiveData(((PetsRepositoryImpl) petsRepository).getMyPets());
+        pets = LiveData_extKt.toLiveData(((PetsRepositoryImpl) petsRepository).getMyPets());
 
         refresh();
     }

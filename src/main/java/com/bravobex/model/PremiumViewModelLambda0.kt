@@ -1,7 +1,5 @@
 package com.bravobex.model
 
-import androidx.core.math.MathUtils
-
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.bravobex.analytics.FirebaseEvent
@@ -16,6 +14,7 @@ import com.bravobex.data.dto.enums.SubscriptionType
 import com.bravobex.domain.UserRepository
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.report
 import com.bravobex.ui.util.FilePickerLambda8
 import com.bravobex.util.getSubscriptionType
 import com.bravobex.util.toRestorePurchaseRequest
@@ -41,7 +40,7 @@ class PremiumViewModelLambda0(
                 val error = p as Throwable
                 // The Action pair names the flow that failed, and each error branch uses its own
                 // value.
-                MathUtils.report(error, listOf(Pair("Action", "load products")))
+                report(error, listOf(Pair("Action", "load products")))
                 viewModel.state.postValue(State.error(error, PremiumViewModelLambda4(viewModel, 0)))
                 return Unit
             }
@@ -212,7 +211,7 @@ class PremiumViewModelLambda0(
             }
             20 -> {
                 val error = p as Throwable
-                MathUtils.report(error, listOf(Pair("Action", "purchaseHistory")))
+                report(error, listOf(Pair("Action", "purchaseHistory")))
                 // Content is posted before the failure so the loading state clears first. Branch
                 // 22 keeps the same order.
                 viewModel.state.postValue(State.Content)
@@ -229,7 +228,7 @@ class PremiumViewModelLambda0(
             }
             22 -> {
                 val error = p as Throwable
-                MathUtils.report(error, listOf(Pair("Action", "purchase")))
+                report(error, listOf(Pair("Action", "purchase")))
                 viewModel.state.postValue(State.Content)
                 viewModel.onPurchaseFailed.postValue(error)
                 return Unit
@@ -258,7 +257,7 @@ class PremiumViewModelLambda0(
                 if (error == PremiumViewModel.EmptyPurchaseHistoryError) {
                     viewModel.emptyPurchaseHistoryError.call()
                 } else {
-                    MathUtils.report(error, listOf(Pair("Action", "restorePurchase")))
+                    report(error, listOf(Pair("Action", "restorePurchase")))
                     viewModel.onPurchaseFailed.postValue(error)
                 }
                 return Unit
@@ -319,7 +318,7 @@ class PremiumViewModelLambda0(
                 // A user cancel is tracked as an analytics event rather than reported or surfaced
                 // as a failure.
                 if (error !is UserCanceled) {
-                    MathUtils.report(error, listOf(Pair("Action", "observePurchaseResult")))
+                    report(error, listOf(Pair("Action", "observePurchaseResult")))
                     viewModel.onPurchaseFailed.postValue(error)
                 } else {
                     FirebaseEvent.BuyingCanceledEvent().track()

@@ -1,12 +1,11 @@
 package com.bravobex.model
 
-import androidx.core.math.MathUtils
-
 import com.android.billingclient.api.Purchase
 import com.bravobex.data.api.entities.request.CanSubscribeRequest
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.report
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -53,7 +52,7 @@ class PremiumViewModelLambda5(
 
         // The error is reported under the "loadItems" action first. The error state then carries a
         // retry that emits on retrySubject.
-        MathUtils.report(
+        report(
           throwable,
           listOf("Action" to "loadItems")
         )

@@ -9,7 +9,9 @@ import com.bravobex.feature.premium.PremiumHeaderTest1Item
 import com.bravobex.feature.premium.PremiumHeaderTest2Item
 import com.bravobex.model.vetplusmore.VetPlusStory
 import com.bravobex.resources.util.Nullable
-import com.bravobex.resources.util.Validators
+import com.bravobex.util.isEmail
+import com.bravobex.util.isPassword
+import com.bravobex.util.phoneRegex
 
 import io.reactivex.functions.Function3
 
@@ -49,15 +51,15 @@ class PremiumViewModelZip1(private val classId: Int) : Function3<Any, Any, Any, 
             // A missing code fails, and the code must be exactly 6 characters. The confirmation
             // must match the password exactly.
             code != null && code.length == 6
-                    && Validators.isPassword(password.value)
+                    && password.value.isPassword()
                     && passwordConfirmation.value == password.value
         }
         3 -> {
             val phone = (t2 as Nullable<String>).value
             val name = (t3 as Nullable<String>).value
             // The phone is optional, but has to be valid when filled in
-            Validators.isEmail((t1 as Nullable<String>).value)
-                    && (phone.isNullOrEmpty() || Validators.phoneRegex.matches(phone))
+            ((t1 as Nullable<String>).value).isEmail()
+                    && (phone.isNullOrEmpty() || phoneRegex.matches(phone))
                     && !name.isNullOrBlank()
         }
         // Any Number is accepted for the third value; toInt truncates fractions.

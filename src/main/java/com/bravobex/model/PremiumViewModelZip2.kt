@@ -14,8 +14,8 @@ import com.bravobex.feature.premium.PremiumHeaderTest3Item
 import com.bravobex.feature.premium.PremiumHeaderTest6Item
 import com.bravobex.feature.premium.PremiumHeaderTest7Item
 import com.bravobex.resources.util.Nullable
-import com.bravobex.resources.util.Validators
 import com.bravobex.util.getSubscriptionType
+import com.bravobex.util.isPhoneWithoutPlus
 
 import io.reactivex.functions.BiFunction
 
@@ -47,7 +47,7 @@ class PremiumViewModelZip2(private val classId: Int) : BiFunction<Any, Any, Any>
             // Contact types that accept a user name take any non-blank value; the rest must also
             // pass the phone check without a plus sign.
             if (contactType.isUserNameAcceptable) contact.isNotBlank()
-            else contact.isNotBlank() && Validators.isPhoneWithoutPlus(contact)
+            else contact.isNotBlank() && contact.isPhoneWithoutPlus()
         }
         2 -> {
             val text = (t1 as Nullable<String>).value

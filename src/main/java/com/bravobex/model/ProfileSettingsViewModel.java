@@ -2,7 +2,7 @@ package com.bravobex.model;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.AccountRepository;
 import com.bravobex.data.AppLocalizer;
@@ -14,7 +14,7 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.resources.State$Content;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import io.sentry.DateUtils;
@@ -48,7 +48,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(observable, "toObservable(...)");
         // Derived from both the user's notification language and the definitions, so a change in
         // either source can recompute it.
-        this.notificationLanguage = StringUtil.map(StringUtil.toLiveData(Maps.combineLatestWith(observable, ((DefinitionsRepositoryImpl) definitionsRepository).getDefinitions(), new MainViewModel$$ExternalSyntheticLambda0(14))), new MoreViewModel$$ExternalSyntheticLambda2(26));
+        this.notificationLanguage = LiveData_extKt.map(LiveData_extKt.toLiveData(RxExtentionsKt.combineLatestWith(observable, ((DefinitionsRepositoryImpl) definitionsRepository).getDefinitions(), new MainViewModel$$ExternalSyntheticLambda0(14))), new MoreViewModel$$ExternalSyntheticLambda2(26));
         // postValue hands the value to the main thread later, so appLanguage is still empty right
         // after the constructor returns.
         this.appLanguage.postValue(MainViewModel$Companion.getByLangCode(((AppLocalizerImpl) appLocalizer).getCurrentOrDefaultLanguageCode()).stringResId);

@@ -10,10 +10,12 @@ import com.bravobex.domain.PromoCodeRepository
 import com.bravobex.domain.ResourceLocalizerImpl
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.refreshOn
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.toLiveData
-import com.google.common.collect.Maps
 
 import io.reactivex.subjects.PublishSubject
 
@@ -29,12 +31,12 @@ class PromoCodesViewModel(
         localizer: ResourceLocalizerImpl
 ) : BaseViewModel() {
     val state = MutableLiveData<State>(State.Loading)
-    private val promoRegionId = Maps.`replayRefCount$default`(preferences.promoRegionId.observable)
+    private val promoRegionId = preferences.promoRegionId.observable.replayRefCount()
     private val refresh = PublishSubject.create<Any>()
 
     val showRegionPickerEvent = CallBackEvent()
 
-    val animalIdDefinitions = Maps.`replayRefCount$default`(definitionsRepository.animalIdDefinitions)
+    val animalIdDefinitions = definitionsRepository.animalIdDefinitions.replayRefCount()
 
     /**
      * Fallback label when the stored region id matches none of the loaded regions, for example a
@@ -45,12 +47,11 @@ class PromoCodesViewModel(
             localizer.getLocalizedString(R.string.choose_region_popup_field_placeholder_all_regions)
     )
 
-    private val isUkrainian = Maps.`replayRefCount$default`(userRepository.isUkrainian.toObservable())
+    private val isUkrainian = userRepository.isUkrainian.toObservable().replayRefCount()
 
     val isRegionRequired = isUkrainian.toLiveData()
 
-    val items = Maps.refreshOn(
-            Maps.combineLatestWith(promoRegionId, isUkrainian)
+    val items = promoRegionId.combineLatestWith(isUkrainian)
                     .doOnNext { (promoRegionId, isUkrainian) ->
                         // A region has to be chosen before promo codes can be shown
                         if (promoRegionId < 0 && isUkrainian) {
@@ -58,7 +59,7 @@ class PromoCodesViewModel(
                             // change of region or flag prompts again while no region is set.
                             showRegionPickerEvent.call()
                         }
-                    },
+                    }.refreshOn(
             refresh
     )
             .flatMap {
@@ -89,8 +90,8 @@ class PromoCodesViewModel(
      * The region name is recomputed whenever either the definitions or the stored region id
      * change.
      */
-    val selectedRegionText = Maps.combineLatestWith(animalIdDefinitions
-            .map{ it.regions }, promoRegionId) { regions, promoRegionId ->
+    val selectedRegionText = animalIdDefinitions
+            .map{ it.regions }.combineLatestWith(promoRegionId) { regions, promoRegionId ->
                 (regions.find { region ->
                     region.id == promoRegionId
                 } ?: allRegionsDefinition).name

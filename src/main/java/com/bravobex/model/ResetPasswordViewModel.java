@@ -2,7 +2,7 @@ package com.bravobex.model;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.AccountRepository;
 import com.bravobex.domain.UserRepository;
@@ -38,10 +38,10 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         // email starts as an explicit null value rather than unset; anything mapping it, such as
         // isEmailValid, has to cope with null.
         this.email = new MutableLiveData(null);
-        this.isEmailValid = StringUtil.map(this.email, new TagsViewModel$$ExternalSyntheticLambda1(2));
+        this.isEmailValid = LiveData_extKt.map(this.email, new TagsViewModel$$ExternalSyntheticLambda1(2));
         this.passwordResetEvent = new Event();
         // Casting to AccountRepositoryImpl means any other AccountRepository implementation fails
         // here with ClassCastException.
-        this.isLoggedIn = StringUtil.toLiveData(((AccountRepositoryImpl) accountRepository).observeIsAuthenticated());
+        this.isLoggedIn = LiveData_extKt.toLiveData(((AccountRepositoryImpl) accountRepository).observeIsAuthenticated());
     }
 }

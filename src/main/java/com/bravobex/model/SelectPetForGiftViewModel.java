@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
@@ -36,7 +36,7 @@ public final class SelectPetForGiftViewModel extends BaseSelectPetViewModel {
         // emitted at least once.
         Observable combineLatest = Observable.combineLatest(map, myPets, observable, new SelectPetForGiftCombiner(this, 0));
         DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
-        this.pets = StringUtil.toLiveData(combineLatest);
+        this.pets = LiveData_extKt.toLiveData(combineLatest);
         set("baseDisposable", baseDisposable);
     }
 }

@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
@@ -9,7 +9,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -49,16 +49,16 @@ public final class SelectPetForVetPlusViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         Observable combineLatest = Observable.combineLatest(myPets, distinctUntilChanged, new PetDocumentsViewModel$special$$inlined$combineLatest$1(this, 4));
         DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
-        this.pets = StringUtil.toLiveData(combineLatest);
+        this.pets = LiveData_extKt.toLiveData(combineLatest);
         // Mapped from the raw subject, not the distinct one, so it re-emits on every selection,
         // including repeats.
         Observable map = createDefault.map(new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(12), 25));
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
-        this.continueButtonEnabling = StringUtil.toLiveData(map);
+        this.continueButtonEnabling = LiveData_extKt.toLiveData(map);
         // doneSubject is a PublishSubject with no initial value; only done signals sent after this
         // subscription are seen. Each goes through takeLatestFrom with the selection and
         // filterNonNull before reaching the done handler.
-        Observable filterNonNull = Maps.filterNonNull(Maps.takeLatestFrom(create, createDefault));
+        Observable filterNonNull = RxExtentionsKt.filterNonNull(RxExtentionsKt.takeLatestFrom(create, createDefault));
         FilePicker$$ExternalSyntheticLambda9 doneHandler = new FilePicker$$ExternalSyntheticLambda9(this, 4);
         Disposable subscribe = filterNonNull.subscribe(new PremiumViewModel$$ExternalSyntheticLambda3(doneHandler, 17));
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");

@@ -1,7 +1,7 @@
 package com.bravobex.model;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.PreferencesRepository;
 import com.bravobex.domain.UserRepository;
@@ -43,7 +43,7 @@ public final class SupportViewModel extends BaseViewModel {
         // the fallback and sees no further premium changes.
         Observable onErrorReturn = userRepositoryImpl.isPremium.onErrorReturn(premiumFallback);
         DateUtils.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
-        this.isPremium = StringUtil.toLiveData(onErrorReturn);
+        this.isPremium = LiveData_extKt.toLiveData(onErrorReturn);
         TagsViewModel$$ExternalSyntheticLambda2 subscriptionMapper = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(14), 27);
         Observable map = userRepositoryImpl.subscription.map(subscriptionMapper);
         TagsViewModel$$ExternalSyntheticLambda2 subscriptionFallback = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(15), 28);
@@ -51,7 +51,7 @@ public final class SupportViewModel extends BaseViewModel {
         // stream ends after one.
         Observable onErrorReturn2 = map.onErrorReturn(subscriptionFallback);
         DateUtils.checkNotNullExpressionValue(onErrorReturn2, "onErrorReturn(...)");
-        this.subscriptionData = StringUtil.toLiveData(onErrorReturn2);
+        this.subscriptionData = LiveData_extKt.toLiveData(onErrorReturn2);
         // A Single yields one value or one error, so the hash is not refreshed through this
         // LiveData.
         Single intercomHash = userRepositoryImpl.getIntercomHash();
@@ -59,6 +59,6 @@ public final class SupportViewModel extends BaseViewModel {
         // Fetch errors and mapping errors both end in the fallback value.
         Single onErrorReturn3 = intercomHash.map(hashMapper).onErrorReturn(new MoreViewModel$$ExternalSyntheticLambda3(2));
         DateUtils.checkNotNullExpressionValue(onErrorReturn3, "onErrorReturn(...)");
-        this.intercomHash = StringUtil.toLiveData(onErrorReturn3);
+        this.intercomHash = LiveData_extKt.toLiveData(onErrorReturn3);
     }
 }

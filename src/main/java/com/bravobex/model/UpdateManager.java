@@ -3,7 +3,7 @@ package com.bravobex.model;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.core.math.MathUtils;
+import com.bravobex.resources.util.CrashReporterKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt$$ExternalSyntheticLambda0;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -16,6 +16,7 @@ import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.zzw;
 import com.google.android.play.core.appupdate.internal.zzx;
 import com.google.android.play.core.appupdate.zzc;
@@ -26,7 +27,6 @@ import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.zza;
 import com.google.common.base.Joiner;
-import com.google.common.collect.Maps;
 
 import io.sentry.DateUtils;
 
@@ -66,15 +66,15 @@ public final class UpdateManager implements DefaultLifecycleObserver {
             switch (state.zza) {
                 case 0:
                     tr = new Throwable("UpdateManager: UNKNOWN result");
-                    MathUtils.report(tr, list);
+                    CrashReporterKt.report(tr, list);
                     break;
                 case 5:
                     tr = new Throwable("UpdateManager: FAILED result");
-                    MathUtils.report(tr, list);
+                    CrashReporterKt.report(tr, list);
                     break;
                 case 6:
                     tr = new Throwable("UpdateManager: CANCELED result");
-                    MathUtils.report(tr, list);
+                    CrashReporterKt.report(tr, list);
                     break;
                 case 11:
                     // Update downloaded: ask Play Core to complete the installation
@@ -90,7 +90,7 @@ public final class UpdateManager implements DefaultLifecycleObserver {
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", Joiner.zzf(logger.separator, "onError(%d)", args));
                         }
-                        Maps.forException(new InstallException(-9));
+                        Tasks.forException(new InstallException(-9));
                     } else {
                         Object[] args = {packageName};
                         zzr.zzb.zzd("completeUpdate(%s)", args);
@@ -133,7 +133,7 @@ public final class UpdateManager implements DefaultLifecycleObserver {
             }
             // This task has already failed, so the failure callback below runs and the success
             // callback does not.
-            task = Maps.forException(new InstallException(-9));
+            task = Tasks.forException(new InstallException(-9));
         } else {
             Object[] args = {packageName};
             zzr.zzb.zzd("requestUpdateInfo(%s)", args);

@@ -6,7 +6,7 @@ import com.bravobex.repository.UserRepository
 import com.bravobex.util.BaseViewModel
 import com.bravobex.util.CallBackEvent
 import com.bravobex.util.State
-import com.bravobex.util.Validators
+import com.bravobex.util.isPhoneWithoutPlus
 import io.reactivex.rxkotlin.subscribeBy
 
 class UpdatePhoneViewModel: BaseViewModel() {
@@ -23,7 +23,7 @@ class UpdatePhoneViewModel: BaseViewModel() {
      */
     fun save(): Boolean {
         val phone = this.phone.value ?: return false
-        if (!Validators.isPhoneWithoutPlus(phone)) return false
+        if (!phone.isPhoneWithoutPlus()) return false
         val countryCode = this.countryCode.value ?: return false
         // Joined without a separator: "380" + "501234567" gives "380501234567".
         val fullPhone = "$countryCode$phone"

@@ -3,7 +3,7 @@ package com.bravobex.model;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.UserRepository;
@@ -56,14 +56,14 @@ public final class UpdateWeightRecordViewModel extends BaseViewModel {
         DateTime dateTime = new DateTime(savedStateHandle.get("datetime"));
         // Starts in Loading; isSaving is always derived from this state.
         this.state = new MutableLiveData(State$Loading.INSTANCE);
-        this.isSaving = StringUtil.map(state, new TagsViewModel$$ExternalSyntheticLambda1(25));
+        this.isSaving = LiveData_extKt.map(state, new TagsViewModel$$ExternalSyntheticLambda1(25));
         this.recordUpdatedEvent = new CallBackEvent();
         Single measurementUnits = ((UserRepositoryImpl) userRepository).getMeasurementUnits();
         TagsViewModel$$ExternalSyntheticLambda1 toMass = new TagsViewModel$$ExternalSyntheticLambda1(26);
         // mass follows the user's measurement units, and massString is derived from mass.
         Single massSingle = measurementUnits.map(new TagsViewModel$$ExternalSyntheticLambda3(toMass, 4));
-        this.mass = StringUtil.toLiveData(massSingle);
-        this.massString = StringUtil.map(mass, new TagsViewModel$$ExternalSyntheticLambda1(27));
+        this.mass = LiveData_extKt.toLiveData(massSingle);
+        this.massString = LiveData_extKt.map(mass, new TagsViewModel$$ExternalSyntheticLambda1(27));
 
         // Load the pet, reporting errors and every emission to the view model
         Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(petId);
@@ -73,7 +73,7 @@ public final class UpdateWeightRecordViewModel extends BaseViewModel {
         Observable withErrorHandling = petObservable.doOnError(new PremiumViewModel$$ExternalSyntheticLambda3(onError, 22));
         FilePicker$$ExternalSyntheticLambda9 onEach = new FilePicker$$ExternalSyntheticLambda9(this, 7);
         Observable withEachHandling = withErrorHandling.doOnEach(new PremiumViewModel$$ExternalSyntheticLambda3(onEach, 23));
-        this.pet = StringUtil.map(StringUtil.toLiveData(withEachHandling), new TagsViewModel$$ExternalSyntheticLambda1(28));
+        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(withEachHandling), new TagsViewModel$$ExternalSyntheticLambda1(28));
 
 
         // These do not wait for the pet load; they hold the values passed in until the user edits

@@ -15,8 +15,8 @@ import com.bravobex.data.entities.User
 import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel
 import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel
 import com.bravobex.resources.util.Nullable
-import com.bravobex.resources.util.Validators
 import com.bravobex.resources.util.adapter.BaseAdapterItem
+import com.bravobex.util.isCyrillic
 
 // Stateless lambda bodies, selected by class id
 class WeightControlViewModelLambda1(
@@ -54,7 +54,7 @@ class WeightControlViewModelLambda1(
       // Passes for null, non-Cyrillic text or a single character; Cyrillic text of two or more
       // characters fails.
       val it = p1 as String?
-      it == null || !Validators.isCyrillic(it) || it.length == 1
+      it == null || !isCyrillic(it) || it.length == 1
     }
     5 -> {
       val it = p1 as String
@@ -65,7 +65,7 @@ class WeightControlViewModelLambda1(
     6 -> (p1 as Nullable<*>).value as PartnersGiftDepartment?
     7 -> {
       val it = p1 as String?
-      it == null || !Validators.isCyrillic(it) || it.length == 1
+      it == null || !isCyrillic(it) || it.length == 1
     }
     8 -> {
       val it = p1 as PartnersGiftShippingViewModel.RequestData

@@ -11,7 +11,7 @@ import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.map
 import com.bravobex.ui.util.toLiveData
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.prettyPrint
 import io.reactivex.rxkotlin.subscribeBy
 
 class WithdrawMoneyViewModel(
@@ -56,7 +56,7 @@ class WithdrawMoneyViewModel(
             if (value >= it.balance) {
                 value = it.balance
             }
-            amount.postValue(Utils.prettyPrint(value))
+            amount.postValue(value.prettyPrint())
         }
     }
 
@@ -66,7 +66,7 @@ class WithdrawMoneyViewModel(
             // Values below 1 or above the balance reset to 0, so 0.5 becomes 0 and 20 with balance
             // 10 becomes 0.
             value = if (value in 1f..it.balance) value - 1 else 0f
-            amount.postValue(Utils.prettyPrint(value))
+            amount.postValue(value.prettyPrint())
         }
     }
 

@@ -15,13 +15,13 @@ import com.bravobex.data.dto.Contact
 import com.bravobex.data.entities.Balance
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
-import com.bravobex.resources.util.Validators
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.map
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.ui.util.toObservable
+import com.bravobex.util.isPhone
 import com.github.quabera.activityresults.ActivityResults
 import com.github.quabera.activityresults.ContextProvider
 
@@ -108,7 +108,7 @@ class WithdrawToPhoneViewModel(private val userRepository: UserRepository) : Bas
                                 // build Contacts chain
                                 listOfNotNull(
                                     // custom phone number contact
-                                    if (Validators.isPhone(query)) {
+                                    if (query.isPhone()) {
                                         // The typed number comes first, then the user's own phone,
                                         // then device contacts. Both added entries use id -1.
                                         Contact(

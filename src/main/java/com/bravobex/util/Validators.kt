@@ -2,14 +2,18 @@
 
 package com.bravobex.util
 
+import android.icu.text.Transliterator
+
 import kotlin.text.Regex
 
-private val emailRegex: Regex = Regex("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$")
+@JvmField
+val emailRegex: Regex = Regex("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$")
 
 /**
  * matches() needs the whole string, so "+1234567" passes and "1234567" fails.
  */
-private val phoneRegex: Regex = Regex("\\+[0-9]{7,15}")
+@JvmField
+val phoneRegex: Regex = Regex("\\+[0-9]{7,15}")
 private val phoneWithoutPlusRegex: Regex = Regex("[0-9]{4,15}")
 
 fun CharSequence?.isEmail(): Boolean {
@@ -47,3 +51,28 @@ fun CharSequence?.isMicrochipOrEmpty(): Boolean {
 fun CharSequence?.isMicrochip(): Boolean {
     return this != null && (!this.take(1).contains("0") && this.length == 15)
 }
+
+/* Text */
+
+/**
+ * Transliterates with the ICU transliterator of that id (e.g. "Russian-Latin/BGN"); the text comes
+ * back unchanged when no such transliterator exists.
+ */
+fun tryTransliterate(text: String, transliteratorId: String): String =
+    try {
+        Transliterator.getInstance(transliteratorId).transliterate(text)
+    } catch (e: IllegalArgumentException) {
+        text
+    }
+
+/**
+ * True when the text holds a Cyrillic letter.
+ */
+fun isCyrillic(text: CharSequence): Boolean =
+    text.any { Character.UnicodeBlock.of(it) == Character.UnicodeBlock.CYRILLIC }
+
+/**
+ * A Ukrainian number typed with its trunk 0 after the country code ("380" + "0501234567") loses
+ * that 0, so both spellings give "380501234567"; other numbers pass unchanged.
+ */
+fun normalizeUAPhone(phone: String): String = phone.replaceFirst(Regex("^(\\+?380)0"), "$1")

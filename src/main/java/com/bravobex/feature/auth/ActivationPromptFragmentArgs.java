@@ -2,10 +2,7 @@ package com.bravobex.feature.auth;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for the activation prompt; equality and hashing depend only on petId.
@@ -19,7 +16,8 @@ public final class ActivationPromptFragmentArgs implements NavArgs {
 
     public static final ActivationPromptFragmentArgs fromBundle(Bundle bundle) {
         // When the check is false, petId becomes -1, so callers must treat -1 as "no pet".
-        int petId = ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", ActivationPromptFragmentArgs.class, "petId")
+        bundle.setClassLoader(ActivationPromptFragmentArgs.class.getClassLoader());
+        int petId = bundle.containsKey("petId")
                 ? bundle.getInt("petId") : -1;
         return new ActivationPromptFragmentArgs(petId);
     }
@@ -44,6 +42,6 @@ public final class ActivationPromptFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("ActivationPromptFragmentArgs(petId="), this.petId, ")");
+        return new StringBuilder("ActivationPromptFragmentArgs(petId=").append(this.petId).append(")").toString();
     }
 }

@@ -8,8 +8,6 @@ import com.bravobex.R;
 
 import io.sentry.DateUtils;
 
-import unnamed.ActivityKt$$ExternalSyntheticOutline0;
-
 /**
  * Navigation action to the QR passport activation screen. passportNumber and activationCode are
  * always null here; only petId, displayScanner and deeplink vary between instances.
@@ -69,7 +67,7 @@ public final class ActivationPromptFragmentDirections$ActionActivationPromptToAc
         // flags alone.
         int hashCode = passportNumber == null ? 0 : passportNumber.hashCode();
         String activationCode = this.activationCode;
-        return Boolean.hashCode(this.deeplink) + ActivityKt$$ExternalSyntheticOutline0.m(this.displayScanner, ActivityKt$$ExternalSyntheticOutline0.m(this.petId, ((hashCode * 31) + (activationCode != null ? activationCode.hashCode() : 0)) * 31, 31), 31);
+        return Boolean.hashCode(this.deeplink) + ((((hashCode * 31) + (activationCode != null ? activationCode.hashCode() : 0)) * 31 + Integer.hashCode(this.petId)) * 31 + Boolean.hashCode(this.displayScanner)) * 31;
     }
 
     @Override
@@ -83,6 +81,6 @@ public final class ActivationPromptFragmentDirections$ActionActivationPromptToAc
         sb.append(", displayScanner=");
         sb.append(this.displayScanner);
         sb.append(", deeplink=");
-        return ActivityKt$$ExternalSyntheticOutline0.m(sb, this.deeplink, ")");
+        return sb.append(this.deeplink).append(")").toString();
     }
 }

@@ -2,10 +2,7 @@ package com.bravobex.feature.auth;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 import io.sentry.DateUtils;
 
@@ -22,7 +19,8 @@ public final class AuthFragmentArgs implements NavArgs {
     public static final AuthFragmentArgs fromBundle(Bundle bundle) {
         // When the check is false, referalHash is null; keep the key spelled "referalHash" to
         // match what senders put in the bundle.
-        String referalHash = ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", AuthFragmentArgs.class, "referalHash")
+        bundle.setClassLoader(AuthFragmentArgs.class.getClassLoader());
+        String referalHash = bundle.containsKey("referalHash")
                 ? bundle.getString("referalHash") : null;
         return new AuthFragmentArgs(referalHash);
     }
@@ -48,6 +46,6 @@ public final class AuthFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("AuthFragmentArgs(referalHash="), this.referalHash, ")");
+        return new StringBuilder("AuthFragmentArgs(referalHash=").append(this.referalHash).append(")").toString();
     }
 }

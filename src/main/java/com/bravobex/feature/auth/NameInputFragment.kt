@@ -10,7 +10,7 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.userprofile.input.UserProfileInputViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ class NameInputFragment :
         // The saving flag is reset before navigating so the form does not stay in its saving
         // state.
         model.isProfileSaving.postValue(false)
-        Utils.tryNavigate(findNavController(), NameInputFragmentDirections.actionNameInputToAddPet())
+        findNavController().tryNavigate(NameInputFragmentDirections.actionNameInputToAddPet())
     }
 
     private fun onProfileFieldError(throwable: Throwable) {

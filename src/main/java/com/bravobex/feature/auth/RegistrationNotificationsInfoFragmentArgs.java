@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import io.sentry.DateUtils;
 
 /**
@@ -24,7 +22,8 @@ public final class RegistrationNotificationsInfoFragmentArgs implements NavArgs 
     public static final RegistrationNotificationsInfoFragmentArgs fromBundle(Bundle bundle) {
         // A failed check throws IllegalArgumentException rather than falling back to a default,
         // unlike the optional flag below.
-        if (!ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", RegistrationNotificationsInfoFragmentArgs.class, "passportNumber")) {
+        bundle.setClassLoader(RegistrationNotificationsInfoFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("passportNumber")) {
             throw new IllegalArgumentException("Required argument \"passportNumber\" is missing and does not have an android:defaultValue");
         }
         // Passing the key check does not rule out a null value, so passportNumber can still be

@@ -2,10 +2,7 @@ package com.bravobex.feature.auth;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 import io.sentry.DateUtils;
 
@@ -22,7 +19,8 @@ public final class SupportFragmentArgs implements NavArgs {
     public static final SupportFragmentArgs fromBundle(Bundle bundle) {
         // When the check is false, requestId is null, and that null reaches the constructor
         // unchanged.
-        String requestId = ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", SupportFragmentArgs.class, "requestId")
+        bundle.setClassLoader(SupportFragmentArgs.class.getClassLoader());
+        String requestId = bundle.containsKey("requestId")
                 ? bundle.getString("requestId") : null;
         return new SupportFragmentArgs(requestId);
     }
@@ -48,6 +46,6 @@ public final class SupportFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("SupportFragmentArgs(requestId="), this.requestId, ")");
+        return new StringBuilder("SupportFragmentArgs(requestId=").append(this.requestId).append(")").toString();
     }
 }

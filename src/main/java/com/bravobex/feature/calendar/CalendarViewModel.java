@@ -1,7 +1,7 @@
 package com.bravobex.feature.calendar;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
@@ -32,7 +32,7 @@ public final class CalendarViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(observable, "map(...)");
         // petsCount follows getMyPets through countMapper, so it changes whenever that stream
         // emits.
-        this.petsCount = StringUtil.toLiveData(observable);
+        this.petsCount = LiveData_extKt.toLiveData(observable);
         // Both filters start with no value, so observers read null until something is set.
         this.typeFilter = new MutableLiveData();
         this.petFilter = new MutableLiveData();

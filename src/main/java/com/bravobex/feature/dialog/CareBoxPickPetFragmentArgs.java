@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import io.sentry.DateUtils;
 
 /**
@@ -24,7 +22,8 @@ public final class CareBoxPickPetFragmentArgs implements NavArgs {
    */
   public static final CareBoxPickPetFragmentArgs fromBundle(final Bundle bundle) {
     final String marketUrl;
-    if(ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", CareBoxPickPetFragmentArgs.class, "marketUrl")) {
+    bundle.setClassLoader(CareBoxPickPetFragmentArgs.class.getClassLoader());
+    if(bundle.containsKey("marketUrl")) {
       marketUrl = bundle.getString("marketUrl");
       if(marketUrl == null) {
         StringBuilder message = new StringBuilder();

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.bravobex.R
 import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl
 import com.bravobex.domain.repositoryImpl.DeviceRepositoryImpl
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.findMessage
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -57,7 +57,7 @@ class ErrorDialog(context: Context, error: Throwable, onRetry: (() -> Unit)?) : 
                 titleView.setText(if (it) R.string.general_error_title else R.string.no_internet_connection)
                 // Offline, the message is cleared so only the no-connection title and image
                 // remain.
-                messageView.text = if (it) Utils.findMessage(error) else null
+                messageView.text = if (it) error.findMessage() else null
                 imageView.visibility = if (it) View.GONE else View.VISIBLE
             }
     }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import io.sentry.DateUtils;
 
 /**
@@ -26,7 +24,8 @@ public final class PassportActivatedPopupArgs implements NavArgs {
    */
   public static final PassportActivatedPopupArgs fromBundle(Bundle bundle) {
     String passportSerial;
-    if(ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", PassportActivatedPopupArgs.class, "passportSerial")) {
+    bundle.setClassLoader(PassportActivatedPopupArgs.class.getClassLoader());
+    if(bundle.containsKey("passportSerial")) {
       passportSerial = bundle.getString("passportSerial");
       if(passportSerial == null) {
 

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import io.sentry.DateUtils;
 
 /**
@@ -20,7 +18,8 @@ public final class PassportDetachedDialogArgs implements NavArgs {
 
   public static final PassportDetachedDialogArgs fromBundle(Bundle bundle) {
     String passportSerial = "false";
-    if (ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", PassportDetachedDialogArgs.class, "passportSerial")) {
+    bundle.setClassLoader(PassportDetachedDialogArgs.class.getClassLoader());
+    if (bundle.containsKey("passportSerial")) {
       passportSerial = bundle.getString("passportSerial");
       // A key that is present but holds null is rejected rather than passed on, so passportSerial
       // is never null here.

@@ -2,12 +2,9 @@ package com.bravobex.feature.dialog;
 
 import android.os.Bundle;
 
-import androidx.core.math.MathUtils;
 import androidx.navigation.NavArgs;
 
 import io.sentry.DateUtils;
-
-import unnamed.ActivityKt$$ExternalSyntheticOutline0;
 
 /**
  * Arguments for the pet-deleted popup: nickname, avatar URL and placeholder id.
@@ -23,11 +20,26 @@ public final class PetDeletedPopupArgs implements NavArgs {
     this.avatarPlaceholderId = avatarPlaceholderId;
   }
 
-  /**
-   * Parsing is done in MathUtils.fromBundle. This method only forwards the bundle.
-   */
   public static final PetDeletedPopupArgs fromBundle(Bundle bundle) {
-    return MathUtils.fromBundle(bundle);
+    bundle.setClassLoader(PetDeletedPopupArgs.class.getClassLoader());
+    if (!bundle.containsKey("nickname")) {
+      throw new IllegalArgumentException("Required argument \"nickname\" is missing and does not have an android:defaultValue");
+    }
+    String nickname = bundle.getString("nickname");
+    if (nickname == null) {
+      throw new IllegalArgumentException("Argument \"nickname\" is marked as non-null but was passed a null value.");
+    }
+    if (!bundle.containsKey("avatarUrl")) {
+      throw new IllegalArgumentException("Required argument \"avatarUrl\" is missing and does not have an android:defaultValue");
+    }
+    String avatarUrl = bundle.getString("avatarUrl");
+    if (avatarUrl == null) {
+      throw new IllegalArgumentException("Argument \"avatarUrl\" is marked as non-null but was passed a null value.");
+    }
+    if (!bundle.containsKey("avatarPlaceholderId")) {
+      throw new IllegalArgumentException("Required argument \"avatarPlaceholderId\" is missing and does not have an android:defaultValue");
+    }
+    return new PetDeletedPopupArgs(nickname, avatarUrl, bundle.getInt("avatarPlaceholderId"));
   }
 
   @Override
@@ -55,7 +67,7 @@ public final class PetDeletedPopupArgs implements NavArgs {
     // A null nickname throws NullPointerException here, because the constructor does not reject
     // it.
     int result = this.nickname.hashCode() * 31;
-    result = ActivityKt$$ExternalSyntheticOutline0.m(this.avatarUrl, result, 31);
+    result = (result + this.avatarUrl.hashCode()) * 31;
     result = result + Integer.hashCode(this.avatarPlaceholderId);
     return result;
   }

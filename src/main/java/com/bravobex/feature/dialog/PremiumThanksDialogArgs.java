@@ -2,7 +2,6 @@ package com.bravobex.feature.dialog;
 
 import android.os.Bundle;
 
-import androidx.core.net.UriCompat;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
@@ -21,8 +20,18 @@ public final class PremiumThanksDialogArgs implements NavArgs {
   }
 
   public static final PremiumThanksDialogArgs fromBundle(Bundle bundle) {
-    // Parsing is done in UriCompat.fromBundle. This method only forwards the bundle.
-    return UriCompat.fromBundle(bundle);
+    bundle.setClassLoader(PremiumThanksDialogArgs.class.getClassLoader());
+    if (!bundle.containsKey("navigationAfterBuy")) {
+      throw new IllegalArgumentException("Required argument \"navigationAfterBuy\" is missing and does not have an android:defaultValue");
+    }
+    NavigationAfterBuyPremium navigationAfterBuy = (NavigationAfterBuyPremium) bundle.get("navigationAfterBuy");
+    if (navigationAfterBuy == null) {
+      throw new IllegalArgumentException("Argument \"navigationAfterBuy\" is marked as non-null but was passed a null value.");
+    }
+    if (!bundle.containsKey("petId")) {
+      throw new IllegalArgumentException("Required argument \"petId\" is missing and does not have an android:defaultValue");
+    }
+    return new PremiumThanksDialogArgs(navigationAfterBuy, bundle.getInt("petId"));
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.bravobex.feature.info;
 
 import android.os.Bundle;
 
-import androidx.core.net.UriCompat;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.Faq;
@@ -19,12 +18,16 @@ public final class FaqDetailsFragmentArgs implements NavArgs {
         this.faq = faq;
     }
 
-    /**
-     * Parsing goes entirely through UriCompat.fromBundle_2, so this class does no key checks of
-     * its own.
-     */
     public static final FaqDetailsFragmentArgs fromBundle(Bundle bundle) {
-        return UriCompat.fromBundle_2(bundle);
+        bundle.setClassLoader(FaqDetailsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("faq")) {
+            throw new IllegalArgumentException("Required argument \"faq\" is missing and does not have an android:defaultValue");
+        }
+        Faq faq = (Faq) bundle.get("faq");
+        if (faq == null) {
+            throw new IllegalArgumentException("Argument \"faq\" is marked as non-null but was passed a null value.");
+        }
+        return new FaqDetailsFragmentArgs(faq);
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.bravobex.feature.info
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.work.InputMergerFactory
 import com.bravobex.R
 import com.bravobex.data.dto.Faq
 import com.bravobex.databinding.FragmentFaqBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.domain.AppLocalizerImpl
 import com.bravobex.domain.ResourceLocalizerImpl
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.fromHtml
 import com.bravobex.ui.util.ui.DataBindingFragment
 import org.apache.commons.io.output.StringBuilderWriter
 import org.json.JSONArray
@@ -61,8 +61,8 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
             val faqList = ArrayList<Faq>()
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)
-                val question = Utils.fromHtml(jsonObject.getString("question"))
-                val answer = Utils.fromHtml(jsonObject.getString("answer"))
+                val question = jsonObject.getString("question").fromHtml()
+                val answer = jsonObject.getString("answer").fromHtml()
                 faqList.add(Faq(question, answer))
             }
             return@use faqList
@@ -88,7 +88,7 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
 
     override fun onBindingCreated(binding: FragmentFaqBinding) {
         binding.faqList.apply {
-            InputMergerFactory.setupAdapter(this, lifecycle, faqBinding)
+            setupAdapter(lifecycle, faqBinding)
             addItemDecoration(DividerItemDecoration(requireContext()))
         }
     }

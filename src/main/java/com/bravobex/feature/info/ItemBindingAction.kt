@@ -5,7 +5,7 @@ import _COROUTINE._BOUNDARY
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
 
-import coil.util._Calls
+import androidx.navigation.fragment.findNavController
 
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
@@ -70,7 +70,8 @@ import com.bravobex.model.CareBoxPickPetViewModel
 import com.bravobex.model.SelectPetForGiftViewModel
 import com.bravobex.model.SelectPetForVetPlusViewModel
 import com.bravobex.resources.util.Nullable
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.boldMarkedText
+import com.bravobex.ui.util.tryNavigate
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayoutMediator
@@ -88,11 +89,11 @@ class ItemBindingAction(
 		when (type) {
 			0 -> { fragment as FaqFragment
 				item as Faq
-				Utils.tryNavigate(_Calls.findNavController(fragment), FaqFragmentDirections.actionFaqToFaqDetails(item))
+				fragment.findNavController().tryNavigate(FaqFragmentDirections.actionFaqToFaqDetails(item))
 			}
 			1 -> { fragment as EventsFragment
 				item as PetEvent
-				Utils.tryNavigate(_Calls.findNavController(fragment), CalendarFragmentDirections.actionCalendarToEventDetails(item.event.id))
+				fragment.findNavController().tryNavigate(CalendarFragmentDirections.actionCalendarToEventDetails(item.event.id))
 			}
 			2 -> { fragment as CreateEventFragment
 				item as SelectablePet
@@ -116,11 +117,11 @@ class ItemBindingAction(
 			}
 			4 -> { fragment as NotesFragment
 				item as PetNote
-				Utils.tryNavigate(_Calls.findNavController(fragment), CalendarFragmentDirections.actionCalendarToNoteDetails(item.note.id, item.note.petId))
+				fragment.findNavController().tryNavigate(CalendarFragmentDirections.actionCalendarToNoteDetails(item.note.id, item.note.petId))
 			}
 			5 -> { fragment as NoteDetailsFragment
 				item as NoteDocument
-				Utils.tryNavigate(_Calls.findNavController(fragment), NoteDetailsFragmentDirections.actionNoteDetailsToDocumentDetails(item.noteId, item.id))
+				fragment.findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToDocumentDetails(item.noteId, item.id))
 			}
 			6 -> { fragment as BaseSelectPetDialog
 				item as Selector
@@ -153,15 +154,15 @@ class ItemBindingAction(
 						else
 							ActionOnlyNavDirections(R.id.action_petDetails_to_vetPlusIntro)
 					} else
-						PetDetailsFragmentDirections.actionPetDetailsToBannerDetails(item.image)).let { Utils.tryNavigate(_Calls.findNavController(fragment), it) }
+						PetDetailsFragmentDirections.actionPetDetailsToBannerDetails(item.image)).let { fragment.findNavController().tryNavigate(it) }
 			}
 			10 -> { fragment as PetDocumentCategoriesFragment
 				item as PetDocumentCategoryItem
-				Utils.tryNavigate(_Calls.findNavController(fragment), PetDocumentCategoriesFragmentDirections.actionPetDocumentCategoriesToPetDocuments((fragment.args as PetDocumentsFragmentArgs).petId, item.type.id))
+				fragment.findNavController().tryNavigate(PetDocumentCategoriesFragmentDirections.actionPetDocumentCategoriesToPetDocuments((fragment.args as PetDocumentsFragmentArgs).petId, item.type.id))
 			}
 			11 -> { fragment as PetDocumentsFragment
 				item as PetDocumentItem
-				Utils.tryNavigate(_Calls.findNavController(fragment), PetDocumentsFragmentDirections.actionPetDocumentsToDocumentDetails((fragment.args as PetDocumentsFragmentArgs).petId, item.id))
+				fragment.findNavController().tryNavigate(PetDocumentsFragmentDirections.actionPetDocumentsToDocumentDetails((fragment.args as PetDocumentsFragmentArgs).petId, item.id))
 			}
 			12 -> { fragment as PetProfileGenderInputFragment
 				item as SelectableGenderItem
@@ -218,11 +219,11 @@ class ItemBindingAction(
 			}
 			18 -> { fragment as MessengersFragment
 				item as AdditionalContact
-				Utils.tryNavigate(_Calls.findNavController(fragment), MessengersFragmentDirections.actionMessengersToEditMessenger(item))
+				fragment.findNavController().tryNavigate(MessengersFragmentDirections.actionMessengersToEditMessenger(item))
 			}
 			19 -> { fragment as ManagePhonesFragment
 				item as AdditionalContact
-				Utils.tryNavigate(_Calls.findNavController(fragment), ManagePhonesFragmentDirections.actionManagePhonesToEditAdditionalPhone(item))
+				fragment.findNavController().tryNavigate(ManagePhonesFragmentDirections.actionManagePhonesToEditAdditionalPhone(item))
 			}
 			20 -> { fragment as SelectPetForVetPlusFragment
 				item as Selector
@@ -233,7 +234,7 @@ class ItemBindingAction(
 				item as VetPlusFAQItem
 				// The answer text is set on every bind; only the click handler changes the
 				// expanded flag.
-				binding.answer.text = Utils.boldMarkedText(fragment.requireContext().getString(item.answer))
+				binding.answer.text = fragment.requireContext().getString(item.answer).boldMarkedText()
 				binding.question.setOnClickListener {
 					// The button name carries the question id, so questionId 3 is tracked as
 					// "question_3".

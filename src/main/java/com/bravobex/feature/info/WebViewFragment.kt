@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.bravobex.R
 import com.bravobex.databinding.FragmentWebViewBinding
 import com.bravobex.di.DaggerAppComponent
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.github.quabera.activityresults.ActivityResults
 
@@ -104,7 +104,7 @@ class WebViewFragment : DataBindingFragment<FragmentWebViewBinding>(FragmentWebV
             val url = request?.url.toString()
             // Play Store app links send the user back to the home screen
             return if (url.startsWith("intent://play.google.com/store/apps/details?id=")) {
-                Utils.tryNavigate(findNavController(), ActionOnlyNavDirections(R.id.action_webView_to_home))
+                findNavController().tryNavigate(ActionOnlyNavDirections(R.id.action_webView_to_home))
                 // Returning null lets the WebView load the request as usual.
                 null
             } else {

@@ -10,7 +10,7 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl
 import com.bravobex.ui.activity.MainActivity
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class LanguageLawFragment : DataBindingFragment<FragmentLanguageLawBinding>(Frag
 
         // A language has already been chosen, so go straight to the intro
         if (AppCompatDelegate.getApplicationLocales().get(0)?.language != null) {
-            Utils.tryNavigate(findNavController(), LanguageLawFragmentDirections.actionLanguageLawToIntro())
+            findNavController().tryNavigate(LanguageLawFragmentDirections.actionLanguageLawToIntro())
         }
     }
 

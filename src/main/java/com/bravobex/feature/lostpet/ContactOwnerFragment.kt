@@ -11,7 +11,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.ContactOwnerViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.toast
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -74,7 +74,7 @@ class ContactOwnerFragment :
         observe(contactOwnerSuccess, contactOwnerSuccess) {
             // When the fragment is detached, both the toast and the navigate-up are skipped.
             context?.let {
-                Utils.toast(it, R.string.message_sent)
+                it.toast(R.string.message_sent)
                 findNavController().navigateUp()
             }
         }

@@ -10,7 +10,7 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.LostPetViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 class LostPetFragment : DataBindingFragment<FragmentLostPetBinding>(FragmentLostPetBinding::class) {
@@ -45,8 +45,7 @@ class LostPetFragment : DataBindingFragment<FragmentLostPetBinding>(FragmentLost
         val onPetAvailableEvent = model.onPetAvailableEvent
         // A found pet opens its passport details by qrPassportNumber.
         observe(onPetAvailableEvent, onPetAvailableEvent) { pet ->
-            Utils.tryNavigate(
-                findNavController(),
+            findNavController().tryNavigate(
                 LostPetFragmentDirections.ActionLostPetToPassportDetails(
                     pet.qrPassportNumber
                 )
@@ -56,8 +55,7 @@ class LostPetFragment : DataBindingFragment<FragmentLostPetBinding>(FragmentLost
         val onPetUnavailableEvent = model.onPetUnavailableEvent
         // Without a matching pet, this moves to the unknown lost pet screen instead.
         observe(onPetUnavailableEvent, onPetUnavailableEvent) {
-            Utils.tryNavigate(
-                findNavController(),
+            findNavController().tryNavigate(
                 ActionOnlyNavDirections(R.id.action_lostPet_to_unknownLostPet)
             )
         }

@@ -2,7 +2,6 @@ package com.bravobex.feature.main;
 
 import android.os.Bundle;
 
-import androidx.core.net.UriCompat;
 import androidx.navigation.NavArgs;
 
 import io.sentry.DateUtils;
@@ -30,8 +29,17 @@ public final class ActivateQrPassportFragmentArgs implements NavArgs {
     }
 
     public static final ActivateQrPassportFragmentArgs fromBundle(Bundle bundle) {
-        // Parsing and any defaults come from UriCompat.fromBundle_3.
-        return UriCompat.fromBundle_3(bundle);
+        bundle.setClassLoader(ActivateQrPassportFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("passportNumber")) {
+            throw new IllegalArgumentException("Required argument \"passportNumber\" is missing and does not have an android:defaultValue");
+        }
+        if (!bundle.containsKey("activationCode")) {
+            throw new IllegalArgumentException("Required argument \"activationCode\" is missing and does not have an android:defaultValue");
+        }
+        int petId = bundle.containsKey("petId") ? bundle.getInt("petId") : -1;
+        boolean displayScanner = bundle.containsKey("displayScanner") && bundle.getBoolean("displayScanner");
+        boolean deeplink = !bundle.containsKey("deeplink") || bundle.getBoolean("deeplink");
+        return new ActivateQrPassportFragmentArgs(petId, bundle.getString("passportNumber"), bundle.getString("activationCode"), displayScanner, deeplink);
     }
 
     @Override

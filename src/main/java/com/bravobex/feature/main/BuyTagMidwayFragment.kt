@@ -1,7 +1,6 @@
 package com.bravobex.feature.main
 
 import android.os.Bundle
-import androidx.work.InputMergerFactory
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentBuyTagMidwayBinding
@@ -11,6 +10,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.info.ItemBindingFromBuilder
 import com.bravobex.model.BuyTagMidwayViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.disposables.CompositeDisposable
 
@@ -120,9 +120,9 @@ class BuyTagMidwayFragment :
     override fun onBindingCreated(binding: FragmentBuyTagMidwayBinding) {
         // The cards list gets both bindings so it can hold Spacer and ExplanationCardInfo items;
         // the slides list gets only the slide binding.
-        InputMergerFactory.setupAdapter(binding.explanationCards, lifecycle, howTagWorksBindings)
+        binding.explanationCards.setupAdapter(lifecycle, howTagWorksBindings)
 
-        InputMergerFactory.setupAdapter(binding.explanationSlides, lifecycle, slidesItemBinding)
+        binding.explanationSlides.setupAdapter(lifecycle, slidesItemBinding)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

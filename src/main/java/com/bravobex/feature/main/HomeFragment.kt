@@ -16,8 +16,8 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.model.HomePopUp
 import com.bravobex.model.HomeViewModel
 import com.bravobex.ui.activity.MainActivity
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.ui.util.ui.view.CardItemView
 import com.bumptech.glide.Glide
@@ -54,7 +54,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
             // The partners-gift screen opens only when no update dialog is showing and the popup
             // state is None, so it never stacks over another popup.
             if (act.supportFragmentManager.findFragmentByTag("UPDATE_DIALOG_TAG") == null && popup == HomePopUp.None)
-                Utils.tryNavigate(findNavController(), HomeFragmentDirections.actionHomeToPartnersGift())
+                findNavController().tryNavigate(HomeFragmentDirections.actionHomeToPartnersGift())
         }
 
         // Fires on every resume, so partners-gift data is refreshed each time the screen comes
@@ -81,7 +81,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
 
         val navDirection = viewModel.navDirection
         navDirection.observe(navDirection) { directions ->
-            Utils.tryNavigate(findNavController(), directions!!)
+            findNavController().tryNavigate(directions!!)
         }
 
         // check for intent from deeplinks
@@ -108,14 +108,14 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
         // Registered before navigating so the premium thanks dialog's result reaches this
         // fragment.
         listenForPremiumThanks()
-        Utils.tryNavigate(findNavController(), HomeFragmentDirections.actionHomeToPremium())
+        findNavController().tryNavigate(HomeFragmentDirections.actionHomeToPremium())
     }
 
     override fun openVetPlusFromPlugin() {
         val dest = viewModel.yellowPluginDestination.value
 
         // Does nothing while no destination is loaded.
-        dest?.run { Utils.tryNavigate(findNavController(), DeeplinkDirection.deepLinkToNavId(dest, null)) }
+        dest?.run { findNavController().tryNavigate(DeeplinkDirection.deepLinkToNavId(dest, null)) }
     }
 
     override fun premiumPluginTitle() = viewModel.premiumPluginText
@@ -138,8 +138,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
         builder.mOnItemClickListener = { _, item, _, _ ->
             val pet = item as Pet
 
-            Utils.tryNavigate(
-                findNavController(),
+            findNavController().tryNavigate(
                 if (pet.id == -1) {
                     FirebaseEvent.ButtonClickedEvent("home_screen", "home_add_pet_button").track()
                     HomeFragmentDirections.actionHomeToAddPet(true, false)
@@ -172,7 +171,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
                 }
                 else -> HomeFragmentDirections.actionHomeToBannerDetails(banner.image)
             }
-            Utils.tryNavigate(findNavController(), directions)
+            findNavController().tryNavigate(directions)
         }
         builder.build()
     }
@@ -184,12 +183,12 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
                 "home_screen" -> {
                 }
                 "owner_profile_screen" -> {
-                    Utils.tryNavigate(findNavController(), HomeFragmentDirections.actionHomeToUserProfile())
+                    findNavController().tryNavigate(HomeFragmentDirections.actionHomeToUserProfile())
                 }
                 "pet_data_screen" -> {
                     // getInt returns 0 when the key is absent, and ids of 0 or less are ignored.
                     bundle.getInt("petId").takeIf { it > 0 }?.also {
-                        Utils.tryNavigate(findNavController(), HomeFragmentDirections.actionHomeToEditPetProfile(it))
+                        findNavController().tryNavigate(HomeFragmentDirections.actionHomeToEditPetProfile(it))
                     }
                 }
             }

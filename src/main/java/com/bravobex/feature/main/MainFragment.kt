@@ -23,7 +23,7 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.model.MainFragmentViewModel
 import com.bravobex.model.MainViewModel
 import com.bravobex.ui.activity.MainActivity
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.hideSoftKeyboard
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.util.GlobalPopUpsHelper
 import com.google.android.material.navigation.NavigationBarView
@@ -107,7 +107,7 @@ class MainFragment : DataBindingFragment<FragmentMainBinding>(
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        activity?.let { Utils.hideSoftKeyboard(it) }
+        activity?.let { it.hideSoftKeyboard() }
         // Set before bottomNavigation.selectedItemId so that, when the bar reports the selection
         // back to the listener, the id already matches and no second navigation starts.
         onNavigationItemSelectedListener.selectedItemId = destination.id

@@ -14,8 +14,8 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.feature.premium.FooterItemBinding
 import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
         }
         val sendingSuccess = model.sendingSuccess
         observe(sendingSuccess, sendingSuccess) {
-            Utils.tryNavigate(findNavController(), ActionOnlyNavDirections(R.id.action_partnersGiftFeedback_to_ThankYou))
+            findNavController().tryNavigate(ActionOnlyNavDirections(R.id.action_partnersGiftFeedback_to_ThankYou))
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.ActionOnlyNavDirections
-import coil.util._Calls
+import androidx.navigation.fragment.findNavController
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.partnersgift.PartnersGiftCity
@@ -20,7 +20,8 @@ import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.SpaceSafeArrayAdapter
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.hideSoftKeyboard
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.google.android.material.snackbar.Snackbar
 import dagger.internal.Provider
@@ -63,7 +64,7 @@ class PartnersGiftShippingFragment :
 
         observe(model.state) {
             if (it.isError()) {
-                Utils.hideSoftKeyboard(requireActivity())
+                requireActivity().hideSoftKeyboard()
                 // "Network error" is shown when the error carries no message.
                 Snackbar.make(binding.root, (it as State.Error).error.message ?: "Network error", Snackbar.LENGTH_LONG).show()
             }
@@ -110,7 +111,7 @@ class PartnersGiftShippingFragment :
                                             .let { it as InputMethodManager }
                                             .showSoftInput(binding.street, InputMethodManager.SHOW_IMPLICIT)
                                 } else {
-                                    Utils.hideSoftKeyboard(requireActivity())
+                                    requireActivity().hideSoftKeyboard()
                                 }
                             }
                 }
@@ -174,8 +175,7 @@ class PartnersGiftShippingFragment :
         }
 
         observe(model.createOrderSuccess) {
-            Utils.tryNavigate(
-                    _Calls.findNavController(this@PartnersGiftShippingFragment),
+            ((this@PartnersGiftShippingFragment).findNavController()).tryNavigate(
                     ActionOnlyNavDirections(R.id.action_partnersGiftShipping_to_thanks)
             )
         }

@@ -16,7 +16,7 @@ import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.model.PremiumViewModel
 import com.bravobex.resources.State
 import com.bravobex.ui.activity.MainActivity
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.openInCustomTab
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.rxkotlin.subscribeBy
 import kotlin.reflect.KClass
@@ -70,8 +70,7 @@ abstract class BasePremiumFragment(
                         .setMessage(R.string.nothing_to_restore_text_error)
                         .setPositiveButton(R.string.restore_continue, null)
                         .setNegativeButton(R.string.restore_view_subscriptions) { _, _ ->
-                            Utils.openInCustomTab(
-                                Uri.parse(getString(R.string.all_subscriptions_url)),
+                            Uri.parse(getString(R.string.all_subscriptions_url)).openInCustomTab(
                                 requireContext(),
                                 null,
                             )
@@ -149,11 +148,11 @@ abstract class BasePremiumFragment(
     fun privacyPolicy() {
         FirebaseEvent.ButtonClickedEvent(screenName, PRIVACY_POLICY_BUTTON_NAME).track()
 
-        Utils.openInCustomTab(Uri.parse(getString(R.string.privacy_policy_link)), requireContext(), null)
+        Uri.parse(getString(R.string.privacy_policy_link)).openInCustomTab(requireContext(), null)
     }
 
     fun termsOfUse() {
-        Utils.openInCustomTab(Uri.parse(getString(R.string.terms_of_use_link)), requireContext(), null)
+        Uri.parse(getString(R.string.terms_of_use_link)).openInCustomTab(requireContext(), null)
     }
 }
 

@@ -1,8 +1,7 @@
 package com.bravobex.feature.premium
 
 import android.os.Bundle
-import androidx.work.InputMergerFactory
-import coil.util._Calls
+import androidx.navigation.fragment.findNavController
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.databinding.FragmentPremiumTest1Binding
@@ -10,7 +9,8 @@ import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PremiumViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import dagger.internal.Provider
 
 /**
@@ -53,13 +53,13 @@ class PremiumFragmentTest1 : BasePremiumFragment<FragmentPremiumTest1Binding>(Fr
     }
 
     override fun onBindingCreated(binding: FragmentPremiumTest1Binding) {
-        InputMergerFactory.setupAdapter(binding.listView, lifecycle, itemsBindings)
+        binding.listView.setupAdapter(lifecycle, itemsBindings)
     }
 
     override fun toThanksDialog() {
         super.toThanksDialog()
         // Forwards the received navigationAfterBuy and petId unchanged to the thanks dialog.
-        Utils.tryNavigate(_Calls.findNavController(this), PremiumFragmentTest1Directions.actionPremiumToThanksDialog(args.navigationAfterBuy, args.petId))
+        findNavController().tryNavigate(PremiumFragmentTest1Directions.actionPremiumToThanksDialog(args.navigationAfterBuy, args.petId))
     }
 
     override fun goBack() {
@@ -71,6 +71,6 @@ class PremiumFragmentTest1 : BasePremiumFragment<FragmentPremiumTest1Binding>(Fr
 
     override fun goToSupport() {
         // Opens support with a null requestId.
-        Utils.tryNavigate(_Calls.findNavController(this), PremiumFragmentTest1Directions.actionPremiumToSupport(null))
+        findNavController().tryNavigate(PremiumFragmentTest1Directions.actionPremiumToSupport(null))
     }
 }

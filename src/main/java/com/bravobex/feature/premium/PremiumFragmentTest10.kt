@@ -1,7 +1,7 @@
 package com.bravobex.feature.premium
 
 import android.os.Bundle
-import coil.util._Calls
+import androidx.navigation.fragment.findNavController
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.databinding.FragmentPremiumTest10Binding
@@ -9,7 +9,7 @@ import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PremiumViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import dagger.internal.Provider
 
 class PremiumFragmentTest10 : BasePremiumFragment<FragmentPremiumTest10Binding>(FragmentPremiumTest10Binding::class) {
@@ -45,12 +45,12 @@ class PremiumFragmentTest10 : BasePremiumFragment<FragmentPremiumTest10Binding>(
         super.seeAll()
         // Opens the premium target with NavigationAfterBuyPremium.NONE, petId -1 and
         // yearSubscription true, ignoring this screen's own args.
-        Utils.tryNavigate(_Calls.findNavController(this), PremiumFragmentTest10Directions.actionPremiumToPremium(NavigationAfterBuyPremium.NONE, -1, true))
+        findNavController().tryNavigate(PremiumFragmentTest10Directions.actionPremiumToPremium(NavigationAfterBuyPremium.NONE, -1, true))
     }
 
     override fun toThanksDialog() {
         super.toThanksDialog()
-        Utils.tryNavigate(_Calls.findNavController(this), PremiumFragmentTest10Directions.actionPremiumToThanksDialog(args.navigationAfterBuy, args.petId))
+        findNavController().tryNavigate(PremiumFragmentTest10Directions.actionPremiumToThanksDialog(args.navigationAfterBuy, args.petId))
     }
 
     override fun goBack() {
@@ -60,6 +60,6 @@ class PremiumFragmentTest10 : BasePremiumFragment<FragmentPremiumTest10Binding>(
     }
 
     override fun goToSupport() {
-        Utils.tryNavigate(_Calls.findNavController(this), PremiumFragmentTest10Directions.actionPremiumToSupport(null))
+        findNavController().tryNavigate(PremiumFragmentTest10Directions.actionPremiumToSupport(null))
     }
 }

@@ -2,7 +2,6 @@ package com.bravobex.feature.premium
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import coil.`ImageLoaders$$ExternalSyntheticOutline0`
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.databinding.FragmentPremiumTest2Binding
@@ -94,7 +93,7 @@ class PremiumFragmentTest2 : BasePremiumFragment<FragmentPremiumTest2Binding>(Fr
 
     override fun goBack() {
         // This call comes before super.goBack(), so it runs before the base back handling.
-        `ImageLoaders$$ExternalSyntheticOutline0`.m("test_2_premium", "test_2_premium_cancel_button")
+        FirebaseEvent.ButtonClickedEvent("test_2_premium", "test_2_premium_cancel_button").track()
         super.goBack()
     }
 }

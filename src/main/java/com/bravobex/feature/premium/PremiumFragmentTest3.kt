@@ -9,8 +9,8 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PremiumViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 
 class PremiumFragmentTest3 : BasePremiumFragment<FragmentPremiumTest3Binding>(
     FragmentPremiumTest3Binding::class
@@ -78,8 +78,7 @@ class PremiumFragmentTest3 : BasePremiumFragment<FragmentPremiumTest3Binding>(
      */
     override fun toThanksDialog() {
         super.toThanksDialog()
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             PremiumFragmentTest3Directions.actionPremiumToThanksDialog(
                 navigationAfterBuy = args.navigationAfterBuy,
                 petId = args.petId
@@ -92,8 +91,7 @@ class PremiumFragmentTest3 : BasePremiumFragment<FragmentPremiumTest3Binding>(
 
         // Opens the premium destination again with fixed values instead of this screen's args: no
         // post-purchase navigation, petId -1, yearSubscription true.
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             PremiumFragmentTest3Directions.actionPremiumToPremium(
                 navigationAfterBuy = NavigationAfterBuyPremium.NONE,
                 petId = -1,
@@ -103,7 +101,7 @@ class PremiumFragmentTest3 : BasePremiumFragment<FragmentPremiumTest3Binding>(
     }
 
     override fun goToSupport() {
-        Utils.tryNavigate(findNavController(), PremiumFragmentTest3Directions.actionPremiumToSupport(null))
+        findNavController().tryNavigate(PremiumFragmentTest3Directions.actionPremiumToSupport(null))
     }
 
     override fun goBack() {

@@ -2,7 +2,6 @@ package com.bravobex.feature.premium;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
@@ -58,6 +57,6 @@ public final class PremiumFragmentTest7Args implements NavArgs {
         StringBuilder sb = new StringBuilder("PremiumFragmentTest7Args(navigationAfterBuy=");
         sb.append(this.navigationAfterBuy);
         sb.append(", petId=");
-        return Anchor$$ExternalSyntheticOutline0.m(sb, this.petId, ")");
+        return sb.append(this.petId).append(")").toString();
     }
 }

@@ -9,7 +9,7 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PremiumViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import dagger.internal.Provider
 
 class PremiumFragmentTest9 : BasePremiumFragment<FragmentPremiumTest9Binding>(
@@ -46,8 +46,7 @@ class PremiumFragmentTest9 : BasePremiumFragment<FragmentPremiumTest9Binding>(
 
 	override fun seeAll() {
 		super.seeAll()
-		Utils.tryNavigate(
-			findNavController(),
+		findNavController().tryNavigate(
 			PremiumFragmentTest9Directions.actionPremiumToPremium(
 				navigationAfterBuy = NavigationAfterBuyPremium.NONE,
 				petId = -1,
@@ -58,8 +57,7 @@ class PremiumFragmentTest9 : BasePremiumFragment<FragmentPremiumTest9Binding>(
 
 	override fun toThanksDialog() {
 		super.toThanksDialog()
-		Utils.tryNavigate(
-			findNavController(),
+		findNavController().tryNavigate(
 			PremiumFragmentTest9Directions.actionPremiumToThanksDialog(
 				navigationAfterBuy = args.navigationAfterBuy,
 				petId = args.petId
@@ -74,6 +72,6 @@ class PremiumFragmentTest9 : BasePremiumFragment<FragmentPremiumTest9Binding>(
 	}
 
 	override fun goToSupport() {
-		Utils.tryNavigate(findNavController(), PremiumFragmentTest9Directions.actionPremiumToSupport())
+		findNavController().tryNavigate(PremiumFragmentTest9Directions.actionPremiumToSupport())
 	}
 }

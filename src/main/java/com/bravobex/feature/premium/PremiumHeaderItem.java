@@ -1,7 +1,5 @@
 package com.bravobex.feature.premium;
 
-import androidx.room.util.StringUtil;
-
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
 import io.sentry.DateUtils;
@@ -11,9 +9,9 @@ import io.sentry.DateUtils;
  */
 public final class PremiumHeaderItem extends BaseAdapterItem {
     public final PremiumHeaderImage image;
-    public final StringUtil texts;
+    public final PremiumHeaderText texts;
 
-    public PremiumHeaderItem(PremiumHeaderImage premiumHeaderImage, StringUtil texts) {
+    public PremiumHeaderItem(PremiumHeaderImage premiumHeaderImage, PremiumHeaderText texts) {
         // Only image is checked for null here.
         DateUtils.checkNotNullParameter(premiumHeaderImage, "image");
         this.image = premiumHeaderImage;

@@ -1,7 +1,5 @@
 package com.bravobex.feature.premium;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
-
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
 import io.sentry.DateUtils;
@@ -50,6 +48,6 @@ public final class PremiumHeaderTest1Item extends BaseAdapterItem {
         StringBuilder sb = new StringBuilder("PremiumHeaderTest1Item(imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", title=");
-        return Anchor$$ExternalSyntheticOutline0.m(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

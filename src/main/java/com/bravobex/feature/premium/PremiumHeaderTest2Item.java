@@ -1,7 +1,5 @@
 package com.bravobex.feature.premium;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
-
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
 import io.sentry.DateUtils;
@@ -49,6 +47,6 @@ public final class PremiumHeaderTest2Item extends BaseAdapterItem {
         StringBuilder sb = new StringBuilder("PremiumHeaderTest2Item(title=");
         sb.append(this.title);
         sb.append(", subtitle=");
-        return Anchor$$ExternalSyntheticOutline0.m(sb, this.subtitle, ")");
+        return sb.append(this.subtitle).append(")").toString();
     }
 }

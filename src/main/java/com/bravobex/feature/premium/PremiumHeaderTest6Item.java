@@ -1,7 +1,5 @@
 package com.bravobex.feature.premium;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
-
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
 import io.sentry.DateUtils;
@@ -34,6 +32,6 @@ public final class PremiumHeaderTest6Item extends BaseAdapterItem {
     }
 
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("PremiumHeaderTest6Item(title="), this.title, ")");
+        return new StringBuilder("PremiumHeaderTest6Item(title=").append(this.title).append(")").toString();
     }
 }

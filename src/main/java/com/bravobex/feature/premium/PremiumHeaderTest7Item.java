@@ -1,7 +1,5 @@
 package com.bravobex.feature.premium;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
-
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
 import io.sentry.DateUtils;
@@ -33,6 +31,6 @@ public final class PremiumHeaderTest7Item extends BaseAdapterItem {
     }
 
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("PremiumHeaderTest7Item(title="), this.title, ")");
+        return new StringBuilder("PremiumHeaderTest7Item(title=").append(this.title).append(")").toString();
     }
 }

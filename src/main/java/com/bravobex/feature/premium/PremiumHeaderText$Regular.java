@@ -1,14 +1,11 @@
 package com.bravobex.feature.premium;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
-import androidx.room.util.StringUtil;
-
 import io.sentry.DateUtils;
 
 /**
  * A text variant that carries only a title.
  */
-public final class PremiumHeaderText$Regular extends StringUtil {
+public final class PremiumHeaderText$Regular extends PremiumHeaderText {
     public final String title;
 
     public PremiumHeaderText$Regular(String title) {
@@ -31,6 +28,6 @@ public final class PremiumHeaderText$Regular extends StringUtil {
     }
 
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("Regular(title="), this.title, ")");
+        return new StringBuilder("Regular(title=").append(this.title).append(")").toString();
     }
 }

@@ -10,10 +10,11 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PromoCampaignViewModel
 import com.bravobex.resources.State
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.openInCustomTab
 import com.bravobex.ui.util.showToast
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 /**
@@ -89,11 +90,11 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
                 errorEvent.observe { showToast(root.context, it) }
                 openSelectPetEvent.observe {
                     // Throws if the event carries null.
-                    Utils.tryNavigate(findNavController(), PromoCampaignFragmentDirections.actionPromoCampaignCodesToSelectPetDialog(it!!))
+                    findNavController().tryNavigate(PromoCampaignFragmentDirections.actionPromoCampaignCodesToSelectPetDialog(it!!))
                 }
                 openUrlEvent.observe {
                     // Throws on a null URL. No extra options are passed to the custom tab.
-                    Utils.openInCustomTab(it!!, requireContext(), null)
+                    it!!.openInCustomTab(requireContext(), null)
                 }
                 openPremiumEvent.observe {
                     PromoCampaignFragmentDirections.actionPromoCampaignCodesToPremium(
@@ -101,7 +102,7 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
                         -1,
                         true
                     ).also {
-                        Utils.tryNavigate(findNavController(), it)
+                        findNavController().tryNavigate(it)
                     }
                 }
             }

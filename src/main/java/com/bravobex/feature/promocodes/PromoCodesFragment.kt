@@ -10,9 +10,9 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PromoCodesViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bumptech.glide.Glide
 
@@ -32,8 +32,7 @@ class PromoCodesFragment : DataBindingFragment<FragmentPromocodesBinding>(Fragme
             // data binding variable id of the item
             mItemVariableId = 9
             mOnItemClickListener = { _, item, _, _ ->
-                Utils.tryNavigate(
-                    findNavController(),
+                findNavController().tryNavigate(
                     PromoCodesFragmentDirections.ActionPromoCodesToPromoCampaign(item.id)
                 )
             }

@@ -8,8 +8,8 @@ import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.ChangePasswordViewModel
-import com.bravobex.resources.util.Validators
 import com.bravobex.ui.util.ui.DataBindingFragment
+import com.bravobex.util.isPassword
 
 class ChangePasswordFragment : DataBindingFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::class) {
 
@@ -30,7 +30,7 @@ class ChangePasswordFragment : DataBindingFragment<FragmentChangePasswordBinding
         binding.apply {
             // Validate the fields when they lose focus
             password.editText?.setOnFocusChangeListener { _, hasFocus ->
-                password.error = if (!hasFocus && !Validators.isPassword(this@ChangePasswordFragment.model.password.value, 8) && !this@ChangePasswordFragment.model.password.value.isNullOrEmpty()) {
+                password.error = if (!hasFocus && !(this@ChangePasswordFragment.model.password.value).isPassword(8) && !this@ChangePasswordFragment.model.password.value.isNullOrEmpty()) {
                     getString(R.string.incorrect_format_of_the_password)
                 } else {
                     // Regaining focus takes this branch and clears the error. An empty password

@@ -3,7 +3,6 @@ package com.bravobex.feature.userprofile
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.work.InputMergerFactory
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.analytics.UMA
@@ -19,8 +18,9 @@ import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.OpenPremiumViewModel
 import com.bravobex.model.userprofile.EditUserProfileViewModel
 import com.bravobex.ui.util.FilePicker
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -93,8 +93,7 @@ class EditUserProfileFragment :
     fun premium(viewId: Int) {
         // An unknown premium state is treated as inactive.
         val isPremiumActive = model.isPremiumActive.value ?: false
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             when (viewId) {
                 binding.smsPremium.id -> {
                     if (isPremiumActive) {
@@ -141,8 +140,7 @@ class EditUserProfileFragment :
         ItemBinding.builder<ViewAdditionalContactItemBinding, AdditionalContact>(variableId = 4)
             .consumeLifecycleEvents((viewLifecycleOwner))
             .onItemClickListener { _, contact, _, _ ->
-                Utils.tryNavigate(
-                    findNavController(),
+                findNavController().tryNavigate(
                     EditUserProfileFragmentDirections.actionUserProfileToUpdateAdditionalPhone(
                         contact.value ?: "",
                         contact.id,
@@ -158,8 +156,7 @@ class EditUserProfileFragment :
         ItemBinding.builder<ViewMessengersItemBinding, AdditionalContactItem>(variableId = 9)
             .consumeLifecycleEvents((viewLifecycleOwner))
             .onItemClickListener { _, contactItem, _, _ ->
-                Utils.tryNavigate(
-                    findNavController(),
+                findNavController().tryNavigate(
                     EditUserProfileFragmentDirections.actionUserProfileToEditMessenger(
                         contactItem.contact
                     )
@@ -172,8 +169,8 @@ class EditUserProfileFragment :
      * Each button passes its own id, which selects the branch in premium().
      */
     override fun onBindingCreated(binding: FragmentEditUserProfileBinding) = with(binding) {
-        InputMergerFactory.setupAdapter(additionalContactsList, lifecycle, additionalContactsItemBinding)
-        InputMergerFactory.setupAdapter(messengersList, lifecycle, messengersItemBinding)
+        additionalContactsList.setupAdapter(lifecycle, additionalContactsItemBinding)
+        messengersList.setupAdapter(lifecycle, messengersItemBinding)
 
         smsPremium.setOnClickListener { premium(it.id) }
         additionalContactsAddButton.setOnClickListener { premium(it.id) }
@@ -187,8 +184,7 @@ class EditUserProfileFragment :
      * A null current value opens an empty field.
      */
     fun updateLastName(lastName: String?) {
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             EditUserProfileFragmentDirections.actionUserProfileToUserProfileInput(
                 getString(R.string.add_last_name_label_last_name),
                 2,
@@ -199,8 +195,7 @@ class EditUserProfileFragment :
     }
 
     fun updateFirstName(firstName: String?) {
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             EditUserProfileFragmentDirections.actionUserProfileToUserProfileInput(
                 getString(R.string.owner_profile_label_first_name),
                 1,
@@ -211,8 +206,7 @@ class EditUserProfileFragment :
     }
 
     fun updateEmail(email: String?) {
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             EditUserProfileFragmentDirections.actionUserProfileToUserProfileInput(
                 getString(R.string.add_email_label_email),
                 3,

@@ -10,9 +10,9 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.boldMarkedText
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -78,7 +78,7 @@ class VatPlusEmergencyInfoFragment :
       }
     }
     val emergencyDescriptionHtml = getString(R.string.vetplus_emergency_rules_text_description)
-    val testSpanned = Utils.boldMarkedText(emergencyDescriptionHtml)
+    val testSpanned = emergencyDescriptionHtml.boldMarkedText()
     binding.emergencyDescription.text = testSpanned
   }
 

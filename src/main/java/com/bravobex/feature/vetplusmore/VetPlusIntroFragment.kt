@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import androidx.databinding.ViewDataBinding
-import androidx.work.InputMergerFactory
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentVetPlusIntroBinding
@@ -13,8 +12,10 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.vetplusmore.VetPlusIntroViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.addLinkToText
+import com.bravobex.ui.util.fromHtml
 import com.bravobex.ui.util.ui.DataBindingFragment
 import dagger.internal.Provider
 
@@ -103,13 +104,10 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
      */
     private val privacyPolicyText by lazy {
         val privacyPolicyText = getString(R.string.vetplus_text_terms_policy)
-        Utils.fromHtml(
-                Utils.addLinkToText(
-                        Utils.addLinkToText(privacyPolicyText, "Terms of Use", getString(R.string.terms_of_use_link)),
+        privacyPolicyText.addLinkToText("Terms of Use", getString(R.string.terms_of_use_link)).addLinkToText(
                         "Privacy Policy",
                         getString(R.string.privacy_policy_link)
-                )
-        )
+                ).fromHtml()
     }
 
     override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
@@ -117,7 +115,7 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
     }
 
     override fun onBindingCreated(binding: FragmentVetPlusIntroBinding) {
-        InputMergerFactory.setupAdapter(binding.explanationSlides, lifecycle, itemBindings)
+        binding.explanationSlides.setupAdapter(lifecycle, itemBindings)
         binding.privacyPolicy.apply {
             // Without LinkMovementMethod the link spans in this text would not respond to taps.
             isClickable = true

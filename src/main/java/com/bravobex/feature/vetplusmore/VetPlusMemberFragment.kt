@@ -10,7 +10,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.model.vetplusmore.VetPlusMemberViewModel
 import com.bravobex.resources.State
 import com.bravobex.resources.error
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -35,8 +35,7 @@ class VetPlusMemberFragment :
     }
     val newChatUrl = model.newChatUrl
     observe(newChatUrl, newChatUrl) { chatUrl ->
-      Utils.tryNavigate(
-        findNavController(),
+      findNavController().tryNavigate(
         MainXmlDirections.globalToWebView(
           url = chatUrl
         )
@@ -63,8 +62,7 @@ class VetPlusMemberFragment :
         viewModel.set("newChat", disposable)
       }
     }
-    Utils.tryNavigate(
-      findNavController(),
+    findNavController().tryNavigate(
       VetPlusMemberFragmentDirections.actionVetPlusMemberToSelectPet()
     )
   }

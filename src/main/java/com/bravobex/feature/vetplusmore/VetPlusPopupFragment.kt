@@ -3,7 +3,6 @@ package com.bravobex.feature.vetplusmore
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.work.InputMergerFactory
 import com.bravobex.databinding.FragmentVetPlusPopupBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
@@ -11,6 +10,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.model.vetplusmore.VetPlusPopupViewModel
 import com.bravobex.ui.activity.BuilderItemBinding
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 class VetPlusPopupFragment : DataBindingFragment<FragmentVetPlusPopupBinding>(FragmentVetPlusPopupBinding::class) {
@@ -50,8 +50,7 @@ class VetPlusPopupFragment : DataBindingFragment<FragmentVetPlusPopupBinding>(Fr
   }
   private val itemBindings by lazy { setOf(header11Binding, header12Binding, feature12Binding) }
 
-  override fun onBindingCreated(binding: FragmentVetPlusPopupBinding) = InputMergerFactory.setupAdapter(
-      binding.recycler,
+  override fun onBindingCreated(binding: FragmentVetPlusPopupBinding) = binding.recycler.setupAdapter(
       lifecycle,
       itemBindings
   )

@@ -11,7 +11,7 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.dpToPx
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 /**
@@ -45,9 +45,9 @@ class VetPlusStoriesFragment : DataBindingFragment<FragmentVetPlusStoriesBinding
 
                     // Zero width with weight 1 splits the row equally among bars. Height is 4dp
                     // and each side has a 2dp margin, so neighbouring bars sit 4dp apart.
-                    val progressParams = LinearLayout.LayoutParams(0, Utils.dpToPx(4f, requireContext()), 1f).apply {
-                        marginStart = Utils.dpToPx(2f, requireContext())
-                        marginEnd = Utils.dpToPx(2f, requireContext())
+                    val progressParams = LinearLayout.LayoutParams(0, 4f.dpToPx(requireContext()), 1f).apply {
+                        marginStart = 2f.dpToPx(requireContext())
+                        marginEnd = 2f.dpToPx(requireContext())
                     }
 
                     view.layoutParams = progressParams

@@ -2,7 +2,7 @@ package com.bravobex.model.partnersgift;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.dto.partnersgift.PartnersGiftSample;
 import com.bravobex.data.entities.Pet;
@@ -14,7 +14,7 @@ import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl$$ExternalSynth
 import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 
@@ -59,7 +59,7 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
         this.sampleType = new MutableLiveData();
 
 
-        petObservable = Maps.filterNonNull(((PetsRepositoryImpl) petsRepository).getPet(petId));
+        petObservable = RxExtentionsKt.filterNonNull(((PetsRepositoryImpl) petsRepository).getPet(petId));
         mapper = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -93,7 +93,7 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
             }
         };
         itemsObservable = sampleObservable.map(new TagsViewModel$$ExternalSyntheticLambda3(mapper, 12));
-        this.items = StringUtil.toLiveData(itemsObservable);
+        this.items = LiveData_extKt.toLiveData(itemsObservable);
 
 
     }

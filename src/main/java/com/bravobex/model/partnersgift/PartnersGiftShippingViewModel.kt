@@ -21,7 +21,6 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
-import com.bravobex.resources.util.Validators
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
@@ -34,6 +33,9 @@ import com.bravobex.ui.util.replayRefCount
 import com.bravobex.ui.util.takeLatestFrom
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.ui.util.withLatestFrom
+import com.bravobex.util.isLastNameValid
+import com.bravobex.util.isNameValid
+import com.bravobex.util.normalizeUAPhone
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -115,14 +117,14 @@ class PartnersGiftShippingViewModel(
         when {
             // A null value means the field was never set, so no error is shown yet.
             value == null -> null
-            !Validators.isNameValid(value) -> R.string.error_name_validation
+            !isNameValid(value) -> R.string.error_name_validation
             else -> null
         }
     }
     val lastNameError = lastName.map { value ->
         when {
             value == null -> null
-            !Validators.isLastNameValid(value) -> R.string.error_last_name_validation
+            !isLastNameValid(value) -> R.string.error_last_name_validation
             else -> null
         }
     }
@@ -255,7 +257,7 @@ class PartnersGiftShippingViewModel(
                     val secondName = lastName.value.orEmpty()
                     // The country code and the number are joined first, so normalisation sees the
                     // full string.
-                    val phone = Validators.normalizeUAPhone("${countryCode.value}${this.phone.value}")
+                    val phone = normalizeUAPhone("${countryCode.value}${this.phone.value}")
                     val department = it.department?.normalizeTitles()
 
                     val cachedData = PartnersGiftShippingCachedData(

@@ -2,7 +2,7 @@ package com.bravobex.model.petprofile;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.DefinitionsRepository;
 import com.bravobex.domain.PetsRepository;
@@ -49,7 +49,7 @@ public final class DeletePetConfirmationViewModel extends BaseViewModel {
         // Loads the pet for every new id
         this.mPet = this.mPetId.switchMap(new TagsViewModel$$ExternalSyntheticLambda3(new DeletePetConfirmationCallback(this, 5), 24));
         DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
-        StringUtil.map(StringUtil.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(16));
+        LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(16));
         // These start as null and stay null until a value is posted to them.
         this.deletedPet = new MutableLiveData(null);
         this.nickName = new MutableLiveData(null);
@@ -60,7 +60,7 @@ public final class DeletePetConfirmationViewModel extends BaseViewModel {
         this.reason = new MutableLiveData();
         // showOtherReason is derived from reason alone, so posting a new reasons list does not
         // change it.
-        this.showOtherReason = StringUtil.map(this.reason, new WeightControlViewModel$$ExternalSyntheticLambda1(17));
+        this.showOtherReason = LiveData_extKt.map(this.reason, new WeightControlViewModel$$ExternalSyntheticLambda1(17));
         this.petDeletedEvent = new CallBackEvent();
         this.errorEvent = new Event();
     }

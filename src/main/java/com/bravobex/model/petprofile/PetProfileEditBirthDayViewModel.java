@@ -2,7 +2,7 @@ package com.bravobex.model.petprofile;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
@@ -43,7 +43,7 @@ public final class PetProfileEditBirthDayViewModel extends BaseViewModel {
         // Loads the pet for every new id
         this.mPet = this.mPetId.switchMap(new TagsViewModel$$ExternalSyntheticLambda3(new PetProfileEditBirthDayCallback(this, 4), 27));
         DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
-        this.pet = StringUtil.map(StringUtil.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(19));
+        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(19));
         // nickName and birthDay start as null and are filled from a loaded pet.
         this.nickName = new MutableLiveData((Object)null);
         this.birthDay = new MutableLiveData((Object)null);

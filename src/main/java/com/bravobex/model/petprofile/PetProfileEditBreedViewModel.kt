@@ -7,10 +7,10 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.bravobex.data.entities.Pet
 import com.bravobex.domain.PetsRepository
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
-import com.google.common.collect.Maps
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
@@ -32,7 +32,7 @@ class PetProfileEditBreedViewModel(
 
     // observable pet: cached value, or a refresh from the repository when none is cached
     private val getPet: Observable<Pet> = petRepository.getPet(petId)
-        .compose(Maps::replayRefCount)
+        .compose{ it.replayRefCount() }
         .switchMap {
             // With no cached value the pet comes from a refresh; take(1) means later repository
             // changes never reach this screen.

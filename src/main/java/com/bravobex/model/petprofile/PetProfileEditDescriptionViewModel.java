@@ -1,7 +1,7 @@
 package com.bravobex.model.petprofile;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
@@ -43,7 +43,7 @@ public final class PetProfileEditDescriptionViewModel extends BaseViewModel {
         this.mPet = this.mPetId.switchMap(new VetPlusMemberViewModel$$ExternalSyntheticLambda1(new PetProfileEditDescriptionCallback(this, 4), 2));
 
         DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
-        StringUtil.map(StringUtil.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(20));
+        LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(20));
         // nickName and description start as null until a pet is posted into them.
         this.nickName = new MutableLiveData(null);
         this.description = new MutableLiveData(null);

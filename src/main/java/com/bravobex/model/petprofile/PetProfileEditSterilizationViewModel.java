@@ -1,7 +1,7 @@
 package com.bravobex.model.petprofile;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
@@ -44,7 +44,7 @@ public final class PetProfileEditSterilizationViewModel extends BaseViewModel {
         // Loads the pet for every new id
         this.mPet = this.mPetId.switchMap(new VetPlusMemberViewModel$$ExternalSyntheticLambda1(new PetProfileEditSterilizationCallback(this, 3), 7));
         DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
-        StringUtil.map(StringUtil.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(23));
+        LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(23));
         this.nickName = new MutableLiveData((Object) null);
         new MutableLiveData((Object) null);
         // Both choices start false, so nothing is selected before a pet loads.

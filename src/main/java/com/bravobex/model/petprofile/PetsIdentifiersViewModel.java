@@ -1,7 +1,7 @@
 package com.bravobex.model.petprofile;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.DefinitionsRepository;
 import com.bravobex.domain.PetsRepository;
@@ -14,7 +14,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda6;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -51,18 +51,18 @@ public final class PetsIdentifiersViewModel extends BaseViewModel {
     mState = BehaviorSubject.createDefault(State$Loading.INSTANCE);
     // Equal states in a row are dropped, and a state only passes after 100 ms with no newer one,
     // so a Loading replaced within 100 ms is never shown.
-    state = StringUtil.toLiveData(mState.distinctUntilChanged().debounce(100, TimeUnit.MILLISECONDS));
+    state = LiveData_extKt.toLiveData(mState.distinctUntilChanged().debounce(100, TimeUnit.MILLISECONDS));
 
 
     // The "petId" argument must be present, because a missing key gives null and unboxing it into
     // the int field throws.
     petId = savedStateHandle.get("petId");
 
-    Observable identifiers = Maps.refreshOn(petRepository.getPetIdentifiers(petId).toObservable(), refresh)
+    Observable identifiers = RxExtentionsKt.refreshOn(petRepository.getPetIdentifiers(petId).toObservable(), refresh)
         .doOnNext(new FilePicker$$ExternalSyntheticLambda6(new FilePicker$$ExternalSyntheticLambda9(this, 8), 2));
 
-    this.identifiers = StringUtil.toLiveData(
-        Maps.combineLatestWith(
+    this.identifiers = LiveData_extKt.toLiveData(
+        RxExtentionsKt.combineLatestWith(
             identifiers,
             definitionsRepository.getAnimalIdDefinitions(),
             new MainViewModel$$ExternalSyntheticLambda0(18)
@@ -74,7 +74,7 @@ public final class PetsIdentifiersViewModel extends BaseViewModel {
     // failure.
     isPremium = isPremium.onErrorReturn(
         new VetPlusMemberViewModel$$ExternalSyntheticLambda1(new WeightControlViewModel$$ExternalSyntheticLambda1(26), 12));
-    this.isPremium = StringUtil.toLiveData(isPremium);
+    this.isPremium = LiveData_extKt.toLiveData(isPremium);
   }
 
   /**

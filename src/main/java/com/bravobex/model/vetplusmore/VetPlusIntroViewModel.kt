@@ -17,7 +17,7 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.formatPriceText
 import io.reactivex.Observable
 import io.reactivex.functions.Function9
 
@@ -180,7 +180,7 @@ class VetPlusIntroViewModel(
         fun VetPlusPrice.formatPriceText(): String {
             // This builds the formatted price, a slash, then the interval. For example, an
             // interval of "month" gives "<formatted price>/month".
-            return "${Utils.formatPriceText(price, currency)}/${interval}"
+            return "${formatPriceText(price, currency)}/${interval}"
         }
     }
 }

@@ -16,6 +16,7 @@ import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.formatPriceText
 
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
@@ -207,11 +208,11 @@ class VetPlusPopupViewModel(
     companion object {
         /**
          * The period part is always "/" plus the interval, e.g. an interval of "month" gives
-         * "/month"; the price part is whatever Utils.formatPriceText returns for the price and
+         * "/month"; the price part is whatever formatPriceText returns for the price and
          * currency.
          */
         fun formatPriceText(offer: VetPlusPrice): Pair<String, String> {
-            val price = Utils.formatPriceText(offer.price, offer.currency)
+            val price = formatPriceText(offer.price, offer.currency)
             val pricePeriod = "/${offer.interval}"
             return price to pricePeriod
         }

@@ -2,11 +2,8 @@ package com.bravobex.model.vetplusmore;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 
 import io.sentry.DateUtils;
-
-import unnamed.ActivityKt$$ExternalSyntheticOutline0;
 
 /**
  * Immutable value for one story card. equals and hashCode cover the same five fields, so a field
@@ -73,17 +70,17 @@ public final class VetPlusStory {
         // Fields are folded in declaration order, starting with backgroundColor times 31, so
         // reordering the calls changes every stored hash.
         int result = Integer.hashCode(backgroundColor) * 31;
-        result = ActivityKt$$ExternalSyntheticOutline0.m(textColor, result, 31);
-        result = ActivityKt$$ExternalSyntheticOutline0.m(image, result, 31);
-        result = ActivityKt$$ExternalSyntheticOutline0.m(title, result, 31);
+        result = (result + Integer.hashCode(textColor)) * 31;
+        result = (result + Integer.hashCode(image)) * 31;
+        result = (result + title.hashCode()) * 31;
         return subtitle.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("VetPlusStory(backgroundColor=")
+        return new StringBuilder("VetPlusStory(backgroundColor=")
                 .append(backgroundColor).append(", textColor=").append(textColor).append(", image=").append(image)
-                .append(", title=").append(title).append(", subtitle="), subtitle, ")");
+                .append(", title=").append(title).append(", subtitle=").append(subtitle).append(")").toString();
     }
 
 }

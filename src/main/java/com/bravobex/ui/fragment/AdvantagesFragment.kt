@@ -9,7 +9,7 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.AdvantagesViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class AdvantagesFragment : DataBindingFragment<FragmentAdvantagesBinding>(Fragme
     }
 
     fun support() {
-        Utils.tryNavigate(findNavController(), AdvantagesFragmentDirections.actionAdvantagesToSupport())
+        findNavController().tryNavigate(AdvantagesFragmentDirections.actionAdvantagesToSupport())
     }
 
     fun replacePassport() {
@@ -45,6 +45,6 @@ class AdvantagesFragment : DataBindingFragment<FragmentAdvantagesBinding>(Fragme
 
     private fun premium() {
         // Uses the default arguments: goHome false and yearSubscription true.
-        Utils.tryNavigate(findNavController(), AdvantagesFragmentDirections.actionAdvantagesToPremium())
+        findNavController().tryNavigate(AdvantagesFragmentDirections.actionAdvantagesToPremium())
     }
 }

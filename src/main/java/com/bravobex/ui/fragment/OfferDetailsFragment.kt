@@ -3,7 +3,7 @@ package com.bravobex.ui.fragment
 import android.net.Uri
 import com.bravobex.databinding.FragmentOfferDetailsBinding
 import com.bravobex.di.AppComponent
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.openInCustomTab
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 class OfferDetailsFragment : DataBindingFragment<FragmentOfferDetailsBinding>(FragmentOfferDetailsBinding::class) {
@@ -20,7 +20,7 @@ class OfferDetailsFragment : DataBindingFragment<FragmentOfferDetailsBinding>(Fr
   fun goToStore() {
     // A null url means the store link opens nothing.
     args.offer.url?.let {
-      Utils.openInCustomTab(Uri.parse(it), requireContext())
+      Uri.parse(it).openInCustomTab(requireContext())
     }
   }
 }

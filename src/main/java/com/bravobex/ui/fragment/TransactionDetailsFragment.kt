@@ -9,8 +9,8 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.TransactionDetailsViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.map
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -40,8 +40,7 @@ class TransactionDetailsFragment :
     fun repeatPayment() {
         val details = model.transactionDetails.value ?: return
         if (details.shelter != null) {
-            Utils.tryNavigate(
-                findNavController(),
+            findNavController().tryNavigate(
                 TransactionDetailsFragmentDirections.actionTransactionDetailsToShelter(
                     WithdrawInfo.WithdrawToShelter(
                         shelter = details.shelter!!,
@@ -50,8 +49,7 @@ class TransactionDetailsFragment :
                 )
             )
         } else if (details.mobileRecharge != null) {
-            Utils.tryNavigate(
-                findNavController(),
+            findNavController().tryNavigate(
                 TransactionDetailsFragmentDirections.actionTransactionDetailsToWithdrawToPhone(
                     WithdrawInfo.WithdrawToPhone(
                         phone = details.mobileRecharge!!.phone ?: return,

@@ -300,7 +300,7 @@ object DataBindingAdapters {
     @JvmStatic
     @BindingAdapter("android:textHtml")
     fun setHtmlText(view: TextView, textHtml: String?) {
-        view.text = Utils.fromHtml(textHtml)
+        view.text = textHtml.fromHtml()
     }
 
     @BindingAdapter("value")
@@ -467,7 +467,7 @@ object DataBindingAdapters {
     @BindingAdapter("android:text")
     @JvmStatic
     fun setTextFloat(view: TextView, value: Float) {
-        view.text = Utils.prettyPrint(value)
+        view.text = value.prettyPrint()
     }
 
     @BindingAdapter(

@@ -94,6 +94,12 @@ fun String.boldMarkedText(): SpannableString {
 fun Float.dpToPx(context: Context) = (this * context.resources.displayMetrics.density).toInt()
 
 /**
+ * Drops a trailing zero fraction: 3.0f becomes "3", while 2.5f stays "2.5".
+ */
+fun Float.prettyPrint(): String =
+    this.toString().replace(Regex("\\.0*$"), "")
+
+/**
  * The default is used when ApiException.find yields null or a null message.
  */
 fun Throwable.findMessage(default: CharSequence = "Network error"): CharSequence {

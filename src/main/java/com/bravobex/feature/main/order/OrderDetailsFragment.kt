@@ -1,13 +1,13 @@
 package com.bravobex.feature.main.order
 
 import android.os.Bundle
-import androidx.work.InputMergerFactory
 import com.bravobex.databinding.FragmentOrderDetailsBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.OrderDetailsViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class OrderDetailsFragment : DataBindingFragment<FragmentOrderDetailsBinding>(
     }
 
     override fun onBindingCreated(binding: FragmentOrderDetailsBinding) {
-        InputMergerFactory.setupAdapter(binding.orderItems, lifecycle, orderItemsBinding)
+        binding.orderItems.setupAdapter(lifecycle, orderItemsBinding)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

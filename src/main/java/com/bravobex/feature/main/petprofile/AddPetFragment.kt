@@ -14,9 +14,9 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.AddPetViewModel
 import com.bravobex.model.OpenPremiumViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 class AddPetFragment :
@@ -66,8 +66,7 @@ class AddPetFragment :
             if (fromRegistrationFlow) {
                 // In the registration flow, a new pet always leads to the activation prompt, and a
                 // failed navigation is not retried.
-                Utils.tryNavigate(
-                    findNavController(),
+                findNavController().tryNavigate(
                     AddPetFragmentDirections.actionAddPetToActivationPrompt(
                         pet.id
                     )
@@ -79,8 +78,7 @@ class AddPetFragment :
                 val navController = findNavController()
 
                 if (args.showPetDetails) {
-                    if (Utils.tryNavigate(
-                            navController,
+                    if (navController.tryNavigate(
                             AddPetFragmentDirections.actionAddPetToPetDetails(
                                 pet.id
                             )

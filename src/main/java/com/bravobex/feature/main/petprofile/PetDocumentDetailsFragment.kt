@@ -16,7 +16,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.PetDocumentDetailsViewModel
 import com.bravobex.ui.util.State
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -65,8 +65,7 @@ class PetDocumentDetailsFragment :
             ).track()
             // The locked switch must never stay checked; it only opens the premium screen.
             binding.publicDocSwitchLocked.isChecked = false
-            Utils.tryNavigate(
-                findNavController(),
+            findNavController().tryNavigate(
                 PetDocumentDetailsFragmentDirections.actionPetDocumentDetailsToPremium(
                     NavigationAfterBuyPremium.NONE, -1, true
                 )
@@ -107,8 +106,7 @@ class PetDocumentDetailsFragment :
                     "document_view_screen",
                     "document_view_share_premium_button"
                 ).track()
-                Utils.tryNavigate(
-                    findNavController(),
+                findNavController().tryNavigate(
                     PetDocumentDetailsFragmentDirections.actionPetDocumentDetailsToPremium(
                         NavigationAfterBuyPremium.NONE, -1, true
                     )
@@ -124,7 +122,7 @@ class PetDocumentDetailsFragment :
                     petId = args.petId,
                     documentId = args.documentId
                 )
-            Utils.tryNavigate(findNavController(), action)
+            findNavController().tryNavigate(action)
             true
         }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.work.InputMergerFactory
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.databinding.FragmentPetDocumentsBinding
@@ -12,9 +11,10 @@ import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.model.OpenPremiumViewModel
 import com.bravobex.model.PetDocumentsViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.toLiveData
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(FragmentPetDocumentsBinding::class) {
@@ -57,8 +57,7 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
             // Items are cast to PetDocumentEntry; any other item type throws ClassCastException.
             onItemClickListener = { _, entry, _, _ ->
                 entry as PetDocumentEntry
-                Utils.tryNavigate(
-                    findNavController(),
+                findNavController().tryNavigate(
                     PetDocumentsFragmentDirections.actionPetDocumentsToPetDocumentDetails(
                         args.petId,
                         entry.documentId
@@ -73,7 +72,7 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
     }
 
     override fun onBindingCreated(binding: FragmentPetDocumentsBinding) {
-        InputMergerFactory.setupAdapter(binding.documentsList, lifecycle, documentBinding)
+        binding.documentsList.setupAdapter(lifecycle, documentBinding)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,8 +117,7 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
                 EVENT_BUTTON_PREMIUM
             )
             .track()
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             PetDocumentsFragmentDirections.actionPetDocumentsToPremium(
                 NavigationAfterBuyPremium.NONE,
                 -1,

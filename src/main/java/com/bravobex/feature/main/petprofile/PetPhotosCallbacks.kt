@@ -1,7 +1,8 @@
 package com.bravobex.feature.main.petprofile
 
 import android.net.Uri
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.findMessage
+import com.bravobex.ui.util.toast
 
 /** Adds a picked photo ([classId] 0) or shows the message of a failed operation (any other [classId]). */
 class PetPhotosCallbacks(private val fragment: PetPhotosFragment, private val classId: Int) : (Any?) -> Unit {
@@ -19,7 +20,7 @@ class PetPhotosCallbacks(private val fragment: PetPhotosFragment, private val cl
                 // toast appears.
                 val error = value as Throwable?
                 if (error != null) {
-                    fragment.context?.let { Utils.toast(it, Utils.findMessage(error)) }
+                    fragment.context?.let { it.toast(error.findMessage()) }
                 }
             }
         }

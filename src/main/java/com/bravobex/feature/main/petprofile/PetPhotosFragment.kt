@@ -3,7 +3,6 @@ package com.bravobex.feature.main.petprofile
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.PopupMenu
-import androidx.work.InputMergerFactory
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.entities.Image
@@ -15,8 +14,10 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PetPhotosViewModel
 import com.bravobex.ui.activity.PhotoViewerActivity
 import com.bravobex.ui.util.FilePicker
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.findMessage
+import com.bravobex.ui.util.toast
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.google.android.gms.stats.zzb
 import java.util.UUID
@@ -88,7 +89,7 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
 
     override fun onBindingCreated(binding: FragmentPetPhotosBinding) {
         // The adapter follows the fragment lifecycle, while item bindings use viewLifecycleOwner.
-        InputMergerFactory.setupAdapter(binding.avatarsList, lifecycle, avatarBinding)
+        binding.avatarsList.setupAdapter(lifecycle, avatarBinding)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,7 +101,7 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
 
         // context is null once detached, so a late error shows no toast.
         observe(model.onAddPhotoError, model.onAddPhotoError) { error ->
-            context?.let { Utils.toast(it, Utils.findMessage(error)) }
+            context?.let { it.toast(error.findMessage()) }
         }
     }
 }

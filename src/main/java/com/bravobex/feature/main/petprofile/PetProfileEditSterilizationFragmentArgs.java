@@ -2,10 +2,7 @@ package com.bravobex.feature.main.petprofile;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for the sterilization edit screen. petId is required and has no default
@@ -24,7 +21,8 @@ public final class PetProfileEditSterilizationFragmentArgs implements NavArgs {
      * unset id.
      */
     public static final PetProfileEditSterilizationFragmentArgs fromBundle(Bundle bundle) {
-        if (ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", PetProfileEditSterilizationFragmentArgs.class, "petId")) {
+        bundle.setClassLoader(PetProfileEditSterilizationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("petId")) {
             return new PetProfileEditSterilizationFragmentArgs(bundle.getInt("petId"));
         }
         throw new IllegalArgumentException("Required argument \"petId\" is missing and does not have an android:defaultValue");
@@ -48,6 +46,6 @@ public final class PetProfileEditSterilizationFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("PetProfileEditSterilizationFragmentArgs(petId="), this.petId, ")");
+        return new StringBuilder("PetProfileEditSterilizationFragmentArgs(petId=").append(this.petId).append(")").toString();
     }
 }

@@ -2,10 +2,7 @@ package com.bravobex.feature.main.petprofile;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 /**
  * Argument holder for the identifiers screen. Equality and hash depend only on petId, so two
@@ -23,7 +20,8 @@ public final class PetsIdentifiersFragmentArgs implements NavArgs {
      * bundle that fails the check raises IllegalArgumentException.
      */
     public static final PetsIdentifiersFragmentArgs fromBundle(Bundle bundle) {
-        if (ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", PetsIdentifiersFragmentArgs.class, "petId")) {
+        bundle.setClassLoader(PetsIdentifiersFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("petId")) {
             return new PetsIdentifiersFragmentArgs(bundle.getInt("petId"));
         }
         throw new IllegalArgumentException("Required argument \"petId\" is missing and does not have an android:defaultValue");
@@ -47,6 +45,6 @@ public final class PetsIdentifiersFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("PetsIdentifiersFragmentArgs(petId="), this.petId, ")");
+        return new StringBuilder("PetsIdentifiersFragmentArgs(petId=").append(this.petId).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package com.bravobex.feature.main.petprofile;
 
 import android.os.Bundle;
 
-import androidx.core.net.UriCompat;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.entities.ScanHistory;
@@ -22,12 +21,19 @@ public final class ScanHistoryDetailsFragmentArgs implements NavArgs {
         this.index = index;
     }
 
-    /**
-     * Reading the bundle is delegated to UriCompat.fromBundle_4, so the key names and any
-     * missing-argument handling live there, not in this class.
-     */
     public static final ScanHistoryDetailsFragmentArgs fromBundle(Bundle bundle) {
-        return UriCompat.fromBundle_4(bundle);
+        bundle.setClassLoader(ScanHistoryDetailsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("history")) {
+            throw new IllegalArgumentException("Required argument \"history\" is missing and does not have an android:defaultValue");
+        }
+        ScanHistory history = (ScanHistory) bundle.get("history");
+        if (history == null) {
+            throw new IllegalArgumentException("Argument \"history\" is marked as non-null but was passed a null value.");
+        }
+        if (!bundle.containsKey("index")) {
+            throw new IllegalArgumentException("Required argument \"index\" is missing and does not have an android:defaultValue");
+        }
+        return new ScanHistoryDetailsFragmentArgs(history, bundle.getInt("index"));
     }
 
     @Override

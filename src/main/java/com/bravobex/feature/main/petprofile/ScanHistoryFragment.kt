@@ -23,9 +23,9 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.ScanHistoryViewModel
 import com.bravobex.ui.util.DeviceLocation
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.ui.util.ui.MapFragment
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -126,8 +126,7 @@ class ScanHistoryFragment :
             .putExtra(10, model.loadingLocationId)
             .setLifecycleOwner(viewLifecycleOwner)
             .click(ViewScanHistoryBinding::details) { _, _, item, position, _ ->
-                if (model.loadingLocationId.value == null) Utils.tryNavigate(
-                    findNavController(),
+                if (model.loadingLocationId.value == null) findNavController().tryNavigate(
                     ScanHistoryFragmentDirections
                         .actionScanHistoryToScanHistoryDetails(
                             item,

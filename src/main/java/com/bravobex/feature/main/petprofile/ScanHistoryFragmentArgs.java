@@ -2,10 +2,7 @@ package com.bravobex.feature.main.petprofile;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 /**
  * Unlike the sibling argument classes in this package, petId here is optional.
@@ -23,7 +20,8 @@ public final class ScanHistoryFragmentArgs implements NavArgs {
      */
     public static final ScanHistoryFragmentArgs fromBundle(Bundle bundle) {
         int petId;
-        if (ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", ScanHistoryFragmentArgs.class, "petId")) {
+        bundle.setClassLoader(ScanHistoryFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("petId")) {
             petId = bundle.getInt("petId");
         } else {
             petId = -1;
@@ -49,6 +47,6 @@ public final class ScanHistoryFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("ScanHistoryFragmentArgs(petId="), this.petId, ")");
+        return new StringBuilder("ScanHistoryFragmentArgs(petId=").append(this.petId).append(")").toString();
     }
 }

@@ -2,14 +2,11 @@ package com.bravobex.feature.userprofile.input;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.model.MainViewModel$Companion;
 
 import io.sentry.DateUtils;
-
-import unnamed.ActivityKt$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for the profile input screen. Equality requires all four fields to match.
@@ -63,7 +60,7 @@ public final class UserProfileInputFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Fields enter the hash in the order id, title, hint, value, with a factor of 31 between
         // steps.
-        return this.value.hashCode() + ActivityKt$$ExternalSyntheticOutline0.m(this.hint, ActivityKt$$ExternalSyntheticOutline0.m(this.title, Integer.hashCode(this.id) * 31, 31), 31);
+        return this.value.hashCode() + ((Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31 + this.hint.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -74,6 +71,6 @@ public final class UserProfileInputFragmentArgs implements NavArgs {
         sb.append(", hint=");
         sb.append(this.hint);
         sb.append(", value=");
-        return Anchor$$ExternalSyntheticOutline0.m(sb, this.value, ")");
+        return sb.append(this.value).append(")").toString();
     }
 }

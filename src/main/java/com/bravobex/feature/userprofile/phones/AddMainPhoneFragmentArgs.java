@@ -2,7 +2,6 @@ package com.bravobex.feature.userprofile.phones;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.resources.State$Companion;
@@ -45,6 +44,6 @@ public final class AddMainPhoneFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("AddMainPhoneFragmentArgs(phone="), this.phone, ")");
+        return new StringBuilder("AddMainPhoneFragmentArgs(phone=").append(this.phone).append(")").toString();
     }
 }

@@ -2,14 +2,11 @@ package com.bravobex.feature.userprofile.phones;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.resources.State$Companion;
 
 import io.sentry.DateUtils;
-
-import unnamed.ActivityKt$$ExternalSyntheticOutline0;
 
 /**
  * Arguments for updating an additional phone. Equality compares id, phone, name and description.
@@ -49,7 +46,7 @@ public final class UpdateAdditionalPhoneFragmentArgs implements NavArgs {
 
     public final int hashCode() {
         // The hash starts from id times 31, then folds in phone and name.
-        int m = ActivityKt$$ExternalSyntheticOutline0.m(this.name, ActivityKt$$ExternalSyntheticOutline0.m(this.phone, Integer.hashCode(this.id) * 31, 31), 31);
+        int m = ((Integer.hashCode(this.id) * 31 + this.phone.hashCode()) * 31 + this.name.hashCode()) * 31;
         String description = this.description;
         // Description is added last and contributes 0 when it is null.
         return m + (description == null ? 0 : description.hashCode());
@@ -63,6 +60,6 @@ public final class UpdateAdditionalPhoneFragmentArgs implements NavArgs {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", description=");
-        return Anchor$$ExternalSyntheticOutline0.m(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.bravobex.model.userprofile.phones;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.UserRepository;
 import com.bravobex.resources.State$Content;
@@ -34,7 +34,7 @@ public final class EditAdditionalPhoneViewModel extends BaseViewModel {
    * Driven only by text, so the other fields never change whether saving is enabled.
    */
   public final LiveData_extKt$toLiveData$1 isSaveEnabled =
-      StringUtil.toLiveData(StringUtil.toObservable(text, new ItemPicker$$ExternalSyntheticLambda0(7)));
+      LiveData_extKt.toLiveData(LiveData_extKt.toObservable(text, new ItemPicker$$ExternalSyntheticLambda0(7)));
 
 
   public EditAdditionalPhoneViewModel(UserRepository userRepository

@@ -9,8 +9,8 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.WithdrawToShelterViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -37,14 +37,14 @@ class PeekShelterFragment : DataBindingFragment<FragmentPeekShelterBinding>(Frag
             .setLifecycleOwner(viewLifecycleOwner)
             // Tapping the info block opens the shelter details
             .setOnItemClickListener(ViewShelterCardBinding::info) { _, _, item, _, _ ->
-                Utils.tryNavigate(findNavController(), PeekShelterFragmentDirections.actionPeekShelterToShelterDetails(item))
+                findNavController().tryNavigate(PeekShelterFragmentDirections.actionPeekShelterToShelterDetails(item))
             }
             // Tapping the card itself starts a withdrawal to that shelter
             .setOnItemClickListener { _, item, _, _ ->
                 val shelter = WithdrawInfo.WithdrawToShelter(item)
                 // The shelter is wrapped in WithdrawInfo so the withdraw screen receives a
                 // WithdrawInfo argument.
-                Utils.tryNavigate(findNavController(), PeekShelterFragmentDirections.actionPeekShelterToWithdrawToShelter(shelter))
+                findNavController().tryNavigate(PeekShelterFragmentDirections.actionPeekShelterToWithdrawToShelter(shelter))
             }
             .build()
     }

@@ -10,8 +10,8 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.CashBackViewModel
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class WithdrawMethodsFragment :
             .setItemVariableId(9)
             .setLifecycleOwner(viewLifecycleOwner)
             .setOnItemClickListener { _, item, _, _ ->
-                Utils.tryNavigate(findNavController(), when (item) {
+                findNavController().tryNavigate(when (item) {
                     // This when is exhaustive over WithdrawMethod, so a new enum value will not
                     // compile until it gets a destination here.
                     WithdrawMethod.PHONE -> WithdrawMethodsFragmentDirections.actionWithdrawMethodsToWithdrawToPhone()
@@ -56,8 +56,7 @@ class WithdrawMethodsFragment :
      * The title is passed as a resolved string and the description as a resource id.
      */
     fun cashbackRules() {
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             MainXmlDirections.actionGlobalToTextDescription(
                 getString(R.string.how_cahsback_works),
                 R.string.how_cahsback_works_description

@@ -15,7 +15,7 @@ import com.bravobex.model.WithdrawMoneyViewModel
 import com.bravobex.ui.dialog.MessageDialog
 import com.bravobex.ui.util.RangeTextWatcher
 import com.bravobex.ui.util.RegexMaskTextWatcher
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.findMessage
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class WithdrawToShelterFragment :
 
         observe(model.errorEvent) {
             Snackbar
-                .make(binding.root, Utils.findMessage(it), Snackbar.LENGTH_LONG)
+                .make(binding.root, it.findMessage(), Snackbar.LENGTH_LONG)
                 .show()
         }
         observe(model.donateCompletedEvent) {

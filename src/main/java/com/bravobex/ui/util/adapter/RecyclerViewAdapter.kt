@@ -10,6 +10,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bravobex.R
 import com.bravobex.resources.util.adapter.BaseAdapterItem
 
 /**
@@ -176,3 +177,16 @@ class RecyclerViewAdapter(
         )
     )
 }
+
+/**
+ * Gives the list a [RecyclerViewAdapter] for [itemBindings] that submits on [lifecycle]. Items bound
+ * before the adapter existed (parked in the tag by DataBindingAdapters.setItems) are shown at once.
+ */
+fun RecyclerView.setupAdapter(lifecycle: Lifecycle, itemBindings: Set<ItemBinding>) {
+    adapter = RecyclerViewAdapter(itemBindings, lifecycle).apply {
+        submitList(getTag(R.id.tag_items) as? Iterable<*>)
+    }
+}
+
+fun RecyclerView.setupAdapter(lifecycle: Lifecycle, itemBinding: ItemBinding) =
+    setupAdapter(lifecycle, setOf(itemBinding))

@@ -3,7 +3,6 @@ package com.bravobex.ui.util.adapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 
 import io.sentry.DateUtils;
 
@@ -55,7 +54,7 @@ public final class ViewPagerAdapter$Holder {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("Holder(view=").append(view).append(", item=")
-                .append(item).append(", position="), position, ")");
+        return new StringBuilder("Holder(view=").append(view).append(", item=")
+                .append(item).append(", position=").append(position).append(")").toString();
     }
 }

@@ -9,11 +9,11 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.work.InputMergerFactory
 import com.bravobex.BaseApplication
 import com.bravobex.databinding.FragmentCareboxPickPetBinding
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.feature.dialog.CareBoxPickPetFragment
+import com.bravobex.ui.util.adapter.setupAdapter
 import dagger.internal.Provider
 import kotlin.reflect.KClass
 
@@ -64,7 +64,7 @@ abstract class DataBindingDialogFragment<B : ViewDataBinding>(private val bindin
     val fragment = this as CareBoxPickPetFragment
     val binding = mBinding!! as FragmentCareboxPickPetBinding
     val petsList = binding.petsList
-    InputMergerFactory.setupAdapter(petsList, fragment.lifecycle, fragment.petItemBinding)
+    petsList.setupAdapter(fragment.lifecycle, fragment.petItemBinding)
     petsList.itemAnimator = null
     binding.confirmButton.setOnClickListener { fragment.onConfirmClicked() }
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialog
-import androidx.core.os.BundleCompat
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -153,7 +153,7 @@ class ItemPicker(context: Context) : AppCompatDialog(context) {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (holder) {
                 is ViewHolder -> currentList[position].let { item ->
-                    (if (item.iconResId != 0) BundleCompat.getDrawable(this@ItemsAdapter.picker.context, item.iconResId)
+                    (if (item.iconResId != 0) AppCompatResources.getDrawable(this@ItemsAdapter.picker.context, item.iconResId)
                     else null).let { drawable ->
                         holder.icon.apply {
                             setImageDrawable(drawable)

@@ -10,10 +10,10 @@ import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
-import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.observeResult
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
@@ -108,6 +108,6 @@ class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>(
     }
 
     fun pickInterval() {
-        Utils.tryNavigate(findNavController(), CreateEventFragmentDirections.actionCreateEventToRepeatDialog())
+        findNavController().tryNavigate(CreateEventFragmentDirections.actionCreateEventToRepeatDialog())
     }
 }

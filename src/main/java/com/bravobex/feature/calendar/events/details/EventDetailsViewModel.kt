@@ -7,10 +7,10 @@ import com.bravobex.data.entities.Pet
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.resources.State
+import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.toLiveData
-import com.google.common.collect.Maps
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class EventDetailsViewModel @Inject constructor(
                 .toObservable()
                 .flatMap { event ->
                     petId.postValue(event.petId)
-                    Maps.filterNonNull(petsRepository.getPet(event.petId)).map { pet ->
+                    petsRepository.getPet(event.petId).filterNonNull().map { pet ->
                         Pair(pet, event)
                     }
                 }.subscribeBy(

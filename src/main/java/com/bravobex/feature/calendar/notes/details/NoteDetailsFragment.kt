@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.work.InputMergerFactory
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.databinding.FragmentNoteDetailsBinding
 import com.bravobex.di.DaggerAppComponent
@@ -12,6 +11,7 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.model.OpenPremiumViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.SpaceItemDecoration
+import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 
@@ -35,7 +35,7 @@ class NoteDetailsFragment : DataBindingFragment<FragmentNoteDetailsBinding>(Frag
 
     override fun onBindingCreated(binding: FragmentNoteDetailsBinding) {
         binding.documentsList.apply {
-            InputMergerFactory.setupAdapter(this, lifecycle, documentsBinding)
+            setupAdapter(lifecycle, documentsBinding)
             addItemDecoration(SpaceItemDecoration(4, 4, 4, 1, 0))
         }
     }

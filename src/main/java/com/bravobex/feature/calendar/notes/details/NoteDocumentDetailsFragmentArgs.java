@@ -27,7 +27,8 @@ public final class NoteDocumentDetailsFragmentArgs implements NavArgs {
    */
   public static final NoteDocumentDetailsFragmentArgs fromBundle(final Bundle bundle) {
     final int noteId;
-    if(ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", NoteDocumentDetailsFragmentArgs.class, "noteId")) {
+    bundle.setClassLoader(NoteDocumentDetailsFragmentArgs.class.getClassLoader());
+    if(bundle.containsKey("noteId")) {
       noteId = bundle.getInt("noteId");
     } else {
       throw new IllegalArgumentException("Required argument \"noteId\" is missing and does not have an android:defaultValue");

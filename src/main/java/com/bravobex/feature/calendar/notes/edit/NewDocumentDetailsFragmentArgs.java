@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import io.sentry.DateUtils;
 
 /**
@@ -24,7 +22,8 @@ public final class NewDocumentDetailsFragmentArgs implements NavArgs {
    */
   public static final NewDocumentDetailsFragmentArgs fromBundle(final Bundle bundle) {
     final String documentUri;
-    if(ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", NewDocumentDetailsFragmentArgs.class, "documentUri")) {
+    bundle.setClassLoader(NewDocumentDetailsFragmentArgs.class.getClassLoader());
+    if(bundle.containsKey("documentUri")) {
       documentUri = bundle.getString("documentUri");
       if(documentUri == null) {
         StringBuilder message = new StringBuilder();

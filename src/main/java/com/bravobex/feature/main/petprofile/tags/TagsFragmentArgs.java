@@ -2,10 +2,7 @@ package com.bravobex.feature.main.petprofile.tags;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavArgs;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 /**
  * Arguments for the tags screen. They are immutable and compared by petId alone.
@@ -22,7 +19,8 @@ public final class TagsFragmentArgs implements NavArgs {
      * message names both the key and the missing android:defaultValue.
      */
     public static final TagsFragmentArgs fromBundle(Bundle bundle) {
-        if (ImageLoaders$$ExternalSyntheticOutline0.m(bundle, "bundle", TagsFragmentArgs.class, "petId")) {
+        bundle.setClassLoader(TagsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("petId")) {
             return new TagsFragmentArgs(bundle.getInt("petId"));
         }
         throw new IllegalArgumentException("Required argument \"petId\" is missing and does not have an android:defaultValue");
@@ -46,6 +44,6 @@ public final class TagsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("TagsFragmentArgs(petId="), this.petId, ")");
+        return new StringBuilder("TagsFragmentArgs(petId=").append(this.petId).append(")").toString();
     }
 }

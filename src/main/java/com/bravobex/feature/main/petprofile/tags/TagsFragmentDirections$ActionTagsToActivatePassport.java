@@ -8,8 +8,6 @@ import com.bravobex.R;
 
 import io.sentry.DateUtils;
 
-import unnamed.ActivityKt$$ExternalSyntheticOutline0;
-
 /**
  * Action from the tags screen to passport activation. passportNumber and activationCode are always
  * null for this class, because they are initialised inline and the constructor never sets them.
@@ -79,13 +77,13 @@ public final class TagsFragmentDirections$ActionTagsToActivatePassport implement
         }
         // The hash is built from the same fields that equals compares, so equal instances always
         // produce equal hashes.
-        return Boolean.hashCode(this.deeplink) + ActivityKt$$ExternalSyntheticOutline0.m(this.displayScanner, ActivityKt$$ExternalSyntheticOutline0.m(this.petId, (result + activationCodeHash) * 31, 31), 31);
+        return Boolean.hashCode(this.deeplink) + (((result + activationCodeHash) * 31 + Integer.hashCode(this.petId)) * 31 + Boolean.hashCode(this.displayScanner)) * 31;
     }
 
     @Override
     public final String toString() {
-        return ActivityKt$$ExternalSyntheticOutline0.m(new StringBuilder("ActionTagsToActivatePassport(passportNumber=")
+        return new StringBuilder("ActionTagsToActivatePassport(passportNumber=")
                 .append(this.passportNumber).append(", activationCode=").append(this.activationCode).append(", petId=")
-                .append(this.petId).append(", displayScanner=").append(this.displayScanner).append(", deeplink="), this.deeplink, ")");
+                .append(this.petId).append(", displayScanner=").append(this.displayScanner).append(", deeplink=").append(this.deeplink).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package com.bravobex.feature.main.petprofile.tags;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
@@ -59,6 +58,6 @@ public final class TagsFragmentDirections$ActionTagsToPassportDetachedDialog imp
 
     @Override
     public final String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("ActionTagsToPassportDetachedDialog(passportSerial="), this.passportSerial, ")");
+        return new StringBuilder("ActionTagsToPassportDetachedDialog(passportSerial=").append(this.passportSerial).append(")").toString();
     }
 }

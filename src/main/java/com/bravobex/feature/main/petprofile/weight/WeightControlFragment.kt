@@ -12,7 +12,7 @@ import com.bravobex.databinding.FragmentWeightControlBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.model.WeightControlViewModel
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.ui.util.view.CustomMarkerView
 import com.github.mikephil.charting.data.Entry
@@ -128,8 +128,7 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
 
         observe(model.recordAddedEvent, model.recordAddedEvent) { findNavController().navigateUp() }
 
-        observe(model.showInfoPopupEvent, model.showInfoPopupEvent) { Utils.tryNavigate(
-            findNavController(),
+        observe(model.showInfoPopupEvent, model.showInfoPopupEvent) { findNavController().tryNavigate(
             ActionOnlyNavDirections(R.id.action_weightControl_to_weightControlInfoDialog)
         )}
     }
@@ -146,8 +145,7 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
         // Without a selected record nothing happens.
         val selectedRecord = model.selectedRecord.value ?: return
         // The note is sent as "" when absent, not null. The date is sent as its toString() text.
-        Utils.tryNavigate(
-            findNavController(),
+        findNavController().tryNavigate(
             WeightControlFragmentDirections.ActionWeightControlToUpdateWeightRecord(
                 selectedRecord.getWeight(mass),
                 args.petId,

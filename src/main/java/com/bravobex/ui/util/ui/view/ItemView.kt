@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
 import com.bravobex.R
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.dpToPx
 
 /**
  * Horizontal row with an optional icon, a label and a hint, centred vertically.
@@ -58,7 +58,7 @@ class ItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
 
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        val padding = Utils.dpToPx(16F, context)
+        val padding = 16F.dpToPx(context)
         // Padding on the sides only; top and bottom are zero.
         setPadding(padding, 0, padding, 0)
 

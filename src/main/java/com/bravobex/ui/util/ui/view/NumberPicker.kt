@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 
 import com.bravobex.R
 import com.bravobex.ui.util.RangeTextWatcher
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.prettyPrint
 
 import kotlin.properties.Delegates
 
@@ -137,7 +137,7 @@ class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun updateValue() {
-        mValue.setText(Utils.prettyPrint(value))
+        mValue.setText(value.prettyPrint())
         increase.isEnabled = value < maxValue
         decrease.isEnabled = value > minValue
         mValueChangeListeners.forEach { it.onValueChange(this, value) }

@@ -19,9 +19,8 @@ import io.sentry.DateUtils;
 import java.util.List;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-
-import okio.Okio;
 
 /**
  * Viewfinder overlay for the barcode scanner.
@@ -148,7 +147,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
             // height, so the four never overlap. Without metrics no shade is drawn.
             DisplayMetrics metrics;
             // Shadow areas above, below, left and right of the viewfinder
-            List shadows = (metrics = this.getMetrics()) != null ? Okio.listOf(new Rect[]{new Rect(0, 0, metrics.widthPixels, rect.top),
+            List shadows = (metrics = this.getMetrics()) != null ? CollectionsKt.listOf(new Rect[]{new Rect(0, 0, metrics.widthPixels, rect.top),
                     new Rect(0, rect.bottom, metrics.widthPixels, metrics.heightPixels),
                     new Rect(0, rect.top, rect.left, rect.bottom),
                     new Rect(rect.right, rect.top, metrics.widthPixels, rect.bottom)}) : EmptyList.INSTANCE;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.view.ContextThemeWrapper
 
 import com.bravobex.R
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.findMessage
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.source.DocumentSource
 import com.shockwave.pdfium.PdfDocument
@@ -69,7 +69,7 @@ class PDFViewer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
             .onError {
                 if(it is EmptySource.EmptyDocumentException) return@onError
-                errorView.setErrorMessage(Utils.findMessage(it))
+                errorView.setErrorMessage(it.findMessage())
                 // Clicking the error view retries the same url.
                 errorView.setOnClickListener { setDocumentUrl(url) }
                 addView(errorView, generateLayoutParamsForErrorView())
