@@ -12,6 +12,7 @@ import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.AWSLogSettings
 import com.bravobex.data.dto.enums.SubscriptionType
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.resources.util.report
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName

@@ -9,6 +9,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.bravobex.data.either.Either
+import com.bravobex.resources.util.replayRefCount
 import io.reactivex.subjects.PublishSubject
 
 class BillingManager(

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import okio.Okio;
@@ -175,7 +175,7 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
             Object tag = pager.getTag(R.id.tag_items);
             Iterable storedItems = tag instanceof Iterable ? (Iterable) tag : null;
             adapter.list = new ArrayList<>(storedItems != null
-                    ? CollectionsKt___CollectionsKt.toList(storedItems) : EmptyList.INSTANCE);
+                    ? CollectionsKt.toList(storedItems) : EmptyList.INSTANCE);
             adapter.notifyDataSetChanged();
             pager.setAdapter(adapter);
         }
@@ -196,7 +196,7 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
                 // A null list becomes empty. The copy keeps the adapter from sharing the
                 // LiveData's list instance.
                 adapter.list = new ArrayList<>(adapterValue != null
-                        ? CollectionsKt___CollectionsKt.toList(adapterValue) : EmptyList.INSTANCE);
+                        ? CollectionsKt.toList(adapterValue) : EmptyList.INSTANCE);
                 adapter.notifyDataSetChanged();
             }
         }

@@ -47,7 +47,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import com.bravobex.ui.util.extensions.ExtensionsKt;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -57,7 +57,7 @@ import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
-import org.slf4j.helpers.Util;
+import com.bravobex.ui.util.Utils;
 
 import timber.log.Timber;
 import timber.log.Timber$1;
@@ -539,7 +539,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                 tenYearsAgo.add(Calendar.YEAR, -10);
                 AbstractDateTime selectedDate = (DateTime) fragment.getModel().date.getValue();
                 Calendar selected = selectedDate != null ? selectedDate.toCalendar(Locale.getDefault()) : Calendar.getInstance();
-                Util.showDatePicker(fragment, "addWeightDate", now, tenYearsAgo, selected,
+                Utils.showDatePicker(fragment, "addWeightDate", now, tenYearsAgo, selected,
                         new DiskLruCache$$ExternalSyntheticLambda1(fragment, 16));
             }
         } else if (sourceId == 3) {
@@ -563,7 +563,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                         Float parsedWeight = StringsKt.toFloatOrNull(weightText);
                         if (parsedWeight != null) {
                             float weight = parsedWeight;
-                            String weightedAt = DateUtils.toIsoString(date);
+                            String weightedAt = ExtensionsKt.toIsoString(date);
                             Integer mass = (Integer) model.mass.getValue();
                             // any mass unit other than 10 is converted from pounds
                             float weightToSend = mass == null || mass.intValue() != 10 ? weight / 2.2046F : weight;

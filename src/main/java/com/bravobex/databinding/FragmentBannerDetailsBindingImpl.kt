@@ -25,7 +25,7 @@ import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BindingAdapters
 import com.bravobex.ui.util.ShareOption
-import com.bravobex.ui.util.copy
+import com.bravobex.ui.util.ClipboardUtil
 import com.bravobex.ui.util.openInCustomTab
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.view.ErrorView
@@ -362,7 +362,7 @@ class FragmentBannerDetailsBindingImpl private constructor(
                     if (modelBanner != null) {
                         val modelBannerPromocode = modelBanner.promocode
                         if (modelBannerPromocode != null) {
-                            modelBannerPromocode.copy(true)
+                            ClipboardUtil.copy(modelBannerPromocode, true)
                         }
                     }
                 }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.SubscribeOnChecks;
 import coil.disk.ErrorConsumer;
 
 import com.bravobex.R;
@@ -23,6 +22,7 @@ import com.bravobex.resources.State;
 import com.github.quabera.multistateview.MultiStateView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.text.RegexKt;
 
@@ -398,8 +398,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                                 // "change". Errors and success are delivered to the two consumers.
                                 // The confirmPassword value is not read in this handler.
                                 viewModel.set("change",
-                                        SubscribersKt.subscribeBy(SubscribeOnChecks.subscribeOn(animalIdApiDataSource.api.changePassword(token,
-                                        request), "subscribeOn(...)"),
+                                        SubscribersKt.subscribeBy(animalIdApiDataSource.api.changePassword(token,
+                                        request).subscribeOn(Schedulers.io()),
                                         new ErrorConsumer(viewModel, 27),
                                         new SuccessConsumer(viewModel, 0)));
                             }

@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Locale;
 
 import kotlin.text.RegexKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds ContactOwnerFragment's model to the contact owner form. Six LiveData fields are observed
@@ -494,7 +494,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
 
                         if (fragmentModelEmailGetValue != null) {
                             // a blank email counts as missing
-                            java.lang.String javaLangStringEmail = StringsKt__StringsKt.isBlank(fragmentModelEmailGetValue) ? null : fragmentModelEmailGetValue;
+                            java.lang.String javaLangStringEmail = StringsKt.isBlank(fragmentModelEmailGetValue) ? null : fragmentModelEmailGetValue;
 
                             if (javaLangStringEmail != null) {
                                 // fragment.model.message.getValue()
@@ -502,7 +502,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
 
                                 if (fragmentModelMessageGetValue != null) {
                                     // a blank message counts as missing
-                                    java.lang.String javaLangStringMessage = StringsKt__StringsKt.isBlank(fragmentModelMessageGetValue) ? null : fragmentModelMessageGetValue;
+                                    java.lang.String javaLangStringMessage = StringsKt.isBlank(fragmentModelMessageGetValue) ? null : fragmentModelMessageGetValue;
 
                                     if (javaLangStringMessage != null) {
                                         // fragment.model.state

@@ -22,7 +22,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.request.RequestService;
 
 import com.bravobex.R;
 import com.bravobex.feature.calendar.events.create.CreateEventFragment;
@@ -40,6 +39,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.hbb20.CountryCodeAdapter$4;
 
 import io.sentry.DateUtils;
+import com.bravobex.domain.extensions.CalendarExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import org.joda.time.DateTime;
 
 public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding implements OnClickListener$Listener {
 
-    public static final RequestService sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * -1 sets every bit. The constructor's invalidateAll then replaces it with 0x8000, which still
@@ -132,7 +132,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
     };
 
     static {
-        sIncludes = new RequestService(34);
+        sIncludes = new ViewDataBinding.IncludedLayouts(34);
         // Slot 3 hosts one include, layout_event_type, whose binding lands in slot 24 and becomes
         // layoutSelectType.
         sIncludes.setIncludes(3,
@@ -245,8 +245,8 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                     ArrayList items = new ArrayList<>();
                     // Items come from the subtypes of the currently selected type, and an empty
                     // list shows an empty picker. Pair.second is used as the item's text id.
-                    for (Pair pair : (ArrayList<Pair>) DateUtils.getSubtypes(fragment.getModel().getSelectedTypeId())) {
-                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.second).intValue());
+                    for (Pair pair : (ArrayList<Pair>) CalendarExtensionsKt.getSubtypes(fragment.getModel().getSelectedTypeId())) {
+                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                         // The same lambda class serves the reminder picker, which passes 0 instead
                         // of 1 as its last argument.
                         builder.onClick = new CreateEventFragment$$ExternalSyntheticLambda0(fragment, pair, 1);
@@ -313,7 +313,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                         reminderPairs.add(new Pair(id, textId));
                     }
                     for (Pair pair : reminderPairs) {
-                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.second).intValue());
+                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                         builder.onClick = new CreateEventFragment$$ExternalSyntheticLambda0(fragment, pair, 0);
                         items.add(builder.build());
                     }

@@ -21,7 +21,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.request.RequestService;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
@@ -38,6 +37,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.hbb20.CountryCodeAdapter$4;
 
 import io.sentry.DateUtils;
+import com.bravobex.domain.extensions.CalendarExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import kotlin.text.RegexKt;
  * 0x2000 the fragment variable and 0x4000 a full invalidate.
  */
 public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding implements OnClickListener$Listener {
-    public static final RequestService sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener mboundView10androidCheckedAttrChanged;
     public final InverseBindingListener mboundView11androidCheckedAttrChanged;
@@ -78,7 +78,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
     static {
         // The layout has 21 bound slots, indices 0 to 20, and every index cast in the constructor
         // must stay below this count.
-        RequestService requestService = new RequestService(21);
+        ViewDataBinding.IncludedLayouts requestService = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = requestService;
         // Slot 3, the ConstraintLayout, includes layout_event_type, whose binding lands in slot 15
         // and becomes layoutSelectType.
@@ -260,9 +260,9 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 ArrayList arrayList = new ArrayList();
                 // For each pair, the second element is read as an int for the item, and the whole
                 // pair is captured by that item's click handler.
-                for (Pair pair : (ArrayList<Pair>) DateUtils.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
+                for (Pair pair : (ArrayList<Pair>) CalendarExtensionsKt.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
                     int pickerInit = ItemPicker.$r8$clinit;
-                    ItemPicker$Companion$itemBuilder$1 itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.second).intValue());
+                    ItemPicker$Companion$itemBuilder$1 itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                     itemBuilder.onClick = new Listing$$ExternalSyntheticLambda0(12, fragment2, pair);
                     arrayList.add(itemBuilder.build());
                 }

@@ -23,6 +23,7 @@ import com.bravobex.ui.util.DataBindingAdapters
 import androidx.navigation.fragment.findNavController
 
 import com.bravobex.R
+import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 import com.bravobex.generated.callback.OnClickListener
@@ -33,7 +34,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.sentry.DateUtils
 
 import java.util.Calendar
 import java.util.Locale
@@ -44,7 +44,7 @@ import kotlin.text.setTextWatcher
 
 import org.joda.time.DateTime
 import org.joda.time.base.AbstractDateTime
-import org.slf4j.helpers.Util
+import com.bravobex.ui.util.showDatePicker
 
 class FragmentCreatePetDocumentBindingImpl private constructor(
         root: View,
@@ -226,7 +226,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                     val issuedDate: DateTime? = fragment.model.issuedDate.value
                     // With no stored date, the picker opens on today.
                     val selectedDate = issuedDate?.toCalendar(Locale.getDefault()) ?: Calendar.getInstance()
-                    Util.showDatePicker(fragment, "issuedDate", maxDate, miniDate, selectedDate) { date ->
+                    fragment.showDatePicker("issuedDate", maxDate, miniDate, selectedDate) { date ->
                         fragment.model.issuedDate.value = DateTime(date)
                     }
                 }
@@ -241,7 +241,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                     minDate.add(1, -20)
                     val expiredDate: DateTime? = fragment.model.expiredDate.value
                     val selectedDate = expiredDate?.toCalendar(Locale.getDefault()) ?: Calendar.getInstance()
-                    Util.showDatePicker(fragment, "expiredDate", maxDate, minDate, selectedDate) { date ->
+                    fragment.showDatePicker("expiredDate", maxDate, minDate, selectedDate) { date ->
                         fragment.model.expiredDate.value = DateTime(date)
                     }
                 }
@@ -259,10 +259,10 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                         // Dates are sent only while their switch is on, as strings on Greenwich
                         // time; otherwise null even if a date was picked earlier.
                         val issued = if (viewModel.withIssuedDate.value == true) {
-                            viewModel.issuedDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                            viewModel.issuedDate.value?.let { it.formatDateToStringOnGreenwich() }
                         } else null
                         val expired = if (viewModel.withExpiredDate.value == true) {
-                            viewModel.expiredDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                            viewModel.expiredDate.value?.let { it.formatDateToStringOnGreenwich() }
                         } else null
                         val isPublic = viewModel.isPublic.value ?: false
                         val typeId = selectedType.id
@@ -288,10 +288,10 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                     val selectedType = viewModel.documentType.value ?: return
                     viewModel.isLoading.postValue(true)
                     val issued = if (viewModel.withIssuedDate.value == true) {
-                        viewModel.issuedDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                        viewModel.issuedDate.value?.let { it.formatDateToStringOnGreenwich() }
                     } else null
                     val expired = if (viewModel.withExpiredDate.value == true) {
-                        viewModel.expiredDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                        viewModel.expiredDate.value?.let { it.formatDateToStringOnGreenwich() }
                     } else null
                     val documentTitle = viewModel.documentName.value?.takeUnless { it.isBlank() }
                     val isPublic = viewModel.isPublic.value ?: false

@@ -46,7 +46,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexKt;
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The reason text and button state follow the view model's reason, and the free-text field follows
@@ -115,7 +115,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                     List items;
 
                     if (reasons != null) {
-                        ArrayList pickerItems = new ArrayList<>(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(reasons, 10));
+                        ArrayList pickerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasons, 10));
 
                         for (Definition definition : reasons) {
                             ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(definition.getTitle());

@@ -41,7 +41,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexKt;
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the delete-user-profile layout to its fragment and the fragment's view model. Clicks from
@@ -286,7 +286,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                     List<Definition> reasons = (List<Definition>) ((DeleteUserProfileViewModel) fragment.model$delegate.getValue()).reasons.getValue();
                     List items;
                     if (reasons != null) {
-                        ArrayList list = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(reasons, 10));
+                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                         for (Definition definition : reasons) {
                             ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(definition.getTitle());
                             // Each item keeps its own fragment and definition, so picking it

@@ -55,10 +55,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexKt;
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.joda.time.DateTime;
-import org.slf4j.helpers.Util;
+import com.bravobex.ui.util.Utils;
 
 /**
  * Binding for the edit-pet important info screen. Dirty bits 1 to 256 track the nine observed
@@ -263,7 +263,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     DateUtils.checkNotNull(date);
                     long millis = ((DateTime) date).iMillis;
                     calendar.setTime(new Date(millis));
-                    Util.showDatePicker(fragment, "TAG", null, null, calendar,
+                    Utils.showDatePicker(fragment, "TAG", null, null, calendar,
                             new MainActivity$$ExternalSyntheticLambda2(fragment, 2));
                 }
                 break;
@@ -281,7 +281,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     List categories = (List) fragment.getModel().categories.getValue();
                     List items;
                     if (categories != null) {
-                        int size = StringsKt__RegexExtensionsKt.collectionSizeOrDefault(categories, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(categories, 10);
                         ArrayList built = new ArrayList<>(size);
                         items = built;
                         for (PetDefinitionsResponse.ImportantInfoCategory category : (Iterable<PetDefinitionsResponse.ImportantInfoCategory>) categories) {

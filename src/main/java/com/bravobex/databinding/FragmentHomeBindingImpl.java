@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.request.RequestService;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
@@ -45,7 +44,7 @@ import kotlin.text.RegexKt;
  * a full rebind refreshes every expression.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnClickListener$Listener, OnRefreshListener$Listener {
-    public static final RequestService sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final SwipeRefreshLayout mboundView0;
@@ -467,7 +466,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     static {
-        sIncludes = new RequestService(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The plugins are included under the view at index 6. Their bindings take slots 15 and 16,
         // in the same order as the layout names.
         sIncludes.setIncludes(6, new String[]{"layout_premium_plugin", "layout_vet_plus_plugin"}, new int[]{15, 16}, new int[]{R.layout.layout_premium_plugin, R.layout.layout_vet_plus_plugin});

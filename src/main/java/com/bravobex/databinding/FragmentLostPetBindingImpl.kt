@@ -15,7 +15,6 @@ import androidx.room.RoomSQLiteQuery
 import com.bravobex.ui.util.DataBindingAdapters
 import coil.ImageLoaders
 import coil.disk.`DiskLruCache$$ExternalSyntheticLambda1`
-import coil.request.RequestService
 import com.bravobex.R
 import com.bravobex.data.db.dao.`PetsDao_Impl$12`
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
@@ -311,7 +310,7 @@ class FragmentLostPetBindingImpl private constructor(
 
   companion object {
     @JvmField
-    val sIncludes: RequestService = RequestService(9).apply {
+    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(9).apply {
       setIncludes(
         2,
         arrayOf("fragment_qr_passport_activation_card1"),

@@ -39,7 +39,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
-import kotlin.io.FilesKt__UtilsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.text.RegexKt;
 
 public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnitsBinding
@@ -140,7 +140,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_inch_foot);
                     imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 5);
                     items[1] = imperialItem.build();
-                    itemPicker.setItems(FilesKt__UtilsKt.toList(items));
+                    itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
                 }
                 break;
@@ -159,7 +159,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_pound_ton);
                     imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 1);
                     items[1] = imperialItem.build();
-                    itemPicker.setItems(FilesKt__UtilsKt.toList(items));
+                    itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
                 }
                 break;
@@ -178,7 +178,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_fahrenheit);
                     imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 3);
                     items[1] = imperialItem.build();
-                    itemPicker.setItems(FilesKt__UtilsKt.toList(items));
+                    itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
                 }
                 break;

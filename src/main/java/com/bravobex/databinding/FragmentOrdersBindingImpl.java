@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.request.RequestService;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -36,10 +35,10 @@ import java.util.List;
  */
 public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements OnClickListener$Listener, OnRefreshListener$Listener {
 
-    public static final RequestService sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new RequestService(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The empty-state layout is nested inside slot 2, the MultiStateView, and its binding goes
         // in slot 6 (mboundView21).
         sIncludes.setIncludes(2, new String[] {"fragment_orders_empty_view"}, new int[] {6}, new int[] {R.layout.fragment_orders_empty_view});

@@ -82,7 +82,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
                     // Only sampleType 3 reports the dog names. A null value or any other value
                     // reports the cat names.
                     Pair pair = num == null || 3 != num ? new Pair("mars_intro_cat_screen", "mars_intro_cat_delivery_button") : new Pair("mars_intro_dog_screen", "mars_intro_dog_delivery_button");
-                    new FirebaseEvent.ButtonClickedEvent((String) pair.first, (String) pair.second).track();
+                    new FirebaseEvent.ButtonClickedEvent((String) pair.getFirst(), (String) pair.getSecond()).track();
                     NavController findNavController = NavHostFragment.findNavController(partnersGiftSampleFragment);
                     int petId = ((PartnersGiftSampleFragmentArgs) partnersGiftSampleFragment.args$delegate.getValue()).petId;
                     Object value = partnersGiftSampleViewModel.sampleId.getValue();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.work.ConfigurationKt;
+import com.bravobex.ui.util.ClipboardUtil;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -71,7 +71,7 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
                 PartnersGiftThanksFragment partnersGiftThanksFragment = this.mFragment;
                 if (partnersGiftThanksFragment != null) {
                     new FirebaseEvent.ButtonClickedEvent("mars_share_screen", "mars_share_copy_button").track();
-                    ConfigurationKt.copy(partnersGiftThanksFragment.getString(R.string.partners_gift_thanks_store_link), false);
+                    ClipboardUtil.copy(partnersGiftThanksFragment.getString(R.string.partners_gift_thanks_store_link), false);
                 }
             } else if (id == 3) {
                 PartnersGiftThanksFragment partnersGiftThanksFragment2 = this.mFragment;

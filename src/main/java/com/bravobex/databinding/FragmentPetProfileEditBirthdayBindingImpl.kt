@@ -19,7 +19,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.hbb20.`CountryCodeAdapter$4`
 import io.reactivex.rxkotlin.subscribeBy
 import org.joda.time.DateTime
-import org.slf4j.helpers.Util
+import com.bravobex.ui.util.showDatePicker
 import java.util.Calendar
 import java.util.Locale
 
@@ -66,7 +66,7 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
                     val birthDay = model.model.birthDay.getValue()
                     // the picker opens on the current birthday, or on today if none is set
                     val selected = if (birthDay != null) birthDay.toCalendar(Locale.getDefault()) else Calendar.getInstance()
-                    Util.showDatePicker(model, "birthDate", now, twentyYearsAgo, selected, `PremiumViewModel$$ExternalSyntheticLambda1`(1, createdAt, model))
+                    model.showDatePicker("birthDate", now, twentyYearsAgo, selected, `PremiumViewModel$$ExternalSyntheticLambda1`(1, createdAt, model))
                 }
             }
             3 -> {

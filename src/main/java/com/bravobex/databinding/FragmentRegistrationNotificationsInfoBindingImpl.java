@@ -23,7 +23,7 @@ import com.hbb20.CountryCodeAdapter$4;
 
 import io.sentry.DateUtils;
 
-import kotlin.io.FilesKt__UtilsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Binds the notifications info page. With notifications off, activate requests POST_NOTIFICATIONS.
@@ -146,7 +146,7 @@ public class FragmentRegistrationNotificationsInfoBindingImpl extends FragmentRe
                 Handler mainHandler = ActivityResults.mainHandler;
                 String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
                 MainActivity$$ExternalSyntheticLambda2 cb = new MainActivity$$ExternalSyntheticLambda2(fragment, 1);
-                AztecWriter.requestPermissions(FilesKt__UtilsKt.toSet(permissions), cb);
+                AztecWriter.requestPermissions(ArraysKt.toSet(permissions), cb);
             } else {
                 PreferencesRepositoryImpl preferencesRepository = (PreferencesRepositoryImpl) ((RegistrationNotificationsInfoViewModel) fragment.model$delegate.getValue()).preferencesRepository;
                 // Clearing the registration requirement and enabling the banner happen together on

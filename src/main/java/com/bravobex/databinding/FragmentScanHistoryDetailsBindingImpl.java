@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.work.ConfigurationKt;
+import com.bravobex.ui.util.ClipboardUtil;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -162,21 +162,21 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
                 // an update made after binding is also covered.
                 AppCompatTextView date = this.date;
                 if (date != null) {
-                    ConfigurationKt.copy(date.getText(), true);
+                    ClipboardUtil.copy(date.getText(), true);
                 }
                 break;
             }
             case 4: {
                 AppCompatTextView ip = this.ip;
                 if (ip != null) {
-                    ConfigurationKt.copy(ip.getText(), true);
+                    ClipboardUtil.copy(ip.getText(), true);
                 }
                 break;
             }
             case 5: {
                 AppCompatTextView location = this.location;
                 if (location != null) {
-                    ConfigurationKt.copy(location.getText(), true);
+                    ClipboardUtil.copy(location.getText(), true);
                 }
                 break;
             }

@@ -28,7 +28,7 @@ import com.hbb20.CountryCodeAdapter$4;
 import java.util.ArrayList;
 
 import kotlin.text.RegexKt;
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the language settings screen: toolbar back, a language picker, and a save button that
@@ -194,7 +194,7 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
                     // One picker item per language, labelled by its string resource. Each item's
                     // handler captures this fragment and that language.
                     final Iterable languages = MainViewModel$Companion.getLanguages();
-                    final ArrayList items = new ArrayList<>(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(languages, 10));
+                    final ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                     for (final Language language : (Iterable<Language>) languages) {
                         final ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(language.stringResId);
                         builder.onClick = new Listing$$ExternalSyntheticLambda0(21, Fragment1, language);

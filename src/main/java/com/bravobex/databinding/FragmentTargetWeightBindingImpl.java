@@ -39,7 +39,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.text.RegexKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the target-weight screen. Dirty bits: 0x1 massString, 0x2 isSaving, 0x4 weight, 0x8 state,
@@ -430,7 +430,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
                     // Empty or non-numeric input, such as "abc", makes toFloatOrNull return null.
                     // In that case nothing is sent and no message is shown.
                     if (weightValue != null) {
-                        Float weight = StringsKt__StringNumberConversionsKt.toFloatOrNull(weightValue);
+                        Float weight = StringsKt.toFloatOrNull(weightValue);
                         if (weight != null) {
                             float weightFloat = weight;
                             // A null mass is treated like any unit other than 10. For example, an

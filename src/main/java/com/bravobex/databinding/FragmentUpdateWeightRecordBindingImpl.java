@@ -43,16 +43,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import com.bravobex.ui.util.extensions.ExtensionsKt;
 
 import java.util.Calendar;
 import java.util.Locale;
 
 import kotlin.text.RegexKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
-import org.slf4j.helpers.Util;
+import com.bravobex.ui.util.Utils;
 
 /**
  * Binds the update-weight screen to the fragment's view model. mDirtyFlags tracks what must be
@@ -154,7 +154,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                                 }
                                 String weight = (String) model.weight.getValue();
                                 if (weight != null) {
-                                    Float floatOrNull = StringsKt__StringNumberConversionsKt.toFloatOrNull(weight);
+                                    Float floatOrNull = StringsKt.toFloatOrNull(weight);
                                     if (floatOrNull != null) {
                                         float floatValue = floatOrNull.floatValue();
                                         Integer mass = (Integer) model.mass.getValue();
@@ -162,7 +162,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                                         float weightValue = mass == null || mass.intValue() != 10 ? floatValue / 2.2046f : floatValue;
                                         // The request carries the date as an ISO string, not the
                                         // DateTime.
-                                        String weightedAt = DateUtils.toIsoString(date);
+                                        String weightedAt = ExtensionsKt.toIsoString(date);
                                         PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
                                         WeightingRecordRequest request = new WeightingRecordRequest(weightedAt, weightValue, note);
                                         AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.api;
@@ -192,7 +192,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                     tenYearsAgo.add(Calendar.YEAR, -10);
                     DateTime date = (DateTime) fragment.getModel().date.getValue();
                     Calendar calendar = date != null ? date.toCalendar(Locale.getDefault()) : Calendar.getInstance();
-                    Util.showDatePicker(fragment, "updateWeightDate", now, tenYearsAgo, calendar,
+                    Utils.showDatePicker(fragment, "updateWeightDate", now, tenYearsAgo, calendar,
                             new DiskLruCache$$ExternalSyntheticLambda1(fragment, 17));
                 }
             } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.ConfigurationKt;
+import com.bravobex.ui.util.ClipboardUtil;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PromoCampaignCodeItem;
@@ -217,7 +217,7 @@ public class ViewPromoCampaignPromoCodeItemBindingImpl extends ViewPromoCampaign
         if (item != null) {
             // Passes the item's own code text, even when the view shows the used label; nothing
             // happens when no item is bound.
-            ConfigurationKt.copy(item.getCodeText(), true);
+            ClipboardUtil.copy(item.getCodeText(), true);
         }
     }
     // dirty flag

@@ -27,10 +27,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
 import timber.log.Timber$1;
@@ -158,7 +157,7 @@ public final class AddPetViewModelLambda implements Function1 {
                 List<Pet> list = (List) obj;
                 DateUtils.checkNotNullParameter(list, "it");
                 // Returns null for an empty list.
-                return (Pet) CollectionsKt___CollectionsKt.firstOrNull((List<? extends Object>) list);
+                return (Pet) CollectionsKt.firstOrNull((List<? extends Object>) list);
             case 22:
                 Nullable nullable = (Nullable) obj;
                 DateUtils.checkNotNullParameter(nullable, "it");
@@ -188,8 +187,8 @@ public final class AddPetViewModelLambda implements Function1 {
             case 28:
                 Pair pair = (Pair) obj;
                 DateUtils.checkNotNullParameter(pair, "<destruct>");
-                List<AdditionalContact> list2 = (List) pair.first;
-                DefinitionsResponse definitionsResponse = (DefinitionsResponse) pair.second;
+                List<AdditionalContact> list2 = (List) pair.getFirst();
+                DefinitionsResponse definitionsResponse = (DefinitionsResponse) pair.getSecond();
                 ArrayList arrayList = new ArrayList();
                 // Phone contacts are dropped here. The default case keeps only those.
                 for (Object obj2 : list2) {
@@ -197,7 +196,7 @@ public final class AddPetViewModelLambda implements Function1 {
                         arrayList.add(obj2);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     AdditionalContact additionalContact = (AdditionalContact) it.next();
@@ -225,7 +224,7 @@ public final class AddPetViewModelLambda implements Function1 {
                         arrayList3.add(obj3);
                     }
                 }
-                ArrayList arrayList4 = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
                     Pair pair2 = (Pair) it3.next();

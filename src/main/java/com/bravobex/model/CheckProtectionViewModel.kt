@@ -9,6 +9,10 @@ import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.filterNonNull
+import com.bravobex.resources.util.refreshOn
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.toLiveData

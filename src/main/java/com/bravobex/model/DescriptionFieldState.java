@@ -2,7 +2,7 @@ package com.bravobex.model;
 
 import com.bravobex.R;
 
-import kotlin.ExceptionsKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -44,7 +44,7 @@ public enum DescriptionFieldState {
 
     static {
         DescriptionFieldState[] $values = $values();
-        $ENTRIES = ExceptionsKt.enumEntries($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 
     public static EnumEntries<DescriptionFieldState> getEntries() {

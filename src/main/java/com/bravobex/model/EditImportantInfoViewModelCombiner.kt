@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.bravobex.data.api.entities.request.CreatePetImportantInfoRequest
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse
+import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 
 import org.joda.time.DateTime
 
@@ -34,7 +35,7 @@ class EditImportantInfoViewModelCombiner(
                 val data4 = liveData4.value as String?
                 (o as PetDefinitionsResponse.ImportantInfoCategory?)?.let { category ->
                     data3!!.let { date ->
-                        CreatePetImportantInfoRequest(category.id, data4, data1, data2, date.mapToStringOnGreenwich())
+                        CreatePetImportantInfoRequest(category.id, data4, data1, data2, date.formatDateToStringOnGreenwich())
                     }
                 }.also {
                     // A null category yields null, which clears the request. With postValue, only
@@ -51,7 +52,7 @@ class EditImportantInfoViewModelCombiner(
                 (o as String?).let { vType ->
                     (data1)?.let { category ->
                         data3!!.let { date ->
-                            CreatePetImportantInfoRequest(category.id, data4, vType, data2, date.mapToStringOnGreenwich())
+                            CreatePetImportantInfoRequest(category.id, data4, vType, data2, date.formatDateToStringOnGreenwich())
                         }
                     }
                 }.also {
@@ -66,7 +67,7 @@ class EditImportantInfoViewModelCombiner(
                 (o as String?).let { vName ->
                     (data1)?.let { category ->
                         data3!!.let { date ->
-                            CreatePetImportantInfoRequest(category.id, data4, data2, vName, date.mapToStringOnGreenwich())
+                            CreatePetImportantInfoRequest(category.id, data4, data2, vName, date.formatDateToStringOnGreenwich())
                         }
                     }
                 }.also {
@@ -82,7 +83,7 @@ class EditImportantInfoViewModelCombiner(
                 val data4 = liveData4.value as String?
                 (o as DateTime?).let { vDate ->
                     (data1)?.let { category ->
-                        CreatePetImportantInfoRequest(category.id, data4, data2, data3, vDate!!.mapToStringOnGreenwich())
+                        CreatePetImportantInfoRequest(category.id, data4, data2, data3, vDate!!.formatDateToStringOnGreenwich())
                     }
                 }.also { result.postValue(it) }
             }
@@ -95,7 +96,7 @@ class EditImportantInfoViewModelCombiner(
                 (o as String?).let { desc ->
                     (data1)?.let { category ->
                         data4!!.let { vDate ->
-                            CreatePetImportantInfoRequest(category.id, desc, data2, data3, vDate.mapToStringOnGreenwich())
+                            CreatePetImportantInfoRequest(category.id, desc, data2, data3, vDate.formatDateToStringOnGreenwich())
                         }
                     }
                 }.also {

@@ -18,6 +18,7 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.resources.util.ImageUtil
 import com.bravobex.resources.util.Nullable
+import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.Completable

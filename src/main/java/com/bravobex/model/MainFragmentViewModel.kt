@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.bravobex.data.PreferencesRepository
 import com.bravobex.domain.PromoCodeRepository
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.toLiveData
 

@@ -23,9 +23,9 @@ import com.bravobex.ui.fragment.ErrorFragment
 import com.bravobex.ui.fragment.LoadingFragment
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.combineLatestWith
+import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.ui.util.findMessage
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.resultReceiver
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.util.GlobalPopUpsHelper.DestinationChangedData

@@ -33,10 +33,8 @@ import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__RegexExtensionsKt;
 
 /**
  * Single-argument mappers chosen by kind. Kinds taking a Throwable discard it and return a fixed
@@ -72,7 +70,7 @@ public final class MoreViewModel$Mapper implements Function1 {
                 List list = (List) obj;
                 DateUtils.checkNotNullParameter(list, "list");
                 // Presized to the input list's size, or to 10 if no size is known.
-                ArrayList arrayList = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     PartnersGiftHistoryOrder partnersGiftHistoryOrder = (PartnersGiftHistoryOrder) it.next();
@@ -86,7 +84,7 @@ public final class MoreViewModel$Mapper implements Function1 {
                 }
                 // The header is appended after the orders, so it comes last. An empty list yields
                 // only the header.
-                return CollectionsKt___CollectionsKt.plus((Iterable) arrayList, (Collection) CollectionsKt.listOf(PartnersGiftOrderHeader.INSTANCE));
+                return CollectionsKt.plus((Iterable) arrayList, (Collection) CollectionsKt.listOf(PartnersGiftOrderHeader.INSTANCE));
             case 5:
                 List list2 = (List) obj;
                 DateUtils.checkNotNullParameter(list2, "it");
@@ -99,10 +97,10 @@ public final class MoreViewModel$Mapper implements Function1 {
             case 7:
                 Pair pair = (Pair) obj;
                 DateUtils.checkNotNullParameter(pair, "<destruct>");
-                PetBannersSet petBannersSet = (PetBannersSet) pair.first;
+                PetBannersSet petBannersSet = (PetBannersSet) pair.getFirst();
                 // Specie 1 selects the cat banners. Every other value, including unknown ones,
                 // selects the dog banners.
-                return ((Pet) pair.second).getSpecie() == 1 ? petBannersSet.getCat() : petBannersSet.getDog();
+                return ((Pet) pair.getSecond()).getSpecie() == 1 ? petBannersSet.getCat() : petBannersSet.getDog();
             case 8:
                 DateUtils.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
@@ -183,13 +181,13 @@ public final class MoreViewModel$Mapper implements Function1 {
             case 25:
                 List list4 = (List) obj;
                 DateUtils.checkNotNullParameter(list4, "features");
-                ArrayList arrayList2 = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(list4, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 Iterator it3 = list4.iterator();
                 while (it3.hasNext()) {
                     arrayList2.add(new PremiumCompereItem((PremiumFeature) it3.next()));
                 }
                 // As in kind 4, the title item goes after the features, so it comes last.
-                return CollectionsKt___CollectionsKt.plus((Iterable) arrayList2, (Collection) CollectionsKt.listOf(PremiumCompereTitleItem.INSTANCE));
+                return CollectionsKt.plus((Iterable) arrayList2, (Collection) CollectionsKt.listOf(PremiumCompereTitleItem.INSTANCE));
             case 26:
                 Nullable nullable5 = (Nullable) obj;
                 DateUtils.checkNotNullParameter(nullable5, "it");

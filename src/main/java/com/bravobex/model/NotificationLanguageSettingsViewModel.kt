@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.replayRefCount
+import com.bravobex.resources.util.takeLatestFrom
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 

@@ -17,6 +17,7 @@ import com.bravobex.resources.State$Content;
 import com.bravobex.resources.base.BasePreferences;
 
 import io.sentry.DateUtils;
+import com.bravobex.domain.extensions.CalendarExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /* Shared one-argument callback; caseId selects which body runs. */
 public final class OrderDetailsCallback implements Function1 {
@@ -77,7 +78,7 @@ public final class OrderDetailsCallback implements Function1 {
 
                 Iterable noteDocuments = note.getDocuments();
                 ArrayList<Uri> documentUris = new ArrayList<>(
-                        StringsKt__RegexExtensionsKt.collectionSizeOrDefault(noteDocuments, 10));
+                        CollectionsKt.collectionSizeOrDefault(noteDocuments, 10));
                 for (Object document : noteDocuments) {
                     documentUris.add(Uri.parse(((NoteDocument) document).getUrl()));
                 }
@@ -109,7 +110,7 @@ public final class OrderDetailsCallback implements Function1 {
 
                 // Look up the string resource of the note's subtype.
                 Pair matchingSubtype = null;
-                Iterator iterator = DateUtils.getSubtypes(note.getType()).iterator();
+                Iterator iterator = CalendarExtensionsKt.getSubtypes(note.getType()).iterator();
                 while (iterator.hasNext()) {
                     Pair candidate = (Pair) iterator.next();
                     int candidateId = ((Number) candidate.getFirst()).intValue();

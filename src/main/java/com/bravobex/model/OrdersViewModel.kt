@@ -9,8 +9,8 @@ import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.refreshOn
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.refreshOn
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.Observable

@@ -14,9 +14,9 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.combineLatestWith
-import com.bravobex.ui.util.filterNonNull
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.filterNonNull
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.rxkotlin.Observables

@@ -11,7 +11,7 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy

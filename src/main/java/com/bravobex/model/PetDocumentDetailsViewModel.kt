@@ -11,10 +11,10 @@ import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.noFastClickPlease
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.noFastClickPlease
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
-import com.bravobex.util.mapToStringOnGreenwich
+import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.Observables
@@ -104,8 +104,8 @@ class PetDocumentDetailsViewModel(
         repository.editPetDocument(
           petId,
           documentId,
-          it.second.issuedAt?.mapToStringOnGreenwich(),
-          it.second.expiredAt?.mapToStringOnGreenwich(),
+          it.second.issuedAt?.formatDateToStringOnGreenwich(),
+          it.second.expiredAt?.formatDateToStringOnGreenwich(),
           it.second.filename,
           it.first,
           it.second.type!!

@@ -7,7 +7,7 @@ import com.bravobex.data.entities.PetDocument
 import com.bravobex.domain.PetsRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject

@@ -11,8 +11,8 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.combineLatestWith
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy

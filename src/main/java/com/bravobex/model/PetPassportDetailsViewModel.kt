@@ -11,6 +11,8 @@ import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.DeviceLocation
 import com.google.android.gms.stats.zzb

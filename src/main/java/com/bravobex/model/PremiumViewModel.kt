@@ -22,6 +22,9 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
 import com.bravobex.resources.util.adapter.BaseAdapterItem
+import com.bravobex.resources.util.filterNonNull
+import com.bravobex.resources.util.refreshOn
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event

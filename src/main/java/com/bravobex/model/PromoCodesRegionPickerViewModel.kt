@@ -8,6 +8,8 @@ import com.bravobex.data.api.entities.response.Definition
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.ResourceLocalizerImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.toLiveData

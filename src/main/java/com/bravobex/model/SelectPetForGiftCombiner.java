@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 for several combine steps, picked by classId. target's type depends on it:
@@ -63,7 +63,7 @@ public final class SelectPetForGiftCombiner implements Function3 {
                     selectedPetIdSubject.onNext(new Nullable<>(((Pet) filteringList.get(0)).getId()));
                 }
                 // Capacity hint only: the filtered size, or 10 if unknown.
-                ArrayList selectors = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(filteringList, 10));
+                ArrayList selectors = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteringList, 10));
                 Iterator iterator = filteringList.iterator();
                 while (iterator.hasNext()) {
                     Pet pet = (Pet) iterator.next();
@@ -84,10 +84,10 @@ public final class SelectPetForGiftCombiner implements Function3 {
                 Map answers = (Map) second;
                 PartnersGiftOrderFeedbackResponse response = (PartnersGiftOrderFeedbackResponse) first;
                 Iterable<PartnersGiftOrderFeedbackResponse.Product> products = response.getProducts();
-                ArrayList productList = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(products, 10));
+                ArrayList productList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (PartnersGiftOrderFeedbackResponse.Product product : products) {
                     Iterable<PartnersGiftOrderFeedbackResponse.Question> questions = product.getQuestions();
-                    ArrayList questionList = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(questions, 10));
+                    ArrayList questionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
                     for (PartnersGiftOrderFeedbackResponse.Question question : questions) {
                         String key = question.getKey();
                         String text = question.getText();

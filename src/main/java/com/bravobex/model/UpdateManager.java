@@ -30,7 +30,7 @@ import com.google.common.base.Joiner;
 
 import io.sentry.DateUtils;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
 import retrofit2.AndroidMainExecutor;
@@ -46,7 +46,7 @@ public final class UpdateManager implements DefaultLifecycleObserver {
      * Created once on first use and shared by the constructor, the install listener and onDestroy,
      * so all three work with the same manager instance.
      */
-    public final SynchronizedLazyImpl appUpdateManager$delegate = DateUtils.lazy(new ImageLoader$Builder$$ExternalSyntheticLambda1(7));
+    public final Lazy appUpdateManager$delegate = DateUtils.lazy(new ImageLoader$Builder$$ExternalSyntheticLambda1(7));
 
     public final MutableLiveData appUpdateInfo = new MutableLiveData<>();
 

@@ -15,9 +15,9 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.AuthViewModel
-import com.bravobex.resources.util.isEmail
-import com.bravobex.resources.util.isPassword
-import com.bravobex.resources.util.isPhoneWithoutPlus
+import com.bravobex.util.isEmail
+import com.bravobex.util.isPassword
+import com.bravobex.util.isPhoneWithoutPlus
 import com.bravobex.ui.util.fromHtml
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.ui.util.ui.SoftInputMode

@@ -12,14 +12,14 @@ import com.bravobex.ui.util.ui.BaseBottomSheetFragment;
 
 import io.sentry.DateUtils;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.reflect.KClass;
 
 public abstract class BaseSelectPetDialog extends BaseBottomSheetFragment {
   /**
    * Built on first access under a lock, then reused for every later access.
    */
-  public final SynchronizedLazyImpl petItemBinding$delegate = DateUtils.lazy(new GifDecoder$$ExternalSyntheticLambda1(this, 10));
+  public final Lazy petItemBinding$delegate = DateUtils.lazy(new GifDecoder$$ExternalSyntheticLambda1(this, 10));
 
   public BaseSelectPetDialog(KClass bindingClass) {
     super(bindingClass);

@@ -20,12 +20,12 @@ import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.SpaceSafeArrayAdapter
+import com.bravobex.ui.util.extensions.numberToPairOfCountryCodeAndNumber
 import com.bravobex.ui.util.hideSoftKeyboard
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.google.android.material.snackbar.Snackbar
 import dagger.internal.Provider
-import io.sentry.DateUtils
 
 class PartnersGiftShippingFragment :
         DataBindingFragment<FragmentPartnersGiftShippingBinding>(FragmentPartnersGiftShippingBinding::class) {
@@ -143,7 +143,7 @@ class PartnersGiftShippingFragment :
             context?.run {
                 // A code parsed from the saved phone wins; otherwise the picker falls back to the
                 // locale's ISO country.
-                DateUtils.numberToPairOfCountryCodeAndNumber(this, phone)
+                phone.numberToPairOfCountryCodeAndNumber(this)
                     .also { (code, number) ->
                         if (code != null) {
                             model.countryCode.postValue("+$code")

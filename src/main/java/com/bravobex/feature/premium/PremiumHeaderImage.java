@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.R;
 
-import kotlin.ExceptionsKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -16,7 +16,7 @@ public enum PremiumHeaderImage {
     /**
      * Built once from values(), so every call shares one list.
      */
-    private static final EnumEntries entries = ExceptionsKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int imageId;
 
     PremiumHeaderImage(int imageId) {

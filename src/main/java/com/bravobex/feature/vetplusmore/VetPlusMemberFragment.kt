@@ -9,7 +9,7 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.vetplusmore.VetPlusMemberViewModel
 import com.bravobex.resources.State
-import com.bravobex.resources.error
+import com.bravobex.ui.util.error
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.schedulers.Schedulers

@@ -8,10 +8,10 @@ import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.combineLatestWith
-import com.bravobex.ui.util.noFastClickPlease
-import com.bravobex.ui.util.replayRefCount
-import com.bravobex.ui.util.takeLatestFrom
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.noFastClickPlease
+import com.bravobex.resources.util.replayRefCount
+import com.bravobex.resources.util.takeLatestFrom
 import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.Single

@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -87,8 +87,8 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
 
                 // Items run products first, then the sample, then the footer. With products p1 and
                 // p2 the list is [p1, p2, sample, footer].
-                ArrayList sampleList = CollectionsKt___CollectionsKt.plus(EmptyList.INSTANCE, sample);
-                return CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus((Iterable) sample.getProducts(),
+                ArrayList sampleList = CollectionsKt.plus(EmptyList.INSTANCE, sample);
+                return CollectionsKt.plus(CollectionsKt.plus((Iterable) sample.getProducts(),
                         (Collection) sampleList), PartnersGiftSampleFooter.INSTANCE);
             }
         };

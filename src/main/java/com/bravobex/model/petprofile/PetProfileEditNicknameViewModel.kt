@@ -8,7 +8,7 @@ import com.bravobex.domain.PetsRepository
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.replayRefCount
+import com.bravobex.resources.util.replayRefCount
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 

@@ -9,7 +9,7 @@ import com.bravobex.domain.PetsRepository
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.combineLatestWith
+import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy

@@ -8,9 +8,9 @@ import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.combineLatestWith
-import com.bravobex.ui.util.replayRefCount
-import com.bravobex.ui.util.takeLatestFrom
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.replayRefCount
+import com.bravobex.resources.util.takeLatestFrom
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -13,8 +13,8 @@ import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.combineLatestWith
-import com.bravobex.ui.util.filterNonNull
+import com.bravobex.resources.util.combineLatestWith
+import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy

@@ -6,6 +6,7 @@ import com.bravobex.R
 import com.bravobex.data.dto.adapterItems.VetPlusFAQItem
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.util.adapter.BaseAdapterItem
+import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.BaseViewModel
 
 import io.reactivex.subjects.PublishSubject

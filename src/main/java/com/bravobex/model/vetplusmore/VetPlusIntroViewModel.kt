@@ -15,6 +15,8 @@ import com.bravobex.data.dto.adapterItems.VetPlusIntroHowItWorksItem
 import com.bravobex.data.dto.adapterItems.VetPlusIntroTitleItem
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.filterNonNull
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.formatPriceText

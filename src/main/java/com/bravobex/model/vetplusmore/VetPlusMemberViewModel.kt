@@ -3,6 +3,8 @@ package com.bravobex.model.vetplusmore
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.filterNonNull
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import io.reactivex.Observable

@@ -13,6 +13,8 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.filterNonNull
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.Utils

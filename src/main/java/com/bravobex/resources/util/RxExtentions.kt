@@ -13,6 +13,12 @@ import java.util.concurrent.TimeUnit
 fun <T> Observable<T>.noFastClickPlease(timeoutMs: Long = 300) =
         throttleFirst(timeoutMs, TimeUnit.MILLISECONDS)
 
+/**
+ * Passes an item only once timeoutMs has gone by without a newer one, so typing settles first.
+ */
+fun <T> Observable<T>.noFastTypePlease(timeoutMs: Long = 300) =
+        debounce(timeoutMs, TimeUnit.MILLISECONDS)
+
 fun <T> Observable<Nullable<T>>.filterNonNull(): Observable<T> {
     // Items whose value is null are dropped rather than raising an error.
     return filter { it.value != null }.map { it.value!! }

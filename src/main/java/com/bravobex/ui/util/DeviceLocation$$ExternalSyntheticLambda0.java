@@ -20,7 +20,7 @@ import io.sentry.DateUtils;
 
 import java.util.Set;
 
-import kotlin.io.FilesKt__UtilsKt;
+import kotlin.collections.ArraysKt;
 
 public final /* synthetic */
 class DeviceLocation$$ExternalSyntheticLambda0
@@ -47,7 +47,7 @@ class DeviceLocation$$ExternalSyntheticLambda0
         DateUtils.checkNotNullParameter(emitter, "emitter");
         // Fine and coarse location are requested together. The same set goes to the callback so
         // results can be checked against what was asked.
-        Set permissions = FilesKt__UtilsKt.toSet(new String[]{
+        Set permissions = ArraysKt.toSet(new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
         });

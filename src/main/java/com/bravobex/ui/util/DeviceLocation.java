@@ -5,7 +5,7 @@ import coil.ImageLoader$Builder$$ExternalSyntheticLambda1;
 import io.reactivex.Observable;
 import io.sentry.DateUtils;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 /**
  * get device current selfLocation will request permissions first
@@ -16,9 +16,9 @@ public abstract class DeviceLocation {
      * Each client is created once, on first getValue. Lambda1 reads locationClient as a
      * FusedLocationProviderClient.
      */
-    public static final SynchronizedLazyImpl locationClient$delegate = DateUtils.lazy(new ImageLoader$Builder$$ExternalSyntheticLambda1(12));
+    public static final Lazy locationClient$delegate = DateUtils.lazy(new ImageLoader$Builder$$ExternalSyntheticLambda1(12));
 
-    public static final SynchronizedLazyImpl settingsClient$delegate = DateUtils.lazy(new ImageLoader$Builder$$ExternalSyntheticLambda1(13));
+    public static final Lazy settingsClient$delegate = DateUtils.lazy(new ImageLoader$Builder$$ExternalSyntheticLambda1(13));
 
     /**
      * Observable that requests location permissions on subscribe; consecutive equal values are dropped

@@ -330,3 +330,8 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
         }
     })
 }
+
+/**
+ * An observer that hands each value it is given to [onSuccess].
+ */
+fun <T> onSuccessObserver(onSuccess: (T) -> Unit): Observer<T> = Observer { onSuccess(it) }

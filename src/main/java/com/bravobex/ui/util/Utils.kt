@@ -25,6 +25,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -37,8 +38,10 @@ import com.bravobex.data.dto.enums.SubscriptionType
 import com.bravobex.resources.ApiException
 import com.bravobex.util.getSubscriptionType
 import com.github.quabera.activityresults.ContextProvider
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 import java.io.File
+import java.util.Calendar
 import java.util.Currency
 
 import timber.log.Timber
@@ -340,6 +343,25 @@ fun FragmentActivity.hideSoftKeyboard() {
     // With nothing focused, the decor view token is used so the keyboard can still be hidden.
     val windowToken = if (view != null) view.windowToken else window.decorView.windowToken
     imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/**
+ * Opens a date picker on [selected], limited to [minDate]..[maxDate] where they are given; the day
+ * picked (at midnight) goes to [onDateSet].
+ */
+fun Fragment.showDatePicker(
+    tag: String,
+    maxDate: Calendar?,
+    minDate: Calendar?,
+    selected: Calendar,
+    onDateSet: (Calendar) -> Unit
+) {
+    val dialog = DatePickerDialog.newInstance({ _, year, monthOfYear, dayOfMonth ->
+        onDateSet(Calendar.getInstance().apply { clear(); set(year, monthOfYear, dayOfMonth) })
+    }, selected)
+    minDate?.let { dialog.minDate = it }
+    maxDate?.let { dialog.maxDate = it }
+    dialog.show(childFragmentManager, tag)
 }
 
 /**

@@ -7,6 +7,7 @@ import com.bravobex.data.entities.Event
 import com.bravobex.data.entities.Pet
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 import com.bravobex.domain.repositoryImpl.CalendarRepositoryImpl
 import com.bravobex.feature.calendar.filters.Filters
 import com.bravobex.resources.State
@@ -17,7 +18,6 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import io.sentry.DateUtils
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import java.util.Calendar
@@ -191,8 +191,8 @@ class EventsViewModel(
 
   fun loadEvents(year: Int, month: Int) {
 
-    val firstDay = DateUtils.mapToStringOnGreenwich(firstDayOfMonth(year, month))
-    val lastDay = DateUtils.mapToStringOnGreenwich(lastDayOfMonth(year, month))
+    val firstDay = firstDayOfMonth(year, month).formatDateToStringOnGreenwich()
+    val lastDay = lastDayOfMonth(year, month).formatDateToStringOnGreenwich()
 
     // zip emits only when both refreshes succeed. A failure in either one goes to onError.
     val r1 = calendarRepository.refreshRecurrentEvents(firstDay, lastDay)

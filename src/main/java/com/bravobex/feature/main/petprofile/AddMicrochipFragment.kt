@@ -9,7 +9,7 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.AddMicrochipViewModel
 import com.bravobex.ui.util.findMessage
-import com.bravobex.ui.util.observeResult
+import com.bravobex.ui.observeResult
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 

@@ -8,7 +8,7 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.MicrochipScannerViewModel
-import com.bravobex.ui.util.setNavigationResult
+import com.bravobex.ui.setNavigationResult
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 

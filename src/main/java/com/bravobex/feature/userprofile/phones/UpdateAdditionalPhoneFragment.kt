@@ -8,7 +8,7 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel
-import com.bravobex.ui.util.numberToPairOfCountryCodeAndNumber
+import com.bravobex.ui.util.extensions.numberToPairOfCountryCodeAndNumber
 import com.bravobex.ui.util.showSnackbar
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class UpdateAdditionalPhoneFragment :
         }
         // With no context or an unparsable number, neither the country code nor the phone is
         // prefilled.
-        context?.numberToPairOfCountryCodeAndNumber(args.phone)?.let {
+        context?.let { args.phone.numberToPairOfCountryCodeAndNumber(it) }?.let {
             // Without a recognised country code, fall back to the picker's current selection
             it.first?.let { code ->
                 model.countryCode.postValue("+$code")

@@ -12,7 +12,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
-import com.bravobex.ui.util.observeResult
+import com.bravobex.ui.observeResult
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog

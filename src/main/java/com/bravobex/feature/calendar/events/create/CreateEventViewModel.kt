@@ -16,7 +16,7 @@ import com.bravobex.feature.calendar.EventTypeSelector
 import com.bravobex.feature.calendar.filters.Filters
 import com.bravobex.resources.State
 import com.bravobex.resources.util.EventTypes
-import com.bravobex.resources.util.mapToStringOnGreenwich
+import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
@@ -161,8 +161,8 @@ open class CreateEventViewModel(
         isEventSaving.postValue(true)
         set("event", calendarRepository.createEvent(
             petId,
-            startDate!!.mapToStringOnGreenwich(),
-            endDate!!.mapToStringOnGreenwich(),
+            startDate!!.formatDateToStringOnGreenwich(),
+            endDate!!.formatDateToStringOnGreenwich(),
             if (repeat.value == true) frequencyId.value else null,
             if (repeat.value == true) intervalId.value else null,
             allDay.value,

@@ -11,7 +11,7 @@ import com.bravobex.domain.repositoryImpl.CalendarRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
-import com.bravobex.ui.util.filterNonNull
+import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
-import com.bravobex.ui.util.Utils.tryNavigate
+import com.bravobex.ui.util.tryNavigate
 
 class EditNoteFragment: CreateNoteFragment() {
 

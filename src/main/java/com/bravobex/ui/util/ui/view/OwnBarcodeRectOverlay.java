@@ -18,7 +18,7 @@ import io.sentry.DateUtils;
 
 import java.util.List;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -35,7 +35,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Display metric used for optimal [rect] size.
      */
-    public final SynchronizedLazyImpl metrics$delegate = DateUtils.lazy(() -> {
+    public final Lazy metrics$delegate = DateUtils.lazy(() -> {
         Context context = getContext();
         Resources resources;
         // Null when there is no context or no resources, so readers of metrics must handle null,
@@ -47,7 +47,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Paint for lines and edges.
      */
-    public final SynchronizedLazyImpl paint$delegate = DateUtils.lazy(() -> {
+    public final Lazy paint$delegate = DateUtils.lazy(() -> {
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(com.bravobex.R.color.colorAccent));
         paint.setStyle(Paint.Style.STROKE);
@@ -60,7 +60,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Paint for shadow.
      */
-    public final SynchronizedLazyImpl paintShadow$delegate = DateUtils.lazy(() -> {
+    public final Lazy paintShadow$delegate = DateUtils.lazy(() -> {
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(com.bravobex.R.color.fade_black));
         paint.setStyle(Paint.Style.FILL);
@@ -72,7 +72,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Default [Rect] that is the default, minimized viewfinder.
      */
-    public final SynchronizedLazyImpl defaultOverlay$delegate = DateUtils.lazy(() -> {
+    public final Lazy defaultOverlay$delegate = DateUtils.lazy(() -> {
         DisplayMetrics metrics = getMetrics();
         Rect overlay;
         if (metrics != null) {
