@@ -100,7 +100,7 @@ class AuthFragment : DataBindingFragment<FragmentAuthBinding>(FragmentAuthBindin
         binding.email.editText?.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 binding.email.error =
-                    if (!hasFocus && !model.email.value.isEmail && !model.email.value.isNullOrEmpty()) {
+                    if (!hasFocus && !model.email.value.isEmail() && !model.email.value.isNullOrEmpty()) {
                         binding.email.setBoxStrokeErrorColor(
                             ColorStateList.valueOf(
                                 resources.getColor(

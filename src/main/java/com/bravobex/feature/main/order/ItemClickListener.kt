@@ -29,7 +29,7 @@ class ItemClickListener private constructor(
 		{
 			0 -> 	{
 			// requireContext throws if the fragment is detached when the click arrives.
-			openInCustomTab(Uri.parse(order.trackingUrl), fragment.requireContext(), null)
+			Uri.parse(order.trackingUrl).openInCustomTab(fragment.requireContext(), null)
 		}
 			else -> {
 			tryNavigate(fragment.findNavController(), OrdersFragmentDirections.actionOrdersToPartnersGiftFeedback(order.id, order.giftType))

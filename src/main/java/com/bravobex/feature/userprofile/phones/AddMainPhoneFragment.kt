@@ -10,6 +10,7 @@ import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel
 import com.bravobex.ui.util.onSuccessObserver
 import com.bravobex.ui.util.ui.DataBindingFragment
 import android.os.Bundle
+import com.bravobex.ui.util.extensions.numberToPairOfCountryCodeAndNumber
 import javax.inject.Inject
 
 /**
@@ -41,7 +42,7 @@ class AddMainPhoneFragment : DataBindingFragment<FragmentAddMainPhoneBinding>(Fr
         })
 
         context?.let { context ->
-            val (countryCode, phone) = PhoneUtils.numberToPairOfCountryCodeAndNumber(context, args.phone)
+            val (countryCode, phone) = args.phone.numberToPairOfCountryCodeAndNumber(context)
 
             // A parsed code such as 44 is posted as "+44". With no code, the picker falls back to
             // the country from localeDataSource.
