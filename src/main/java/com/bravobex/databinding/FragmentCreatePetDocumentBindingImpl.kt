@@ -13,27 +13,27 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.os.BundleCompat
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.util._Calls
+import androidx.navigation.fragment.findNavController
 
 import com.bravobex.R
+import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.model.CreatePetDocumentViewModel
 import com.bravobex.resources.util.ImageUtil
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.tryNavigate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.sentry.DateUtils
 
 import java.util.Calendar
 import java.util.Locale
@@ -44,7 +44,7 @@ import kotlin.text.setTextWatcher
 
 import org.joda.time.DateTime
 import org.joda.time.base.AbstractDateTime
-import org.slf4j.helpers.Util
+import com.bravobex.ui.util.showDatePicker
 
 class FragmentCreatePetDocumentBindingImpl private constructor(
         root: View,
@@ -195,7 +195,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                 if (fragment != null) {
                     // Goes through the helper instead of navigating directly, so a failed
                     // navigation does not end the click abruptly.
-                    Utils.tryNavigate(_Calls.findNavController(fragment),
+                    fragment.findNavController().tryNavigate(
                             ActionOnlyNavDirections(R.id.action_createPetDocument_to_uploadFileSourcePicker))
                 }
             }
@@ -226,7 +226,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                     val issuedDate: DateTime? = fragment.model.issuedDate.value
                     // With no stored date, the picker opens on today.
                     val selectedDate = issuedDate?.toCalendar(Locale.getDefault()) ?: Calendar.getInstance()
-                    Util.showDatePicker(fragment, "issuedDate", maxDate, miniDate, selectedDate) { date ->
+                    fragment.showDatePicker("issuedDate", maxDate, miniDate, selectedDate) { date ->
                         fragment.model.issuedDate.value = DateTime(date)
                     }
                 }
@@ -241,7 +241,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                     minDate.add(1, -20)
                     val expiredDate: DateTime? = fragment.model.expiredDate.value
                     val selectedDate = expiredDate?.toCalendar(Locale.getDefault()) ?: Calendar.getInstance()
-                    Util.showDatePicker(fragment, "expiredDate", maxDate, minDate, selectedDate) { date ->
+                    fragment.showDatePicker("expiredDate", maxDate, minDate, selectedDate) { date ->
                         fragment.model.expiredDate.value = DateTime(date)
                     }
                 }
@@ -259,10 +259,10 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                         // Dates are sent only while their switch is on, as strings on Greenwich
                         // time; otherwise null even if a date was picked earlier.
                         val issued = if (viewModel.withIssuedDate.value == true) {
-                            viewModel.issuedDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                            viewModel.issuedDate.value?.let { it.formatDateToStringOnGreenwich() }
                         } else null
                         val expired = if (viewModel.withExpiredDate.value == true) {
-                            viewModel.expiredDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                            viewModel.expiredDate.value?.let { it.formatDateToStringOnGreenwich() }
                         } else null
                         val isPublic = viewModel.isPublic.value ?: false
                         val typeId = selectedType.id
@@ -288,10 +288,10 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                     val selectedType = viewModel.documentType.value ?: return
                     viewModel.isLoading.postValue(true)
                     val issued = if (viewModel.withIssuedDate.value == true) {
-                        viewModel.issuedDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                        viewModel.issuedDate.value?.let { it.formatDateToStringOnGreenwich() }
                     } else null
                     val expired = if (viewModel.withExpiredDate.value == true) {
-                        viewModel.expiredDate.value?.let { DateUtils.mapToStringOnGreenwich(it) }
+                        viewModel.expiredDate.value?.let { it.formatDateToStringOnGreenwich() }
                     } else null
                     val documentTitle = viewModel.documentName.value?.takeUnless { it.isBlank() }
                     val isPublic = viewModel.isPublic.value ?: false
@@ -456,11 +456,11 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
         // attached once, not on every data change.
         if ((dirtyFlags and 0x2000L) != 0L) {
             documentType.setOnClickListener(mCallback332)
-            BundleCompat.setListeners(expiredDateSwitch, null, expiredDateSwitchandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(expiredDateSwitch, null, expiredDateSwitchandroidCheckedAttrChanged)
             expiredDateValue.setOnClickListener(mCallback336)
-            BundleCompat.setListeners(issuedDateSwitch, null, issuedDateSwitchandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(issuedDateSwitch, null, issuedDateSwitchandroidCheckedAttrChanged)
             issuedDateValue.setOnClickListener(mCallback335)
-            InputMergerFactory.onNavigationClick(mboundView1, mCallback331)
+            DataBindingAdapters.onNavigationClick(mboundView1, mCallback331)
             mboundView12.setOnClickListener(mCallback337)
             setTextWatcher(mboundView3, mboundView3androidTextAttrChanged)
             mboundView7.setOnClickListener(mCallback334)
@@ -470,14 +470,14 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
             setText(documentType, documentTypeTitle)
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
-            BundleCompat.setChecked(expiredDateSwitch, withExpiredDateChecked)
+            CompoundButtonBindingAdapter.setChecked(expiredDateSwitch, withExpiredDateChecked)
             // The date text is hidden with GONE while its switch is off, so it takes no space.
             expiredDateValue.visibility = expiredDateVisibility
         }
         if ((dirtyFlags and 0x3008L) != 0L) {
             // Both dates are shown in the "dd MMMM, yyyy" pattern, for example 05 March, 2021 in
             // English.
-            InputMergerFactory.setDate(expiredDateValue, expiredDateTime, "dd MMMM, yyyy", null, null)
+            DataBindingAdapters.setDate(expiredDateValue, expiredDateTime, "dd MMMM, yyyy", null, null)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
             // The preview and the clear-file button always share one visibility.
@@ -490,14 +490,14 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
             flipper.displayedChild = documentFileTypeValue
         }
         if (imageFlags != 0L) {
-            InputMergerFactory.setSrc(image, documentUriValue, null, null)
+            DataBindingAdapters.setSrc(image, documentUriValue, null, null)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
-            BundleCompat.setChecked(issuedDateSwitch, withIssuedDateChecked)
+            CompoundButtonBindingAdapter.setChecked(issuedDateSwitch, withIssuedDateChecked)
             issuedDateValue.visibility = issuedDateVisibility
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            InputMergerFactory.setDate(issuedDateValue, issuedDateTime, "dd MMMM, yyyy", null, null)
+            DataBindingAdapters.setDate(issuedDateValue, issuedDateTime, "dd MMMM, yyyy", null, null)
         }
         if ((dirtyFlags and 0x3000L) != 0L) {
             mboundView1.title = toolbarTitle

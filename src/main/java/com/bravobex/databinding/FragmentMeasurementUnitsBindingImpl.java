@@ -11,9 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.work.InputMergerFactory;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.MeasurementUnitsRequest;
@@ -38,9 +36,10 @@ import com.google.android.material.button.MaterialButton;
 import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
-import kotlin.io.FilesKt__UtilsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.text.RegexKt;
 
 public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnitsBinding
@@ -141,7 +140,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_inch_foot);
                     imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 5);
                     items[1] = imperialItem.build();
-                    itemPicker.setItems(FilesKt__UtilsKt.toList(items));
+                    itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
                 }
                 break;
@@ -160,7 +159,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_pound_ton);
                     imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 1);
                     items[1] = imperialItem.build();
-                    itemPicker.setItems(FilesKt__UtilsKt.toList(items));
+                    itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
                 }
                 break;
@@ -179,7 +178,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_fahrenheit);
                     imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 3);
                     items[1] = imperialItem.build();
-                    itemPicker.setItems(FilesKt__UtilsKt.toList(items));
+                    itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
                 }
                 break;
@@ -206,8 +205,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     // The subscription is stored under the key "save". Success and failure go to
                     // the two view-model lambdas.
                     viewModel.set("save",
-                            SubscribersKt.subscribeBy(ImageLoaders$$ExternalSyntheticOutline0.m(dataSource.api.updateMeasurementUnits(request),
-                                    "subscribeOn(...)"), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(viewModel, 0),
+                            SubscribersKt.subscribeBy(dataSource.api.updateMeasurementUnits(request).subscribeOn(Schedulers.io()), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(viewModel, 0),
                                     new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(viewModel, 0)));
                 }
                 break;
@@ -346,7 +344,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
         // Listeners are attached only on full invalidation because the callback objects are final
         // and never change after construction.
         if ((0x20L & dirtyFlags) != 0L) {
-            InputMergerFactory.onNavigationClick(mboundView1, mCallback462);
+            DataBindingAdapters.onNavigationClick(mboundView1, mCallback462);
             mboundView3.setOnClickListener(mCallback463);
             mboundView4.setOnClickListener(mCallback464);
             mboundView5.setOnClickListener(mCallback465);
@@ -354,7 +352,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
             mboundView7.setOnClickListener(mCallback467);
         }
         if ((0x34L & dirtyFlags) != 0L) {
-            InputMergerFactory.setState(mboundView2, stateValue, false);
+            DataBindingAdapters.setState(mboundView2, stateValue, false);
             mboundView7.setErrorMessage(errorMessage);
         }
         if ((0x38L & dirtyFlags) != 0L) {

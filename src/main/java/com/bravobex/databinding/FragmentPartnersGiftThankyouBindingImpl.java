@@ -9,9 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.work.ConfigurationKt;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
+import com.bravobex.ui.util.ClipboardUtil;
 
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
@@ -73,12 +71,12 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
                 PartnersGiftThanksFragment partnersGiftThanksFragment = this.mFragment;
                 if (partnersGiftThanksFragment != null) {
                     new FirebaseEvent.ButtonClickedEvent("mars_share_screen", "mars_share_copy_button").track();
-                    ConfigurationKt.copy(partnersGiftThanksFragment.getString(R.string.partners_gift_thanks_store_link), false);
+                    ClipboardUtil.copy(partnersGiftThanksFragment.getString(R.string.partners_gift_thanks_store_link), false);
                 }
             } else if (id == 3) {
                 PartnersGiftThanksFragment partnersGiftThanksFragment2 = this.mFragment;
                 if (partnersGiftThanksFragment2 != null) {
-                    ImageLoaders$$ExternalSyntheticOutline0.m("mars_share_screen", "mars_share_share_button");
+                    new FirebaseEvent.ButtonClickedEvent("mars_share_screen", "mars_share_share_button").track();
                     // This shares the same string resource that the copy action uses, so both
                     // always hand out the same link.
                     ShareOption$Default.INSTANCE.share(partnersGiftThanksFragment2.getString(R.string.partners_gift_thanks_store_link));

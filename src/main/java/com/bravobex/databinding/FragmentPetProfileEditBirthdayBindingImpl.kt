@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import coil.util._Logs
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
@@ -19,7 +19,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.hbb20.`CountryCodeAdapter$4`
 import io.reactivex.rxkotlin.subscribeBy
 import org.joda.time.DateTime
-import org.slf4j.helpers.Util
+import com.bravobex.ui.util.showDatePicker
 import java.util.Calendar
 import java.util.Locale
 
@@ -66,7 +66,7 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
                     val birthDay = model.model.birthDay.getValue()
                     // the picker opens on the current birthday, or on today if none is set
                     val selected = if (birthDay != null) birthDay.toCalendar(Locale.getDefault()) else Calendar.getInstance()
-                    Util.showDatePicker(model, "birthDate", now, twentyYearsAgo, selected, `PremiumViewModel$$ExternalSyntheticLambda1`(1, createdAt, model))
+                    model.showDatePicker("birthDate", now, twentyYearsAgo, selected, `PremiumViewModel$$ExternalSyntheticLambda1`(1, createdAt, model))
                 }
             }
             3 -> {
@@ -128,15 +128,15 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
         if (dirtyFlags and 0x8L != 0L) {
             this.input.setOnClickListener(mCallback415)
             this.mboundView3.setOnClickListener(mCallback416)
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback414)
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback414)
         }
         if (dirtyFlags and 0xeL != 0L) {
             // A null birthday is passed through as is. The pattern gives a two-digit day, the full
             // month name and a four-digit year.
-            InputMergerFactory.setDate(this.input, modelBirthDayGetValue, "dd MMMM, yyyy", null, null)
+            DataBindingAdapters.setDate(this.input, modelBirthDayGetValue, "dd MMMM, yyyy", null, null)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            InputMergerFactory.setLoading(this.mboundView3, modelIsProfileSavingGetValue)
+            DataBindingAdapters.setLoading(this.mboundView3, modelIsProfileSavingGetValue)
         }
     }
 

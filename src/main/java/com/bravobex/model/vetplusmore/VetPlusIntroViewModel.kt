@@ -15,9 +15,11 @@ import com.bravobex.data.dto.adapterItems.VetPlusIntroHowItWorksItem
 import com.bravobex.data.dto.adapterItems.VetPlusIntroTitleItem
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.filterNonNull
+import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.formatPriceText
 import io.reactivex.Observable
 import io.reactivex.functions.Function9
 
@@ -180,7 +182,7 @@ class VetPlusIntroViewModel(
         fun VetPlusPrice.formatPriceText(): String {
             // This builds the formatted price, a slash, then the interval. For example, an
             // interval of "month" gives "<formatted price>/month".
-            return "${Utils.formatPriceText(price, currency)}/${interval}"
+            return "${formatPriceText(price, currency)}/${interval}"
         }
     }
 }

@@ -18,10 +18,9 @@ import io.sentry.DateUtils;
 
 import java.util.List;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-
-import okio.Okio;
 
 /**
  * Viewfinder overlay for the barcode scanner.
@@ -36,7 +35,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Display metric used for optimal [rect] size.
      */
-    public final SynchronizedLazyImpl metrics$delegate = DateUtils.lazy(() -> {
+    public final Lazy metrics$delegate = DateUtils.lazy(() -> {
         Context context = getContext();
         Resources resources;
         // Null when there is no context or no resources, so readers of metrics must handle null,
@@ -48,7 +47,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Paint for lines and edges.
      */
-    public final SynchronizedLazyImpl paint$delegate = DateUtils.lazy(() -> {
+    public final Lazy paint$delegate = DateUtils.lazy(() -> {
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(com.bravobex.R.color.colorAccent));
         paint.setStyle(Paint.Style.STROKE);
@@ -61,7 +60,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Paint for shadow.
      */
-    public final SynchronizedLazyImpl paintShadow$delegate = DateUtils.lazy(() -> {
+    public final Lazy paintShadow$delegate = DateUtils.lazy(() -> {
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(com.bravobex.R.color.fade_black));
         paint.setStyle(Paint.Style.FILL);
@@ -73,7 +72,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Default [Rect] that is the default, minimized viewfinder.
      */
-    public final SynchronizedLazyImpl defaultOverlay$delegate = DateUtils.lazy(() -> {
+    public final Lazy defaultOverlay$delegate = DateUtils.lazy(() -> {
         DisplayMetrics metrics = getMetrics();
         Rect overlay;
         if (metrics != null) {
@@ -148,7 +147,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
             // height, so the four never overlap. Without metrics no shade is drawn.
             DisplayMetrics metrics;
             // Shadow areas above, below, left and right of the viewfinder
-            List shadows = (metrics = this.getMetrics()) != null ? Okio.listOf(new Rect[]{new Rect(0, 0, metrics.widthPixels, rect.top),
+            List shadows = (metrics = this.getMetrics()) != null ? CollectionsKt.listOf(new Rect[]{new Rect(0, 0, metrics.widthPixels, rect.top),
                     new Rect(0, rect.bottom, metrics.widthPixels, metrics.heightPixels),
                     new Rect(0, rect.top, rect.left, rect.bottom),
                     new Rect(rect.right, rect.top, metrics.widthPixels, rect.bottom)}) : EmptyList.INSTANCE;
