@@ -16,7 +16,6 @@ import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.activity.PhotoViewerActivity;
 import com.bravobex.ui.util.adapter.ItemBinding;
 import com.bravobex.ui.util.adapter.ViewPagerAdapter;
-import com.hbb20.CountryCodeAdapter$4;
 
 import io.sentry.DateUtils;
 
@@ -28,18 +27,19 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import okio.Okio;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Feeds the activity's photos into the pager adapter and routes toolbar navigation clicks to
  * onBackPressed.
  */
-public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding implements OnClickListener.Listener {
+public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding implements OnClickListener$Listener {
 
     /**
      * Listener with source id 1 that routes back into _internalCallbackOnClick. It is attached to
      * the toolbar in executeBindings.
      */
-    public final CountryCodeAdapter$4 mCallback122;
+    public final OnClickListener mCallback122;
     // dirty bits: 0x1 photos live data, 0x2 activity, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
@@ -58,7 +58,7 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback122 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback122 = new OnClickListener(this, 1);
         // Starts fully dirty so the first executeBindings pass sets the adapter, the items and the
         // click listener.
         invalidateAll();

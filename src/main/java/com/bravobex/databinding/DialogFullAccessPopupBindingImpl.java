@@ -13,12 +13,13 @@ import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.PremiumViewModel;
 import com.bravobex.ui.fragment.FragmentFullAccessPopup;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the popup. Taps on close and unlock go to the fragment, and the subscription list is fed
  * from the model's skuDetails LiveData.
  */
-public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBinding implements OnClickListener.Listener {
+public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBinding implements OnClickListener$Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

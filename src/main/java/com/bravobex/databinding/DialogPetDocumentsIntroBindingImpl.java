@@ -11,7 +11,7 @@ import com.bravobex.R;
 import com.bravobex.feature.dialog.PetDocumentsIntroDialog;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 public class DialogPetDocumentsIntroBindingImpl extends DialogPetDocumentsIntroBinding implements OnClickListener$Listener {
 
@@ -29,7 +29,7 @@ public class DialogPetDocumentsIntroBindingImpl extends DialogPetDocumentsIntroB
     }
     @NonNull
     public final MaterialButton mboundView1;
-    public final CountryCodeAdapter$4 mCallback381;
+    public final OnClickListener mCallback381;
 
     public DialogPetDocumentsIntroBindingImpl(@NonNull View root) {
         // 8 slots: root, button, and six ids, one more than the largest index, 7.
@@ -44,7 +44,7 @@ public class DialogPetDocumentsIntroBindingImpl extends DialogPetDocumentsIntroB
         this.mboundView1.setTag(null);
         setRootTag(root);
         // click callback routed back to _internalCallbackOnClick
-        mCallback381 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback381 = new OnClickListener(this, 1);
         // mCallback381 must exist before the first rebind, or the listener set in executeBindings
         // would be null.
         invalidateAll();

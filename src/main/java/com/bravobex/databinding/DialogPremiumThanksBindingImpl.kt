@@ -13,7 +13,7 @@ import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.feature.dialog.PremiumThanksDialog
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.generated.callback.OnClickListener.Listener
+import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.material.button.MaterialButton
 

@@ -26,14 +26,14 @@ import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the region picker dialog. The save button's loading state and the spinner text follow the
@@ -49,8 +49,8 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
      */
     public long mDirtyFlags = -1L;
 
-    public final CountryCodeAdapter$4 mCallback65;
-    public final CountryCodeAdapter$4 mCallback64;
+    public final OnClickListener mCallback65;
+    public final OnClickListener mCallback64;
 
     public final CircularProgressButton mboundView2;
 
@@ -70,8 +70,8 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
         this.regionSpinner.setTag(null);
         this.setRootTag(root);
         // Click ids: 1 opens the region list, 2 saves the selection
-        this.mCallback65 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback64 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback65 = new OnClickListener(this, 2);
+        this.mCallback64 = new OnClickListener(this, 1);
         // Bit 8 is in every mask that executeBindings checks, so the first pass attaches listeners
         // and evaluates every expression.
         this.invalidateAll();
@@ -228,7 +228,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            RegexKt.setText(this.regionSpinner, selectedRegionText);
+            TextViewBindingAdapter.setText(this.regionSpinner, selectedRegionText);
         }
     }
 

@@ -17,7 +17,7 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.BaseSelectPetViewModel;
 import com.bravobex.model.SelectPetForGiftViewModel;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
      */
     public long mDirtyFlags = -1L;
 
-    public final CountryCodeAdapter$4 mCallback138;
+    public final OnClickListener mCallback138;
 
 
     public DialogSelectPetForGiftBindingImpl(View root) {
@@ -54,7 +54,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.petsList.setTag(null);
         this.setRootTag(root);
-        this.mCallback138 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback138 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.SelectPetForTagViewModel;
 import com.bravobex.model.SelectPetForTagViewModel$PetSelection;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ import java.util.List;
         sViewsWithIds.put(R.id.handler, 7);
         sViewsWithIds.put(R.id.title, 8);
     }
-    public final CountryCodeAdapter$4 mCallback146;
-    public final CountryCodeAdapter$4 mCallback144;
-    public final CountryCodeAdapter$4 mCallback145;
+    public final OnClickListener mCallback146;
+    public final OnClickListener mCallback144;
+    public final OnClickListener mCallback145;
     // 0x1..0x8: model LiveData fields, 0x10: fragment, 0x20: full rebind
     public long mDirtyFlags = -1L;
 
@@ -63,9 +63,9 @@ import java.util.List;
         setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values _internalCallbackOnClick switches on. The
         // listeners are built once and reused across rebinds.
-        mCallback146 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback144 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback145 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback146 = new OnClickListener(this, 3);
+        mCallback144 = new OnClickListener(this, 1);
+        mCallback145 = new OnClickListener(this, 2);
         // Replaces the initial all-ones mask with just the full-rebind bit. That bit alone still
         // makes the first executeBindings run every branch, since every mask includes it, e.g.
         // 0x20 & 0x31 = 0x20.

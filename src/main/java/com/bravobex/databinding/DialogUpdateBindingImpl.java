@@ -15,7 +15,7 @@ import com.bravobex.model.UpdateManager;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.zzx;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
@@ -32,7 +32,7 @@ import io.sentry.DateUtils;
         sViewsWithIds.put(R.id.icon, 3);
         sViewsWithIds.put(R.id.title, 4);
     }
-    public final CountryCodeAdapter$4 mCallback44;
+    public final OnClickListener mCallback44;
     // 0x1: fragment, 0x2: full rebind
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ import io.sentry.DateUtils;
         setRootTag(root);
         // Id 1 comes back as sourceId. _internalCallbackOnClick does not switch on it because the
         // layout has one clickable view.
-        mCallback44 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback44 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

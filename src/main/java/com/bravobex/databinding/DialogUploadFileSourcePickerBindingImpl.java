@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.feature.dialog.UploadFileSourcePickerDialog;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
     /**
      * Binds the source picker. Each TextView click passes its own number to fragment.setSource.
@@ -22,9 +22,9 @@ import com.hbb20.CountryCodeAdapter$4;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.handler, 4);
     }
-    public final CountryCodeAdapter$4 mCallback265;
-    public final CountryCodeAdapter$4 mCallback263;
-    public final CountryCodeAdapter$4 mCallback264;
+    public final OnClickListener mCallback265;
+    public final OnClickListener mCallback263;
+    public final OnClickListener mCallback264;
     // 0x1: fragment, 0x2: full rebind
     public long mDirtyFlags = -1L;
 
@@ -45,9 +45,9 @@ import com.hbb20.CountryCodeAdapter$4;
         setRootTag(root);
         // Ids 1, 2 and 3 are the sourceId cases below and also the values given to setSource:
         // camera 1, gallery 2, gdrive 3.
-        mCallback265 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback263 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback264 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback265 = new OnClickListener(this, 3);
+        mCallback263 = new OnClickListener(this, 1);
+        mCallback264 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

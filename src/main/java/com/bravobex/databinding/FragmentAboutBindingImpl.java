@@ -12,11 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.fragment.info.AboutFragment;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the about screen. The toolbar navigation click goes back through the fragment's activity.
  */
-public class FragmentAboutBindingImpl extends FragmentAboutBinding implements OnClickListener.Listener {
+public class FragmentAboutBindingImpl extends FragmentAboutBinding implements OnClickListener$Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

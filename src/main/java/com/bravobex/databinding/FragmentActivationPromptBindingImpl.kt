@@ -14,7 +14,7 @@ import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.feature.auth.ActivationPromptFragment
 import com.bravobex.feature.auth.ActivationPromptFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.generated.callback.OnClickListener.Listener
+import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
 import com.bravobex.ui.util.Utils
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 

@@ -28,12 +28,12 @@ import com.bravobex.model.AddIdentifierViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.model.AuthViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.resources.State;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.Unit;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBinding implements OnClickListener$Listener {
 
@@ -50,9 +50,9 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
     }
     public final Toolbar mboundView1;
     public final AppCompatEditText mboundView3;
-    public final CountryCodeAdapter$4 mCallback203;
-    public final CountryCodeAdapter$4 mCallback201;
-    public final CountryCodeAdapter$4 mCallback202;
+    public final OnClickListener mCallback203;
+    public final OnClickListener mCallback201;
+    public final OnClickListener mCallback202;
     /**
      * Two-way half of the description field: edits in mboundView3 are written to
      * model.description. With no fragment, or a null description LiveData, the edit is dropped.
@@ -62,7 +62,7 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
         public final void onChange() {
             // Inverse of model.description.getValue()
             //         is model.description.setValue(callbackArg_0)
-            String callbackArg_0 = RegexKt.getTextString(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             AddIdentifierFragment fragment = mFragment;
             if (fragment != null) {
                 MutableLiveData modelDescription = fragment.getModel().description;
@@ -91,9 +91,9 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
         setRootTag(root);
         // Source ids 1, 2 and 3 select the branch in _internalCallbackOnClick: toolbar navigation,
         // type field, save button.
-        mCallback203 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback201 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback202 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback203 = new OnClickListener(this, 3);
+        mCallback201 = new OnClickListener(this, 1);
+        mCallback202 = new OnClickListener(this, 2);
         // Sets flag 0x20, so the first executeBindings also attaches the listeners and the text
         // watcher.
         invalidateAll();
@@ -294,14 +294,14 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
         if ((dirtyFlags & 0x20L) != 0) {
             this.btnId.setOnClickListener(mCallback203);
             InputMergerFactory.onNavigationClick(this.mboundView1, mCallback201);
-            RegexKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
             this.typeOfIdentifier.setOnClickListener(mCallback202);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RegexKt.setText(this.mboundView3, modelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, modelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            RegexKt.setText(this.typeOfIdentifier, modelIdentifierTypeTitle);
+            TextViewBindingAdapter.setText(this.typeOfIdentifier, modelIdentifierTypeTitle);
         }
     }
     // callback impls

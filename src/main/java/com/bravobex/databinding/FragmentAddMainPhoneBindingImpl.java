@@ -28,17 +28,17 @@ import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 import com.hbb20.CountryCodePicker;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.sentry.DateUtils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
-public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     /**
      * Views that have ids but no binding expressions; their values (5 to 8) are slots in the array
@@ -59,9 +59,9 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
     public final MaterialButton mboundView3;
     @NonNull
     public final ErrorView mboundView4;
-    public final CountryCodeAdapter$4 mCallback7;
-    public final CountryCodeAdapter$4 mCallback8;
-    public final CountryCodeAdapter$4 mCallback6;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback6;
     @NonNull
     public final AppCompatEditText mboundView2;
     /**
@@ -72,7 +72,7 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
         @Override
         public final void onChange() {
             // Writes the edited text back to fragment.model.phone
-            String callbackArg_0 = RegexKt.getTextString(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             AddMainPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 MutableLiveData fragmentModelPhone = fragment.getModel().phone;
@@ -107,9 +107,9 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback8 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback6 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 1);
         // Starts with a full rebind so the listeners and initial values are applied.
         invalidateAll();
     }
@@ -256,7 +256,7 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
         if ((dirtyFlags & 0x8L) != 0) {
 
             InputMergerFactory.setMask(this.mboundView2);
-            RegexKt.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback7);
             this.mboundView4.setOnClickListener(mCallback8);
             InputMergerFactory.onNavigationClick(this.toolbar, mCallback6);
@@ -265,7 +265,7 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
 
             // Runs after the watcher is attached, so text set here also passes through
             // mboundView2androidTextAttrChanged.
-            RegexKt.setText(this.mboundView2, fragmentModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, fragmentModelPhoneGetValue);
         }
     }
     // callback impls

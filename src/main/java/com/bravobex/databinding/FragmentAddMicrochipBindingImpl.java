@@ -35,13 +35,13 @@ import com.bravobex.model.AddMicrochipViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.ui.util.Utils;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.material.appbar.AppBarLayout;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.sentry.DateUtils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding implements OnClickListener$Listener {
 
@@ -60,10 +60,10 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
     public final Toolbar mboundView4;
     public final CircularProgressButton mboundView7;
     // click callbacks
-    public final CountryCodeAdapter$4 mCallback340;
-    public final CountryCodeAdapter$4 mCallback341;
-    public final CountryCodeAdapter$4 mCallback338;
-    public final CountryCodeAdapter$4 mCallback339;
+    public final OnClickListener mCallback340;
+    public final OnClickListener mCallback341;
+    public final OnClickListener mCallback338;
+    public final OnClickListener mCallback339;
     /**
      * Dirty bits: 0x1 isSaving, 0x2 microchipNumber, 0x4 canSave, 0x8 fragment variable, 0x10 full
      * rebind. Starting at all ones keeps hasPendingBindings true until the first pass.
@@ -74,7 +74,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
         @Override
         public final void onChange() {
             // Inverse of model.microchipNumber.getValue()
-            String modelMicrochipNumberGetValue = RegexKt.getTextString(input);
+            String modelMicrochipNumberGetValue = TextViewBindingAdapter.getTextString(input);
             AddMicrochipFragment fragment = mFragment;
 
             // With no fragment set yet, typed text is not stored anywhere.
@@ -118,10 +118,10 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback338 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback340 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback341 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback339 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback338 = new OnClickListener(this, 1);
+        mCallback340 = new OnClickListener(this, 3);
+        mCallback341 = new OnClickListener(this, 4);
+        mCallback339 = new OnClickListener(this, 2);
         // Marks everything dirty so the first pass wires the click listeners and reads every
         // field.
         invalidateAll();
@@ -326,7 +326,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
         if ((dirtyFlags & 0x10L) != 0) {
             this.addLater.setOnClickListener(mCallback341);
             this.iconScanner.setOnClickListener(mCallback339);
-            RegexKt.setTextWatcher(this.input, inputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.input, inputandroidTextAttrChanged);
             InputMergerFactory.onNavigationClick(this.mboundView4, mCallback338);
             this.mboundView7.setOnClickListener(mCallback340);
         }
@@ -339,7 +339,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
             this.toolbar.setVisibility(fromRegistrationFlowViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            RegexKt.setText(this.input, modelMicrochipNumberGetValue);
+            TextViewBindingAdapter.setText(this.input, modelMicrochipNumberGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView7.setEnabled(modelCanSaveGetValue);

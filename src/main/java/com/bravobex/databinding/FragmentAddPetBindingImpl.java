@@ -39,7 +39,7 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -47,7 +47,7 @@ import io.sentry.DateUtils;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-pet form to an AddPetFragment and its AddPetViewModel, using one bitmask of dirty
@@ -71,10 +71,10 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
     public final ProgressBar mboundView10;
     public final AppCompatTextView mboundView2;
     public final AppBarLayout mboundView3;
-    public final CountryCodeAdapter$4 mCallback306;
-    public final CountryCodeAdapter$4 mCallback305;
+    public final OnClickListener mCallback306;
+    public final OnClickListener mCallback305;
     public final ScrollView mboundView5;
-    public final CountryCodeAdapter$4 mCallback307;
+    public final OnClickListener mCallback307;
     public final androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged;
     public final AppCompatEditText mboundView6;
     public final AppCompatTextView mboundView9;
@@ -94,7 +94,7 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
         this.mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = kotlin.text.RegexKt.getTextString(FragmentAddPetBindingImpl.this.mboundView6);
+                String textString = kotlin.text.TextViewBindingAdapter.getTextString(FragmentAddPetBindingImpl.this.mboundView6);
                 AddPetFragment mFragment = FragmentAddPetBindingImpl.this.mFragment;
                 if ((mFragment != null)) {
                     MutableLiveData data = mFragment.getModel().petName;
@@ -136,11 +136,11 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
         setRootTag(root);
         // The ids 1, 2 and 3 line up with the cases in _internalCallbackOnClick: register button,
         // toolbar navigation and mboundView9.
-        this.mCallback306 = new CountryCodeAdapter$4(this, 2, 1);
+        this.mCallback306 = new OnClickListener(this, 2);
 
-        this.mCallback305 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback305 = new OnClickListener(this, 1);
 
-        this.mCallback307 = new CountryCodeAdapter$4(this, 3, 1);
+        this.mCallback307 = new OnClickListener(this, 3);
 
         invalidateAll();
     }
@@ -337,12 +337,12 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
         }
 
         if ((dirtyFlags_ & 0x34L) != 0) {
-            RegexKt.setText(this.mboundView6, petNameText);
+            TextViewBindingAdapter.setText(this.mboundView6, petNameText);
         }
         // Listeners are attached only on a full rebind, so a single field change never adds a
         // second text watcher.
         if ((0x20L & dirtyFlags_) != 0) {
-            RegexKt.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged);
 
             this.mboundView9.setOnClickListener(this.mCallback307);
             this.registerButton.setOnClickListener(this.mCallback306);

@@ -39,7 +39,6 @@ import com.bravobex.model.TargetWeightViewModel$5;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -52,7 +51,7 @@ import io.sentry.DateUtils;
 import java.util.Calendar;
 import java.util.Locale;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
@@ -61,13 +60,14 @@ import org.slf4j.helpers.Util;
 
 import timber.log.Timber;
 import timber.log.Timber$1;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the add-weight screen to fragment.model. Bits of mDirtyFlags: 0x1 massString, 0x2 note,
  * 0x4 date, 0x8 weight, 0x10 state, 0x20 pet, 0x40 isSaving, 0x80 the fragment variable, 0x100
  * full rebind. Bits 0x200 to 0x1000 are only set on the local copy inside executeBindings.
  */
-public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordBinding implements OnClickListener.Listener {
+public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordBinding implements OnClickListener$Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -87,7 +87,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
         @Override
         public void onChange() {
             // Inverse of fragment.model.note.getValue()
-            String callbackArg_0 = RegexKt.getTextString(mboundView7);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // Text typed before the fragment variable is set is not written anywhere. The next
             // rebind overwrites it with the model value.
             AddWeightRecordFragment fragment = mFragment;
@@ -103,7 +103,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
         @Override
         public void onChange() {
             // Inverse of fragment.model.weight.getValue()
-            String callbackArg_0 = RegexKt.getTextString(weightInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(weightInput);
             // The raw string goes into the model. Parsing to a number happens only when the record
             // is saved.
             AddWeightRecordFragment fragment = mFragment;
@@ -122,9 +122,9 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
     public final Toolbar mboundView1;
     public final AppCompatEditText mboundView7;
     // listeners
-    public final CountryCodeAdapter$4 mCallback180;
-    public final CountryCodeAdapter$4 mCallback178;
-    public final CountryCodeAdapter$4 mCallback179;
+    public final OnClickListener mCallback180;
+    public final OnClickListener mCallback178;
+    public final OnClickListener mCallback179;
 
     public FragmentAddWeightRecordBindingImpl(@Nullable View root) {
         // 13 is the total slot count: slots 0 to 8 are tagged views and slots 9 to 12 come from
@@ -152,9 +152,9 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
         // does not resolve them again.
         setRootTag(rootView);
         // listeners
-        this.mCallback180 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback178 = new CountryCodeAdapter$4(this, 1, 1);
-        this.mCallback179 = new CountryCodeAdapter$4(this, 2, 1);
+        this.mCallback180 = new OnClickListener(this, 3);
+        this.mCallback178 = new OnClickListener(this, 1);
+        this.mCallback179 = new OnClickListener(this, 2);
         // Sets bit 0x100, so the first executeBindings runs every block, including the one-time
         // listener wiring.
         invalidateAll();
@@ -493,22 +493,22 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
             this.btnId.setOnClickListener(mCallback180);
             this.dateInputLayout.setOnClickListener(mCallback179);
             InputMergerFactory.onNavigationClick(this.mboundView1, mCallback178);
-            RegexKt.setTextWatcher(this.mboundView7, mboundView7androidTextAttrChanged);
-            RegexKt.setTextWatcher(this.weightInput, weightInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, weightInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Shows the date as day, full month name and year, for example "05 March, 2024".
             InputMergerFactory.setDate(this.dateInputLayout, modelDateGetValue, "dd MMMM, yyyy", null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            RegexKt.setText(this.mboundView7, modelNoteGetValue);
+            TextViewBindingAdapter.setText(this.mboundView7, modelNoteGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            RegexKt.setText(this.nickname, modelPetNickname);
+            TextViewBindingAdapter.setText(this.nickname, modelPetNickname);
             InputMergerFactory.setSrc(this.petAvatar, modelPetPreviewUrlEm, petAvatarDrawable, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            RegexKt.setText(this.weightInput, modelWeightGetValue);
+            TextViewBindingAdapter.setText(this.weightInput, modelWeightGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.weightInputLayout.setSuffixText(weightSuffix);

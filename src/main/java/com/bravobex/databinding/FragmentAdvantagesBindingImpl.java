@@ -12,12 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.fragment.AdvantagesFragment;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the advantages screen: toolbar back navigation, and a clickable span in the description
  * that calls the fragment's support().
  */
-public class FragmentAdvantagesBindingImpl extends FragmentAdvantagesBinding implements OnClickListener.Listener {
+public class FragmentAdvantagesBindingImpl extends FragmentAdvantagesBinding implements OnClickListener$Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

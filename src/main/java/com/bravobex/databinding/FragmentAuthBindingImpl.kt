@@ -27,7 +27,7 @@ import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.feature.auth.AuthFragment
 import com.bravobex.feature.auth.AuthFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.generated.callback.Runnable.Listener as RunnableListener
+import com.bravobex.generated.callback.`Runnable$Listener` as RunnableListener
 import com.bravobex.model.AuthViewModel
 import com.bravobex.resources.util.Validators
 import com.bravobex.ui.util.Utils
@@ -53,6 +53,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 class FragmentAuthBindingImpl private constructor(
     view: View,
@@ -67,7 +68,7 @@ class FragmentAuthBindingImpl private constructor(
     os[21] as FocusedCountersTextInputLayout,
     os[19] as FocusedCountersTextInputLayout,
     os[16] as AppCompatTextView,
-), OnClickListener.Listener, RunnableListener {
+), `OnClickListener$Listener`, RunnableListener {
     /**
      * mapBindings collects 22 views into os by index. Indices 17 to 21 are located through
      * sViewsWithIds and the rest by binding tag, so every os[n] cast must match that layout.

@@ -32,6 +32,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.github.quabera.multistateview.MultiStateView
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 /**
  * Binds the banner details layout to a BannerDetailsFragment. Dirty bits: 0x1 is the banner
@@ -50,7 +51,7 @@ class FragmentBannerDetailsBindingImpl private constructor(
     , bindings[6] as TextView
     , bindings[8] as AppCompatImageView
     , bindings[3] as TextView
-), OnClickListener.Listener {
+), `OnClickListener$Listener` {
 
     companion object {
         @JvmField

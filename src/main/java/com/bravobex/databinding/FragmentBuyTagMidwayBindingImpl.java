@@ -24,11 +24,11 @@ import com.bravobex.feature.main.BuyTagMidwayFragmentDirections$ActionBuyTagMidw
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.BuyTagMidwayViewModel;
 import com.bravobex.ui.util.Utils;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Three LiveData fields of the fragment's model drive texts and visibility, and four click stubs
@@ -51,10 +51,10 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
     // views
     public final View mboundView3;
     // listeners
-    public final CountryCodeAdapter$4 mCallback132;
-    public final CountryCodeAdapter$4 mCallback133;
-    public final CountryCodeAdapter$4 mCallback134;
-    public final CountryCodeAdapter$4 mCallback131;
+    public final OnClickListener mCallback132;
+    public final OnClickListener mCallback133;
+    public final OnClickListener mCallback134;
+    public final OnClickListener mCallback131;
 
     public FragmentBuyTagMidwayBindingImpl(View root) {
         // 18 is the array size: 13 bound views plus the 5 id-only views above.
@@ -94,10 +94,10 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback132 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback133 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback134 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback131 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback132 = new OnClickListener(this, 2);
+        mCallback133 = new OnClickListener(this, 3);
+        mCallback134 = new OnClickListener(this, 4);
+        mCallback131 = new OnClickListener(this, 1);
         // Forces a first full pass so listeners are attached and every model field is read.
         invalidateAll();
     }
@@ -386,13 +386,13 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
         if ((dirtyFlags & 0x19L) != 0) {
 
             this.activatedPromoCode.setVisibility(modelSpecialOfferDataActivatedPromocodeVisibile);
-            RegexKt.setText(this.additionalDiscountAmount, modelSpecialOfferDataAdditionalDiscountVolum);
+            TextViewBindingAdapter.setText(this.additionalDiscountAmount, modelSpecialOfferDataAdditionalDiscountVolum);
             this.additionalDiscountAmount.setVisibility(modelSpecialOfferDataAdditionalDiscountVisibile);
-            RegexKt.setText(this.additionalDiscountHint, modelSpecialOfferDataAdditionalDiscountEndDate);
+            TextViewBindingAdapter.setText(this.additionalDiscountHint, modelSpecialOfferDataAdditionalDiscountEndDate);
             this.additionalDiscountHint.setVisibility(modelSpecialOfferDataAdditionalDiscountVisibile);
-            RegexKt.setText(this.additionalDiscountTitle, modelSpecialOfferDataAdditionalDiscountPromotitle);
+            TextViewBindingAdapter.setText(this.additionalDiscountTitle, modelSpecialOfferDataAdditionalDiscountPromotitle);
             this.additionalDiscountTitle.setVisibility(modelSpecialOfferDataAdditionalDiscountVisibile);
-            RegexKt.setText(this.discount, modelSpecialOfferDataDiscount);
+            TextViewBindingAdapter.setText(this.discount, modelSpecialOfferDataDiscount);
             this.discount.setVisibility(modelSpecialOfferDataDiscountVisibile);
             this.mboundView3.setVisibility(modelSpecialOfferDataAdditionalDiscountVisibile);
         }
@@ -411,7 +411,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            RegexKt.setText(this.getFreeTag, getFreeTagAndroidStringGiftRequestButtonSendRequestGetFreeTagAndroidStringBuyQrTagButtonGetFreeTag);
+            TextViewBindingAdapter.setText(this.getFreeTag, getFreeTagAndroidStringGiftRequestButtonSendRequestGetFreeTagAndroidStringBuyQrTagButtonGetFreeTag);
         }
         // getFreeTag's visibility and text come from different LiveData, so each updates without
         // touching the other.

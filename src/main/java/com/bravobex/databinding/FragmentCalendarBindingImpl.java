@@ -27,13 +27,13 @@ import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.util.Utils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the calendar layout to a CalendarFragment. Clicks on the toolbar, the filter button and
  * the floating button all come back through _internalCallbackOnClick.
  */
-public class FragmentCalendarBindingImpl extends FragmentCalendarBinding implements OnClickListener.Listener {
+public class FragmentCalendarBindingImpl extends FragmentCalendarBinding implements OnClickListener$Listener {
 
     /**
      * These views have ids but no binding expression. The values are their slots in the
@@ -50,9 +50,9 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
     public final AppCompatImageView mboundView3;
     public final FloatingActionButton mboundView4;
     // listeners
-    public final CountryCodeAdapter$4 mCallback104;
-    public final CountryCodeAdapter$4 mCallback102;
-    public final CountryCodeAdapter$4 mCallback103;
+    public final OnClickListener mCallback104;
+    public final OnClickListener mCallback102;
+    public final OnClickListener mCallback103;
 
     public FragmentCalendarBindingImpl(View root) {
         // Seven slots: 0 to 4 hold the tagged views, and 5 and 6 hold the tab layout and the view
@@ -76,9 +76,9 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback104 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback102 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback103 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback104 = new OnClickListener(this, 3);
+        mCallback102 = new OnClickListener(this, 1);
+        mCallback103 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -16,20 +16,20 @@ import com.bravobex.BR;
 import com.bravobex.feature.calendar.filters.FiltersFragment;
 import com.bravobex.feature.calendar.filters.FiltersViewModel;
 import com.bravobex.generated.callback.OnClickListener;
-import com.hbb20.CountryCodeAdapter$4;
 
 import java.util.List;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Feeds the pets list from the fragment's FiltersViewModel and turns toolbar navigation into a
  * back press.
  */
-public class FragmentCalendarFiltersBindingImpl extends FragmentCalendarFiltersBinding implements OnClickListener.Listener {
+public class FragmentCalendarFiltersBindingImpl extends FragmentCalendarFiltersBinding implements OnClickListener$Listener {
 
     // views
     public final Toolbar mboundView1;
     // listeners
-    public final CountryCodeAdapter$4 mCallback240;
+    public final OnClickListener mCallback240;
 
     public FragmentCalendarFiltersBindingImpl(View root) {
         // Three slots, all tagged: the root layout, the toolbar and the pets list.
@@ -45,7 +45,7 @@ public class FragmentCalendarFiltersBindingImpl extends FragmentCalendarFiltersB
         this.petsList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback240 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback240 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

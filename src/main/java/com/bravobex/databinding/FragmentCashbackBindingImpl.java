@@ -12,7 +12,7 @@ import com.bravobex.R;
  * dirty bit marks one input that changed. Bit 0x1 is areBonusesAvailable, 0x2 is balance, 0x4 is
  * state, 0x8 is the fragment itself, and 0x10 requests a full rebind.
  */
-public class FragmentCashbackBindingImpl extends FragmentCashbackBinding implements com.bravobex.generated.callback.OnRefreshListener.Listener, com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentCashbackBindingImpl extends FragmentCashbackBinding implements com.bravobex.generated.callback.OnRefreshListener$Listener, com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -24,14 +24,15 @@ import com.github.quabera.multistateview.MultiStateView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the change-password layout to ChangePasswordFragment and its view model: three text fields
  * two-way, the submit button enabled from isValid, and the state shown in the multi-state view and
  * error view.
  */
-public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding implements OnClickListener.Listener {
+public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding implements OnClickListener$Listener {
 
     /**
      * Views looked up by id rather than by binding tag. Each value is a slot in the bindings
@@ -327,9 +328,9 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         if ((dirtyFlags & 0x40L) != 0) {
 
             InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback400);
-            RegexKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
-            RegexKt.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
-            RegexKt.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback401);
             this.mboundView7.setOnClickListener(mCallback402);
         }
@@ -340,15 +341,15 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            RegexKt.setText(this.mboundView3, viewModelCodeGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCodeGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            RegexKt.setText(this.mboundView4, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            RegexKt.setText(this.mboundView5, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -488,7 +489,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             // Inverse of fragment.ViewModel.code.getValue()
             //         is fragment.ViewModel.code.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = RegexKt.getTextString(mboundView3);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3);
             // fragment.ViewModel.code
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
             // fragment
@@ -515,7 +516,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             // Inverse of fragment.ViewModel.password.getValue()
             //         is fragment.ViewModel.password.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = RegexKt.getTextString(mboundView4);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4);
             // fragment.ViewModel.password
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // fragment
@@ -541,7 +542,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             // Inverse of fragment.ViewModel.confirmPassword.getValue()
             //         is fragment.ViewModel.confirmPassword.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = RegexKt.getTextString(mboundView5);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView5);
             // fragment.ViewModel.confirmPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirmPassword = null;
             // fragment

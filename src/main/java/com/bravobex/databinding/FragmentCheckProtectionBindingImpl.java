@@ -43,14 +43,14 @@ import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.tabs.TabLayout;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionBinding implements OnClickListener$Listener {
 
@@ -92,21 +92,21 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
     public final ProgressBar mboundView32;
     public final CircularProgressButton mboundView33;
     public final ErrorView mboundView34;
-    public final CountryCodeAdapter$4 mCallback27;
-    public final CountryCodeAdapter$4 mCallback30;
-    public final CountryCodeAdapter$4 mCallback28;
-    public final CountryCodeAdapter$4 mCallback32;
-    public final CountryCodeAdapter$4 mCallback31;
-    public final CountryCodeAdapter$4 mCallback25;
-    public final CountryCodeAdapter$4 mCallback26;
-    public final CountryCodeAdapter$4 mCallback23;
-    public final CountryCodeAdapter$4 mCallback35;
-    public final CountryCodeAdapter$4 mCallback36;
-    public final CountryCodeAdapter$4 mCallback24;
-    public final CountryCodeAdapter$4 mCallback33;
-    public final CountryCodeAdapter$4 mCallback29;
-    public final CountryCodeAdapter$4 mCallback34;
-    public final CountryCodeAdapter$4 mCallback22;
+    public final OnClickListener mCallback27;
+    public final OnClickListener mCallback30;
+    public final OnClickListener mCallback28;
+    public final OnClickListener mCallback32;
+    public final OnClickListener mCallback31;
+    public final OnClickListener mCallback25;
+    public final OnClickListener mCallback26;
+    public final OnClickListener mCallback23;
+    public final OnClickListener mCallback35;
+    public final OnClickListener mCallback36;
+    public final OnClickListener mCallback24;
+    public final OnClickListener mCallback33;
+    public final OnClickListener mCallback29;
+    public final OnClickListener mCallback34;
+    public final OnClickListener mCallback22;
 
     public FragmentCheckProtectionBindingImpl(View root) {
         // The array has 49 slots. Indices 35 to 48 come from sViewsWithIds, for views that have an
@@ -193,21 +193,21 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
         this.tagsGrid.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new CountryCodeAdapter$4(this, 6, 1);
-        mCallback30 = new CountryCodeAdapter$4(this, 9, 1);
-        mCallback28 = new CountryCodeAdapter$4(this, 7, 1);
-        mCallback32 = new CountryCodeAdapter$4(this, 11, 1);
-        mCallback31 = new CountryCodeAdapter$4(this, 10, 1);
-        mCallback25 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback26 = new CountryCodeAdapter$4(this, 5, 1);
-        mCallback23 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback35 = new CountryCodeAdapter$4(this, 14, 1);
-        mCallback36 = new CountryCodeAdapter$4(this, 15, 1);
-        mCallback24 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback33 = new CountryCodeAdapter$4(this, 12, 1);
-        mCallback29 = new CountryCodeAdapter$4(this, 8, 1);
-        mCallback34 = new CountryCodeAdapter$4(this, 13, 1);
-        mCallback22 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback27 = new OnClickListener(this, 6);
+        mCallback30 = new OnClickListener(this, 9);
+        mCallback28 = new OnClickListener(this, 7);
+        mCallback32 = new OnClickListener(this, 11);
+        mCallback31 = new OnClickListener(this, 10);
+        mCallback25 = new OnClickListener(this, 4);
+        mCallback26 = new OnClickListener(this, 5);
+        mCallback23 = new OnClickListener(this, 2);
+        mCallback35 = new OnClickListener(this, 14);
+        mCallback36 = new OnClickListener(this, 15);
+        mCallback24 = new OnClickListener(this, 3);
+        mCallback33 = new OnClickListener(this, 12);
+        mCallback29 = new OnClickListener(this, 8);
+        mCallback34 = new OnClickListener(this, 13);
+        mCallback22 = new OnClickListener(this, 1);
         // This sets 0x2000, so the first pass binds every value and attaches the listeners.
         invalidateAll();
     }
@@ -976,22 +976,22 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             InputMergerFactory.setItems(additionalContactsList, additionalPhonesValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            RegexKt.setDrawableEnd(additionalContactsTitle, additionalContactsTitleDrawable);
-            RegexKt.setText(getPremium, getPremiumText);
-            RegexKt.setText(getPremium2, getPremium2Text);
-            RegexKt.setText(getPremium3, getPremium3Text);
-            RegexKt.setText(getPremium4, getPremium4Text);
-            RegexKt.setDrawableEnd(identifiersListTitle, identifiersListTitleDrawable);
-            RegexKt.setDrawableEnd(messengersTitle, messengersTitleDrawable);
-            RegexKt.setDrawableEnd(smsNotificationTitle, smsNotificationTitleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(additionalContactsTitle, additionalContactsTitleDrawable);
+            TextViewBindingAdapter.setText(getPremium, getPremiumText);
+            TextViewBindingAdapter.setText(getPremium2, getPremium2Text);
+            TextViewBindingAdapter.setText(getPremium3, getPremium3Text);
+            TextViewBindingAdapter.setText(getPremium4, getPremium4Text);
+            TextViewBindingAdapter.setDrawableEnd(identifiersListTitle, identifiersListTitleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(messengersTitle, messengersTitleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(smsNotificationTitle, smsNotificationTitleDrawable);
         }
         if (emailDirtyFlags != 0) {
             contactInformationEmailLabel.setTextColor(emailLabelColor);
-            RegexKt.setText(contactInformationEmailValue, emailText);
+            TextViewBindingAdapter.setText(contactInformationEmailValue, emailText);
             contactInformationEmailValue.setTextColor(emailValueColor);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            RegexKt.setText(contactInformationMainPhoneValue, phoneValue);
+            TextViewBindingAdapter.setText(contactInformationMainPhoneValue, phoneValue);
             contactInformationMainPhoneValue.setTextColor(phoneValueColor);
             contactInformationPhoneLabel.setTextColor(phoneLabelColor);
         }
@@ -1026,7 +1026,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
         }
         if (petDirtyFlags != 0) {
             microchipLabel.setTextColor(microchipLabelColor);
-            RegexKt.setText(microchipValue, microchipText);
+            TextViewBindingAdapter.setText(microchipValue, microchipText);
             microchipValue.setTextColor(microchipValueColor);
         }
         if ((dirtyFlags & 0x3002L) != 0) {

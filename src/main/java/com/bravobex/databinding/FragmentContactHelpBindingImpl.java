@@ -12,7 +12,7 @@ import androidx.work.InputMergerFactory;
 import com.bravobex.R;
 import com.bravobex.feature.userprofile.ContactHelpFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binds the contact help layout; its single click callback arrives in _internalCallbackOnClick.
@@ -28,7 +28,7 @@ public class FragmentContactHelpBindingImpl extends FragmentContactHelpBinding i
         sViewsWithIds.put(R.id.description, 3);
     }
     // variables
-    public final CountryCodeAdapter$4 mCallback273;
+    public final OnClickListener mCallback273;
 
     public FragmentContactHelpBindingImpl(View root) {
         // 4 must exceed the highest slot index, 3.
@@ -40,7 +40,7 @@ public class FragmentContactHelpBindingImpl extends FragmentContactHelpBinding i
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback273 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback273 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -30,14 +30,14 @@ import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda8;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.Locale;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt__StringsKt;
 
 /**
@@ -70,15 +70,15 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
     public final MaterialButton mboundView8;
     public final ErrorView mboundView9;
     // variables
-    public final CountryCodeAdapter$4 mCallback267;
-    public final CountryCodeAdapter$4 mCallback268;
-    public final CountryCodeAdapter$4 mCallback266;
+    public final OnClickListener mCallback267;
+    public final OnClickListener mCallback268;
+    public final OnClickListener mCallback266;
     // Inverse Binding Event Handlers
     public final InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // Inverse of fragment.model.email: writes the edited text back
-            String callbackArg_0 = RegexKt.getTextString(mboundView5);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // fragment
             ContactOwnerFragment fragment = mFragment;
@@ -107,7 +107,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
         @Override
         public final void onChange() {
             // Inverse of fragment.model.phone: writes the edited text back
-            String callbackArg_0 = RegexKt.getTextString(mboundView6);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // fragment
             ContactOwnerFragment fragment = mFragment;
@@ -134,7 +134,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
         @Override
         public final void onChange() {
             // Inverse of fragment.model.message: writes the edited text back
-            String callbackArg_0 = RegexKt.getTextString(mboundView7);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // fragment
             ContactOwnerFragment fragment = mFragment;
@@ -189,9 +189,9 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback267 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback268 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback266 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback267 = new OnClickListener(this, 2);
+        mCallback268 = new OnClickListener(this, 3);
+        mCallback266 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -438,9 +438,9 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
         // Listeners are attached only on full invalidation, never on a fragment change.
         if ((dirtyFlags & 0x80L) != 0) {
             InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback266);
-            RegexKt.setTextWatcher(mboundView5, mboundView5androidTextAttrChanged);
-            RegexKt.setTextWatcher(mboundView6, mboundView6androidTextAttrChanged);
-            RegexKt.setTextWatcher(mboundView7, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView5, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView6, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView7, mboundView7androidTextAttrChanged);
             this.mboundView8.setOnClickListener(mCallback267);
             this.mboundView9.setOnClickListener(mCallback268);
         }
@@ -452,18 +452,18 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
         if ((dirtyFlags & 0xc8L) != 0) {
 
             this.mboundView3.setVisibility(fragmentModelPhonesVisibility);
-            RegexKt.setText(this.mboundView4, fragmentModelPhonesGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, fragmentModelPhonesGetValue);
         }
         // Example: an email edit sets 0x4; 0x4 & 0xc4 is nonzero, while 0x4 & 0xc2 and 0x4 & 0xd0
         // are zero, so only mboundView5 is rewritten.
         if ((dirtyFlags & 0xc4L) != 0) {
-            RegexKt.setText(this.mboundView5, fragmentModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, fragmentModelEmailGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            RegexKt.setText(this.mboundView6, fragmentModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, fragmentModelPhoneGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            RegexKt.setText(this.mboundView7, fragmentModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.mboundView7, fragmentModelMessageGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.mboundView8.setEnabled(androidxDatabindingViewDataBindingSafeUnboxFragmentModelCanSendGetValue);

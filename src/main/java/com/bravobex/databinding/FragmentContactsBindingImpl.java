@@ -10,7 +10,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binding for the contacts layout. Only the toolbar navigation click is bound; the views in
@@ -33,7 +33,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     // views
     public final androidx.appcompat.widget.Toolbar mboundView1;
     // listeners
-    public final CountryCodeAdapter$4 mCallback420;
+    public final OnClickListener mCallback420;
 
     /**
      * All bits are set so that hasPendingBindings is true even before the constructor calls
@@ -52,7 +52,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
 
         setRootTag(root);
         // listeners
-        mCallback420 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback420 = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override

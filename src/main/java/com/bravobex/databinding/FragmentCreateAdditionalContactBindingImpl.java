@@ -28,14 +28,14 @@ import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 import com.hbb20.CountryCodePicker;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for the additional-contact form. Dirty bits: 0x1 description, 0x2 phone, 0x4
@@ -61,15 +61,15 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
     public final com.google.android.material.button.MaterialButton mboundView5;
     public final ErrorView mboundView6;
     // listeners
-    public final CountryCodeAdapter$4 mCallback154;
-    public final CountryCodeAdapter$4 mCallback152;
-    public final CountryCodeAdapter$4 mCallback153;
+    public final OnClickListener mCallback154;
+    public final OnClickListener mCallback152;
+    public final OnClickListener mCallback153;
     // Inverse Binding Event Handlers
     public final androidx.databinding.InverseBindingListener descriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
             // Inverse of fragment.model.description
-            java.lang.String callbackArg_0 = RegexKt.getTextString(description);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(description);
             // localize variables for thread safety
             // fragment.model
             com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel fragmentModel = null;
@@ -101,7 +101,7 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
         @Override
         public final void onChange() {
             // Inverse of fragment.model.phone
-            java.lang.String callbackArg_0 = RegexKt.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // fragment.model
             com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel fragmentModel = null;
@@ -133,7 +133,7 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
         @Override
         public final void onChange() {
             // Inverse of fragment.model.name
-            java.lang.String callbackArg_0 = RegexKt.getTextString(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // fragment.model
             com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel fragmentModel = null;
@@ -190,9 +190,9 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
 
         setRootTag(root);
         // listeners
-        mCallback154 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback152 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback153 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback154 = new OnClickListener(this, 3);
+        mCallback152 = new OnClickListener(this, 1);
+        mCallback153 = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -513,18 +513,18 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            RegexKt.setText(this.description, modelDescriptionValue);
+            TextViewBindingAdapter.setText(this.description, modelDescriptionValue);
         }
         // Watchers, the mask and the click listeners are attached only on a full invalidate, never
         // on later data changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RegexKt.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
             InputMergerFactory.setMask(this.mboundView3);
-            RegexKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback153);
             this.mboundView6.setOnClickListener(mCallback154);
-            RegexKt.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
             InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback152);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -535,11 +535,11 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            RegexKt.setText(this.mboundView3, modelPhoneValue);
+            TextViewBindingAdapter.setText(this.mboundView3, modelPhoneValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            RegexKt.setText(this.nameInput, modelNameValue);
+            TextViewBindingAdapter.setText(this.nameInput, modelNameValue);
         }
     }
 }

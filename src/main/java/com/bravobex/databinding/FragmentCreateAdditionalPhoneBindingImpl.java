@@ -30,14 +30,14 @@ import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 import com.hbb20.CountryCodePicker;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-additional-phone layout to CreateAdditionalPhoneFragment and its model. It also
@@ -62,15 +62,15 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
     public final MaterialButton mboundView3;
     public final ErrorView mboundView4;
     // listeners
-    public final CountryCodeAdapter$4 mCallback217;
-    public final CountryCodeAdapter$4 mCallback218;
-    public final CountryCodeAdapter$4 mCallback219;
+    public final OnClickListener mCallback217;
+    public final OnClickListener mCallback218;
+    public final OnClickListener mCallback219;
     // Inverse Binding Event Handlers
     public final InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // Inverse of fragment.model.phone.getValue()
-            String callbackArg_0 = RegexKt.getTextString(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             CreateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 MutableLiveData fragmentModelPhone = fragment.getModel().phone;
@@ -105,9 +105,9 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback217 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback218 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback219 = new CountryCodeAdapter$4(this, 3, 1);
+        mCallback217 = new OnClickListener(this, 1);
+        mCallback218 = new OnClickListener(this, 2);
+        mCallback219 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -237,13 +237,13 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
         // end of the pass.
         if ((dirtyFlags & 0x8L) != 0) {
             InputMergerFactory.setMask(this.mboundView2);
-            RegexKt.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(this.mCallback218);
             this.mboundView4.setOnClickListener(this.mCallback219);
             InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback217);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RegexKt.setText(this.mboundView2, modelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, modelPhoneGetValue);
         }
     }
     // Callback Implementations: 1 toolbar navigation, 2 submit button, 3 error view retry

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.InputMergerFactory;
 
-import coil.request.RequestService;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.bravobex.R;
 import com.bravobex.feature.calendar.events.create.CreateEventFragment;
@@ -37,7 +37,7 @@ import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
@@ -45,13 +45,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
 public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding implements OnClickListener$Listener {
 
-    public static final RequestService sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * -1 sets every bit. The constructor's invalidateAll then replaces it with 0x8000, which still
@@ -61,15 +61,15 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
     public final Toolbar mboundView1;
     public final MultiStateView mboundView2;
     public final ErrorView mboundView23;
-    public final CountryCodeAdapter$4 mCallback158;
-    public final CountryCodeAdapter$4 mCallback162;
-    public final CountryCodeAdapter$4 mCallback159;
-    public final CountryCodeAdapter$4 mCallback163;
-    public final CountryCodeAdapter$4 mCallback156;
-    public final CountryCodeAdapter$4 mCallback160;
-    public final CountryCodeAdapter$4 mCallback157;
-    public final CountryCodeAdapter$4 mCallback161;
-    public final CountryCodeAdapter$4 mCallback155;
+    public final OnClickListener mCallback158;
+    public final OnClickListener mCallback162;
+    public final OnClickListener mCallback159;
+    public final OnClickListener mCallback163;
+    public final OnClickListener mCallback156;
+    public final OnClickListener mCallback160;
+    public final OnClickListener mCallback157;
+    public final OnClickListener mCallback161;
+    public final OnClickListener mCallback155;
     /**
      * This is the two-way path from the all-day switch back to model.allDay. If the fragment, its
      * model or allDay is null at that moment, the user's change is dropped and the switch keeps
@@ -117,7 +117,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
 
             // Writing eventName marks bit 0x1000 through its observer, so the next pass writes the
             // same text back into textName.
-            String callbackArg_0 = RegexKt.getTextString(textName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(textName);
 
             CreateEventFragment fragmentEventNameandroidText = mFragment;
             if (fragmentEventNameandroidText != null) {
@@ -132,7 +132,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
     };
 
     static {
-        sIncludes = new RequestService(34);
+        sIncludes = new IncludedLayouts(34);
         // Slot 3 hosts one include, layout_event_type, whose binding lands in slot 24 and becomes
         // layoutSelectType.
         sIncludes.setIncludes(3,
@@ -203,15 +203,15 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
         this.textType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback158 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback162 = new CountryCodeAdapter$4(this, 8, 1);
-        mCallback159 = new CountryCodeAdapter$4(this, 5, 1);
-        mCallback163 = new CountryCodeAdapter$4(this, 9, 1);
-        mCallback156 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback160 = new CountryCodeAdapter$4(this, 6, 1);
-        mCallback157 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback161 = new CountryCodeAdapter$4(this, 7, 1);
-        mCallback155 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback158 = new OnClickListener(this, 4);
+        mCallback162 = new OnClickListener(this, 8);
+        mCallback159 = new OnClickListener(this, 5);
+        mCallback163 = new OnClickListener(this, 9);
+        mCallback156 = new OnClickListener(this, 2);
+        mCallback160 = new OnClickListener(this, 6);
+        mCallback157 = new OnClickListener(this, 3);
+        mCallback161 = new OnClickListener(this, 7);
+        mCallback155 = new OnClickListener(this, 1);
         // Marks everything dirty, so the first pass sets all values and attaches all listeners.
         invalidateAll();
     }
@@ -666,7 +666,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
             BundleCompat.setListeners(this.switchRepeat, null, switchRepeatandroidCheckedAttrChanged);
             this.textEndDate.setOnClickListener(mCallback159);
             this.textEndTime.setOnClickListener(mCallback160);
-            RegexKt.setTextWatcher(this.textName, textNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textName, textNameandroidTextAttrChanged);
             this.textRemindValue.setOnClickListener(mCallback162);
             this.textRepeatIntervalValue.setOnClickListener(mCallback161);
             this.textStartDate.setOnClickListener(mCallback157);
@@ -685,7 +685,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
             this.textEnd.setVisibility(modelAllDayVisibility);
             this.textEndDate.setVisibility(modelAllDayVisibility);
             this.textEndTime.setVisibility(modelAllDayVisibility);
-            RegexKt.setText(this.textStart, textStartText);
+            TextViewBindingAdapter.setText(this.textStart, textStartText);
             this.textStartTime.setVisibility(modelAllDayVisibility);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
@@ -712,20 +712,20 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
             InputMergerFactory.setDate(this.textEndTime, modelDateEndGetValue, "HH:mm", null, null);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            RegexKt.setText(this.textName, modelEventNameGetValue);
+            TextViewBindingAdapter.setText(this.textName, modelEventNameGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            RegexKt.setText(this.textRemindValue, modelReminderGetValue);
+            TextViewBindingAdapter.setText(this.textRemindValue, modelReminderGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            RegexKt.setText(this.textRepeatIntervalValue, modelFrequencyGetValue);
+            TextViewBindingAdapter.setText(this.textRepeatIntervalValue, modelFrequencyGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             InputMergerFactory.setDate(this.textStartDate, modelDateStartGetValue, "dd.MM.yyyy", null, null);
             InputMergerFactory.setDate(this.textStartTime, modelDateStartGetValue, "HH:mm", null, null);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            RegexKt.setText(this.textType, modelSubtypeGetValue);
+            TextViewBindingAdapter.setText(this.textType, modelSubtypeGetValue);
         }
         // The included layout binds last, after setModel above has handed it the current model.
         executeBindingsOn(layoutSelectType);

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.InputMergerFactory;
 
-import coil.request.RequestService;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
@@ -35,7 +35,7 @@ import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-note screen to a CreateNoteFragment and its CreateNoteViewModel. Each bit of
@@ -53,7 +53,7 @@ import kotlin.text.RegexKt;
  * 0x2000 the fragment variable and 0x4000 a full invalidate.
  */
 public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding implements OnClickListener$Listener {
-    public static final RequestService sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener mboundView10androidCheckedAttrChanged;
     public final InverseBindingListener mboundView11androidCheckedAttrChanged;
@@ -71,14 +71,14 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
     public final ErrorView mboundView14;
     public final MultiStateView mboundView2;
     public final AppCompatRadioButton mboundView9;
-    public final CountryCodeAdapter$4 mCallback16;
-    public final CountryCodeAdapter$4 mCallback17;
-    public final CountryCodeAdapter$4 mCallback18;
+    public final OnClickListener mCallback16;
+    public final OnClickListener mCallback17;
+    public final OnClickListener mCallback18;
 
     static {
         // The layout has 21 bound slots, indices 0 to 20, and every index cast in the constructor
         // must stay below this count.
-        RequestService requestService = new RequestService(21);
+        IncludedLayouts requestService = new IncludedLayouts(21);
         sIncludes = requestService;
         // Slot 3, the ConstraintLayout, includes layout_event_type, whose binding lands in slot 15
         // and becomes layoutSelectType.
@@ -156,7 +156,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
         this.textDrugandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String drugNameValue = RegexKt.getTextString(FragmentCreateNoteBindingImpl.this.textDrug);
+                String drugNameValue = TextViewBindingAdapter.getTextString(FragmentCreateNoteBindingImpl.this.textDrug);
                 CreateNoteFragment fragment = FragmentCreateNoteBindingImpl.this.mFragment;
                 if (fragment != null) {
                     CreateNoteViewModel model = fragment.getModel();
@@ -172,7 +172,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
         this.textNameandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String noteNameValue = RegexKt.getTextString(FragmentCreateNoteBindingImpl.this.textName);
+                String noteNameValue = TextViewBindingAdapter.getTextString(FragmentCreateNoteBindingImpl.this.textName);
                 CreateNoteFragment fragment = FragmentCreateNoteBindingImpl.this.mFragment;
                 if (fragment != null) {
                     CreateNoteViewModel model = fragment.getModel();
@@ -221,9 +221,9 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
         setRootTag(root);
         // The second argument is the id passed to _internalCallbackOnClick: 1 is the toolbar
         // navigation, 2 is the textType click and 3 is the btnId click.
-        this.mCallback16 = new CountryCodeAdapter$4(this, 1, 1);
-        this.mCallback17 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback18 = new CountryCodeAdapter$4(this, 3, 1);
+        this.mCallback16 = new OnClickListener(this, 1);
+        this.mCallback17 = new OnClickListener(this, 2);
+        this.mCallback18 = new OnClickListener(this, 3);
         // Must come after every field is assigned, because the first bind reads all of them.
         invalidateAll();
     }
@@ -434,8 +434,8 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             BundleCompat.setListeners(this.mboundView10, null, this.mboundView10androidCheckedAttrChanged);
             BundleCompat.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
             BundleCompat.setListeners(this.mboundView9, null, this.mboundView9androidCheckedAttrChanged);
-            RegexKt.setTextWatcher(this.textDrug, this.textDrugandroidTextAttrChanged);
-            RegexKt.setTextWatcher(this.textName, this.textNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textDrug, this.textDrugandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textName, this.textNameandroidTextAttrChanged);
             this.textType.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
@@ -469,13 +469,13 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             InputMergerFactory.setItems(this.petsList, pets);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            RegexKt.setText(this.textDrug, drugNameValue);
+            TextViewBindingAdapter.setText(this.textDrug, drugNameValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            RegexKt.setText(this.textName, noteNameValue);
+            TextViewBindingAdapter.setText(this.textName, noteNameValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            RegexKt.setText(this.textType, subtypeValue);
+            TextViewBindingAdapter.setText(this.textType, subtypeValue);
         }
         // Always runs, even when this binding had nothing dirty, so that the included layout's own
         // pending changes are applied.

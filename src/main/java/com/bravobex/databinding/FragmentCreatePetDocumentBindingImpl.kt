@@ -38,13 +38,14 @@ import io.sentry.DateUtils
 import java.util.Calendar
 import java.util.Locale
 
-import kotlin.text.getTextString
-import kotlin.text.setText
-import kotlin.text.setTextWatcher
+import androidx.databinding.adapters.TextViewBindingAdapter.getTextString
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher
 
 import org.joda.time.DateTime
 import org.joda.time.base.AbstractDateTime
 import org.slf4j.helpers.Util
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 class FragmentCreatePetDocumentBindingImpl private constructor(
         root: View,
@@ -57,7 +58,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
         bindings[8] as SwitchCompat,
         bindings[9] as AppCompatTextView,
         bindings[4] as LinearLayout
-), OnClickListener.Listener {
+), `OnClickListener$Listener` {
 
     constructor (root: View
     ) : this(root, ViewDataBinding.mapBindings(root, 21, null, sViewsWithIds)

@@ -36,7 +36,7 @@ import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt__RegexExtensionsKt;
 
 /**
@@ -65,9 +65,9 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
         sViewsWithIds.put(R.id.warning, 7);
     }
 
-    public final CountryCodeAdapter$4 mCallback205;
-    public final CountryCodeAdapter$4 mCallback206;
-    public final CountryCodeAdapter$4 mCallback204;
+    public final OnClickListener mCallback205;
+    public final OnClickListener mCallback206;
+    public final OnClickListener mCallback204;
     public final CircularProgressButton mboundView5;
     // bit 0: reason, bit 1: showOtherReason, bit 2: fragment, bit 3: full rebind
     public long mDirtyFlags = -1L;
@@ -89,9 +89,9 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
         setRootTag(root);
         // The ids 2, 3 and 1 match the switch cases for the reason spinner, the delete button and
         // toolbar navigation.
-        this.mCallback205 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback206 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback204 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback205 = new OnClickListener(this, 2);
+        this.mCallback206 = new OnClickListener(this, 3);
+        this.mCallback204 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -226,7 +226,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
 
         if ((dirtyFlags & 13L) != 0L) {
             this.mboundView5.setEnabled(buttonEnabled != 0);
-            RegexKt.setText(this.reasonSpinner, spinnerText);
+            TextViewBindingAdapter.setText(this.reasonSpinner, spinnerText);
         }
 
         // Only invalidateAll sets bit 3, so listeners are attached once per full rebind, not on

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt__RegexExtensionsKt;
 
 /**
@@ -49,7 +49,7 @@ import kotlin.text.StringsKt__RegexExtensionsKt;
  * the toolbar, the reason spinner and the delete button arrive through _internalCallbackOnClick
  * with source ids 1, 2 and 3.
  */
-public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProfileBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProfileBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     /**
      * Views that have an id but no binding expression get fixed slots 4 to 8 in the bindings
@@ -247,7 +247,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
 
             // Deleting is possible only after a reason has been picked.
             this.mboundView3.setEnabled(modelReasonNonNull);
-            RegexKt.setText(this.reasonSpinner, fragmentModelReasonTitle);
+            TextViewBindingAdapter.setText(this.reasonSpinner, fragmentModelReasonTitle);
         }
         // The listeners never change, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

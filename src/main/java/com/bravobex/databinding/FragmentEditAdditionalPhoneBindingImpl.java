@@ -30,14 +30,14 @@ import com.hbb20.CountryCodePicker;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the edit-additional-phone layout two ways. Text typed into the phone field is written back
  * to model.text. Clicks from the toolbar, the remove button and the save button come in as source
  * ids 1, 2 and 3.
  */
-public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAdditionalPhoneBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAdditionalPhoneBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     /**
      * inputBg and ccp have ids but no expressions, so they get slots 5 and 6. ccp is therefore
@@ -58,7 +58,7 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
         @Override
         public void onChange() {
             // Inverse of fragment.model.text
-            java.lang.String textPhoneGetTextString = RegexKt.getTextString(phone);
+            java.lang.String textPhoneGetTextString = TextViewBindingAdapter.getTextString(phone);
             // fragment
             EditAdditionalPhoneFragment fragment = mFragment;
 
@@ -280,12 +280,12 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
             this.btnId.setOnClickListener(mCallback442);
             this.mboundView2.setOnClickListener(mCallback441);
             InputMergerFactory.setMask(this.phone);
-            RegexKt.setTextWatcher(this.phone, phoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phone, phoneandroidTextAttrChanged);
             InputMergerFactory.onNavigationClick(this.toolbar, mCallback440);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            RegexKt.setText(this.phone, fragmentModelTextGetValue);
+            TextViewBindingAdapter.setText(this.phone, fragmentModelTextGetValue);
         }
     }
 

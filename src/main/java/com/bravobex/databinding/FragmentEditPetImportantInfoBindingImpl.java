@@ -43,7 +43,7 @@ import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.common.collect.Maps;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -56,7 +56,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt__RegexExtensionsKt;
 
 import org.joda.time.DateTime;
@@ -74,11 +74,11 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
     public final AppCompatImageButton mboundView2;
     public final AppCompatTextView mboundView3;
     public final AppCompatTextView mboundView4;
-    public final CountryCodeAdapter$4 mCallback55;
-    public final CountryCodeAdapter$4 mCallback56;
-    public final CountryCodeAdapter$4 mCallback57;
-    public final CountryCodeAdapter$4 mCallback54;
-    public final CountryCodeAdapter$4 mCallback53;
+    public final OnClickListener mCallback55;
+    public final OnClickListener mCallback56;
+    public final OnClickListener mCallback57;
+    public final OnClickListener mCallback54;
+    public final OnClickListener mCallback53;
     public long mDirtyFlags;
     public final InverseBindingListener descriptionandroidTextAttrChanged;
     public final InverseBindingListener vaccineNameandroidTextAttrChanged;
@@ -116,7 +116,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
         this.descriptionandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = RegexKt.getTextString(FragmentEditPetImportantInfoBindingImpl.this.description);
+                String text = TextViewBindingAdapter.getTextString(FragmentEditPetImportantInfoBindingImpl.this.description);
                 EditImportantInfoFragment fragment = FragmentEditPetImportantInfoBindingImpl.this.mFragment;
                 if (fragment != null) {
                     MutableLiveData description = fragment.getModel().description;
@@ -130,7 +130,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
         this.vaccineNameandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = RegexKt.getTextString(FragmentEditPetImportantInfoBindingImpl.this.vaccineName);
+                String text = TextViewBindingAdapter.getTextString(FragmentEditPetImportantInfoBindingImpl.this.vaccineName);
                 EditImportantInfoFragment fragment = FragmentEditPetImportantInfoBindingImpl.this.mFragment;
                 if (fragment != null) {
                     MutableLiveData vaccineName = fragment.getModel().vaccineName;
@@ -144,7 +144,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
         this.vaccineTypeandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = RegexKt.getTextString(FragmentEditPetImportantInfoBindingImpl.this.vaccineType);
+                String text = TextViewBindingAdapter.getTextString(FragmentEditPetImportantInfoBindingImpl.this.vaccineType);
                 EditImportantInfoFragment fragment = FragmentEditPetImportantInfoBindingImpl.this.mFragment;
                 if (fragment != null) {
                     MutableLiveData vaccineType = fragment.getModel().vaccineType;
@@ -180,11 +180,11 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
         this.setRootTag(view);
         // The second argument is the callback id routed back to _internalCallbackOnClick. For
         // example, mCallback57 is set on btnId and lands in case 5, which is save.
-        this.mCallback55 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback56 = new CountryCodeAdapter$4(this, 4, 1);
-        this.mCallback57 = new CountryCodeAdapter$4(this, 5, 1);
-        this.mCallback54 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback53 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback55 = new OnClickListener(this, 3);
+        this.mCallback56 = new OnClickListener(this, 4);
+        this.mCallback57 = new OnClickListener(this, 5);
+        this.mCallback54 = new OnClickListener(this, 2);
+        this.mCallback53 = new OnClickListener(this, 1);
         // invalidateAll replaces mDirtyFlags with 1024. That bit is part of every mask in
         // executeBindings, so the first pass computes and applies everything.
         this.invalidateAll();
@@ -648,13 +648,13 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
         // setVariable calls without being reinstalled.
         if ((dirtyFlags & 1024L) != 0L) {
             this.btnId.setOnClickListener(this.mCallback57);
-            RegexKt.setTextWatcher(this.description, this.descriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.description, this.descriptionandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(this.mCallback54);
             this.mboundView3.setOnClickListener(this.mCallback55);
             InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback53);
             this.vaccineDate.setOnClickListener(this.mCallback56);
-            RegexKt.setTextWatcher(this.vaccineName, this.vaccineNameandroidTextAttrChanged);
-            RegexKt.setTextWatcher(this.vaccineType, this.vaccineTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vaccineName, this.vaccineNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vaccineType, this.vaccineTypeandroidTextAttrChanged);
         }
         if (descriptionStateFlags != 0L) {
             this.description.setHint(hintText);
@@ -662,7 +662,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
             this.descriptionTitle.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 1538L) != 0L) {
-            RegexKt.setText(this.description, descriptionValue);
+            TextViewBindingAdapter.setText(this.description, descriptionValue);
         }
         if ((dirtyFlags & 1536L) != 0L) {
             this.mboundView2.setVisibility(deleteVisibility);
@@ -673,8 +673,8 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
         if ((dirtyFlags & 1600L) != 0L) {
             // The picker and the label both show the category title, and only one of them is
             // visible at a time, depending on isCreateNew.
-            RegexKt.setText(this.mboundView3, categoryTitle);
-            RegexKt.setText(this.mboundView4, categoryTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, categoryTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, categoryTitle);
         }
         if ((dirtyFlags & 1552L) != 0L) {
             this.vaccineDate.setVisibility(vaccineFieldsVisibility);
@@ -689,10 +689,10 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
             InputMergerFactory.setDate(this.vaccineDate, vaccineDateValue, "dd.MM.yyyy", null, null);
         }
         if ((dirtyFlags & 1540L) != 0L) {
-            RegexKt.setText(this.vaccineName, vaccineNameValue);
+            TextViewBindingAdapter.setText(this.vaccineName, vaccineNameValue);
         }
         if ((dirtyFlags & 1568L) != 0L) {
-            RegexKt.setText(this.vaccineType, vaccineTypeValue);
+            TextViewBindingAdapter.setText(this.vaccineType, vaccineTypeValue);
         }
     }
 

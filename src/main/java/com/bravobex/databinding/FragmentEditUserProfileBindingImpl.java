@@ -36,6 +36,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the edit-profile layout to an EditUserProfileFragment and the model it exposes. The low
@@ -45,7 +46,7 @@ import java.util.List;
  * updateLiveDataRegistration and handled by that case in onFieldChange. If the three drift apart,
  * a change repaints the wrong views or none at all.
  */
-public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileBinding implements OnClickListener.Listener {
+public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileBinding implements OnClickListener$Listener {
 
     /**
      * Views that have an id but no bound expression. mapBindings stores them at slots 36 to 56,

@@ -34,11 +34,11 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -47,9 +47,9 @@ import org.joda.time.DateTime;
  * 2 state, 4 pet, 8 fragment variable, 16 full invalidate.
  */
 public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding implements OnClickListener$Listener {
-    public final CountryCodeAdapter$4 mCallback274;
-    public final CountryCodeAdapter$4 mCallback275;
-    public final CountryCodeAdapter$4 mCallback276;
+    public final OnClickListener mCallback274;
+    public final OnClickListener mCallback275;
+    public final OnClickListener mCallback276;
     /**
      * Starting at -1 sets every bit, so the first executeBindings pass fills in every view.
      */
@@ -231,7 +231,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
                 : placeholder : null;
         if ((dirtyFlags & 28) != 0) {
             InputMergerFactory.setSrc(this.avatar, previewUrl, drawable, null);
-            RegexKt.setText(this.mboundView6, nickname);
+            TextViewBindingAdapter.setText(this.mboundView6, nickname);
         }
         if ((25 & dirtyFlags) != 0) {
             // setImageTintList exists only from API 21, so older devices keep the untinted circle.
@@ -243,10 +243,10 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             // the time prefixed with "- ", so the two texts read as one range.
             InputMergerFactory.setDate(this.textDate, startsAt, "EEEE, dd MMMM yyyy, HH:mm ", null, null);
             InputMergerFactory.setDate(this.textDateSecondPart, endsAt, "- HH:mm", null, null);
-            RegexKt.setText(this.textFrequency, formattedFrequency);
+            TextViewBindingAdapter.setText(this.textFrequency, formattedFrequency);
             this.textFrequency.setVisibility(frequencyVisibility);
-            RegexKt.setText(this.textTitle, title);
-            RegexKt.setText(this.textType, fullType);
+            TextViewBindingAdapter.setText(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.textType, fullType);
         }
         // Bit 16 is set only by invalidateAll, so the click listeners are attached on a full
         // rebind and not on every data change.
@@ -405,9 +405,9 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         this.textTitle.setTag(null);
         this.textType.setTag(null);
         setRootTag(view);
-        this.mCallback275 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback276 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback274 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback275 = new OnClickListener(this, 2);
+        this.mCallback276 = new OnClickListener(this, 3);
+        this.mCallback274 = new OnClickListener(this, 1);
         // Schedules the first full bind, which also attaches the click listeners.
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binding for the events screen. It shows either the calendar or a list, depending on
@@ -30,8 +30,8 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
     public final androidx.appcompat.widget.AppCompatTextView mboundView6;
     public final androidx.appcompat.widget.AppCompatImageView mboundView9;
     // listeners
-    public final CountryCodeAdapter$4 mCallback40;
-    public final CountryCodeAdapter$4 mCallback41;
+    public final OnClickListener mCallback40;
+    public final OnClickListener mCallback41;
 
     public FragmentEventsBindingImpl(View root) {
         // There are 14 slots: indices 0 to 11 are bound views, and 12 and 13 come from
@@ -67,8 +67,8 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
         this.textMonth.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback40 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback41 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback40 = new OnClickListener(this, 1);
+        mCallback41 = new OnClickListener(this, 2);
         // Sets only the full-rebind bit 0x20. That bit is in every mask in executeBindings, so the
         // first pass binds every view and both click listeners.
         invalidateAll();

@@ -3,14 +3,14 @@ package com.bravobex.databinding;
 import android.view.View;
 
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClickListener$Listener {
 
     // views
     public final androidx.appcompat.widget.Toolbar mboundView1;
     // listeners
-    public final CountryCodeAdapter$4 mCallback70;
+    public final OnClickListener mCallback70;
 
     public FragmentFaqBindingImpl(View root) {
         // There are three slots: 0 the CoordinatorLayout root, 1 the toolbar, 2 the list.
@@ -26,7 +26,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClic
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback70 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback70 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package com.bravobex.databinding;
 import android.view.View;
 
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding implements OnClickListener$Listener {
 
@@ -12,7 +12,7 @@ public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding imp
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
     public final com.bravobex.ui.util.view.SupportEmailTextView mboundView3;
     // listeners
-    public final CountryCodeAdapter$4 mCallback342;
+    public final OnClickListener mCallback342;
 
     public FragmentFaqDetailsBindingImpl(View root) {
         // There are four slots: 0 the LinearLayout root, 1 the toolbar, 2 the question text, 3 the
@@ -31,7 +31,7 @@ public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding imp
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback342 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback342 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,10 +125,10 @@ public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding imp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            kotlin.text.RegexKt.setText(this.mboundView2, fragmentArgsFaqQuestion);
+            kotlin.text.TextViewBindingAdapter.setText(this.mboundView2, fragmentArgsFaqQuestion);
             // The question is stored as the answer view's tag as well as shown in mboundView2.
             this.mboundView3.setTag(fragmentArgsFaqQuestion);
-            kotlin.text.RegexKt.setText(this.mboundView3, fragmentArgsFaqAnswer);
+            kotlin.text.TextViewBindingAdapter.setText(this.mboundView3, fragmentArgsFaqAnswer);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import com.bravobex.R;
  * Binds GetCashbackFragment and its model's LiveData to the views of this layout. Click and
  * refresh callbacks come back here with a source id.
  */
-public class FragmentGetCashbackBindingImpl extends FragmentGetCashbackBinding implements com.bravobex.generated.callback.OnClickListener.Listener, com.bravobex.generated.callback.OnRefreshListener.Listener {
+public class FragmentGetCashbackBindingImpl extends FragmentGetCashbackBinding implements com.bravobex.generated.callback.OnClickListener$Listener, com.bravobex.generated.callback.OnRefreshListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.InputMergerFactory;
 
-import coil.request.RequestService;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import coil.util._Calls;
 
 import com.android.billingclient.api.zzda;
@@ -30,13 +30,13 @@ import com.bravobex.model.HomeViewModel;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.CardItemView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the home screen. Dirty bits: 0x1 user, 0x2 pets, 0x4 isPremiumActive, 0x10 banners,
@@ -45,21 +45,21 @@ import kotlin.text.RegexKt;
  * a full rebind refreshes every expression.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnClickListener$Listener, OnRefreshListener$Listener {
-    public static final RequestService sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final SwipeRefreshLayout mboundView0;
     public final ConstraintLayout mboundView1;
     public final CircleImageView mboundView2;
     public final AppCompatImageView mboundView3;
-    public final CountryCodeAdapter$4 mCallback79;
-    public final CountryCodeAdapter$4 mCallback82;
-    public final CountryCodeAdapter$4 mCallback83;
-    public final CountryCodeAdapter$4 mCallback84;
-    public final CountryCodeAdapter$4 mCallback80;
+    public final OnClickListener mCallback79;
+    public final OnClickListener mCallback82;
+    public final OnClickListener mCallback83;
+    public final OnClickListener mCallback84;
+    public final OnClickListener mCallback80;
     public final zzda mCallback78;
-    public final CountryCodeAdapter$4 mCallback85;
-    public final CountryCodeAdapter$4 mCallback81;
+    public final OnClickListener mCallback85;
+    public final OnClickListener mCallback81;
 
     public FragmentHomeBindingImpl(View view) {
         // The view tree is scanned into 23 slots. Indices 0 to 14 are views of this layout, 15 and
@@ -104,14 +104,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         this.setRootTag(view);
         // The ids 2 to 8 match the cases in _internalCallbackOnClick. The user header is 2, view
         // all pets 3, partners gift 4, check protection 5, diary 6, protect pet 7 and orders 8.
-        this.mCallback79 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback82 = new CountryCodeAdapter$4(this, 5, 1);
-        this.mCallback83 = new CountryCodeAdapter$4(this, 6, 1);
-        this.mCallback84 = new CountryCodeAdapter$4(this, 7, 1);
-        this.mCallback80 = new CountryCodeAdapter$4(this, 3, 1);
+        this.mCallback79 = new OnClickListener(this, 2);
+        this.mCallback82 = new OnClickListener(this, 5);
+        this.mCallback83 = new OnClickListener(this, 6);
+        this.mCallback84 = new OnClickListener(this, 7);
+        this.mCallback80 = new OnClickListener(this, 3);
         this.mCallback78 = new zzda(this, 1);
-        this.mCallback85 = new CountryCodeAdapter$4(this, 8, 1);
-        this.mCallback81 = new CountryCodeAdapter$4(this, 4, 1);
+        this.mCallback85 = new OnClickListener(this, 8);
+        this.mCallback81 = new OnClickListener(this, 4);
         this.invalidateAll();
     }
 
@@ -343,8 +343,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         if (userChanged) {
             InputMergerFactory.setSrc(this.mboundView2, avatarUrl, BundleCompat.getDrawable(this.mboundView2.getContext(), R.drawable.ic_user_placeholder), null);
-            RegexKt.setText(this.userDetails, email);
-            RegexKt.setText(this.userName, fullName);
+            TextViewBindingAdapter.setText(this.userDetails, email);
+            TextViewBindingAdapter.setText(this.userName, fullName);
         }
         if ((0x604L & dirtyFlags) != 0L) {
             this.mboundView3.setVisibility(premiumVisibility);
@@ -467,7 +467,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     static {
-        sIncludes = new RequestService(23);
+        sIncludes = new IncludedLayouts(23);
         // The plugins are included under the view at index 6. Their bindings take slots 15 and 16,
         // in the same order as the layout names.
         sIncludes.setIncludes(6, new String[]{"layout_premium_plugin", "layout_vet_plus_plugin"}, new int[]{15, 16}, new int[]{R.layout.layout_premium_plugin, R.layout.layout_vet_plus_plugin});

@@ -13,12 +13,13 @@ import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.IdentifiersHelpFragment;
 import com.bravobex.generated.callback.OnClickListener;
 import com.hbb20.ClickCallback;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binding for the identifiers help screen. Its only behaviour is the toolbar navigation click,
  * which backs out of the hosting activity.
  */
-public class FragmentIdentifiersHelpBindingImpl extends FragmentIdentifiersHelpBinding implements OnClickListener.Listener {
+public class FragmentIdentifiersHelpBindingImpl extends FragmentIdentifiersHelpBinding implements OnClickListener$Listener {
 
     /**
      * These views have no binding expression and are found by id. They fill slots 2 to 5 of the

@@ -15,12 +15,13 @@ import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.IntroViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.hbb20.ClickCallback;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Intro screen binding. It toggles giftInfo visibility from the view model and routes the back,
  * start and iHaveProfile clicks to the fragment.
  */
-public class FragmentIntroBindingImpl extends FragmentIntroBinding implements OnClickListener.Listener {
+public class FragmentIntroBindingImpl extends FragmentIntroBinding implements OnClickListener$Listener {
 
     /**
      * These fill slots 5 to 8 of the bindings array. subTitle is among them, so it is found by id

@@ -25,7 +25,7 @@ import com.bravobex.ui.util.ShareOption;
  * callbacks come back through numbered listener stubs. Dirty bits 0x1-0x100 match local field ids
  * 0-8 in onFieldChange, 0x200 is the fragment and 0x400 is a full rebind.
  */
-public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding implements com.bravobex.generated.callback.OnClickListener.Listener, com.bravobex.generated.callback.OnRefreshListener.Listener {
+public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding implements com.bravobex.generated.callback.OnClickListener$Listener, com.bravobex.generated.callback.OnRefreshListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

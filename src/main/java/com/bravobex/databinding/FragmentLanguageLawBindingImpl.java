@@ -11,12 +11,13 @@ import com.bravobex.R;
 import com.bravobex.feature.intro.LanguageLawFragment;
 import com.bravobex.generated.callback.OnClickListener;
 import com.hbb20.ClickCallback;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Language picker binding. A click on any of the fourteen TextViews passes one language code to
  * LanguageLawFragment.selectLanguage; nothing else is bound.
  */
-public class FragmentLanguageLawBindingImpl extends FragmentLanguageLawBinding implements OnClickListener.Listener {
+public class FragmentLanguageLawBindingImpl extends FragmentLanguageLawBinding implements OnClickListener$Listener {
 
     /**
      * root and pic have no expressions and take the last two slots, 15 and 16.

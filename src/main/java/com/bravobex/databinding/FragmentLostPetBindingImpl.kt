@@ -15,7 +15,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.work.InputMergerFactory
 import coil.ImageLoaders
 import coil.disk.`DiskLruCache$$ExternalSyntheticLambda1`
-import coil.request.RequestService
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import com.bravobex.R
 import com.bravobex.data.db.dao.`PetsDao_Impl$12`
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
@@ -29,16 +29,16 @@ import com.bravobex.ui.util.`FilePicker$$ExternalSyntheticLambda8`
 import com.bravobex.ui.util.view.IconTextView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.hbb20.`CountryCodeAdapter$4`
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import kotlin.text.RegexKt
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 class FragmentLostPetBindingImpl private constructor(
     view: View,
     bindings: Array<Any?>
-) : FragmentLostPetBinding(null, view, bindings[6] as FragmentQrPassportActivationCard1Binding?), OnClickListener.Listener {
+) : FragmentLostPetBinding(null, view, bindings[6] as FragmentQrPassportActivationCard1Binding?), `OnClickListener$Listener` {
 
   constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 9, sIncludes, sViewsWithIds))
 
@@ -211,7 +211,7 @@ class FragmentLostPetBindingImpl private constructor(
     if (dirtyFlags and 0x10L != 0L) {
       // Listeners are attached only on the initial bind (0x10), not again on each data change.
       InputMergerFactory.onNavigationClick(mboundView1, mCallback412)
-      RegexKt.setTextWatcher(mboundView3, mboundView3androidTextAttrChanged)
+      TextViewBindingAdapter.setTextWatcher(mboundView3, mboundView3androidTextAttrChanged)
       mboundView4.setOnClickListener(mCallback413)
     }
     //endregion
@@ -231,7 +231,7 @@ class FragmentLostPetBindingImpl private constructor(
 
       //region Bindings
 
-      RegexKt.setText(mboundView3, modelPassportNumberValue)
+      TextViewBindingAdapter.setText(mboundView3, modelPassportNumberValue)
       mboundView4.isEnabled = modelPassportNumberTrimIsEmptyNot
       //endregion
 
@@ -251,7 +251,7 @@ class FragmentLostPetBindingImpl private constructor(
     override fun onChange() {
       // Two-way binding: edits are pushed back into passportNumber; with no fragment set, the edit
       // is not stored.
-      val javaLangStringAndroidDatabindingAdaptersTextViewBindingA = RegexKt.getTextString(mboundView3)
+      val javaLangStringAndroidDatabindingAdaptersTextViewBindingA = TextViewBindingAdapter.getTextString(mboundView3)
       mFragment?.let {
         it.model.passportNumber?.setValue(javaLangStringAndroidDatabindingAdaptersTextViewBindingA)
       }
@@ -302,16 +302,16 @@ class FragmentLostPetBindingImpl private constructor(
 
   // Initializers
   @JvmField
-  val mCallback413: `CountryCodeAdapter$4` = `CountryCodeAdapter$4`(this, 2, 1)
+  val mCallback413: OnClickListener = OnClickListener(this, 2)
   /**
    * Source ids 1 and 2 route to the navigation and button branches of _internalCallbackOnClick.
    */
   @JvmField
-  val mCallback412: `CountryCodeAdapter$4` = `CountryCodeAdapter$4`(this, 1, 1)
+  val mCallback412: OnClickListener = OnClickListener(this, 1)
 
   companion object {
     @JvmField
-    val sIncludes: RequestService = RequestService(9).apply {
+    val sIncludes: IncludedLayouts = IncludedLayouts(9).apply {
       setIncludes(
         2,
         arrayOf("fragment_qr_passport_activation_card1"),

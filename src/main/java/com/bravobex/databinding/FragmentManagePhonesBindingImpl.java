@@ -27,13 +27,13 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
 import com.bravobex.ui.util.Utils;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds fragment_manage_phones to the fragment's model. Its three clicks come back through
@@ -46,9 +46,9 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
     public final AppCompatTextView mboundView3;
     public final MaterialButton mboundView6;
     public final AppCompatImageView mboundView7;
-    public final CountryCodeAdapter$4 mCallback320;
-    public final CountryCodeAdapter$4 mCallback318;
-    public final CountryCodeAdapter$4 mCallback319;
+    public final OnClickListener mCallback320;
+    public final OnClickListener mCallback318;
+    public final OnClickListener mCallback319;
 
     public FragmentManagePhonesBindingImpl(View root) {
         // Eight slots: the root at 0 and the bound views at 1 to 7. No id map is passed.
@@ -76,9 +76,9 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
         this.toolbar.setTag(null);
         setRootTag(root);
         // click listeners, the second number is the source id passed back to _internalCallbackOnClick
-        mCallback320 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback318 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback319 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback320 = new OnClickListener(this, 3);
+        mCallback318 = new OnClickListener(this, 1);
+        mCallback319 = new OnClickListener(this, 2);
         // Runs after the callbacks are created, because the first pass attaches them under bit
         // 0x20.
         invalidateAll();
@@ -288,7 +288,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
             this.mboundView3.setVisibility(fragmentModelAdditionalPhonesEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            RegexKt.setText(this.mainPhone, fragmentModelMainPhoneValue);
+            TextViewBindingAdapter.setText(this.mainPhone, fragmentModelMainPhoneValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView6.setEnabled(fragmentModelIsPremiumEnabled);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds only the toolbar's back navigation for ManageWithdrawMethodsFragment.
  */
-public class FragmentManageWithdrawMethodsBindingImpl extends FragmentManageWithdrawMethodsBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentManageWithdrawMethodsBindingImpl extends FragmentManageWithdrawMethodsBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -35,13 +35,13 @@ import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.sentry.DateUtils;
 
 import kotlin.io.FilesKt__UtilsKt;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnitsBinding
         implements OnClickListener$Listener {
@@ -55,12 +55,12 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
     public final AppCompatEditText mboundView5;
     public final MaterialButton mboundView6;
     public final ErrorView mboundView7;
-    public final CountryCodeAdapter$4 mCallback467;
-    public final CountryCodeAdapter$4 mCallback463;
-    public final CountryCodeAdapter$4 mCallback465;
-    public final CountryCodeAdapter$4 mCallback464;
-    public final CountryCodeAdapter$4 mCallback466;
-    public final CountryCodeAdapter$4 mCallback462;
+    public final OnClickListener mCallback467;
+    public final OnClickListener mCallback463;
+    public final OnClickListener mCallback465;
+    public final OnClickListener mCallback464;
+    public final OnClickListener mCallback466;
+    public final OnClickListener mCallback462;
 
     static {
         // Views 8 to 10 have ids but no binding expressions. mapBindings returns them at these
@@ -96,12 +96,12 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
         this.mboundView7 = (ErrorView) bindings[7];
         this.mboundView7.setTag(null);
         this.setRootTag(root);
-        this.mCallback467 = new CountryCodeAdapter$4(this, 6, 1);
-        this.mCallback463 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback465 = new CountryCodeAdapter$4(this, 4, 1);
-        this.mCallback464 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback466 = new CountryCodeAdapter$4(this, 5, 1);
-        this.mCallback462 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback467 = new OnClickListener(this, 6);
+        this.mCallback463 = new OnClickListener(this, 2);
+        this.mCallback465 = new OnClickListener(this, 4);
+        this.mCallback464 = new OnClickListener(this, 3);
+        this.mCallback466 = new OnClickListener(this, 5);
+        this.mCallback462 = new OnClickListener(this, 1);
         // Runs last so the first binding pass sees every field already assigned.
         this.invalidateAll();
     }
@@ -358,13 +358,13 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
             mboundView7.setErrorMessage(errorMessage);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            RegexKt.setText(mboundView3, lengthText);
+            TextViewBindingAdapter.setText(mboundView3, lengthText);
         }
         if ((0x32L & dirtyFlags) != 0L) {
-            RegexKt.setText(mboundView4, massText);
+            TextViewBindingAdapter.setText(mboundView4, massText);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            RegexKt.setText(mboundView5, temperatureText);
+            TextViewBindingAdapter.setText(mboundView5, temperatureText);
         }
     }
 

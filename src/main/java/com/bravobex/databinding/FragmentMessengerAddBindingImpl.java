@@ -15,7 +15,7 @@ import com.bravobex.feature.messengers.add.AddMessengerViewModel;
  * Keeps the views in step with the LiveData fields of fragment.model and routes clicks to the
  * fragment. Bits in mDirtyFlags decide which groups of views are rewritten on each pass.
  */
-public class FragmentMessengerAddBindingImpl extends FragmentMessengerAddBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentMessengerAddBindingImpl extends FragmentMessengerAddBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -35,9 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
-public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.FragmentMessengerEditBinding implements OnClickListener.Listener {
+public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.FragmentMessengerEditBinding implements OnClickListener$Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -53,7 +54,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
         public void onChange() {
             // Inverse of model.text.value
             //         is model.text.setValue((java.lang.String) callbackArg_0)
-            String textValue = RegexKt.getTextString(FragmentMessengerEditBindingImpl.this.mboundView5);
+            String textValue = TextViewBindingAdapter.getTextString(FragmentMessengerEditBindingImpl.this.mboundView5);
             EditMessengerFragment fragment = mFragment;
             // Edits made before a fragment is bound, or while model.text is null, are not stored
             // anywhere.

@@ -25,7 +25,7 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -46,11 +46,11 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
     public final ErrorView mboundView7;
     public final MaterialButton mboundView8;
     // listeners
-    public final CountryCodeAdapter$4 mCallback139;
-    public final CountryCodeAdapter$4 mCallback142;
-    public final CountryCodeAdapter$4 mCallback143;
+    public final OnClickListener mCallback139;
+    public final OnClickListener mCallback142;
+    public final OnClickListener mCallback143;
     public final zzda mCallback140;
-    public final CountryCodeAdapter$4 mCallback141;
+    public final OnClickListener mCallback141;
 
     /**
      * Nine slots, 0 to 8. No id map is passed because every bound view here is found by its
@@ -84,11 +84,11 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
         // the views are stored.
         setRootTag(root);
         // listeners
-        mCallback139 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback142 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback143 = new CountryCodeAdapter$4(this, 5, 1);
+        mCallback139 = new OnClickListener(this, 1);
+        mCallback142 = new OnClickListener(this, 4);
+        mCallback143 = new OnClickListener(this, 5);
         mCallback140 = new zzda(this, 2);
-        mCallback141 = new CountryCodeAdapter$4(this, 3, 1);
+        mCallback141 = new OnClickListener(this, 3);
         // The callbacks are final and created before this call, so the first rebind can attach
         // them.
         invalidateAll();

@@ -19,7 +19,7 @@ import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ScannerView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binds only the click callbacks of the scanner screen. No data expressions are observed.
@@ -45,8 +45,8 @@ public class FragmentMicrochipScannerBindingImpl extends FragmentMicrochipScanne
     // views
     public final Toolbar mboundView1;
     // listeners
-    public final CountryCodeAdapter$4 mCallback52;
-    public final CountryCodeAdapter$4 mCallback51;
+    public final OnClickListener mCallback52;
+    public final OnClickListener mCallback51;
 
     public FragmentMicrochipScannerBindingImpl(View root) {
         // 8 slots cover indices 0 to 7 from both tags and the id map.
@@ -68,8 +68,8 @@ public class FragmentMicrochipScannerBindingImpl extends FragmentMicrochipScanne
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback52 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback51 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback52 = new OnClickListener(this, 2);
+        mCallback51 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.work.InputMergerFactory;
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binds only the toolbar's navigation click on the scanner info screen.
@@ -38,7 +38,7 @@ public class FragmentMicrochipScannerInfoBindingImpl extends FragmentMicrochipSc
     // views
     public final Toolbar mboundView1;
     // listeners
-    public final CountryCodeAdapter$4 mCallback326;
+    public final OnClickListener mCallback326;
 
     public FragmentMicrochipScannerInfoBindingImpl(View root) {
         // 8 slots cover indices 0 to 7.
@@ -55,7 +55,7 @@ public class FragmentMicrochipScannerInfoBindingImpl extends FragmentMicrochipSc
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback326 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback326 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -26,6 +26,7 @@ import com.bravobex.ui.util.ui.view.ItemView
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.subscribeBy
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 class FragmentMoreBindingImpl private constructor(
         view: View,
@@ -37,7 +38,7 @@ class FragmentMoreBindingImpl private constructor(
         bindings[6] as ItemView,
         bindings[5] as ItemView,
         bindings[8] as ItemView
-), OnClickListener.Listener {
+), `OnClickListener$Listener` {
     /**
      * Bits: 0x1 vet-plus visibility, 0x2 loading, 0x4 Stripe visibility, 0x8 fragment variable,
      * 0x10 full rebind. The field starts with every bit set, and invalidateAll in init then

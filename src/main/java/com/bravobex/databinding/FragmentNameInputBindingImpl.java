@@ -19,7 +19,7 @@ import com.bravobex.generated.callback.Runnable$Listener;
 import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
 import com.bravobex.ui.util.DataBindingAdapters$$ExternalSyntheticLambda0;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Implements both listener interfaces so the runnable callback (id 1) and the click callbacks (ids
@@ -42,8 +42,8 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
     }
 
     public final com.bravobex.generated.callback.Runnable mCallback241;
-    public final CountryCodeAdapter$4 mCallback242;
-    public final CountryCodeAdapter$4 mCallback243;
+    public final OnClickListener mCallback242;
+    public final OnClickListener mCallback243;
     /**
      * Dirty bits: 0x1 is an isProfileSaving change, 0x2 is a new fragment, and 0x4 requests a full
      * rebind. The constructor's invalidateAll replaces the initial -1.
@@ -69,9 +69,9 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
         setRootTag(root);
         // Callback ids must match the cases below: 1 is the keyboard action, 2 is the save click
         // and 3 is the skip click.
-        mCallback243 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback241 = new com.bravobex.generated.callback.Runnable(this, 1, 0);
-        mCallback242 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback243 = new OnClickListener(this, 3);
+        mCallback241 = new com.bravobex.generated.callback.Runnable(this, 1);
+        mCallback242 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

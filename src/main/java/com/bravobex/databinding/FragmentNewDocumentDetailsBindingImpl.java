@@ -19,7 +19,7 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 import com.jsibbold.zoomage.ZoomageView;
 import com.rajat.pdfviewer.PdfRendererView;
 
@@ -28,8 +28,8 @@ import com.rajat.pdfviewer.PdfRendererView;
  */
 public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDetailsBinding implements OnClickListener$Listener {
 
-    public final CountryCodeAdapter$4 mCallback409;
-    public final CountryCodeAdapter$4 mCallback410;
+    public final OnClickListener mCallback409;
+    public final OnClickListener mCallback410;
     /**
      * Stored bits: 0x1 state, 0x2 document, 0x4 documentType, 0x8 title, 0x10 fragment, 0x20 full
      * rebind. Bits 0x40–0x200 exist only locally in executeBindings.
@@ -61,8 +61,8 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
         setRootTag(root);
         // Id 1 is toolbar navigation and id 2 is the error view's retry, matching
         // _internalCallbackOnClick.
-        mCallback409 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback410 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback409 = new OnClickListener(this, 1);
+        mCallback410 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

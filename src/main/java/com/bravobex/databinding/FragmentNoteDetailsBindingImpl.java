@@ -38,16 +38,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the note details screen to its fragment. Bits of mDirtyFlags record what must be rebound:
  * 0x1 note, 0x2 documents, 0x4 state, 0x8 pet, 0x10 fragment, 0x20 full rebind. Higher bits are
  * only set on the local copy inside executeBindings.
  */
-public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding implements OnClickListener.Listener {
+public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding implements OnClickListener$Listener {
 
     public long mDirtyFlags = -1L;
     // views
@@ -433,7 +434,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
 
         if ((dirtyFlags & 0x38L) != 0) {
             InputMergerFactory.setSrc(this.avatar, modelPetAvatarPreviewUrl, avatarPlaceholder, null);
-            RegexKt.setText(this.mboundView6, modelPetNickname);
+            TextViewBindingAdapter.setText(this.mboundView6, modelPetNickname);
         }
         // setImageTintList exists only from API 21. Below that the type circle stays untinted.
         if ((dirtyFlags & 0x31L) != 0) {
@@ -444,16 +445,16 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
             // The pattern gives the full weekday name, a two-digit day, the full month name and a
             // four-digit year.
             InputMergerFactory.setDate(this.textDate, modelNoteCreatedAt, "EEEE, dd MMMM yyyy", null, null);
-            RegexKt.setText(this.textDragName, modelNoteAdditional);
+            TextViewBindingAdapter.setText(this.textDragName, modelNoteAdditional);
             // The drug label and its value share one visibility, so both hide when getAdditional()
             // is null.
             this.textDragName.setVisibility(additionalVisibility);
             this.textDrug.setVisibility(additionalVisibility);
             this.textReaction.setVisibility(reactionVisibility);
-            RegexKt.setText(this.textReactionName, reactionNameText);
+            TextViewBindingAdapter.setText(this.textReactionName, reactionNameText);
             this.textReactionName.setVisibility(reactionVisibility);
-            RegexKt.setText(this.textTitle, modelNoteContent);
-            RegexKt.setText(this.textType, modelNoteFullType);
+            TextViewBindingAdapter.setText(this.textTitle, modelNoteContent);
+            TextViewBindingAdapter.setText(this.textType, modelNoteFullType);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Receives the raw list, which may be null before the documents load.

@@ -12,7 +12,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binds the note document details layout: toolbar title and back click, a state view with retry,
@@ -46,9 +46,9 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
         this.pdfViewer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback291 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback291 = new OnClickListener(this, 1);
         // Built with 1 and 2, matching the sourceId cases in _internalCallbackOnClick.
-        mCallback292 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback292 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -287,8 +287,8 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
         }
     }
     // callback
-    public final CountryCodeAdapter$4 mCallback291;
-    public final CountryCodeAdapter$4 mCallback292;
+    public final OnClickListener mCallback291;
+    public final OnClickListener mCallback292;
 
     @Override
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {

@@ -10,7 +10,7 @@ import androidx.work.InputMergerFactory;
 import com.android.billingclient.api.zzda;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binds the notes screen: the state view, the swipe-refresh loading indicator, the error message
@@ -41,7 +41,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         this.notesList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback298 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback298 = new OnClickListener(this, 2);
         mCallback297 = new zzda(this, 1);
         invalidateAll();
     }
@@ -198,7 +198,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
     }
     // callback
     public final zzda mCallback297;
-    public final CountryCodeAdapter$4 mCallback298;
+    public final OnClickListener mCallback298;
 
     /**
      * sourceId is ignored, so any click routed here reloads the notes, the same as a refresh.

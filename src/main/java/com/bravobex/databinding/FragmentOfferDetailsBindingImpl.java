@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.generated.callback.OnClickListener;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Dirty bits: 0x1 means the fragment changed and 0x2 means a full rebind. Both bits refresh the
  * offer fields, but only 0x2 attaches the click listeners.
  */
 @SuppressLint("RestrictedApi")
-public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding implements OnClickListener.Listener {
+public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding implements OnClickListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,13 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.generated.callback.OnRefreshListener;
+import com.bravobex.generated.callback.OnClickListener$Listener;
+import com.bravobex.generated.callback.OnRefreshListener$Listener;
 
 /**
  * Dirty bits: 0x1 means the state LiveData fired, 0x2 the offers LiveData fired, 0x4 the fragment
  * changed, and 0x8 a full rebind. Each block below runs only for the bits that affect its views.
  */
 @SuppressLint("RestrictedApi")
-public class FragmentOffersBindingImpl extends FragmentOffersBinding implements OnRefreshListener.Listener, OnClickListener.Listener {
+public class FragmentOffersBindingImpl extends FragmentOffersBinding implements OnRefreshListener$Listener, OnClickListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -30,11 +30,11 @@ import com.bravobex.model.OrderDetailsViewModel;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -67,8 +67,8 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     public final AppCompatTextView mboundView5;
     // listeners
     public final zzda mCallback459;
-    public final CountryCodeAdapter$4 mCallback460;
-    public final CountryCodeAdapter$4 mCallback458;
+    public final OnClickListener mCallback460;
+    public final OnClickListener mCallback458;
 
     public FragmentOrderDetailsBindingImpl(View root) {
         // 21 slots cover indices 0 to 20, the highest being the id-only views above; the null
@@ -119,8 +119,8 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         setRootTag(root);
         // listeners
         mCallback459 = new zzda(this, 2);
-        mCallback460 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback458 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback460 = new OnClickListener(this, 3);
+        mCallback458 = new OnClickListener(this, 1);
         // This must come after the callbacks are assigned, because the first executeBindings
         // attaches them.
         invalidateAll();
@@ -402,7 +402,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             this.mboundView12.setBackground(new ColorDrawable(firstLineColor));
             this.mboundView14.setBackground(new ColorDrawable(secondLineColor));
             this.mboundView5.setVisibility(order_IsCancelledViewVISIBLEViewINVISIBLE);
-            RegexKt.setText(this.number, order_Id_FormattedId);
+            TextViewBindingAdapter.setText(this.number, order_Id_FormattedId);
             InputMergerFactory.setSrc(this.statusPayment, firstDrawable, null, null);
             InputMergerFactory.setSrc(this.statusProduction, secondDrawable, null, null);
             InputMergerFactory.setSrc(this.statusShipment, thirdDrawable, null, null);

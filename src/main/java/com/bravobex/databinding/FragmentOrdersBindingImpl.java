@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.InputMergerFactory;
 
-import coil.request.RequestService;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
@@ -26,7 +26,7 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.tabs.TabLayout;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -36,10 +36,10 @@ import java.util.List;
  */
 public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements OnClickListener$Listener, OnRefreshListener$Listener {
 
-    public static final RequestService sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new RequestService(8);
+        sIncludes = new IncludedLayouts(8);
         // The empty-state layout is nested inside slot 2, the MultiStateView, and its binding goes
         // in slot 6 (mboundView21).
         sIncludes.setIncludes(2, new String[] {"fragment_orders_empty_view"}, new int[] {6}, new int[] {R.layout.fragment_orders_empty_view});
@@ -57,8 +57,8 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
     public final SwipeRefreshLayout mboundView3;
     public final ErrorView mboundView5;
     // listeners
-    public final CountryCodeAdapter$4 mCallback115;
-    public final CountryCodeAdapter$4 mCallback113;
+    public final OnClickListener mCallback115;
+    public final OnClickListener mCallback113;
     public final zzda mCallback114;
 
     public FragmentOrdersBindingImpl(View root) {
@@ -86,8 +86,8 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
         this.ordersList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback115 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback113 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback115 = new OnClickListener(this, 3);
+        mCallback113 = new OnClickListener(this, 1);
         mCallback114 = new zzda(this, 2);
         invalidateAll();
     }

@@ -17,13 +17,14 @@ import com.bravobex.generated.callback.OnClickListener;
 import java.util.List;
 
 import kotlin.Unit;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Dirty bits: 0x1 means isSendEnabled changed, 0x2 means items changed, 0x4 means the fragment was
  * set, and 0x8 means full rebind. The -1 start keeps everything dirty until the constructor's
  * invalidateAll runs.
  */
-public class FragmentPartnersGiftFeedbackBindingImpl extends FragmentPartnersGiftFeedbackBinding implements OnClickListener.Listener {
+public class FragmentPartnersGiftFeedbackBindingImpl extends FragmentPartnersGiftFeedbackBinding implements OnClickListener$Listener {
 
     /**
      * The toolbar sits in slot 4 and is found only by id, with no expression bound to it. With

@@ -9,8 +9,9 @@ import androidx.activity.ComponentActivity;
 import com.bravobex.R;
 import com.bravobex.feature.partnersgift.PartnersGiftFeedbackThanksFragment;
 import com.bravobex.generated.callback.OnClickListener;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
-public class FragmentPartnersGiftFeedbackThankyouBindingImpl extends FragmentPartnersGiftFeedbackThankyouBinding implements OnClickListener.Listener {
+public class FragmentPartnersGiftFeedbackThankyouBindingImpl extends FragmentPartnersGiftFeedbackThankyouBinding implements OnClickListener$Listener {
 
     /**
      * title, body and banner are found only by id, in slots 2 to 4, and have no expressions. With

@@ -17,8 +17,9 @@ import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.util.Utils;
 
 import kotlin.Unit;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
-public class FragmentPartnersGiftIntroBindingImpl extends FragmentPartnersGiftIntroBinding implements OnClickListener.Listener {
+public class FragmentPartnersGiftIntroBindingImpl extends FragmentPartnersGiftIntroBinding implements OnClickListener$Listener {
 
     public final android.view.View.OnClickListener mCallback175;
     public final android.view.View.OnClickListener mCallback174;

@@ -23,14 +23,14 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
 import com.bravobex.ui.util.Utils;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sample screen: items and title from the fragment's model, plus two click actions.
@@ -38,8 +38,8 @@ import kotlin.text.RegexKt;
  * full rebind.
  */
 public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftSampleBinding implements OnClickListener$Listener {
-    public final CountryCodeAdapter$4 mCallback372;
-    public final CountryCodeAdapter$4 mCallback373;
+    public final OnClickListener mCallback372;
+    public final OnClickListener mCallback373;
     public long mDirtyFlags;
     public final MaterialButton mboundView4;
 
@@ -64,8 +64,8 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
         this.title.setTag((Object) null);
         setRootTag(view);
         // Click callbacks that report their id back to _internalCallbackOnClick
-        this.mCallback372 = new CountryCodeAdapter$4(this, 1, 1);
-        this.mCallback373 = new CountryCodeAdapter$4(this, 2, 1);
+        this.mCallback372 = new OnClickListener(this, 1);
+        this.mCallback373 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
             InputMergerFactory.setItems(this.recycler, list);
         }
         if ((dirtyFlags & 14) != 0) {
-            RegexKt.setText(this.title, str);
+            TextViewBindingAdapter.setText(this.title, str);
         }
     }
 

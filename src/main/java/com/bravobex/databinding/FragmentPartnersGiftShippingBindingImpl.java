@@ -39,14 +39,14 @@ import com.hbb20.CountryCodePicker;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the partners gift shipping form to the fragment's PartnersGiftShippingViewModel. Model
  * LiveData values are written into the views, edits in six text fields are written back to the
  * model, and clicks are routed through _internalCallbackOnClick by source id.
  */
-public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGiftShippingBinding implements com.bravobex.generated.callback.OnClickListener.Listener, com.bravobex.generated.callback.OnCheckedChangeListener.Listener {
+public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGiftShippingBinding implements com.bravobex.generated.callback.OnClickListener$Listener, com.bravobex.generated.callback.OnCheckedChangeListener$Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -59,7 +59,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         public final void onChange() {
             // Inverse of fragment.model.building.getValue()
             FragmentPartnersGiftShippingBinding binding = FragmentPartnersGiftShippingBindingImpl.this;
-            String callbackArg_0 = RegexKt.getTextString(binding.building);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.building);
             PartnersGiftShippingFragment fragment = binding.mFragment;
             if (fragment != null) {
                 // getModel() is called without a null check, so a bound fragment must already have
@@ -80,7 +80,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         public final void onChange() {
             // Inverse of fragment.model.city.getValue()
             FragmentPartnersGiftShippingBinding binding = FragmentPartnersGiftShippingBindingImpl.this;
-            String callbackArg_0 = RegexKt.getTextString(binding.city);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.city);
             PartnersGiftShippingFragment fragment = binding.mFragment;
             if (fragment != null) {
                 MutableLiveData modelCity = fragment.getModel().city;
@@ -100,7 +100,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         public final void onChange() {
             // Inverse of fragment.model.phone.getValue()
             FragmentPartnersGiftShippingBindingImpl binding = FragmentPartnersGiftShippingBindingImpl.this;
-            String callbackArg_0 = RegexKt.getTextString(binding.mboundView16);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView16);
             PartnersGiftShippingFragment fragment = binding.mFragment;
             if (fragment != null) {
                 MutableLiveData modelPhone = fragment.getModel().phone;
@@ -119,7 +119,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         public final void onChange() {
             // Inverse of fragment.model.name.getValue()
             FragmentPartnersGiftShippingBinding binding = FragmentPartnersGiftShippingBindingImpl.this;
-            String callbackArg_0 = RegexKt.getTextString(binding.name);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.name);
             PartnersGiftShippingFragment fragment = binding.mFragment;
             if (fragment != null) {
                 MutableLiveData modelName = fragment.getModel().name;
@@ -138,7 +138,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         public final void onChange() {
             // Inverse of fragment.model.lastName.getValue()
             FragmentPartnersGiftShippingBinding binding = FragmentPartnersGiftShippingBindingImpl.this;
-            String callbackArg_0 = RegexKt.getTextString(binding.secondName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.secondName);
             PartnersGiftShippingFragment fragment = binding.mFragment;
             if (fragment != null) {
                 MutableLiveData modelLastName = fragment.getModel().lastName;
@@ -157,7 +157,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         public final void onChange() {
             // Inverse of fragment.model.street.getValue()
             FragmentPartnersGiftShippingBinding binding = FragmentPartnersGiftShippingBindingImpl.this;
-            String callbackArg_0 = RegexKt.getTextString(binding.street);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.street);
             PartnersGiftShippingFragment fragment = binding.mFragment;
             if (fragment != null) {
                 MutableLiveData modelStreet = fragment.getModel().street;
@@ -702,16 +702,16 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
         if ((dirtyFlags & 0x4000L) != 0) {
             BundleCompat.setListeners(this.acceptRules, mCallback315, null);
             BundleCompat.setListeners(this.autoSearch, mCallback312, null);
-            RegexKt.setTextWatcher(this.building, buildingandroidTextAttrChanged);
-            RegexKt.setTextWatcher(this.city, cityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.building, buildingandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.city, cityandroidTextAttrChanged);
             this.department.setOnClickListener(mCallback313);
             InputMergerFactory.onNavigationClick(mboundView1, mCallback311);
-            RegexKt.setTextWatcher(mboundView16, mboundView16androidTextAttrChanged);
-            RegexKt.setTextWatcher(this.name, nameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView16, mboundView16androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.name, nameandroidTextAttrChanged);
             this.rulesLink.setOnClickListener(mCallback314);
             this.rulesLink2.setOnClickListener(mCallback316);
-            RegexKt.setTextWatcher(this.secondName, secondNameandroidTextAttrChanged);
-            RegexKt.setTextWatcher(this.street, streetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondName, secondNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.street, streetandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback317);
         }
         // autoSearch checked state and the six visibilities are written together, so the form
@@ -726,35 +726,35 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
             this.streetLabel.setVisibility(addressVisibility);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            RegexKt.setText(this.building, modelBuildingValue);
+            TextViewBindingAdapter.setText(this.building, modelBuildingValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            RegexKt.setText(this.city, modelCityValue);
+            TextViewBindingAdapter.setText(this.city, modelCityValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            RegexKt.setText(this.department, modelDepartmentManuallyValue);
+            TextViewBindingAdapter.setText(this.department, modelDepartmentManuallyValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             this.foundDepartment.setVisibility(foundDepartmentVisibility);
-            RegexKt.setText(mboundView15, foundDepartmentFullName);
+            TextViewBindingAdapter.setText(mboundView15, foundDepartmentFullName);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            RegexKt.setText(mboundView16, modelPhoneValue);
+            TextViewBindingAdapter.setText(mboundView16, modelPhoneValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            RegexKt.setText(this.name, modelNameValue);
+            TextViewBindingAdapter.setText(this.name, modelNameValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             this.nameLy.setError(nameErrorText);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            RegexKt.setText(this.secondName, modelLastNameValue);
+            TextViewBindingAdapter.setText(this.secondName, modelLastNameValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.secondNameLy.setError(lastNameErrorText);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            RegexKt.setText(this.street, modelStreetValue);
+            TextViewBindingAdapter.setText(this.street, modelStreetValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             this.submitButton.setEnabled(modelIsCreateEnableValue);

@@ -18,16 +18,16 @@ import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.partnersgift.PartnersGiftThanksFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.ui.util.ShareOption$Default;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binds only click actions. Dirty bit 1 means a new fragment and bit 2 means a full rebind.
  */
 public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGiftThankyouBinding implements OnClickListener$Listener {
     public static final SparseIntArray sViewsWithIds;
-    public final CountryCodeAdapter$4 mCallback437;
-    public final CountryCodeAdapter$4 mCallback438;
-    public final CountryCodeAdapter$4 mCallback439;
+    public final OnClickListener mCallback437;
+    public final OnClickListener mCallback438;
+    public final OnClickListener mCallback439;
     public long mDirtyFlags;
     public final AppCompatImageView mboundView1;
 
@@ -58,9 +58,9 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
         this.storeLink.setTag((Object) null);
         setRootTag(view);
         // Click callbacks that report their id back to _internalCallbackOnClick
-        this.mCallback437 = new CountryCodeAdapter$4(this, 1, 1);
-        this.mCallback439 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback438 = new CountryCodeAdapter$4(this, 2, 1);
+        this.mCallback437 = new OnClickListener(this, 1);
+        this.mCallback439 = new OnClickListener(this, 3);
+        this.mCallback438 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * model.shelters, 0x4 is the fragment, and 0x8 requests a full rebind. Click and refresh callbacks
  * are routed back here by source id.
  */
-public class FragmentPeekShelterBindingImpl extends FragmentPeekShelterBinding implements com.bravobex.generated.callback.OnClickListener.Listener, com.bravobex.generated.callback.OnRefreshListener.Listener {
+public class FragmentPeekShelterBindingImpl extends FragmentPeekShelterBinding implements com.bravobex.generated.callback.OnClickListener$Listener, com.bravobex.generated.callback.OnRefreshListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -33,11 +33,11 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumentCategoriesBinding implements OnClickListener$Listener, OnRefreshListener$Listener {
 
@@ -57,12 +57,12 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
     public final LinearLayout mboundView8;
     public final Button mboundView9;
     // listeners
-    public final CountryCodeAdapter$4 mCallback249;
+    public final OnClickListener mCallback249;
     public final zzda mCallback247;
-    public final CountryCodeAdapter$4 mCallback245;
-    public final CountryCodeAdapter$4 mCallback248;
-    public final CountryCodeAdapter$4 mCallback246;
-    public final CountryCodeAdapter$4 mCallback250;
+    public final OnClickListener mCallback245;
+    public final OnClickListener mCallback248;
+    public final OnClickListener mCallback246;
+    public final OnClickListener mCallback250;
 
     public FragmentPetDocumentCategoriesBindingImpl(View root) {
         // There are 11 slots: bindings[0] is the root, 1–9 are the tagged views, and 10 is appBar.
@@ -92,12 +92,12 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
         // This attaches the binding to the root so a later bind on the same view finds it.
         setRootTag(root);
         // listeners
-        mCallback249 = new CountryCodeAdapter$4(this, 5, 1);
+        mCallback249 = new OnClickListener(this, 5);
         mCallback247 = new com.android.billingclient.api.zzda(this, 3);
-        mCallback245 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback248 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback246 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback250 = new CountryCodeAdapter$4(this, 6, 1);
+        mCallback245 = new OnClickListener(this, 1);
+        mCallback248 = new OnClickListener(this, 4);
+        mCallback246 = new OnClickListener(this, 2);
+        mCallback250 = new OnClickListener(this, 6);
         // invalidateAll must run last, after all listeners exist, because the first pass attaches
         // them.
         invalidateAll();
@@ -356,7 +356,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            RegexKt.setText(this.mboundView9, modelIsExpiredGetValueStringPremiumButtonRestoreStringGeneralPremiumButtonGetAccess);
+            TextViewBindingAdapter.setText(this.mboundView9, modelIsExpiredGetValueStringPremiumButtonRestoreStringGeneralPremiumButtonGetAccess);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import com.bravobex.R;
  * state, 0x8 the document type, 0x10 the fragment and 0x20 a full rebind. 0x40 to 0x800 record
  * per-pass branch results.
  */
-public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDetailsBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDetailsBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import com.bravobex.R;
  * documentType chooses the flipper page and which viewer gets the document URL. state drives the
  * multi-state view and the error text. This class also receives both click callbacks.
  */
-public class FragmentPetDocumentViewerBindingImpl extends FragmentPetDocumentViewerBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentPetDocumentViewerBindingImpl extends FragmentPetDocumentViewerBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @NonNull
     public final com.github.quabera.multistateview.MultiStateView mboundView2;

@@ -12,7 +12,7 @@ import com.bravobex.R;
  * pull-to-refresh come back through the two callback methods by source id, and each reads the
  * fragment current at that moment.
  */
-public class FragmentPetDocumentsBindingImpl extends FragmentPetDocumentsBinding implements com.bravobex.generated.callback.OnClickListener.Listener, com.bravobex.generated.callback.OnRefreshListener.Listener {
+public class FragmentPetDocumentsBindingImpl extends FragmentPetDocumentsBinding implements com.bravobex.generated.callback.OnClickListener$Listener, com.bravobex.generated.callback.OnRefreshListener$Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

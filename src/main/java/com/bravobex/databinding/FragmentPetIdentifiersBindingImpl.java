@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the identifiers layout to a PetsIdentifiersFragment and its model; clicks and
  * pull-to-refresh are routed through the two callback methods by source id.
  */
-public class FragmentPetIdentifiersBindingImpl extends FragmentPetIdentifiersBinding implements com.bravobex.generated.callback.OnRefreshListener.Listener, com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentPetIdentifiersBindingImpl extends FragmentPetIdentifiersBinding implements com.bravobex.generated.callback.OnRefreshListener$Listener, com.bravobex.generated.callback.OnClickListener$Listener {
 
     /**
      * All bits stay set until invalidateAll in the constructor narrows this to 0x8.

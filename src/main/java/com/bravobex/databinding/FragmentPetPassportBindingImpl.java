@@ -30,9 +30,9 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -64,9 +64,9 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
     public final AppCompatTextView mboundView8;
     public final AppCompatTextView mboundView9;
     // listeners
-    public final CountryCodeAdapter$4 mCallback225;
-    public final CountryCodeAdapter$4 mCallback223;
-    public final CountryCodeAdapter$4 mCallback224;
+    public final OnClickListener mCallback225;
+    public final OnClickListener mCallback223;
+    public final OnClickListener mCallback224;
 
     public FragmentPetPassportBindingImpl(View root) {
         // 15 tagged views, indexed 0 to 14 in bindings. Index 2 is the avatar handed to the base
@@ -110,9 +110,9 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback225 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback223 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback224 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback225 = new OnClickListener(this, 3);
+        mCallback223 = new OnClickListener(this, 1);
+        mCallback224 = new OnClickListener(this, 2);
         // Forces the first executeBindings to bind everything, including the click listeners,
         // which are only set under 0x20.
         invalidateAll();
@@ -420,13 +420,13 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
             InputMergerFactory.setSrc(this.avatar, viewModelPetAvatarPreviewUrl, viewModelPetAvatarDrawable, null);
             // The pattern prints the full month name and a two-digit day, so day 5 shows as 05.
             InputMergerFactory.setDate(this.mboundView10, viewModelPetRegisterDate, "MMMM dd, yyyy", null, null);
-            RegexKt.setText(this.mboundView11, viewModelPetTransponder);
-            RegexKt.setText(this.mboundView12, viewModelPetHaveTransponderText);
-            RegexKt.setText(this.mboundView3, viewModelPetOwnerName);
-            RegexKt.setText(this.mboundView4, viewModelPetNickname);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelPetTransponder);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelPetHaveTransponderText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelPetOwnerName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPetNickname);
             InputMergerFactory.setDate(this.mboundView5, viewModelPetBirthday, "MMMM dd, yyyy", null, null);
-            RegexKt.setText(this.mboundView7, viewModelPetBreed);
-            RegexKt.setText(this.mboundView9, viewModelPetColor);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelPetBreed);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelPetColor);
         }
         if ((dirtyFlags & 0x36L) != 0) {
             // The boolean is true when a pet is present, despite its name. State and pet presence
@@ -445,10 +445,10 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
             this.mboundView14.setErrorMessage(viewModelStateMessage);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            RegexKt.setText(this.mboundView6, viewModelSpecieTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelSpecieTitle);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RegexKt.setText(this.mboundView8, viewModelGenderValueTitle);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelGenderValueTitle);
         }
     }
     // callback impls

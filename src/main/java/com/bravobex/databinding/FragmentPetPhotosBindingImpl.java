@@ -24,7 +24,7 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 import com.yalantis.ucrop.model.AspectRatio;
 
 import java.util.List;
@@ -56,9 +56,9 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
     public final ErrorView mboundView5;
     // listeners
     public final zzda mCallback91;
-    public final CountryCodeAdapter$4 mCallback90;
-    public final CountryCodeAdapter$4 mCallback92;
-    public final CountryCodeAdapter$4 mCallback93;
+    public final OnClickListener mCallback90;
+    public final OnClickListener mCallback92;
+    public final OnClickListener mCallback93;
 
     public FragmentPetPhotosBindingImpl(View root) {
         // 8 is the slot count, indices 0 to 7, that the casts below read from.
@@ -85,9 +85,9 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
         mCallback91 = new zzda(this, 2);
         // The ids 1, 3 and 4 are the sourceId values handled in _internalCallbackOnClick: 1 is the
         // toolbar navigation, 3 the error view and 4 the add-photo button.
-        mCallback90 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback92 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback93 = new CountryCodeAdapter$4(this, 4, 1);
+        mCallback90 = new OnClickListener(this, 1);
+        mCallback92 = new OnClickListener(this, 3);
+        mCallback93 = new OnClickListener(this, 4);
         // Forces a first full pass, so the listeners get attached and the values get read.
         invalidateAll();
     }

@@ -10,13 +10,13 @@ import androidx.work.InputMergerFactory
 import coil.util._Logs
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
-import com.bravobex.generated.callback.OnClickListener.Listener
+import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
 import com.bravobex.model.`PremiumViewModel$$ExternalSyntheticLambda1`
 import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
 import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel
 import com.bravobex.model.petprofile.`PetProfileEditBirthDayViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
+import com.bravobex.generated.callback.OnClickListener
 import io.reactivex.rxkotlin.subscribeBy
 import org.joda.time.DateTime
 import org.slf4j.helpers.Util
@@ -32,11 +32,11 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
 
     val mboundView3: CircularProgressButton
 
-    val mCallback415: `CountryCodeAdapter$4`
+    val mCallback415: OnClickListener
 
-    val mCallback414: `CountryCodeAdapter$4`
+    val mCallback414: OnClickListener
 
-    val mCallback416: `CountryCodeAdapter$4`
+    val mCallback416: OnClickListener
 
     // OnClick Listener
     override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
@@ -226,9 +226,9 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
      */
     private constructor(root: View, bindings: Array<Any?>) : super(null, root, bindings[2] as AppCompatTextView, bindings[0] as ConstraintLayout, bindings[1] as Toolbar) {
         this.mboundView3 = bindings[3] as CircularProgressButton
-        mCallback415 = `CountryCodeAdapter$4`(this, 2, 1)
-        mCallback414 = `CountryCodeAdapter$4`(this, 1, 1)
-        mCallback416 = `CountryCodeAdapter$4`(this, 3, 1)
+        mCallback415 = OnClickListener(this, 2)
+        mCallback414 = OnClickListener(this, 1)
+        mCallback416 = OnClickListener(this, 3)
         input.setTag(null)
         mboundView3.setTag(null)
         textInputLayout.setTag(null)

@@ -11,16 +11,16 @@ import androidx.work.InputMergerFactory
 import coil.util._Logs
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
-import com.bravobex.generated.callback.OnClickListener.Listener
+import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
 import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
 import com.bravobex.model.petprofile.PetProfileEditBreedViewModel
 import com.bravobex.model.petprofile.`PetProfileEditBreedViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
+import com.bravobex.generated.callback.OnClickListener
 import io.reactivex.rxkotlin.subscribeBy
-import kotlin.text.getTextString
-import kotlin.text.setText
-import kotlin.text.setTextWatcher
+import androidx.databinding.adapters.TextViewBindingAdapter.getTextString
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher
 
 class FragmentPetProfileEditBreedBindingImpl : FragmentPetProfileEditBreedBinding, Listener {
     /**
@@ -31,9 +31,9 @@ class FragmentPetProfileEditBreedBindingImpl : FragmentPetProfileEditBreedBindin
 
     val mboundView3: CircularProgressButton
 
-    val mCallback43: `CountryCodeAdapter$4`
+    val mCallback43: OnClickListener
 
-    val mCallback42: `CountryCodeAdapter$4`
+    val mCallback42: OnClickListener
 
     // Inverse Binding Event Handlers
     val inputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
@@ -247,8 +247,8 @@ class FragmentPetProfileEditBreedBindingImpl : FragmentPetProfileEditBreedBindin
      */
     private constructor(root: View, bindings: Array<Any?>) : super(null, root, bindings[2] as AppCompatEditText, bindings[0] as ConstraintLayout, bindings[1] as Toolbar) {
         this.mboundView3 = bindings[3] as CircularProgressButton
-        mCallback43 = `CountryCodeAdapter$4`(this, 2, 1)
-        mCallback42 = `CountryCodeAdapter$4`(this, 1, 1)
+        mCallback43 = OnClickListener(this, 2)
+        mCallback42 = OnClickListener(this, 1)
         input.setTag(null)
         mboundView3.setTag(null)
         textInputLayout.setTag(null)

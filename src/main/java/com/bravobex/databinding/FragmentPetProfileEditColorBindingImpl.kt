@@ -20,25 +20,25 @@ import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
 import com.bravobex.model.petprofile.`PetProfileEditColorViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
 
 import io.reactivex.rxkotlin.subscribeBy
 import io.sentry.DateUtils
 
-import kotlin.text.getTextString
-import kotlin.text.setText
-import kotlin.text.setTextWatcher
+import androidx.databinding.adapters.TextViewBindingAdapter.getTextString
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 /**
  * Binds the color edit screen. Dirty bits: 1 color, 2 isProfileSaving, 4 isSavingEnabled, 8
  * fragment variable, 16 full invalidation, which also attaches the listeners.
  */
-class FragmentPetProfileEditColorBindingImpl : FragmentPetProfileEditColorBinding, OnClickListener.Listener {
+class FragmentPetProfileEditColorBindingImpl : FragmentPetProfileEditColorBinding, `OnClickListener$Listener` {
 
     @JvmField
-    val mCallback426: `CountryCodeAdapter$4`
+    val mCallback426: OnClickListener
     @JvmField
-    val mCallback427: `CountryCodeAdapter$4`
+    val mCallback427: OnClickListener
 
     /**
      * Starts with every bit set, so hasPendingBindings is true until the constructor's
@@ -67,8 +67,8 @@ class FragmentPetProfileEditColorBindingImpl : FragmentPetProfileEditColorBindin
 
         setRootTag(view)
         // listeners
-        mCallback426 = `CountryCodeAdapter$4`(this, 1, 1)
-        mCallback427 = `CountryCodeAdapter$4`(this, 2, 1)
+        mCallback426 = OnClickListener(this, 1)
+        mCallback427 = OnClickListener(this, 2)
         // Runs last so the first pass sees both callbacks already built.
         invalidateAll()
     }

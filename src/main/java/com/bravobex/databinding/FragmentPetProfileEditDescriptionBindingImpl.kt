@@ -18,22 +18,22 @@ import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
 import com.bravobex.model.petprofile.`PetProfileEditDescriptionViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
 
 import io.reactivex.rxkotlin.subscribeBy
 import io.sentry.DateUtils
 
-import kotlin.text.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 /**
  * Dirty bits here: 1 isProfileSaving, 2 description, 4 fragment variable, 8 full invalidation.
  */
-class FragmentPetProfileEditDescriptionBindingImpl : FragmentPetProfileEditDescriptionBinding, OnClickListener.Listener {
+class FragmentPetProfileEditDescriptionBindingImpl : FragmentPetProfileEditDescriptionBinding, `OnClickListener$Listener` {
 
     @JvmField
-    val mCallback199: `CountryCodeAdapter$4`
+    val mCallback199: OnClickListener
     @JvmField
-    val mCallback200: `CountryCodeAdapter$4`
+    val mCallback200: OnClickListener
 
     /**
      * -1 keeps every bit set until the constructor's invalidateAll replaces it with 8.
@@ -57,8 +57,8 @@ class FragmentPetProfileEditDescriptionBindingImpl : FragmentPetProfileEditDescr
 
         setRootTag(view)
         // listeners
-        mCallback199 = `CountryCodeAdapter$4`(this, 1, 1)
-        mCallback200 = `CountryCodeAdapter$4`(this, 2, 1)
+        mCallback199 = OnClickListener(this, 1)
+        mCallback200 = OnClickListener(this, 2)
         invalidateAll()
     }
 

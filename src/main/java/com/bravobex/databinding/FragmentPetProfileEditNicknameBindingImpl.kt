@@ -20,25 +20,25 @@ import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
 import com.bravobex.model.petprofile.`PetProfileEditNicknameViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
 
 import io.reactivex.rxkotlin.subscribeBy
 import io.sentry.DateUtils
 
-import kotlin.text.getTextString
-import kotlin.text.setText
-import kotlin.text.setTextWatcher
+import androidx.databinding.adapters.TextViewBindingAdapter.getTextString
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 /**
  * Dirty bits: 1 isProfileSaving, 2 isSavingEnabled, 4 nickName, 8 fragment variable, 16 full
  * invalidation.
  */
-class FragmentPetProfileEditNicknameBindingImpl : FragmentPetProfileEditNicknameBinding, OnClickListener.Listener {
+class FragmentPetProfileEditNicknameBindingImpl : FragmentPetProfileEditNicknameBinding, `OnClickListener$Listener` {
 
     @JvmField
-    val mCallback37: `CountryCodeAdapter$4`
+    val mCallback37: OnClickListener
     @JvmField
-    val mCallback38: `CountryCodeAdapter$4`
+    val mCallback38: OnClickListener
 
     /**
      * -1 sets all bits until the constructor's invalidateAll replaces them with 16.
@@ -62,8 +62,8 @@ class FragmentPetProfileEditNicknameBindingImpl : FragmentPetProfileEditNickname
 
         setRootTag(view)
         // listeners
-        mCallback38 = `CountryCodeAdapter$4`(this, 2, 1)
-        mCallback37 = `CountryCodeAdapter$4`(this, 1, 1)
+        mCallback38 = OnClickListener(this, 2)
+        mCallback37 = OnClickListener(this, 1)
         invalidateAll()
     }
 

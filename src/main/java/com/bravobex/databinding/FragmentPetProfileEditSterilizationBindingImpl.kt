@@ -17,6 +17,7 @@ import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import io.reactivex.rxkotlin.subscribeBy
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 /**
  * Binds the sterilization edit layout. It mirrors the model's yesSelected, noSelected and
@@ -30,7 +31,7 @@ class FragmentPetProfileEditSterilizationBindingImpl private constructor(
     os[3] as AppCompatRadioButton,
     os[2] as AppCompatRadioButton,
     os[1] as Toolbar,
-    os[0] as ConstraintLayout, null), OnClickListener.Listener {
+    os[0] as ConstraintLayout, null), `OnClickListener$Listener` {
 
     /**
      * mapBindings fills 6 slots: 0 to 4 from the layout's tagged views, 5 from sViewsWithIds. The

@@ -16,7 +16,7 @@ import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class FragmentPetProfileGenderInputBindingImpl extends FragmentPetProfile
 
     public final CircularProgressButton mboundView4;
     public long mDirtyFlags;
-    public final CountryCodeAdapter$4 mCallback106;
-    public final CountryCodeAdapter$4 mCallback107;
-    public final CountryCodeAdapter$4 mCallback105;
+    public final OnClickListener mCallback106;
+    public final OnClickListener mCallback107;
+    public final OnClickListener mCallback105;
 
     public FragmentPetProfileGenderInputBindingImpl(View view) {
         // Five slots: 0 textInputLayout, 1 toolbar, 2 none, 3 gendersList, 4 the save button.
@@ -52,9 +52,9 @@ public class FragmentPetProfileGenderInputBindingImpl extends FragmentPetProfile
         this.setRootTag(view);
         // Callback 105 (id 1) goes on the toolbar, 106 (id 2) on none and 107 (id 3) on the save
         // button. These ids pick the branch in _internalCallbackOnClick.
-        this.mCallback106 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback107 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback105 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback106 = new OnClickListener(this, 2);
+        this.mCallback107 = new OnClickListener(this, 3);
+        this.mCallback105 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

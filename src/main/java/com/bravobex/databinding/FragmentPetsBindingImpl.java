@@ -25,7 +25,7 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
     public final SwipeRefreshLayout mboundView3;
     public final ErrorView mboundView5;
     public long mDirtyFlags;
-    public final CountryCodeAdapter$4 mCallback188;
-    public final CountryCodeAdapter$4 mCallback189;
-    public final CountryCodeAdapter$4 mCallback186;
+    public final OnClickListener mCallback188;
+    public final OnClickListener mCallback189;
+    public final OnClickListener mCallback186;
     public final zzda mCallback187;
 
     static {
@@ -77,9 +77,9 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
         this.setRootTag(view);
         // Ids: 1 toolbar, 2 swipe refresh (mCallback187), 3 error view, 4 addPet. These ids pick
         // the branches in _internalCallbackOnClick.
-        this.mCallback188 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback189 = new CountryCodeAdapter$4(this, 4, 1);
-        this.mCallback186 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback188 = new OnClickListener(this, 3);
+        this.mCallback189 = new OnClickListener(this, 4);
+        this.mCallback186 = new OnClickListener(this, 1);
         this.mCallback187 = new zzda(this, 2);
         this.invalidateAll();
     }

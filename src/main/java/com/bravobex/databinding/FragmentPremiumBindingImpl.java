@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds PremiumViewModel LiveData to the views and sends clicks to the fragment's model. Every
@@ -39,9 +39,9 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
     public final com.bravobex.ui.util.ui.view.ErrorView mboundView4;
     // click callbacks
     @Nullable
-    public final com.hbb20.CountryCodeAdapter$4 mCallback116;
+    public final com.hbb20.OnClickListener mCallback116;
     @Nullable
-    public final com.hbb20.CountryCodeAdapter$4 mCallback117;
+    public final com.hbb20.OnClickListener mCallback117;
 
     public FragmentPremiumBindingImpl(@NonNull View root) {
         // 5 is the number of tagged views, indices 0 to 4, matched to the casts below.
@@ -63,10 +63,10 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
         this.subscribe.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback116 = new com.hbb20.CountryCodeAdapter$4(this, 1, 1);
+        mCallback116 = new com.hbb20.OnClickListener(this, 1);
         // Source ids 1 and 2 pick the branch in _internalCallbackOnClick: 1 is subscribe, 2 is the
         // error view.
-        mCallback117 = new com.hbb20.CountryCodeAdapter$4(this, 2, 1);
+        mCallback117 = new com.hbb20.OnClickListener(this, 2);
         // Runs last so the first executeBindings sees every view field set. It also replaces the
         // all-ones starting value of mDirtyFlags with 0x80.
         invalidateAll();
@@ -404,7 +404,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
         }
         if ((dirtyFlags & 0xc9L) != 0) {
 
-            RegexKt.setText(this.subscribe, modelIsPremiumSubscribeSubscribeGetValueButton2RememberSubscribeFloat);
+            TextViewBindingAdapter.setText(this.subscribe, modelIsPremiumSubscribeSubscribeGetValueButton2RememberSubscribeFloat);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

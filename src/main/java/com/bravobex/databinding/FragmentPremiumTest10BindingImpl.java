@@ -24,11 +24,11 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 test10Image, 2 submitAvailable, 4 state, 8 test10Selected, 16 fragment variable,
@@ -46,13 +46,13 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
      * Created once in the constructor and attached to views only on a full rebind, because these
      * fields never change afterwards.
      */
-    public final CountryCodeAdapter$4 mCallback71;
-    public final CountryCodeAdapter$4 mCallback72;
-    public final CountryCodeAdapter$4 mCallback73;
-    public final CountryCodeAdapter$4 mCallback74;
-    public final CountryCodeAdapter$4 mCallback75;
-    public final CountryCodeAdapter$4 mCallback76;
-    public final CountryCodeAdapter$4 mCallback77;
+    public final OnClickListener mCallback71;
+    public final OnClickListener mCallback72;
+    public final OnClickListener mCallback73;
+    public final OnClickListener mCallback74;
+    public final OnClickListener mCallback75;
+    public final OnClickListener mCallback76;
+    public final OnClickListener mCallback77;
     public long mDirtyFlags;
 
     @Override
@@ -176,13 +176,13 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
         setRootTag(view);
         // The int argument matches the case numbers in _internalCallbackOnClick: 1 cancel, 2
         // privacy policy, 3 terms, 4 restore, 5 see all, 6 subscribe, 7 error view retry.
-        this.mCallback77 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 7, 1);
-        this.mCallback74 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 4, 1);
-        this.mCallback72 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 2, 1);
-        this.mCallback76 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 6, 1);
-        this.mCallback75 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 5, 1);
-        this.mCallback73 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 3, 1);
-        this.mCallback71 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 1, 1);
+        this.mCallback77 = new OnClickListener((OnClickListener$Listener) this, 7);
+        this.mCallback74 = new OnClickListener((OnClickListener$Listener) this, 4);
+        this.mCallback72 = new OnClickListener((OnClickListener$Listener) this, 2);
+        this.mCallback76 = new OnClickListener((OnClickListener$Listener) this, 6);
+        this.mCallback75 = new OnClickListener((OnClickListener$Listener) this, 5);
+        this.mCallback73 = new OnClickListener((OnClickListener$Listener) this, 3);
+        this.mCallback71 = new OnClickListener((OnClickListener$Listener) this, 1);
         invalidateAll();
     }
 
@@ -385,7 +385,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             this.mboundView9.setErrorMessage(stateGetMessage);
         }
         if ((dirtyFlags & 56) != 0) {
-            RegexKt.setText(this.premiumPlan, fragmentModelTest10SelectedGetUtilsGetTest3PriceRootGetContext);
+            TextViewBindingAdapter.setText(this.premiumPlan, fragmentModelTest10SelectedGetUtilsGetTest3PriceRootGetContext);
         }
         if ((50 & dirtyFlags) != 0) {
             // setAlpha is applied only from API 11 up. Enabled state is always set.

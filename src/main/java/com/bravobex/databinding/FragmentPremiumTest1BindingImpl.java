@@ -20,7 +20,7 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
@@ -37,11 +37,11 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
     public final AppCompatTextView mboundView3;
     public final MultiStateView mboundView0;
     public final ErrorView mboundView6;
-    public final CountryCodeAdapter$4 mCallback1;
-    public final CountryCodeAdapter$4 mCallback2;
-    public final CountryCodeAdapter$4 mCallback3;
-    public final CountryCodeAdapter$4 mCallback4;
-    public final CountryCodeAdapter$4 mCallback5;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback5;
     public long mDirtyFlags;
 
     @Override
@@ -141,11 +141,11 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
         setRootTag(view);
         // The int argument matches _internalCallbackOnClick: 1 privacy policy, 2 terms, 3 restore,
         // 4 subscribe, 5 error view retry.
-        this.mCallback4 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 4, 1);
-        this.mCallback2 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 2, 1);
-        this.mCallback5 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 5, 1);
-        this.mCallback3 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 3, 1);
-        this.mCallback1 = new CountryCodeAdapter$4((OnClickListener$Listener) this, 1, 1);
+        this.mCallback4 = new OnClickListener((OnClickListener$Listener) this, 4);
+        this.mCallback2 = new OnClickListener((OnClickListener$Listener) this, 2);
+        this.mCallback5 = new OnClickListener((OnClickListener$Listener) this, 5);
+        this.mCallback3 = new OnClickListener((OnClickListener$Listener) this, 3);
+        this.mCallback1 = new OnClickListener((OnClickListener$Listener) this, 1);
         invalidateAll();
     }
 

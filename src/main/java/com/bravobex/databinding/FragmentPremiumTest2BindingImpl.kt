@@ -26,13 +26,14 @@ import com.bravobex.ui.util.Utils
 import com.bravobex.ui.util.ui.view.ErrorView
 import com.github.quabera.multistateview.MultiStateView
 import com.google.android.material.button.MaterialButton
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 /**
  * Bitmask in mDirtyFlags: 1 submitAvailable, 2 test2Selected, 4 state, 8 test2Items, 16 the
  * fragment variable, 32 a full rebind. Each view mask below is its own bit plus 16 and 32, so 49 =
  * 1|16|32 and 63 covers every bit.
  */
-open class FragmentPremiumTest2BindingImpl private constructor(view: View, bindings: Array<out Any?>) : FragmentPremiumTest2Binding(null, view, bindings[7] as RecyclerView?, bindings[6] as AppCompatTextView?, bindings[4] as AppCompatTextView?, bindings[5] as MaterialButton?), OnClickListener.Listener {
+open class FragmentPremiumTest2BindingImpl private constructor(view: View, bindings: Array<out Any?>) : FragmentPremiumTest2Binding(null, view, bindings[7] as RecyclerView?, bindings[6] as AppCompatTextView?, bindings[4] as AppCompatTextView?, bindings[5] as MaterialButton?), `OnClickListener$Listener` {
 
 
     val mboundView0: MultiStateView

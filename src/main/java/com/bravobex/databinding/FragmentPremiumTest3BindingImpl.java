@@ -28,14 +28,15 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds fragment_premium_test_3 to a PremiumFragmentTest3 and its PremiumViewModel. Bits in
  * mDirtyFlags decide which views each pass refreshes, and clicks route back through
  * _internalCallbackOnClick.
  */
-public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding implements OnClickListener.Listener {
+public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding implements OnClickListener$Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -349,7 +350,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            RegexKt.setText(this.premiumPlan, premiumTest3Price);
+            TextViewBindingAdapter.setText(this.premiumPlan, premiumTest3Price);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

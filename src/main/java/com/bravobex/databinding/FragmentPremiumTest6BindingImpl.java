@@ -29,13 +29,13 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds PremiumFragmentTest6 and its model's five LiveData fields to the views, and sends all six
  * clicks back through _internalCallbackOnClick by source id.
  */
-public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -341,7 +341,7 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
             this.subscribe.setOnClickListener(mCallback303);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            RegexKt.setText(this.premiumPlan, TestPrice);
+            TextViewBindingAdapter.setText(this.premiumPlan, TestPrice);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             if (ViewDataBinding.SDK_INT >= 11) {

@@ -10,7 +10,7 @@ import androidx.work.InputMergerFactory;
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 
-public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -72,12 +72,12 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
         this.subscribe.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback128 = new com.bravobex.generated.callback.OnClickListener(this, 4, 1);
-        mCallback126 = new com.bravobex.generated.callback.OnClickListener(this, 2, 1);
-        mCallback130 = new com.bravobex.generated.callback.OnClickListener(this, 6, 1);
-        mCallback129 = new com.bravobex.generated.callback.OnClickListener(this, 5, 1);
-        mCallback127 = new com.bravobex.generated.callback.OnClickListener(this, 3, 1);
-        mCallback125 = new com.bravobex.generated.callback.OnClickListener(this, 1, 1);
+        mCallback128 = new com.bravobex.generated.callback.OnClickListener(this, 4);
+        mCallback126 = new com.bravobex.generated.callback.OnClickListener(this, 2);
+        mCallback130 = new com.bravobex.generated.callback.OnClickListener(this, 6);
+        mCallback129 = new com.bravobex.generated.callback.OnClickListener(this, 5);
+        mCallback127 = new com.bravobex.generated.callback.OnClickListener(this, 3);
+        mCallback125 = new com.bravobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -23,11 +23,11 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the Test8 premium layout to PremiumFragmentTest8. Each LiveData the layout reads owns one
@@ -49,13 +49,13 @@ public class FragmentPremiumTest8BindingImpl
   public final AppCompatTextView mboundView6;
   public final AppCompatTextView mboundView7;
   public final AppCompatTextView mboundView8;
-  public final CountryCodeAdapter$4 mCallback196;
-  public final CountryCodeAdapter$4 mCallback192;
-  public final CountryCodeAdapter$4 mCallback197;
-  public final CountryCodeAdapter$4 mCallback193;
-  public final CountryCodeAdapter$4 mCallback198;
-  public final CountryCodeAdapter$4 mCallback194;
-  public final CountryCodeAdapter$4 mCallback195;
+  public final OnClickListener mCallback196;
+  public final OnClickListener mCallback192;
+  public final OnClickListener mCallback197;
+  public final OnClickListener mCallback193;
+  public final OnClickListener mCallback198;
+  public final OnClickListener mCallback194;
+  public final OnClickListener mCallback195;
   
   /**
    * Views at index 13 and 14 only need to be found by id, so they take slots in the bindings array
@@ -101,13 +101,13 @@ public class FragmentPremiumTest8BindingImpl
     setRootTag(view);
     // The second argument is the callback id switched on in _internalCallbackOnClick. Id 1 is
     // cancel, 2 to 4 are views 6 to 8, 5 is seeAll, 6 is subscribe and 7 is the error view.
-    mCallback196 = new CountryCodeAdapter$4(this, 5, 1);
-    mCallback192 = new CountryCodeAdapter$4(this, 1, 1);
-    mCallback197 = new CountryCodeAdapter$4(this, 6, 1);
-    mCallback193 = new CountryCodeAdapter$4(this, 2, 1);
-    mCallback198 = new CountryCodeAdapter$4(this, 7, 1);
-    mCallback194 = new CountryCodeAdapter$4(this, 3, 1);
-    mCallback195 = new CountryCodeAdapter$4(this, 4, 1);
+    mCallback196 = new OnClickListener(this, 5);
+    mCallback192 = new OnClickListener(this, 1);
+    mCallback197 = new OnClickListener(this, 6);
+    mCallback193 = new OnClickListener(this, 2);
+    mCallback198 = new OnClickListener(this, 7);
+    mCallback194 = new OnClickListener(this, 3);
+    mCallback195 = new OnClickListener(this, 4);
     invalidateAll();
   }
   
@@ -407,7 +407,7 @@ public class FragmentPremiumTest8BindingImpl
       subscribe.setOnClickListener(mCallback197);
     }
     if ((dirtyFlags & 0x60AL) != 0L) {
-      RegexKt.setText(firstBanner, firstBannerText);
+      TextViewBindingAdapter.setText(firstBanner, firstBannerText);
     }
     if ((dirtyFlags & 0x604L) != 0L)
     {
@@ -415,10 +415,10 @@ public class FragmentPremiumTest8BindingImpl
       mboundView12.setErrorMessage(errorMessage);
     }
     if ((dirtyFlags & 0x610L) != 0L) {
-      RegexKt.setText(premiumPlan, planPrice);
+      TextViewBindingAdapter.setText(premiumPlan, planPrice);
     }
     if ((dirtyFlags & 0x6C0L) != 0L) {
-      RegexKt.setText(secondBanner, secondBannerText);
+      TextViewBindingAdapter.setText(secondBanner, secondBannerText);
     }
     if ((dirtyFlags & 0x601L) != 0L)
     {
@@ -429,7 +429,7 @@ public class FragmentPremiumTest8BindingImpl
       subscribe.setEnabled(submitEnabled);
     }
     if ((dirtyFlags & 0x700L) != 0L) {
-      RegexKt.setText(title, titleText);
+      TextViewBindingAdapter.setText(title, titleText);
     }
   }
   

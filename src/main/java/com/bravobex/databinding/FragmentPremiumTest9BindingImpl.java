@@ -24,11 +24,11 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the premium-plan screen to a PremiumFragmentTest9 and its model. Bits 0x1–0x20 in
@@ -53,13 +53,13 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
     public final AppCompatTextView mboundView6;
     public final AppCompatTextView mboundView7;
     // click listeners, each forwarding to _internalCallbackOnClick with its source id
-    public final CountryCodeAdapter$4 mCallback12;
-    public final CountryCodeAdapter$4 mCallback14;
-    public final CountryCodeAdapter$4 mCallback10;
-    public final CountryCodeAdapter$4 mCallback15;
-    public final CountryCodeAdapter$4 mCallback13;
-    public final CountryCodeAdapter$4 mCallback11;
-    public final CountryCodeAdapter$4 mCallback9;
+    public final OnClickListener mCallback12;
+    public final OnClickListener mCallback14;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback15;
+    public final OnClickListener mCallback13;
+    public final OnClickListener mCallback11;
+    public final OnClickListener mCallback9;
 
     public FragmentPremiumTest9BindingImpl(View root) {
         // The 13 slots run from 0 to 12 and must match the indexes read from bindings in the
@@ -96,13 +96,13 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new CountryCodeAdapter$4(this, 7, 1);
-        mCallback13 = new CountryCodeAdapter$4(this, 5, 1);
-        mCallback11 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback14 = new CountryCodeAdapter$4(this, 6, 1);
-        mCallback12 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback10 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback9 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback15 = new OnClickListener(this, 7);
+        mCallback13 = new OnClickListener(this, 5);
+        mCallback11 = new OnClickListener(this, 3);
+        mCallback14 = new OnClickListener(this, 6);
+        mCallback12 = new OnClickListener(this, 4);
+        mCallback10 = new OnClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 1);
         // Overwrites the all-ones initial value of mDirtyFlags with 0x80. Every block in
         // executeBindings tests a mask that includes 0x80, so the first bind covers every view.
         invalidateAll();
@@ -392,7 +392,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            RegexKt.setText(this.premiumPlan, treeModelTest9SelectedToPriceInt0);
+            TextViewBindingAdapter.setText(this.premiumPlan, treeModelTest9SelectedToPriceInt0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -402,11 +402,11 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-                RegexKt.setText(this.subtitle, treeModelTest9SubTitleGet);
+                TextViewBindingAdapter.setText(this.subtitle, treeModelTest9SubTitleGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-                RegexKt.setText(this.title, treeModelTest9TitleGet);
+                TextViewBindingAdapter.setText(this.title, treeModelTest9TitleGet);
         }
     }
 

@@ -7,13 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.generated.callback.OnClickListener;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Bits of mDirtyFlags: 0x1 info changed, 0x2 inputCode changed, 0x4 model.state, 0x8
  * model.product, 0x10 fragment replaced, 0x20 full rebind. Also serves as the click listener of
  * the error view.
  */
-public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBinding implements OnClickListener.Listener {
+public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBinding implements OnClickListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

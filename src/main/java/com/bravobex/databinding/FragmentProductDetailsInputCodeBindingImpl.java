@@ -24,13 +24,14 @@ import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.bravobex.ui.util.view.IconTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the product-code input layout to a ProductDetailsFragment. Dirty bits: 1 means the product
  * LiveData changed, 2 means canGoNext changed, 4 means a new fragment was set, and 8 means a full
  * rebind.
  */
-public class FragmentProductDetailsInputCodeBindingImpl extends FragmentProductDetailsInputCodeBinding implements OnClickListener.Listener {
+public class FragmentProductDetailsInputCodeBindingImpl extends FragmentProductDetailsInputCodeBinding implements OnClickListener$Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

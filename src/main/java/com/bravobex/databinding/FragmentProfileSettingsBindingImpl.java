@@ -29,9 +29,9 @@ import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.ItemView;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Generated data binding for the profile settings screen. It wires ten click targets to the
@@ -39,7 +39,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
  * language) shown in the views.
  */
 public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsBinding
-        implements OnClickListener.Listener {
+        implements OnClickListener$Listener {
 
     @NonNull
     public final Toolbar mboundView1;
@@ -64,25 +64,25 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
     @NonNull
     public final ErrorView mboundView11;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback164;
+    public final OnClickListener mCallback164;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback165;
+    public final OnClickListener mCallback165;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback166;
+    public final OnClickListener mCallback166;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback167;
+    public final OnClickListener mCallback167;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback168;
+    public final OnClickListener mCallback168;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback169;
+    public final OnClickListener mCallback169;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback170;
+    public final OnClickListener mCallback170;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback171;
+    public final OnClickListener mCallback171;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback172;
+    public final OnClickListener mCallback172;
     @NonNull
-    public final CountryCodeAdapter$4 mCallback173;
+    public final OnClickListener mCallback173;
     /**
      * Bit 1 is notificationLanguage, bit 2 state, bit 4 appLanguage, bit 8 the fragment variable,
      * and bit 16 a full rebind. Zero means nothing is pending.
@@ -128,16 +128,16 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
         setRootTag(root);
         // The second argument is the source id that _internalCallbackOnClick switches on. The id,
         // not the field name, picks the action, so creation order does not matter.
-        this.mCallback168 = new CountryCodeAdapter$4(this, 5, 1);
-        this.mCallback169 = new CountryCodeAdapter$4(this, 6, 1);
-        this.mCallback166 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback167 = new CountryCodeAdapter$4(this, 4, 1);
-        this.mCallback164 = new CountryCodeAdapter$4(this, 1, 1);
-        this.mCallback165 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback173 = new CountryCodeAdapter$4(this, 10, 1);
-        this.mCallback171 = new CountryCodeAdapter$4(this, 8, 1);
-        this.mCallback172 = new CountryCodeAdapter$4(this, 9, 1);
-        this.mCallback170 = new CountryCodeAdapter$4(this, 7, 1);
+        this.mCallback168 = new OnClickListener(this, 5);
+        this.mCallback169 = new OnClickListener(this, 6);
+        this.mCallback166 = new OnClickListener(this, 3);
+        this.mCallback167 = new OnClickListener(this, 4);
+        this.mCallback164 = new OnClickListener(this, 1);
+        this.mCallback165 = new OnClickListener(this, 2);
+        this.mCallback173 = new OnClickListener(this, 10);
+        this.mCallback171 = new OnClickListener(this, 8);
+        this.mCallback172 = new OnClickListener(this, 9);
+        this.mCallback170 = new OnClickListener(this, 7);
         invalidateAll();
     }
 

@@ -20,9 +20,10 @@ import com.bravobex.model.PromoCampaignViewModel
 import com.bravobex.model.`PromoCampaignViewModel$$ExternalSyntheticLambda0`
 import com.bravobex.resources.State
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
 import io.reactivex.rxkotlin.subscribeBy
-import kotlin.text.RegexKt
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.bravobex.generated.callback.`OnClickListener$Listener`
+import com.bravobex.generated.callback.`OnRefreshListener$Listener`
 
 /**
  * Bound views come from os by index: 0 root, 1 toolbar, 2 title, 3 button container, 4 next
@@ -34,7 +35,7 @@ class FragmentPromoCampaignBindingImpl private constructor(
 ) : FragmentPromoCampaignBinding(null, view,
     os[4] as CircularProgressButton, os[3] as FrameLayout,
     os[5] as Button, os[7] as RecyclerView,
-    os[2] as AppCompatTextView), OnRefreshListener.Listener, OnClickListener.Listener {
+    os[2] as AppCompatTextView), `OnRefreshListener$Listener`, `OnClickListener$Listener` {
 
     /**
      * Nine slots cover indices 0 to 8; index 8 is found through sViewsWithIds.
@@ -51,11 +52,11 @@ class FragmentPromoCampaignBindingImpl private constructor(
     @JvmField
     val mCallback89: zzda
     @JvmField
-    val mCallback87: `CountryCodeAdapter$4`
+    val mCallback87: OnClickListener
     @JvmField
-    val mCallback86: `CountryCodeAdapter$4`
+    val mCallback86: OnClickListener
     @JvmField
-    val mCallback88: `CountryCodeAdapter$4`
+    val mCallback88: OnClickListener
 
     init {
         this.addWeightRecordButton.setTag(null)
@@ -72,9 +73,9 @@ class FragmentPromoCampaignBindingImpl private constructor(
         // The int argument is the source id handed back to the callbacks: 1 toolbar navigation, 2
         // next button, 3 premium button, 4 pull to refresh.
         mCallback89 = zzda(this, 4)
-        mCallback87 = `CountryCodeAdapter$4`(this, 2, 1)
-        mCallback86 = `CountryCodeAdapter$4`(this, 1, 1)
-        mCallback88 = `CountryCodeAdapter$4`(this, 3, 1)
+        mCallback87 = OnClickListener(this, 2)
+        mCallback86 = OnClickListener(this, 1)
+        mCallback88 = OnClickListener(this, 3)
         // Must run last, so the first executeBindings binds every value and attaches the
         // listeners.
         invalidateAll()
@@ -245,11 +246,11 @@ class FragmentPromoCampaignBindingImpl private constructor(
         // keeps the current button text.
         if (viewDataDirty != 0L) {
             this.addWeightRecordButton.setEnabled(goNextAvailability)
-            RegexKt.setText(this.addWeightRecordButton, buttonText)
+            TextViewBindingAdapter.setText(this.addWeightRecordButton, buttonText)
             this.addWeightRecordButton.setVisibility(goNextButtonVisibility)
             this.buttonsView.setVisibility(buttonsViewVisibility)
             this.getPremium.setVisibility(premiumVisibility)
-            RegexKt.setText(this.toolbarTitle, title)
+            TextViewBindingAdapter.setText(this.toolbarTitle, title)
         }
         // Listeners are attached only on a full rebind; the callbacks read mFragment at click
         // time, so a new fragment needs no new listeners.

@@ -22,12 +22,12 @@ import com.bravobex.generated.callback.OnRefreshListener$Listener;
 import com.bravobex.model.PromoCodesViewModel;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.Utils;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the promo codes screen (region label, empty view, swipe-to-refresh container and list) to
@@ -39,7 +39,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
     public final SwipeRefreshLayout mboundView1;
     // listeners
     public final zzda mCallback370;
-    public final CountryCodeAdapter$4 mCallback371;
+    public final OnClickListener mCallback371;
 
     // Dirty field flags
     // position 0: model.isRegionRequired
@@ -81,7 +81,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
         setRootTag(root);
         // listeners
         mCallback370 = new zzda(this, 1);
-        mCallback371 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback371 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -337,7 +337,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
             InputMergerFactory.onRefresh(this.mboundView1, mCallback370);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RegexKt.setText(this.location, modelSelectedRegionText1);
+            TextViewBindingAdapter.setText(this.location, modelSelectedRegionText1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.location.setVisibility(locationVisibleGone);

@@ -11,7 +11,7 @@ import com.bravobex.R;
  * Binding for the protect-animal screen. Its only variable is the fragment, and both click
  * listeners go through _internalCallbackOnClick, which tells them apart by source id.
  */
-public class FragmentProtectAnimalBindingImpl extends FragmentProtectAnimalBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentProtectAnimalBindingImpl extends FragmentProtectAnimalBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

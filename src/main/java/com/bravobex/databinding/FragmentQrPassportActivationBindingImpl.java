@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import coil.request.RequestService;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.bravobex.R;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
@@ -22,12 +22,12 @@ import com.bravobex.model.ActivateQrPassportViewModel;
  */
 public class FragmentQrPassportActivationBindingImpl extends FragmentQrPassportActivationBinding  {
 
-    public static final RequestService sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     static {
         // Four view slots. The include is declared inside slot 1, the ConstraintLayout, and lands
         // in slot 3, which the constructor reads as inputPassport.
-        sIncludes = new RequestService(4);
+        sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(1, 
             new String[]{"fragment_qr_passport_activation_input_passport"}, 
             new int[]{3}, 

@@ -17,7 +17,7 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.ActivateQrPassportViewModel;
 import com.bravobex.model.ActivateQrPassportViewModel$Error;
 import com.bravobex.ui.util.ui.view.ScannerView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binds the input-passport layout. The back button calls onBackPressed on the fragment's activity.
@@ -36,7 +36,7 @@ public class FragmentQrPassportActivationInputPassportBindingImpl extends Fragme
     // dirty flag
     public long mDirtyFlags = -1L;
     // OnClickListener
-    public final CountryCodeAdapter$4 mCallback252;
+    public final OnClickListener mCallback252;
 
     public FragmentQrPassportActivationInputPassportBindingImpl(View root) {
         // 5 is the size of the bindings array, covering slots 0 to 4. Slot 0 is the root
@@ -57,7 +57,7 @@ public class FragmentQrPassportActivationInputPassportBindingImpl extends Fragme
         this.scanner.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback252 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback252 = new OnClickListener(this, 1);
         // Bits used here: 0x1 means textError changed, 0x2 means the fragment changed, 0x4 means
         // full invalidation. Starting from 0x4 makes the first pass install the click listener and
         // compute both visibilities.

@@ -19,7 +19,7 @@ import com.bravobex.ui.activity.MainActivity$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.activityresults.ActivityResults;
 import com.google.zxing.aztec.AztecWriter;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
@@ -48,7 +48,7 @@ public class FragmentRegistrationNotificationsInfoBindingImpl extends FragmentRe
     // dirty flag
     public long mDirtyFlags = -1L;
     // listeners
-    public final CountryCodeAdapter$4 mCallback108;
+    public final OnClickListener mCallback108;
 
     public FragmentRegistrationNotificationsInfoBindingImpl(View root) {
         // 9 is the size of the bindings array, covering slots 0 to 8.
@@ -66,7 +66,7 @@ public class FragmentRegistrationNotificationsInfoBindingImpl extends FragmentRe
         this.textInputLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback108 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback108 = new OnClickListener(this, 1);
         // Sets bit 0x2, so the first pass attaches mCallback108.
         invalidateAll();
     }

@@ -10,10 +10,10 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import kotlin.Pair;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the repeat dialog layout to RepeatDialogFragment. Dirty bits: 0x1 is the model text, 0x2
@@ -35,8 +35,8 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
   // views
     public final androidx.appcompat.widget.Toolbar mboundView1;
   // click callbacks
-    public final CountryCodeAdapter$4 mCallback177;
-    public final CountryCodeAdapter$4 mCallback176;
+    public final OnClickListener mCallback177;
+    public final OnClickListener mCallback176;
 
   public FragmentRepeatDialogBindingImpl(View root) {
       // The slot count 7 must cover every index used in sViewsWithIds and the casts below, 0
@@ -59,8 +59,8 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback177 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback176 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback177 = new OnClickListener(this, 2);
+        mCallback176 = new OnClickListener(this, 1);
         invalidateAll();
   }
 
@@ -170,7 +170,7 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // The text is null whenever the fragment, model or LiveData is missing.
-        RegexKt.setText(this.text, modelTextGetValue);
+        TextViewBindingAdapter.setText(this.text, modelTextGetValue);
     }
   }
 

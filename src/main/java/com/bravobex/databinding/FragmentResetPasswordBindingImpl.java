@@ -30,14 +30,14 @@ import com.bravobex.resources.util.Validators;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda8;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.Locale;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the reset password layout to ResetPasswordFragment. Stored bits: 0x1 isLoading, 0x2 email,
@@ -60,8 +60,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public final MaterialButton mboundView5;
     public final ProgressBar mboundView6;
   // click callbacks
-    public final CountryCodeAdapter$4 mCallback394;
-    public final CountryCodeAdapter$4 mCallback393;
+    public final OnClickListener mCallback394;
+    public final OnClickListener mCallback393;
   // Inverse Binding Event Handlers
     public final InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         // Runs on each edit of the email field and copies the text into the model. If the fragment
@@ -69,7 +69,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         @Override
         public void onChange() {
             // push the edited text back into fragment.Model.email
-            java.lang.String mboundView4TextString = RegexKt.getTextString(mboundView4);
+            java.lang.String mboundView4TextString = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             ResetPasswordFragment fragment = mFragment;
 
@@ -105,8 +105,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback394 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback393 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback394 = new OnClickListener(this, 2);
+        mCallback393 = new OnClickListener(this, 1);
         invalidateAll();
   }
 
@@ -359,12 +359,12 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         this.mboundView4.setEnabled(modelIsLoggedInInvModelIsLoggedIn);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        RegexKt.setText(this.mboundView4, modelEmailGetValue);
+        TextViewBindingAdapter.setText(this.mboundView4, modelEmailGetValue);
     }
     // Only on full invalidation: the text watcher and the click listeners are attached once and
     // read mFragment when they fire.
     if ((dirtyFlags & 0x20L) != 0) {
-        RegexKt.setTextWatcher(this.mboundView4, this.mboundView4androidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.mboundView4, this.mboundView4androidTextAttrChanged);
         this.mboundView5.setOnClickListener(mCallback394);
         InputMergerFactory.onNavigationClick(this.toolbar, mCallback393);
     }

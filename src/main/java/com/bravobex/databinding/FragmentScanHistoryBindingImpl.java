@@ -30,7 +30,7 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
@@ -46,9 +46,9 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
     public final AppCompatTextView mboundView6;
     public final ErrorView mboundView9;
     // callbacks
-    public final CountryCodeAdapter$4 mCallback118;
-    public final CountryCodeAdapter$4 mCallback120;
-    public final CountryCodeAdapter$4 mCallback121;
+    public final OnClickListener mCallback118;
+    public final OnClickListener mCallback120;
+    public final OnClickListener mCallback121;
     public final zzda mCallback119;
 
     /**
@@ -85,9 +85,9 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
         // back to this binding.
         setRootTag(root);
         // listeners
-        mCallback118 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback120 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback121 = new CountryCodeAdapter$4(this, 4, 1);
+        mCallback118 = new OnClickListener(this, 1);
+        mCallback120 = new OnClickListener(this, 3);
+        mCallback121 = new OnClickListener(this, 4);
         // Passed to onRefresh for the swipe layout, which ends up in _internalCallbackOnRefresh
         // rather than the click switch.
         mCallback119 = new zzda(this, 2);

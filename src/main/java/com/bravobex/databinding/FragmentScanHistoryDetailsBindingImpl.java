@@ -27,11 +27,11 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.view.IconTextView;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -60,11 +60,11 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
     public final LinearLayout mboundView7;
     public final AppCompatImageButton mboundView9;
     // listeners
-    public final CountryCodeAdapter$4 mCallback398;
-    public final CountryCodeAdapter$4 mCallback399;
-    public final CountryCodeAdapter$4 mCallback395;
-    public final CountryCodeAdapter$4 mCallback396;
-    public final CountryCodeAdapter$4 mCallback397;
+    public final OnClickListener mCallback398;
+    public final OnClickListener mCallback399;
+    public final OnClickListener mCallback395;
+    public final OnClickListener mCallback396;
+    public final OnClickListener mCallback397;
 
     public FragmentScanHistoryDetailsBindingImpl(View root) {
         // The layout is mapped into 19 slots, so indices 0 to 18 below must match the casts.
@@ -112,11 +112,11 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback398 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback399 = new CountryCodeAdapter$4(this, 5, 1);
-        mCallback395 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback396 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback397 = new CountryCodeAdapter$4(this, 3, 1);
+        mCallback398 = new OnClickListener(this, 4);
+        mCallback399 = new OnClickListener(this, 5);
+        mCallback395 = new OnClickListener(this, 1);
+        mCallback396 = new OnClickListener(this, 2);
+        mCallback397 = new OnClickListener(this, 3);
         // Marks the listener bit dirty and schedules the first pass, which attaches the click
         // listeners.
         invalidateAll();
@@ -513,15 +513,15 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             InputMergerFactory.setSrc(this.avatar, previewUrl, placeholder, null);
-            RegexKt.setText(this.mboundView4, nickname);
+            TextViewBindingAdapter.setText(this.mboundView4, nickname);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // A null createdAt is passed through as is; its rows are already GONE in that case.
             InputMergerFactory.setDate(this.date, createdAt, null, "dd.MM.yyyy h:mm a", "dd.MM.yyyy HH:mm");
-            RegexKt.setText(this.ip, ipAddress);
+            TextViewBindingAdapter.setText(this.ip, ipAddress);
             // The selected state follows the same rule as the coordinates icon.
             this.location.setSelected(hasCoordinates);
-            RegexKt.setText(this.location, coordinates);
+            TextViewBindingAdapter.setText(this.location, coordinates);
             this.mboundView1.setTitle(title);
             this.mboundView10.setVisibility(ipAddressVisibility);
             this.mboundView11.setVisibility(ipAddressVisibility);

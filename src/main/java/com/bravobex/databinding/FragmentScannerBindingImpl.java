@@ -16,12 +16,13 @@ import com.bravobex.model.ScannerViewModel;
 import com.bravobex.ui.fragment.ScannerFragment;
 import com.bravobex.ui.util.ui.view.ScannerView;
 import com.google.android.material.button.MaterialButton;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the scanner layout to a ScannerFragment. Bits 1 and 2 both mean that isLoading changed,
  * through registrations 0 and 1. Bit 4 means a new fragment, and 8 means a full rebind.
  */
-public class FragmentScannerBindingImpl extends FragmentScannerBinding implements OnClickListener.Listener {
+public class FragmentScannerBindingImpl extends FragmentScannerBinding implements OnClickListener$Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.SelectPetForVetPlusViewModel;
 import com.bravobex.ui.util.Utils;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public class FragmentSelectPetForVetPlusBindingImpl extends FragmentSelectPetFor
     // Bits: 1 = pets, 2 = continue button enabling, 4 = fragment, 8 = initial binding
     public long mDirtyFlags = -1L;
 
-    public final CountryCodeAdapter$4 mCallback67;
-    public final CountryCodeAdapter$4 mCallback68;
-    public final CountryCodeAdapter$4 mCallback66;
+    public final OnClickListener mCallback67;
+    public final OnClickListener mCallback68;
+    public final OnClickListener mCallback66;
 
     public FragmentSelectPetForVetPlusBindingImpl(@Nullable final View view) {
         // 8 is the slot count: five bound views plus the three id-only views.
@@ -70,9 +70,9 @@ public class FragmentSelectPetForVetPlusBindingImpl extends FragmentSelectPetFor
 
         // The ids given here (2, 3 and 1) are the add-other, continue and back cases in
         // _internalCallbackOnClick.
-        mCallback67 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback68 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback66 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback67 = new OnClickListener(this, 2);
+        mCallback68 = new OnClickListener(this, 3);
+        mCallback66 = new OnClickListener(this, 1);
 
         invalidateAll();
     }

@@ -23,11 +23,11 @@ import com.bravobex.ui.util.constants.Language;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.ArrayList;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt__RegexExtensionsKt;
 
 /**
@@ -45,11 +45,11 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
     @Nullable
     public final CircularProgressButton mboundView3;
 
-    public final CountryCodeAdapter$4 mCallback96;
+    public final OnClickListener mCallback96;
 
-    public final CountryCodeAdapter$4 mCallback94;
+    public final OnClickListener mCallback94;
 
-    public final CountryCodeAdapter$4 mCallback95;
+    public final OnClickListener mCallback95;
 
     public FragmentSettingsLanguageBindingImpl(@Nullable final View view) {
         // 4 slots: root, toolbar, language field and save button. There are no id-only views, so
@@ -67,9 +67,9 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
         setRootTag(view);
 
         // Ids 3, 1 and 2 are the save, back and picker cases in _internalCallbackOnClick.
-        mCallback96 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback94 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback95 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback96 = new OnClickListener(this, 3);
+        mCallback94 = new OnClickListener(this, 1);
+        mCallback95 = new OnClickListener(this, 2);
 
         invalidateAll();
     }
@@ -169,7 +169,7 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
             InputMergerFactory.onNavigationClick(toolbar, mCallback94);
         }
         if ((dirtyFlags & 14L) != 0) {
-            RegexKt.setText(languageSpinner, languageStringGetValue);
+            TextViewBindingAdapter.setText(languageSpinner, languageStringGetValue);
         }
         if ((dirtyFlags & 13L) != 0) {
             InputMergerFactory.setLoading(mboundView3, isProfileSavingGetValue);

@@ -20,7 +20,7 @@ import com.bravobex.model.NotificationLanguageSettingsViewModel;
 import com.bravobex.resources.State;
 import com.bravobex.resources.State$Loading;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class FragmentSettingsNotificationLanguageBindingImpl extends FragmentSet
     public final CircularProgressButton mboundView3;
 
     // OnClickListener
-    public final CountryCodeAdapter$4 mCallback191;
-    public final CountryCodeAdapter$4 mCallback190;
+    public final OnClickListener mCallback191;
+    public final OnClickListener mCallback190;
 
     // state
     public long mDirtyFlags = -1L;
@@ -69,10 +69,10 @@ public class FragmentSettingsNotificationLanguageBindingImpl extends FragmentSet
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback191 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback191 = new OnClickListener(this, 2);
         // The ids 2 and 1 given here match the button and toolbar cases in
         // _internalCallbackOnClick.
-        mCallback190 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback190 = new OnClickListener(this, 1);
         // This replaces the initial -1 with 0x8 alone, so the first pass reads every value and
         // attaches the listeners.
         invalidateAll();

@@ -17,12 +17,13 @@ import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.fragment.ShelterDetailsFragment;
 import com.bravobex.ui.fragment.ShelterDetailsFragmentArgs;
 import com.bravobex.ui.util.DataBindingAdapters;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Shows a shelter's title and description, taken from the fragment's arguments. Bit 1 means a new
  * fragment, and 2 means a full rebind.
  */
-public class FragmentShelterDetailsBindingImpl extends FragmentShelterDetailsBinding implements OnClickListener.Listener {
+public class FragmentShelterDetailsBindingImpl extends FragmentShelterDetailsBinding implements OnClickListener$Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -35,9 +35,9 @@ import com.bravobex.ui.util.view.IconTextView;
 import com.bravobex.ui.util.view.SupportEmailTextView;
 import com.bravobex.util.IntercomHelper;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the support screen. Dirty bits: 0x1 is model.isLoading changed, 0x2 is model.isPremium
@@ -61,9 +61,9 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
     public final ContentLoadingProgressBar mboundView10;
 
     // OnClickListener
-    public final CountryCodeAdapter$4 mCallback49;
-    public final CountryCodeAdapter$4 mCallback50;
-    public final CountryCodeAdapter$4 mCallback48;
+    public final OnClickListener mCallback49;
+    public final OnClickListener mCallback50;
+    public final OnClickListener mCallback48;
 
     // state
     public long mDirtyFlags = -1L;
@@ -105,10 +105,10 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
         this.titleCurrentChat.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback49 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback50 = new CountryCodeAdapter$4(this, 3, 1);
+        mCallback49 = new OnClickListener(this, 2);
+        mCallback50 = new OnClickListener(this, 3);
         // The ids 2, 3 and 1 here must match the cases in _internalCallbackOnClick.
-        mCallback48 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback48 = new OnClickListener(this, 1);
         // This collapses the initial -1 to 0x8 and schedules the first full pass.
         invalidateAll();
     }
@@ -288,11 +288,11 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
             // chat title, and non-premium shows all four. For example, isPremium true gives GONE,
             // a purple tint and the premium care texts.
             this.chatDescription.setVisibility(modelIsPremiumViewGONEModelIsPremiumViewVISIBLE);
-            RegexKt.setText(this.currentChatDescription, currentChatDescriptionText);
+            TextViewBindingAdapter.setText(this.currentChatDescription, currentChatDescriptionText);
             this.getPremium.setVisibility(modelIsPremiumViewGONEModelIsPremiumViewVISIBLE);
             this.iconChat.setVisibility(modelIsPremiumViewGONEModelIsPremiumViewVISIBLE);
             this.titleChat.setVisibility(modelIsPremiumViewGONEModelIsPremiumViewVISIBLE);
-            RegexKt.setText(this.titleCurrentChat, currentChatTitleText);
+            TextViewBindingAdapter.setText(this.titleCurrentChat, currentChatTitleText);
             // setImageTintList needs API 21. Below that, the icon keeps whatever tint it already
             // has.
             if (ViewDataBinding.SDK_INT >= 21) {

@@ -28,13 +28,13 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds fragment_tags to a TagsFragment and its model. Dirty bits: 0x1 state, 0x2 pet, 0x4
@@ -62,9 +62,9 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
     public final CircularProgressButton mboundView6;
     public final ErrorView mboundView7;
     // listeners
-    public final CountryCodeAdapter$4 mCallback215;
-    public final CountryCodeAdapter$4 mCallback213;
-    public final CountryCodeAdapter$4 mCallback214;
+    public final OnClickListener mCallback215;
+    public final OnClickListener mCallback213;
+    public final OnClickListener mCallback214;
 
     public FragmentTagsBindingImpl(View root) {
         // The count 9 must cover the highest slot index used, so slots 0 to 8.
@@ -90,11 +90,11 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
         this.tagsGrid.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback215 = new CountryCodeAdapter$4(this, 3, 1);
+        mCallback215 = new OnClickListener(this, 3);
         // The numbers 1, 2 and 3 match the sourceId cases in _internalCallbackOnClick: 1 is
         // toolbar navigation, 2 is mboundView6 and 3 is mboundView7. Change them together.
-        mCallback213 = new CountryCodeAdapter$4(this, 1, 1);
-        mCallback214 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback213 = new OnClickListener(this, 1);
+        mCallback214 = new OnClickListener(this, 2);
         // This runs after the callbacks exist, so the first bind can wire them. Bit 0x10 hits
         // every mask in executeBindings.
         invalidateAll();
@@ -353,7 +353,7 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
         if (petDirty != 0) {
             // Avatar source, name text and name visibility all come from the same pet snapshot.
             InputMergerFactory.setSrc(this.avatar, modelPetAvatarPreviewUrl, modelPetPlaceholder, null);
-            RegexKt.setText(this.name, modelPetNickname);
+            TextViewBindingAdapter.setText(this.name, modelPetNickname);
             this.name.setVisibility(modelPetIdN1ViewINVISIBLEViewVISIBLE);
         }
         // Listeners are set only on a full rebind. They read mFragment at click time, so swapping

@@ -33,13 +33,13 @@ import com.bravobex.model.TargetWeightViewModel$5;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt__StringNumberConversionsKt;
 
 /**
@@ -65,7 +65,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
     public final InverseBindingListener weightInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String weightInputVal = RegexKt.getTextString(weightInput);
+            String weightInputVal = TextViewBindingAdapter.getTextString(weightInput);
             TargetWeightFragment fragment = mFragment;
             if (fragment != null) {
                 MutableLiveData weight = ((TargetWeightViewModel) fragment.model$delegate.getValue()).weight;
@@ -80,8 +80,8 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
      */
     public long mDirtyFlags = -1L;
     public final Toolbar mboundView1;
-    public final CountryCodeAdapter$4 mCallback98;
-    public final CountryCodeAdapter$4 mCallback97;
+    public final OnClickListener mCallback98;
+    public final OnClickListener mCallback97;
 
     /**
      * mapBindings fills slots 0 to 6 from layout tags and slot 7 from sViewsWithIds.
@@ -109,9 +109,9 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
         this.weightInputLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback98 = new CountryCodeAdapter$4(this, 2, 1);
+        mCallback98 = new OnClickListener(this, 2);
         // The ids 2 and 1 line up with the cases handled in _internalCallbackOnClick.
-        mCallback97 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback97 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -405,14 +405,14 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
         if ((dirtyFlags & 0x40L) != 0) {
             this.btnId.setOnClickListener(mCallback98);
             InputMergerFactory.onNavigationClick(this.mboundView1, mCallback97);
-            RegexKt.setTextWatcher(this.weightInput, weightInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, weightInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            RegexKt.setText(this.nickname, petNickname);
+            TextViewBindingAdapter.setText(this.nickname, petNickname);
             InputMergerFactory.setSrc(this.petAvatar, previewUrl, placeholder, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            RegexKt.setText(this.weightInput, weightValue);
+            TextViewBindingAdapter.setText(this.weightInput, weightValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.weightInputLayout.setSuffixText(suffixText);

@@ -17,7 +17,7 @@ import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.ActivateQrPassportViewModel;
 import com.bravobex.ui.util.ui.view.ScannerView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 isLoading, 0x2 fragment, 0x4 full rebind. 0x8 and 0x10 only record which branch
@@ -40,7 +40,7 @@ public class FragmentTestQrPassportBindingImpl extends FragmentTestQrPassportBin
 
     public long mDirtyFlags = -1L;
     public final ProgressBar mboundView2;
-    public final CountryCodeAdapter$4 mCallback244;
+    public final OnClickListener mCallback244;
 
     public FragmentTestQrPassportBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
@@ -54,7 +54,7 @@ public class FragmentTestQrPassportBindingImpl extends FragmentTestQrPassportBin
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback244 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback244 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

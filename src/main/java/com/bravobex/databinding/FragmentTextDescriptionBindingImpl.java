@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Fills the toolbar title and body text from the fragment's args. Toolbar navigation clicks are
  * sent back through the fragment's activity.
  */
-public class FragmentTextDescriptionBindingImpl extends FragmentTextDescriptionBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentTextDescriptionBindingImpl extends FragmentTextDescriptionBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

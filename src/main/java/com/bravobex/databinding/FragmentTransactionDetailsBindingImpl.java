@@ -28,7 +28,7 @@ import org.joda.time.DateTime;
  * three LiveData sources: model state (local field 0), header page (1) and transaction details
  * (2). These ids must match the switch in onFieldChange and every updateLiveDataRegistration call.
  */
-public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDetailsBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDetailsBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

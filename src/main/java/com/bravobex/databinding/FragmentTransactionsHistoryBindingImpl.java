@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * LiveData fields of its model. Dirty bits: 0x1 isLoadingMore, 0x2 state, 0x4 history, 0x8
  * fragment variable, 0x10 full invalidation.
  */
-public class FragmentTransactionsHistoryBindingImpl extends FragmentTransactionsHistoryBinding implements com.bravobex.generated.callback.OnClickListener.Listener, com.bravobex.generated.callback.OnRefreshListener.Listener {
+public class FragmentTransactionsHistoryBindingImpl extends FragmentTransactionsHistoryBinding implements com.bravobex.generated.callback.OnClickListener$Listener, com.bravobex.generated.callback.OnRefreshListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

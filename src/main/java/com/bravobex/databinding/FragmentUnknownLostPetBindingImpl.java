@@ -11,7 +11,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.feature.lostpet.UnknownLostPetFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 /**
  * Binding for the unknown-lost-pet screen. Its only behaviour is the toolbar navigation click,
@@ -27,7 +27,7 @@ public class FragmentUnknownLostPetBindingImpl extends FragmentUnknownLostPetBin
     public final Toolbar mboundView1;
 
     // OnClickListener
-    public final CountryCodeAdapter$4 mCallback181;
+    public final OnClickListener mCallback181;
 
     public FragmentUnknownLostPetBindingImpl(final View root) {
         // Two slots: index 0 is the root LinearLayout and index 1 is the toolbar. No id-only views
@@ -43,7 +43,7 @@ public class FragmentUnknownLostPetBindingImpl extends FragmentUnknownLostPetBin
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback181 = new CountryCodeAdapter$4(this, 1, 1);
+        this.mCallback181 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -35,13 +35,13 @@ import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 import com.hbb20.CountryCodePicker;
 
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for editing an additional phone contact. Name, phone and description text sync
@@ -70,10 +70,10 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
     public final ErrorView mboundView7;
 
     // OnClickListener
-    public final CountryCodeAdapter$4 mCallback184;
-    public final CountryCodeAdapter$4 mCallback182;
-    public final CountryCodeAdapter$4 mCallback185;
-    public final CountryCodeAdapter$4 mCallback183;
+    public final OnClickListener mCallback184;
+    public final OnClickListener mCallback182;
+    public final OnClickListener mCallback185;
+    public final OnClickListener mCallback183;
 
     /**
      * Dirty bits: 0x1 description, 0x2 phone, 0x4 name, 0x8 state, 0x10 fragment, 0x20 full
@@ -115,10 +115,10 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback184 = new CountryCodeAdapter$4(this, 3, 1);
-        this.mCallback182 = new CountryCodeAdapter$4(this, 1, 1);
-        this.mCallback185 = new CountryCodeAdapter$4(this, 4, 1);
-        this.mCallback183 = new CountryCodeAdapter$4(this, 2, 1);
+        this.mCallback184 = new OnClickListener(this, 3);
+        this.mCallback182 = new OnClickListener(this, 1);
+        this.mCallback185 = new OnClickListener(this, 4);
+        this.mCallback183 = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -287,17 +287,17 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            RegexKt.setText(this.description, fragmentDescriptionGet);
+            TextViewBindingAdapter.setText(this.description, fragmentDescriptionGet);
         }
         // Text watchers and click listeners are wired once. They read mFragment lazily, so they
         // survive fragment changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            RegexKt.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
             InputMergerFactory.setMask(this.mboundView4);
-            RegexKt.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
             this.mboundView6.setOnClickListener(this.mCallback184);
             this.mboundView7.setOnClickListener(this.mCallback185);
-            RegexKt.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
             this.remove.setOnClickListener(this.mCallback183);
             InputMergerFactory.onNavigationClick(this.toolbar, this.mCallback182);
         }
@@ -306,10 +306,10 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
             this.mboundView7.setErrorMessage(fragmentStateGetMessage);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RegexKt.setText(this.mboundView4, fragmentPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView4, fragmentPhoneGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            RegexKt.setText(this.nameInput, fragmentNameGet);
+            TextViewBindingAdapter.setText(this.nameInput, fragmentNameGet);
         }
     }
     // Inverse Binding Event Handlers
@@ -317,7 +317,7 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.description.getValue()
-            final String fragmentDescriptionGetRegexKtGetTextStringDescription = RegexKt.getTextString(description);
+            final String fragmentDescriptionGetRegexKtGetTextStringDescription = TextViewBindingAdapter.getTextString(description);
             // Edited text goes back into the view model. Nothing happens while no fragment is set.
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
@@ -336,7 +336,7 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.phone.getValue()
-            final String fragmentPhoneGetRegexKtGetTextStringMboundView4 = RegexKt.getTextString(mboundView4);
+            final String fragmentPhoneGetRegexKtGetTextStringMboundView4 = TextViewBindingAdapter.getTextString(mboundView4);
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentPhone = fragment.getModel().phone;
@@ -350,7 +350,7 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.name.getValue()
-            final String fragmentNameGetRegexKtGetTextStringNameInput = RegexKt.getTextString(nameInput);
+            final String fragmentNameGetRegexKtGetTextStringNameInput = TextViewBindingAdapter.getTextString(nameInput);
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentName = fragment.getModel().name;

@@ -11,7 +11,7 @@ import com.bravobex.R;
  * Binds the phone screen: two-way text for fragment.model.phone, a state-driven MultiStateView and
  * ErrorView, and save and retry clicks.
  */
-public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

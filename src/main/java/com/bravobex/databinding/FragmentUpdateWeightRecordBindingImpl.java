@@ -38,7 +38,6 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
-import com.hbb20.CountryCodeAdapter$4;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -48,28 +47,29 @@ import io.sentry.DateUtils;
 import java.util.Calendar;
 import java.util.Locale;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt__StringNumberConversionsKt;
 
 import org.joda.time.DateTime;
 import org.slf4j.helpers.Util;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the update-weight screen to the fragment's view model. mDirtyFlags tracks what must be
  * rebound: bits 1 to 64 are the seven observed LiveData fields (ids 0 to 6 in onFieldChange), 128
  * is the fragment variable and 256 is a full invalidate.
  */
-public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightRecordBinding implements OnClickListener.Listener {
+public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightRecordBinding implements OnClickListener$Listener {
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener mboundView8androidTextAttrChanged;
     public final InverseBindingListener weightInputandroidTextAttrChanged;
     public long mDirtyFlags;
     public final Toolbar mboundView1;
     public final AppCompatEditText mboundView8;
-    public final CountryCodeAdapter$4 mCallback330;
-    public final CountryCodeAdapter$4 mCallback327;
-    public final CountryCodeAdapter$4 mCallback328;
-    public final CountryCodeAdapter$4 mCallback329;
+    public final OnClickListener mCallback330;
+    public final OnClickListener mCallback327;
+    public final OnClickListener mCallback328;
+    public final OnClickListener mCallback329;
 
     private FragmentUpdateWeightRecordBindingImpl(View view, Object[] objArr){
         super(null, view, (CircularProgressButton) objArr[9], (AppCompatTextView) objArr[7], (TextView) objArr[4],
@@ -80,7 +80,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
          this.mboundView8androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = RegexKt.getTextString(FragmentUpdateWeightRecordBindingImpl.this.mboundView8);
+                String textString = TextViewBindingAdapter.getTextString(FragmentUpdateWeightRecordBindingImpl.this.mboundView8);
                 UpdateWeightRecordFragment fragment = FragmentUpdateWeightRecordBindingImpl.this.mFragment;
                 if (fragment != null) {
                     MutableLiveData note = fragment.getModel().note;
@@ -95,7 +95,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
         this.weightInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = RegexKt.getTextString(FragmentUpdateWeightRecordBindingImpl.this.weightInput);
+                String textString = TextViewBindingAdapter.getTextString(FragmentUpdateWeightRecordBindingImpl.this.weightInput);
                 UpdateWeightRecordFragment fragment = FragmentUpdateWeightRecordBindingImpl.this.mFragment;
                 if (fragment != null) {
                     MutableLiveData weight = fragment.getModel().weight;
@@ -125,16 +125,16 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
         setRootTag(view);
         // The second argument is the id switched on in _internalCallbackOnClick: 1 toolbar
         // navigation, 2 remove, 3 date field, 4 save button. Keep both in step.
-        this.mCallback330 = new CountryCodeAdapter$4(this, 4, 1);
-        this.mCallback327 = new CountryCodeAdapter$4(this, 1, 1);
-        this.mCallback328 = new CountryCodeAdapter$4(this, 2, 1);
-        this.mCallback329 = new CountryCodeAdapter$4(this, 3, 1);
+        this.mCallback330 = new OnClickListener(this, 4);
+        this.mCallback327 = new OnClickListener(this, 1);
+        this.mCallback328 = new OnClickListener(this, 2);
+        this.mCallback329 = new OnClickListener(this, 3);
         // Only bit 256 is set, and every group mask in executeBindings contains it. The first pass
         // therefore binds every view and attaches the listeners.
         invalidateAll();
     }
 
-    @Override // com.bravobex.generated.callback.OnClickListener.Listener
+    @Override // com.bravobex.generated.callback.OnClickListener$Listener
     public final void _internalCallbackOnClick(View view, int i) {
         if (i != 1) {
             if (i != 2) {
@@ -369,23 +369,23 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
             this.btnId.setOnClickListener(this.mCallback330);
             this.dateInputLayout.setOnClickListener(this.mCallback329);
             InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback327);
-            RegexKt.setTextWatcher(this.mboundView8, this.mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, this.mboundView8androidTextAttrChanged);
             this.remove.setOnClickListener(this.mCallback328);
-            RegexKt.setTextWatcher(this.weightInput, this.weightInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, this.weightInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 388) != 0) {
             // The pattern gives day, full month name and four-digit year in the default locale.
             InputMergerFactory.setDate(this.dateInputLayout, date, "dd MMMM, yyyy", null, null);
         }
         if ((386 & dirtyFlags) != 0) {
-            RegexKt.setText(this.mboundView8, note);
+            TextViewBindingAdapter.setText(this.mboundView8, note);
         }
         if ((dirtyFlags & 416) != 0) {
-            RegexKt.setText(this.nickname, petNickname);
+            TextViewBindingAdapter.setText(this.nickname, petNickname);
             InputMergerFactory.setSrc(this.petAvatar, previewUrl, placeholder, null);
         }
         if ((dirtyFlags & 392) != 0) {
-            RegexKt.setText(this.weightInput, weight);
+            TextViewBindingAdapter.setText(this.weightInput, weight);
         }
         if ((385 & dirtyFlags) != 0) {
             this.weightInputLayout.setSuffixText(string);

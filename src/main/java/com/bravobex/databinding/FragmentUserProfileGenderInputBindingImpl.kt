@@ -16,8 +16,8 @@ import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$$ExternalSyntheticLambda0`
 import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$3`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
 import io.reactivex.rxkotlin.subscribeBy
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 
 /**
  * Bound views come from os by index: 0 root, 1 toolbar, 2 none option, 3 genders list, 4 save
@@ -28,7 +28,7 @@ class FragmentUserProfileGenderInputBindingImpl private constructor(
     os: Array<Any?>
 ) : FragmentUserProfileGenderInputBinding(null, view,
     os[3] as RecyclerView, os[2] as AppCompatRadioButton,
-    os[0] as ConstraintLayout, os[1] as Toolbar), OnClickListener.Listener {
+    os[0] as ConstraintLayout, os[1] as Toolbar), `OnClickListener$Listener` {
 
     /**
      * Six slots cover indices 0 to 5; index 5 is found through sViewsWithIds.
@@ -41,11 +41,11 @@ class FragmentUserProfileGenderInputBindingImpl private constructor(
     @JvmField
     val mboundView4: CircularProgressButton
     @JvmField
-    val mCallback457: `CountryCodeAdapter$4`
+    val mCallback457: OnClickListener
     @JvmField
-    val mCallback456: `CountryCodeAdapter$4`
+    val mCallback456: OnClickListener
     @JvmField
-    val mCallback455: `CountryCodeAdapter$4`
+    val mCallback455: OnClickListener
 
     init {
         this.gendersList.setTag(null)
@@ -57,9 +57,9 @@ class FragmentUserProfileGenderInputBindingImpl private constructor(
         setRootTag(view)
         // The int argument is the source id handed to _internalCallbackOnClick: 1 toolbar
         // navigation, 2 none option, 3 save button.
-        mCallback457 = `CountryCodeAdapter$4`(this, 3, 1)
-        mCallback456 = `CountryCodeAdapter$4`(this, 2, 1)
-        mCallback455 = `CountryCodeAdapter$4`(this, 1, 1)
+        mCallback457 = OnClickListener(this, 3)
+        mCallback456 = OnClickListener(this, 2)
+        mCallback455 = OnClickListener(this, 1)
         // Must run last, so the first executeBindings binds every value and attaches the
         // listeners.
         invalidateAll()

@@ -19,17 +19,17 @@ import com.bravobex.data.api.entities.request.UpdateEmailRequest
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.userprofile.input.UserProfileInputFragment
-import com.bravobex.generated.callback.OnClickListener.Listener
+import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
 import com.bravobex.model.`AuthViewModel$$ExternalSyntheticLambda3`
 import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$3`
 import com.bravobex.model.userprofile.input.`UserProfileInputViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
+import com.bravobex.generated.callback.OnClickListener
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 
-import kotlin.text.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
 
 /**
  * Binding for the single-field profile editor. It is also the Listener for both click callbacks,
@@ -54,10 +54,10 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
     var mDirtyFlags: Long = -1L
 
     @JvmField
-    val mCallback392: `CountryCodeAdapter$4`
+    val mCallback392: OnClickListener
 
     @JvmField
-    val mCallback391: `CountryCodeAdapter$4`
+    val mCallback391: OnClickListener
 
     /**
      * sourceId 2 comes from the save button and 1 from toolbar navigation, as wired in init.
@@ -364,8 +364,8 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
 
         // Source ids 2 (save button) and 1 (navigation) are what _internalCallbackOnClick switches
         // on.
-        this.mCallback392 = `CountryCodeAdapter$4`(this, 2, 1)
-        this.mCallback391 = `CountryCodeAdapter$4`(this, 1, 1)
+        this.mCallback392 = OnClickListener(this, 2)
+        this.mCallback391 = OnClickListener(this, 1)
         // Runs last so the callbacks above exist before the 0x40 pass attaches them.
         invalidateAll()
     }

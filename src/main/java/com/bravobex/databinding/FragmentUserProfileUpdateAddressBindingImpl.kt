@@ -20,16 +20,16 @@ import coil.size._Sizes
 import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
-import com.bravobex.generated.callback.OnClickListener.Listener
+import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
 import com.bravobex.model.userprofile.input.`UserProfileAddressViewModel$$ExternalSyntheticLambda0`
 import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$3`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import com.hbb20.`CountryCodeAdapter$4`
+import com.bravobex.generated.callback.OnClickListener
 
 import io.reactivex.rxkotlin.subscribeBy
 
-import kotlin.text.setDrawableEnd
-import kotlin.text.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
 
 /**
  * Binding for the address editor with its public-address switch. It is also the Listener for both
@@ -61,10 +61,10 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
     val mboundView5: CircularProgressButton
 
     @JvmField
-    val mCallback211: `CountryCodeAdapter$4`
+    val mCallback211: OnClickListener
 
     @JvmField
-    val mCallback212: `CountryCodeAdapter$4`
+    val mCallback212: OnClickListener
 
     override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
         when (sourceId) {
@@ -329,8 +329,8 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
 
         // Source ids 1 (navigation) and 2 (save button) are what _internalCallbackOnClick switches
         // on.
-        this.mCallback211 = `CountryCodeAdapter$4`(this, 1, 1)
-        this.mCallback212 = `CountryCodeAdapter$4`(this, 2, 1)
+        this.mCallback211 = OnClickListener(this, 1)
+        this.mCallback212 = OnClickListener(this, 2)
         // Runs last so both callbacks exist before the 0x40 pass attaches them.
         invalidateAll()
     }

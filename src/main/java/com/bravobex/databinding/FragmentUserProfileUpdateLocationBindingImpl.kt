@@ -33,12 +33,12 @@ import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.zxing.aztec.AztecWriter
-import com.hbb20.`CountryCodeAdapter$4`
+import com.bravobex.generated.callback.OnClickListener
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 
-import kotlin.text.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
 
 import okio.Okio
 
@@ -55,13 +55,13 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
     @JvmField
     val mboundView4: CircularProgressButton
     @JvmField
-    val mCallback269: `CountryCodeAdapter$4`
+    val mCallback269: OnClickListener
     @JvmField
-    val mCallback271: `CountryCodeAdapter$4`
+    val mCallback271: OnClickListener
     @JvmField
-    val mCallback272: `CountryCodeAdapter$4`
+    val mCallback272: OnClickListener
     @JvmField
-    val mCallback270: `CountryCodeAdapter$4`
+    val mCallback270: OnClickListener
 
     /**
      * There are seven slots: five tagged views plus the two title views listed in sViewsWithIds.
@@ -84,10 +84,10 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
 
         setRootTag(view)
         // listeners
-        mCallback269 = `CountryCodeAdapter$4`(this, 1, 1)
-        mCallback271 = `CountryCodeAdapter$4`(this, 3, 1)
-        mCallback272 = `CountryCodeAdapter$4`(this, 4, 1)
-        mCallback270 = `CountryCodeAdapter$4`(this, 2, 1)
+        mCallback269 = OnClickListener(this, 1)
+        mCallback271 = OnClickListener(this, 3)
+        mCallback272 = OnClickListener(this, 4)
+        mCallback270 = OnClickListener(this, 2)
         // This sets only bit 64, but every mask in executeBindings includes 64, so the first pass
         // refreshes all views.
         invalidateAll()

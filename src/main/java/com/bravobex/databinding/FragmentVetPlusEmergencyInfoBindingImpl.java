@@ -20,7 +20,7 @@ import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class FragmentVetPlusEmergencyInfoBindingImpl extends FragmentVetPlusEmer
     flag mapping end*/
     public long mDirtyFlags = -1L;
     public final Toolbar mboundView1;
-    public final CountryCodeAdapter$4 mCallback425;
+    public final OnClickListener mCallback425;
 
     static {
         // Slots 3 to 6 are found by view id. Slots 0 to 2 are found by tag: the root, the toolbar
@@ -69,7 +69,7 @@ public class FragmentVetPlusEmergencyInfoBindingImpl extends FragmentVetPlusEmer
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback425 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback425 = new OnClickListener(this, 1);
         // Schedules the first full bind, so the list and the navigation listener are set before
         // the first display.
         invalidateAll();

@@ -30,14 +30,14 @@ import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.multistateview.MultiStateView;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the VetPlus intro screen to its fragment and the fragment's model. Each bit of mDirtyFlags
@@ -60,10 +60,10 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
     @NonNull
     public final ErrorView mboundView6;
 
-    public final CountryCodeAdapter$4 mCallback424;
-    public final CountryCodeAdapter$4 mCallback423;
-    public final CountryCodeAdapter$4 mCallback422;
-    public final CountryCodeAdapter$4 mCallback421;
+    public final OnClickListener mCallback424;
+    public final OnClickListener mCallback423;
+    public final OnClickListener mCallback422;
+    public final OnClickListener mCallback421;
 
     public long mDirtyFlags;
 
@@ -98,10 +98,10 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
         this.privacyPolicy.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback424 = new CountryCodeAdapter$4(this, 4, 1);
-        mCallback423 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback422 = new CountryCodeAdapter$4(this, 2, 1);
-        mCallback421 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback424 = new OnClickListener(this, 4);
+        mCallback423 = new OnClickListener(this, 3);
+        mCallback422 = new OnClickListener(this, 2);
+        mCallback421 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -284,7 +284,7 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
         // or a full rebind.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            RegexKt.setText(this.buySubscription, modelButtonTextValue);
+            TextViewBindingAdapter.setText(this.buySubscription, modelButtonTextValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -299,7 +299,7 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            RegexKt.setText(this.privacyPolicy, fragmentPrivacyPolicyText);
+            TextViewBindingAdapter.setText(this.privacyPolicy, fragmentPrivacyPolicyText);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.bravobex.R;
 import com.bravobex.ui.util.Utils;
 
-public class FragmentVetPlusMemberBindingImpl extends FragmentVetPlusMemberBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentVetPlusMemberBindingImpl extends FragmentVetPlusMemberBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     // views
     @NonNull

@@ -10,6 +10,7 @@ import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the popup layout to the fragment's VetPlusPopupViewModel. mDirtyFlags holds one bit per
@@ -18,7 +19,7 @@ import io.reactivex.disposables.Disposable;
  * this binding.
  */
 public class FragmentVetPlusPopupBindingImpl extends FragmentVetPlusPopupBinding
-    implements OnClickListener.Listener {
+    implements OnClickListener$Listener {
 
     // views
     @NonNull

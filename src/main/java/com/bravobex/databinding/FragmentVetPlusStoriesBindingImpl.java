@@ -25,16 +25,16 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.Utils;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
 
 import kotlin.Unit;
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the stories layout. The three model LiveData fields and the fragment variable each own a
  * bit in mDirtyFlags, listed in the flag mapping at the end of the class.
  */
-public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBinding implements OnClickListener.Listener {
+public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBinding implements OnClickListener$Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -46,7 +46,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
     public long mDirtyFlags = -1L;
     public final MultiStateView mboundView0;
     public final ConstraintLayout mboundView1;
-    public final CountryCodeAdapter$4 mCallback374;
+    public final OnClickListener mCallback374;
 
     public FragmentVetPlusStoriesBindingImpl(View root) {
         // Seven slots: 0 to 5 are the tagged views and 6 is progresses.
@@ -71,7 +71,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
         setRootTag(root);
         // The click callback exists before the first binding pass, so executeBindings can attach
         // it to subscribe.
-        mCallback374 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback374 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -260,9 +260,9 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
             // and subtitle share one text color.
             InputMergerFactory.setSrc(this.banner, bannerDrawable, null, null);
             this.mboundView1.setBackground(new ColorDrawable(backgroundColor));
-            RegexKt.setText(this.subtitle, currentStorySubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, currentStorySubtitle);
             this.subtitle.setTextColor(textColor);
-            RegexKt.setText(this.title, currentStoryTitle);
+            TextViewBindingAdapter.setText(this.title, currentStoryTitle);
             this.title.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -274,7 +274,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
             this.subscribe.setOnClickListener(mCallback374);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            RegexKt.setText(this.subscribe, subscribeText);
+            TextViewBindingAdapter.setText(this.subscribe, subscribeText);
         }
     }
 

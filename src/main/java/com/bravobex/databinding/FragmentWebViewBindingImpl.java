@@ -14,12 +14,12 @@ import androidx.work.InputMergerFactory;
 import com.bravobex.R;
 import com.bravobex.feature.info.WebViewFragment;
 import com.bravobex.generated.callback.OnClickListener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the toolbar's navigation click to the hosting activity's back press.
  */
-public class FragmentWebViewBindingImpl extends FragmentWebViewBinding implements OnClickListener.Listener {
+public class FragmentWebViewBindingImpl extends FragmentWebViewBinding implements OnClickListener$Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding implement
         sViewsWithIds.put(R.id.webView, 3);
     }
     public long mDirtyFlags = -1L;
-    public final CountryCodeAdapter$4 mCallback220;
+    public final OnClickListener mCallback220;
 
     public FragmentWebViewBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
@@ -44,7 +44,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding implement
         ((LinearLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
-        mCallback220 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback220 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -23,7 +23,7 @@ import com.bravobex.feature.main.petprofile.weight.WeightControlFragmentDirectio
  * listed at the end of the class, limit each pass to views whose source changed. All seven click
  * listeners route into _internalCallbackOnClick by source id.
  */
-public class FragmentWeightControlBindingImpl extends FragmentWeightControlBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentWeightControlBindingImpl extends FragmentWeightControlBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     /**
      * These views have an id but no binding expression. They take slots 15 to 20, after the
@@ -407,11 +407,11 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            kotlin.text.RegexKt.setText(this.lastWeightDiff, modelLastWeightDiffGetValue);
+            kotlin.text.TextViewBindingAdapter.setText(this.lastWeightDiff, modelLastWeightDiffGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            kotlin.text.RegexKt.setText(this.noteForRecord, modelSelectedRecordGetValueGetNote);
+            kotlin.text.TextViewBindingAdapter.setText(this.noteForRecord, modelSelectedRecordGetValueGetNote);
             // The pattern gives a two-digit day, the full month name and a four-digit year. The
             // two trailing arguments are passed as null.
             InputMergerFactory.setDate(this.selectedDate, modelSelectedRecordGetValueGetWeightedAt, ("dd MMMM yyyy"), null, null);
@@ -420,15 +420,15 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
             // selectedWeight and selectedWeightKg come from different LiveData,
             // selectedRecordWeight and massString, and rebind independently.
-            kotlin.text.RegexKt.setText(this.selectedWeight, modelSelectedRecordWeightValue);
+            kotlin.text.TextViewBindingAdapter.setText(this.selectedWeight, modelSelectedRecordWeightValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            kotlin.text.RegexKt.setText(this.selectedWeightKg, modelMassStringGetValue);
+            kotlin.text.TextViewBindingAdapter.setText(this.selectedWeightKg, modelMassStringGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            kotlin.text.RegexKt.setText(this.targetDiff, modelTargetWeightDiffGetValue);
+            kotlin.text.TextViewBindingAdapter.setText(this.targetDiff, modelTargetWeightDiffGetValue);
         }
     }
     // callback impls

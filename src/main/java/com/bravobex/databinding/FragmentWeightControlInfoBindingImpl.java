@@ -12,7 +12,7 @@ import com.bravobex.R;
  * Sets one click listener and observes nothing, so onFieldChange always reports no change. Dirty
  * bits: 0x1 fragment, 0x2 full invalidation.
  */
-public class FragmentWeightControlInfoBindingImpl extends FragmentWeightControlInfoBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentWeightControlInfoBindingImpl extends FragmentWeightControlInfoBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

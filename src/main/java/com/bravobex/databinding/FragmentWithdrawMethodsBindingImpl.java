@@ -12,7 +12,7 @@ import com.bravobex.R;
  * a source id: 1 is refresh, 2 is the toolbar navigation button, 3 is mboundView3 and 4 is the
  * error view.
  */
-public class FragmentWithdrawMethodsBindingImpl extends FragmentWithdrawMethodsBinding implements com.bravobex.generated.callback.OnClickListener.Listener, com.bravobex.generated.callback.OnRefreshListener.Listener {
+public class FragmentWithdrawMethodsBindingImpl extends FragmentWithdrawMethodsBinding implements com.bravobex.generated.callback.OnClickListener$Listener, com.bravobex.generated.callback.OnRefreshListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

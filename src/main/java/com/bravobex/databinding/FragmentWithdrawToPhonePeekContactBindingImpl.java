@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * 0x20 is a full rebind. Bits 0x40 to 0x800 only record, within one pass, which way each boolean
  * went.
  */
-public class FragmentWithdrawToPhonePeekContactBindingImpl extends FragmentWithdrawToPhonePeekContactBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentWithdrawToPhonePeekContactBindingImpl extends FragmentWithdrawToPhonePeekContactBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

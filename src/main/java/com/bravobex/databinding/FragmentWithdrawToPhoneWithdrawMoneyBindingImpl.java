@@ -27,9 +27,10 @@ import com.bravobex.ui.util.ui.view.NumberPicker;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 @SuppressWarnings("unchecked")
-public class FragmentWithdrawToPhoneWithdrawMoneyBindingImpl extends FragmentWithdrawToPhoneWithdrawMoneyBinding implements OnClickListener.Listener {
+public class FragmentWithdrawToPhoneWithdrawMoneyBindingImpl extends FragmentWithdrawToPhoneWithdrawMoneyBinding implements OnClickListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -33,12 +33,13 @@ import com.bravobex.ui.util.DataBindingAdapters;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds the withdraw-to-shelter screen to a WithdrawToShelterFragment and its
  * WithdrawMoneyViewModel, and routes five click sources back through _internalCallbackOnClick.
  */
-public class FragmentWithdrawToShelterBindingImpl extends FragmentWithdrawToShelterBinding implements OnClickListener.Listener {
+public class FragmentWithdrawToShelterBindingImpl extends FragmentWithdrawToShelterBinding implements OnClickListener$Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

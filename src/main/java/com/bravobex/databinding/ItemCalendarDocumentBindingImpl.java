@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.data.entities.NoteDocument;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCalendarDocumentBindingImpl extends ItemCalendarDocumentBinding {
 
@@ -102,7 +102,7 @@ public class ItemCalendarDocumentBindingImpl extends ItemCalendarDocumentBinding
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            RegexKt.setText(this.mboundView1, itemOriginalName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemOriginalName);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.data.dto.NoteDocumentItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCalendarDocumentNewBindingImpl extends ItemCalendarDocumentNewBinding {
 
@@ -104,7 +104,7 @@ public class ItemCalendarDocumentNewBindingImpl extends ItemCalendarDocumentNewB
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            RegexKt.setText(this.text, itemName);
+            TextViewBindingAdapter.setText(this.text, itemName);
         }
 
     }

@@ -21,7 +21,7 @@ import com.bravobex.feature.calendar.events.PetEvent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -155,8 +155,8 @@ public class ItemCalendarEventBindingImpl extends ItemCalendarEventBinding {
             InputMergerFactory.setSrc(imgAvatar, imgUrl, placeholder, null);
             // The pattern gives a two-digit day and month, a four-digit year, then 24-hour time.
             InputMergerFactory.setDate(textDate, date, "dd.MM.yyyy, HH:mm", null, null);
-            RegexKt.setText(textTitle, title);
-            RegexKt.setText(textType, type);
+            TextViewBindingAdapter.setText(textTitle, title);
+            TextViewBindingAdapter.setText(textType, type);
         }
     }
 

@@ -21,7 +21,7 @@ import com.bravobex.feature.calendar.notes.PetNote;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -185,8 +185,8 @@ public class ItemCalendarNoteBindingImpl extends ItemCalendarNoteBinding {
 
             InputMergerFactory.setSrc(imgAvatar, imgUrl, placeholder, null);
             InputMergerFactory.setDate(textDate, date, "dd.MM.yyyy, HH:mm", null, null);
-            RegexKt.setText(textTitle, type);
-            RegexKt.setText(textType, notAnimateBelow);
+            TextViewBindingAdapter.setText(textTitle, type);
+            TextViewBindingAdapter.setText(textType, notAnimateBelow);
         }
     }
 

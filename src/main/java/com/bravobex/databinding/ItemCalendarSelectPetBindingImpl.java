@@ -19,7 +19,7 @@ import com.bravobex.data.entities.Pet;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SelectablePet: the avatar, the nickname, and a marker image shown only while the pet is
@@ -137,7 +137,7 @@ public class ItemCalendarSelectPetBindingImpl extends ItemCalendarSelectPetBindi
             // Any dirty bit rewrites all three views, so a selection change also resends the
             // avatar.
             mboundView2.setVisibility(visibilityValue);
-            RegexKt.setText(textName, name);
+            TextViewBindingAdapter.setText(textName, name);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.VetPlusFAQItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VetPlusFAQItem. question and answer are string resource ids, and 0 means empty text.
@@ -177,10 +177,10 @@ public class ItemVetPlusFaqBindingImpl extends ItemVetPlusFaqBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Text, visibility and chevron are applied together, only when the item changed or
             // everything was invalidated.
-            RegexKt.setText(this.answer, itemAnswerEqualsZeroEmptyItemAnswer);
+            TextViewBindingAdapter.setText(this.answer, itemAnswerEqualsZeroEmptyItemAnswer);
             this.answer.setVisibility(itemIsExpandedAnswerVISIBLEAnswerGONE);
-            RegexKt.setDrawableEnd(this.question, questionAndroidDrawableDrawableR3Drawableic_chevron_down);
-            RegexKt.setText(this.question, itemQuestionEqualsZeroEmptyItemQuestion);
+            TextViewBindingAdapter.setDrawableEnd(this.question, questionAndroidDrawableDrawableR3Drawableic_chevron_down);
+            TextViewBindingAdapter.setText(this.question, itemQuestionEqualsZeroEmptyItemQuestion);
         }
     }
     // dirty flag

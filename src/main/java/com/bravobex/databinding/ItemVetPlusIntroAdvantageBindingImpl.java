@@ -15,7 +15,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.data.dto.adapterItems.VetPlusIntroAdvantageItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds iconId as a drawable resource and text as the title. An iconId of 0 means no icon.
@@ -130,7 +130,7 @@ public class ItemVetPlusIntroAdvantageBindingImpl extends ItemVetPlusIntroAdvant
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             InputMergerFactory.setSrcCompat(this.image, itemIconIdEqualsZeroNullItemIconIdDrawable);
-            RegexKt.setText(this.title, itemText);
+            TextViewBindingAdapter.setText(this.title, itemText);
         }
     }
     // dirty flag

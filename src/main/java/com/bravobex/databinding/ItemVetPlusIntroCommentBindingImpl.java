@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.data.dto.adapterItems.VetPlusIntroCommentItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a VetPlusIntroCommentItem's text resource. A null item or a text id of 0 shows an empty
@@ -68,7 +68,7 @@ public class ItemVetPlusIntroCommentBindingImpl extends ItemVetPlusIntroCommentB
             if (textEmpty) {
                 text = "";
             }
-            RegexKt.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
     }
 

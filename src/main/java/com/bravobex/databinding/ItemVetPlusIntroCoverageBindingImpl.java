@@ -12,7 +12,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.data.dto.adapterItems.VetPlusIntroCoverageItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemVetPlusIntroCoverageBindingImpl extends ItemVetPlusIntroCoverageBinding {
     public long mDirtyFlags = -1L;
@@ -92,8 +92,8 @@ public class ItemVetPlusIntroCoverageBindingImpl extends ItemVetPlusIntroCoverag
                 body = "";
             }
             InputMergerFactory.setSrcCompat(this.image, drawable);
-            RegexKt.setText(this.mboundView3, body);
-            RegexKt.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.mboundView3, body);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.R;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VetPlusIntroHeaderItem to the header row. Each optional text is shown only when its
@@ -273,23 +273,23 @@ public class ItemVetPlusIntroHeaderBindingImpl extends ItemVetPlusIntroHeaderBin
                 itemSpecialPlanLabelViewVISIBLEViewGONE = ((itemSpecialPlanLabelNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RegexKt.setText(this.basicPrice, itemSpecialPlanPrice);
+            TextViewBindingAdapter.setText(this.basicPrice, itemSpecialPlanPrice);
             this.basicPrice.setVisibility(itemSpecialPlanPriceViewVISIBLEViewGONE);
-            RegexKt.setText(this.mboundView10, itemPremiumSpecialPlanLabel);
+            TextViewBindingAdapter.setText(this.mboundView10, itemPremiumSpecialPlanLabel);
             this.mboundView10.setVisibility(itemPremiumSpecialPlanLabelViewVISIBLEViewGONE);
-            RegexKt.setText(this.mboundView3, itemDefaultPriceLabel);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDefaultPriceLabel);
             this.mboundView3.setVisibility(itemDefaultPriceLabelViewVISIBLEViewGONE);
             // mboundView4 has no visibility binding; its visibility is never changed here.
-            RegexKt.setText(this.mboundView4, itemDefaultPrice);
-            RegexKt.setText(this.mboundView6, itemSpecialPlanTopLabel);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDefaultPrice);
+            TextViewBindingAdapter.setText(this.mboundView6, itemSpecialPlanTopLabel);
             this.mboundView6.setVisibility(itemSpecialPlanTopLabelViewVISIBLEViewGONE);
-            RegexKt.setText(this.mboundView7, itemSpecialPlanLabel);
+            TextViewBindingAdapter.setText(this.mboundView7, itemSpecialPlanLabel);
             this.mboundView7.setVisibility(itemSpecialPlanLabelViewVISIBLEViewGONE);
-            RegexKt.setText(this.mboundView9, itemPremiumSpecialPlanTopLabel);
+            TextViewBindingAdapter.setText(this.mboundView9, itemPremiumSpecialPlanTopLabel);
             this.mboundView9.setVisibility(itemPremiumSpecialPlanTopLabelViewVISIBLEViewGONE);
-            RegexKt.setText(this.specialPrice, itemPremiumSpecialPlanPrice);
+            TextViewBindingAdapter.setText(this.specialPrice, itemPremiumSpecialPlanPrice);
             this.specialPrice.setVisibility(itemPremiumSpecialPlanPriceViewVISIBLEViewGONE);
-            RegexKt.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             // topLabel's visibility follows isPriceVisible, not any label value.
             this.topLabel.setVisibility(itemIsPriceVisibleViewVISIBLEViewGONE);
         }

@@ -2,7 +2,7 @@ package com.bravobex.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VetPlusIntroHowItWorksItem: number text, plus title and body looked up from string
@@ -147,9 +147,9 @@ public class ItemVetPlusIntroHowWorksBindingImpl extends ItemVetPlusIntroHowWork
                 itemTitleIdInt0TitleAndroidStringItemTitleId = ((itemTitleIdInt0) ? ("") : (titleAndroidStringItemTitleId));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RegexKt.setText(this.mboundView3, itemBodyIdInt0MboundView3AndroidStringItemBodyId);
-            RegexKt.setText(this.number, itemNumberText);
-            RegexKt.setText(this.title, itemTitleIdInt0TitleAndroidStringItemTitleId);
+            TextViewBindingAdapter.setText(this.mboundView3, itemBodyIdInt0MboundView3AndroidStringItemBodyId);
+            TextViewBindingAdapter.setText(this.number, itemNumberText);
+            TextViewBindingAdapter.setText(this.title, itemTitleIdInt0TitleAndroidStringItemTitleId);
         }
     }
     // dirty flag

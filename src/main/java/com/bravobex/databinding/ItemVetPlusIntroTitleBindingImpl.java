@@ -2,7 +2,7 @@ package com.bravobex.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the title string resource of a VetPlusIntroTitleItem in mboundView1, or "" when the id is
@@ -116,7 +116,7 @@ public class ItemVetPlusIntroTitleBindingImpl extends ItemVetPlusIntroTitleBindi
                 itemTitleIdInt0MboundView1AndroidStringItemTitleId = ((itemTitleIdInt0) ? ("") : (mboundView1AndroidStringItemTitleId));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RegexKt.setText(this.mboundView1, itemTitleIdInt0MboundView1AndroidStringItemTitleId);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitleIdInt0MboundView1AndroidStringItemTitleId);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest11HeaderItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VetPlusPopupTest11HeaderItem to an image and two text views. Only variable id 9 is
@@ -68,8 +68,8 @@ public class ItemVetPlusTest11HeraderItemBindingImpl extends ItemVetPlusTest11He
         }
         if (dirty != 0) {
             InputMergerFactory.setSrc(image, imageUrl, null, null);
-            RegexKt.setText(subtitle, subTitle);
-            RegexKt.setText(this.title, title);
+            TextViewBindingAdapter.setText(subtitle, subTitle);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 

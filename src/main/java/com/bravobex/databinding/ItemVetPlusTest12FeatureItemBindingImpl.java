@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12FeatureItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title of a VetPlusPopupTest12FeatureItem. Only variable id 9 is accepted, and any
@@ -58,7 +58,7 @@ public class ItemVetPlusTest12FeatureItemBindingImpl extends ItemVetPlusTest12Fe
             }
         }
         if (dirty != 0) {
-            RegexKt.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 

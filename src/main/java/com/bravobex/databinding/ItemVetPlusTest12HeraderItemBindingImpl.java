@@ -10,7 +10,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12HeaderItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VetPlusPopupTest12HeaderItem to an image, a subtitle and a title. Only variable id 9 is
@@ -67,8 +67,8 @@ public class ItemVetPlusTest12HeraderItemBindingImpl extends ItemVetPlusTest12He
         }
         if (dirty != 0) {
             InputMergerFactory.setSrc(image, imageUrl, null, null);
-            RegexKt.setText(subtitle, subTitle);
-            RegexKt.setText(this.title, title);
+            TextViewBindingAdapter.setText(subtitle, subTitle);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 

@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
  * Binds an EventTypeSelector to five rows (vaccination, hygiene, treatment, nutrition, other).
  * Each row shows its icon only while its ObservableBoolean is true, and a click on a row calls the
  * matching select method.
  */
-public class LayoutEventTypeBindingImpl extends LayoutEventTypeBinding implements OnClickListener.Listener {
+public class LayoutEventTypeBindingImpl extends LayoutEventTypeBinding implements OnClickListener$Listener {
 
     /**
      * These views have ids but no binding expressions. They take slots 11 to 15 of the bindings

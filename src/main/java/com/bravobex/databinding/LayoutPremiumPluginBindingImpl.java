@@ -9,8 +9,9 @@ import androidx.annotation.Nullable;
 import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 
-public class LayoutPremiumPluginBindingImpl extends LayoutPremiumPluginBinding implements OnClickListener.Listener {
+public class LayoutPremiumPluginBindingImpl extends LayoutPremiumPluginBinding implements OnClickListener$Listener {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -10,18 +10,18 @@ import androidx.lifecycle.LiveData;
 import com.bravobex.data.dto.VetPlusPluginData;
 import com.bravobex.feature.main.VetPlusPluginHandler;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the plugin card: the handler's visibility LiveData shows or hides the whole card, its data
  * LiveData fills title, subtitle and button text, and a click on the button goes to the handler.
  */
-public class LayoutVetPlusPluginBindingImpl extends LayoutVetPlusPluginBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class LayoutVetPlusPluginBindingImpl extends LayoutVetPlusPluginBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     public final CardView mboundView0;
-    public final CountryCodeAdapter$4 mCallback251;
+    public final OnClickListener mCallback251;
 
     /**
      * mapBindings fills 4 slots: 0 is the card root, 1 the title, 2 the subtitle, 3 the join
@@ -43,7 +43,7 @@ public class LayoutVetPlusPluginBindingImpl extends LayoutVetPlusPluginBinding i
         this.title.setTag(null);
         setRootTag(root);
         // Only one click callback exists, and it is set on the join button during a full rebind.
-        mCallback251 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback251 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -221,9 +221,9 @@ public class LayoutVetPlusPluginBindingImpl extends LayoutVetPlusPluginBinding i
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RegexKt.setText(this.join, handlerVetPlusPluginDataButton);
-            RegexKt.setText(this.subtitle, handlerVetPlusPluginDataSubtitle);
-            RegexKt.setText(this.title, handlerVetPlusPluginDataTitle);
+            TextViewBindingAdapter.setText(this.join, handlerVetPlusPluginDataButton);
+            TextViewBindingAdapter.setText(this.subtitle, handlerVetPlusPluginDataSubtitle);
+            TextViewBindingAdapter.setText(this.title, handlerVetPlusPluginDataTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

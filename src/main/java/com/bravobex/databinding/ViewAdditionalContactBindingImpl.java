@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.data.dto.enums.AdditionalContact;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the item's value in the single text view that is the layout root.
@@ -99,7 +99,7 @@ public class ViewAdditionalContactBindingImpl extends ViewAdditionalContactBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RegexKt.setText(this.mboundView0, itemValue);
+            TextViewBindingAdapter.setText(this.mboundView0, itemValue);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.AdditionalContact;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills name, phone and description from the contact. A missing description hides its view and
@@ -150,11 +150,11 @@ public class ViewAdditionalContactItemBindingImpl extends ViewAdditionalContactI
         // description is VISIBLE and name gets bg_input_top.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RegexKt.setText(this.description, contactDescription);
+            TextViewBindingAdapter.setText(this.description, contactDescription);
             this.description.setVisibility(contactDescriptionViewGONEViewVISIBLE);
             this.name.setBackground(contactDescriptionBooleanTrueContactDescriptionNullContactValue);
-            RegexKt.setText(this.name, contactName);
-            RegexKt.setText(this.phone, contactValue);
+            TextViewBindingAdapter.setText(this.name, contactName);
+            TextViewBindingAdapter.setText(this.phone, contactValue);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

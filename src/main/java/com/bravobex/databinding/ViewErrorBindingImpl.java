@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 message, 0x2 button text, 0x4 click listener, 0x8 full invalidation. Bits
@@ -183,10 +183,10 @@ public class ViewErrorBindingImpl extends ViewErrorBinding {
         }
         // The mask 0x9 means the message changed or a full invalidation is pending.
         if ((dirtyFlags & 0x9L) != 0) {
-            RegexKt.setText(this.mboundView1, message);
+            TextViewBindingAdapter.setText(this.mboundView1, message);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            RegexKt.setText(this.mboundView2, buttonText);
+            TextViewBindingAdapter.setText(this.mboundView2, buttonText);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.data.api.entities.response.Definition;
 import com.bravobex.data.dto.adapterItems.SelectableGenderItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the item and 0x2 is a full invalidation. Either bit rebinds both the checked
@@ -107,7 +107,7 @@ public class ViewGenderItemBindingImpl extends ViewGenderItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BundleCompat.setChecked(this.mboundView0, itemIsSelected);
-            RegexKt.setText(this.mboundView0, itemGenderTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, itemGenderTitle);
         }
     }
 

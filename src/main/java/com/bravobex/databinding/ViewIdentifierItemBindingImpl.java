@@ -12,7 +12,7 @@ import com.bravobex.R;
 import com.bravobex.data.dto.Identifier;
 import com.bravobex.data.dto.adapterItems.PetIdentifierItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewIdentifierItemBindingImpl extends ViewIdentifierItemBinding {
 
@@ -131,10 +131,10 @@ public class ViewIdentifierItemBindingImpl extends ViewIdentifierItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // For a null item the type text is the empty string, not null.
-            RegexKt.setText(this.type, itemIsNull ? "" : itemTypeTitle);
+            TextViewBindingAdapter.setText(this.type, itemIsNull ? "" : itemTypeTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RegexKt.setText(this.value, itemIdentifierValue);
+            TextViewBindingAdapter.setText(this.value, itemIdentifierValue);
         }
     }
 

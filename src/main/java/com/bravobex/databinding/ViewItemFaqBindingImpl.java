@@ -77,7 +77,7 @@ public class ViewItemFaqBindingImpl extends ViewItemFaqBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            kotlin.text.RegexKt.setText(this.mboundView0, faqQuestion);
+            kotlin.text.TextViewBindingAdapter.setText(this.mboundView0, faqQuestion);
         }
     }
 

@@ -99,7 +99,7 @@ public class ViewMessengerBindingImpl extends ViewMessengerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             InputMergerFactory.setSrc(this.mboundView1, Integer.valueOf(itemTypeDrawableId), null, null);
-            kotlin.text.RegexKt.setText(this.mboundView2, itemContactValue);
+            kotlin.text.TextViewBindingAdapter.setText(this.mboundView2, itemContactValue);
         }
     }
 

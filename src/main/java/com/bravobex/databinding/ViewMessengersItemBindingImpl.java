@@ -17,7 +17,7 @@ import com.bravobex.data.api.entities.response.AdditionalContactType;
 import com.bravobex.data.dto.adapterItems.AdditionalContactItem;
 import com.bravobex.data.dto.enums.AdditionalContact;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewMessengersItemBindingImpl extends ViewMessengersItemBinding {
 
@@ -150,8 +150,8 @@ public class ViewMessengersItemBindingImpl extends ViewMessengersItemBinding {
 
             // The icon receives id 0 whenever the item or its type is null.
             InputMergerFactory.setSrc(this.icon, Integer.valueOf(itemItemTypeDrawableId), null, null);
-            RegexKt.setText(this.name, nameToString);
-            RegexKt.setText(this.value, valueToString);
+            TextViewBindingAdapter.setText(this.name, nameToString);
+            TextViewBindingAdapter.setText(this.value, valueToString);
         }
     }
 }

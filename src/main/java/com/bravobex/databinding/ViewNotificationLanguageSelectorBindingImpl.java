@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.data.api.entities.response.LanguageDefinition;
 import com.bravobex.data.dto.Selector;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewNotificationLanguageSelectorBindingImpl extends ViewNotificationLanguageSelectorBinding {
 
@@ -103,7 +103,7 @@ public class ViewNotificationLanguageSelectorBindingImpl extends ViewNotificatio
 		}
 		if (dirtyFlagsItem != 0) {
 
-			RegexKt.setText(this.ageLabel, titleToString);
+			TextViewBindingAdapter.setText(this.ageLabel, titleToString);
 			this.check.setSelected(itemSelected);
 		}
 	}

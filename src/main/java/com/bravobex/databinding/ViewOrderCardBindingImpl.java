@@ -15,7 +15,7 @@ import androidx.work.InputMergerFactory;
 import com.bravobex.R;
 import com.bravobex.data.dto.Order;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -194,8 +194,8 @@ public class ViewOrderCardBindingImpl extends ViewOrderCardBinding {
 			// A color of 0 with a null item gives a fully transparent ColorDrawable.
 			this.mboundView5.setBackground(new ColorDrawable(itemFirstLineColor));
 			this.mboundView7.setBackground(new ColorDrawable(itemSecondLineColor));
-			RegexKt.setText(this.number, numberToString);
-			RegexKt.setText(this.payment, paymentStringInvalidateText);
+			TextViewBindingAdapter.setText(this.number, numberToString);
+			TextViewBindingAdapter.setText(this.payment, paymentStringInvalidateText);
 			// Production and shipment share the same stateSpan value.
 			InputMergerFactory.setSpan(this.production, this.production.getResources().getString(R.string.production), this.production.getResources().getString(R.string.my_orders_label_production), stateSpan);
 			InputMergerFactory.setSpan(this.shipment, this.shipment.getResources().getString(R.string.shipment), this.shipment.getResources().getString(R.string.my_orders_label_shipment), stateSpan);

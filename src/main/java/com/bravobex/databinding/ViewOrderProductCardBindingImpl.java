@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.data.dto.OrderProduct;
 import com.bravobex.data.dto.OrderProductWrapper;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewOrderProductCardBindingImpl extends ViewOrderProductCardBinding  {
 
@@ -128,9 +128,9 @@ public class ViewOrderProductCardBindingImpl extends ViewOrderProductCardBinding
         // 0x3 covers both a new item (0x1) and a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RegexKt.setText(this.mboundView1, numberToString);
-            RegexKt.setText(this.mboundView2, offerTitle);
-            RegexKt.setText(this.mboundView3, offerQuantityToDisplay);
+            TextViewBindingAdapter.setText(this.mboundView1, numberToString);
+            TextViewBindingAdapter.setText(this.mboundView2, offerTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, offerQuantityToDisplay);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackProductItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPartnersGiftFeedbackProductItemBindingImpl extends ViewPartnersGiftFeedbackProductItemBinding  {
 
@@ -110,7 +110,7 @@ public class ViewPartnersGiftFeedbackProductItemBindingImpl extends ViewPartners
             // Receives the URL with the two trailing arguments as null. The title view is given
             // the item title.
             InputMergerFactory.setSrc(this.image, itemImageUrl, null, null);
-            RegexKt.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackQuestionItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPartnersGiftFeedbackQuestionItemBindingImpl extends ViewPartnersGiftFeedbackQuestionItemBinding  {
 
@@ -159,7 +159,7 @@ public class ViewPartnersGiftFeedbackQuestionItemBindingImpl extends ViewPartner
             Drawable[] answerYesDrawables = this.answerYes.getCompoundDrawables();
             this.answerYes.setCompoundDrawables(answerYesDrawables[0], databindingItemYesAnswerYesAndroidDrawableIcSmileHappySelectedAnswerYesAndroidDrawableIcSmileHappy, answerYesDrawables[2], answerYesDrawables[3]);
             // Receives the text as read from the item, which is null when the item is null.
-            RegexKt.setText(this.question, itemText);
+            TextViewBindingAdapter.setText(this.question, itemText);
         }
     }
 }

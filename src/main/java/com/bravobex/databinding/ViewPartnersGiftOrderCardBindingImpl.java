@@ -16,7 +16,7 @@ import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PartnersGiftOrder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one PartnersGiftOrder to the order card: number, pet name, image, three status icons, the
@@ -294,11 +294,11 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
             InputMergerFactory.setSrc(this.image, imageUrl, null, null);
             this.mboundView6.setBackground(new ColorDrawable(MboundView6HandledDrawableColor317U317));
             this.mboundView8.setBackground(new ColorDrawable(MboundView8SentDrawableColor384U384));
-            RegexKt.setText(this.number, IdString);
-            RegexKt.setText(this.petName, petName);
-            RegexKt.setText(this.stateFeedbackNumber, Number_invoiceNumber);
+            TextViewBindingAdapter.setText(this.number, IdString);
+            TextViewBindingAdapter.setText(this.petName, petName);
+            TextViewBindingAdapter.setText(this.stateFeedbackNumber, Number_invoiceNumber);
             this.stateFeedbackNumber.setVisibility((int)(Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE));
-            RegexKt.setText(this.stateSent, stateSentstr);
+            TextViewBindingAdapter.setText(this.stateSent, stateSentstr);
             InputMergerFactory.setSrc(this.statusFeedback, StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty, null, null);
             InputMergerFactory.setSrc(this.statusHandling, StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone, null, null);
             InputMergerFactory.setSrc(this.statusSending, StatusSendingAndroidDrawableIcStatusDoneStatusSendingAndroidDrawableIcStatusEmpty, null, null);

@@ -10,7 +10,7 @@ import androidx.work.InputMergerFactory;
 import com.bravobex.data.dto.partnersgift.PartnersGiftSample;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies imageUrl and additional from the current PartnersGiftSample into image and subtitle on
@@ -100,7 +100,7 @@ public class ViewPartnersGiftSampleHeaderItemBindingImpl extends ViewPartnersGif
         }
         if ((dirtyFlags & 0x3L) != 0) {
             InputMergerFactory.setSrc(this.image, imageUrl, null, null);
-            RegexKt.setText(this.subtitle, ItemAdditional);
+            TextViewBindingAdapter.setText(this.subtitle, ItemAdditional);
         }
     }
     // dirty flag

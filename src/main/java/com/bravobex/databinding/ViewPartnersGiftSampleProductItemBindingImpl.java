@@ -12,7 +12,7 @@ import androidx.work.InputMergerFactory;
 import com.bravobex.R;
 import com.bravobex.data.dto.partnersgift.PartnersGiftProduct;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies title and imageUrl from the current PartnersGiftProduct on each rebind. The quantity view
@@ -109,7 +109,7 @@ public class ViewPartnersGiftSampleProductItemBindingImpl extends ViewPartnersGi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             InputMergerFactory.setSrc(this.image, imageUrl, null, null);
-            RegexKt.setText(this.title, ItemTitle);
+            TextViewBindingAdapter.setText(this.title, ItemTitle);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -189,9 +189,9 @@ public class ViewPetCardBindingImpl extends ViewPetCardBinding {
       this.activateQrPassport.setVisibility(activateQrPassportVisibility);
       InputMergerFactory.timeSince(this.age, null, petBirthday);
       InputMergerFactory.setSrc(this.avatar, petAvatarPreview, petPlaceholder, null);
-      RegexKt.setText(this.breed, petBreed);
-      RegexKt.setText(this.mboundView6, mboundView6Text);
-      RegexKt.setText(this.name, petNickname);
+      TextViewBindingAdapter.setText(this.breed, petBreed);
+      TextViewBindingAdapter.setText(this.mboundView6, mboundView6Text);
+      TextViewBindingAdapter.setText(this.name, petNickname);
       this.qrPassportStatus.setVisibility(qrPassportStatusVisibility);
     }
   }

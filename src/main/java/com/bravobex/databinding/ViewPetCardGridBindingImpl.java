@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPetCardGridBindingImpl extends ViewPetCardGridBinding {
   public long mDirtyFlags = -1L;
@@ -124,7 +124,7 @@ public class ViewPetCardGridBindingImpl extends ViewPetCardGridBinding {
         petPlaceholder = BundleCompat.getDrawable(avatar.getContext(), R.drawable.ic_pet_placeholder);
       }
       InputMergerFactory.setSrc(this.avatar, petAvatarPreview, petPlaceholder, null);
-      RegexKt.setText(this.name, petNickname);
+      TextViewBindingAdapter.setText(this.name, petNickname);
     }
   }
 }

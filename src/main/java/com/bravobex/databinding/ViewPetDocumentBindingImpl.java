@@ -13,7 +13,7 @@ import com.bravobex.data.api.entities.response.PetDefinitionsResponse;
 import com.bravobex.data.dto.PetDocumentItem;
 import com.google.android.material.card.MaterialCardView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -210,7 +210,7 @@ public class ViewPetDocumentBindingImpl extends ViewPetDocumentBinding  {
             InputMergerFactory.setDate(this.expiredDate, documentExpiredAt, "dd MMMM, yyyy", null, null);
             this.expiredDateLabel.setVisibility(documentExpiredAtNullViewGONEViewVISIBLE);
             InputMergerFactory.setSrc(this.icon, Integer.valueOf(documentTypeGetSmallIcon), null, null);
-            RegexKt.setText(this.title, documentFilename);
+            TextViewBindingAdapter.setText(this.title, documentFilename);
         }
     }
     // dirty flag: bit 0 is set when the document changes, bit 1 on a full rebind

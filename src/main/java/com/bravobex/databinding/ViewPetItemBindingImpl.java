@@ -17,7 +17,7 @@ import com.bravobex.data.entities.Pet;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Pet (variable id 16) to a list cell. A pet id of -1 marks the "add pet" cell: the name
@@ -192,7 +192,7 @@ public class ViewPetItemBindingImpl extends ViewPetItemBinding  {
 
             InputMergerFactory.setSrc(this.mboundView1, petAvatarPreviewUrl, petPlaceholder, null);
             this.mboundView2.setVisibility(petIdMinus1MboundView2ViewGONEViewVISIBLE);
-            RegexKt.setText(this.name, petNickname);
+            TextViewBindingAdapter.setText(this.name, petNickname);
             // INVISIBLE, unlike the GONE used for mboundView2, keeps the name's space in the
             // layout.
             this.name.setVisibility(petIdMinus1NameViewINVISIBLEViewVISIBLE);

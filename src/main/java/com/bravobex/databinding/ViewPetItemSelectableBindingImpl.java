@@ -18,7 +18,7 @@ import com.bravobex.data.entities.Pet;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Selector (variable id 19) to a selectable pet cell. Selection swaps the visibility of
@@ -218,7 +218,7 @@ public class ViewPetItemSelectableBindingImpl extends ViewPetItemSelectableBindi
             InputMergerFactory.setSrc(this.mboundView1, petAvatarPreviewUrl, petPlaceholder, null);
             this.mboundView2.setVisibility(selectablePetIsSelectedMboundView2ViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(selectablePetIsSelectedMboundView4ViewGONEViewVISIBLE);
-            RegexKt.setText(this.name, petNickname);
+            TextViewBindingAdapter.setText(this.name, petNickname);
             this.name.setVisibility(petIdMinus1NameViewINVISIBLEViewVISIBLE);
         }
     }

@@ -124,10 +124,10 @@ public class ViewPetMedCardVaccinationItemBindingImpl extends ViewPetMedCardVacc
             // Passes the pattern dd.MM.yyyy and two null arguments. A null item passes a null
             // date.
             InputMergerFactory.setDate(this.date, itemDate, "dd.MM.yyyy", null, null);
-            kotlin.text.RegexKt.setText(this.name, itemName);
+            kotlin.text.TextViewBindingAdapter.setText(this.name, itemName);
             // The title shows the category, not the name.
-            kotlin.text.RegexKt.setText(this.title, itemCategory);
-            kotlin.text.RegexKt.setText(this.type, itemType);
+            kotlin.text.TextViewBindingAdapter.setText(this.title, itemCategory);
+            kotlin.text.TextViewBindingAdapter.setText(this.type, itemType);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -224,7 +224,7 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
             InputMergerFactory.timeSince(this.age, null, valueBirthday);
             // The placeholder goes with the preview URL, which is null when there is no avatar.
             InputMergerFactory.setSrc(this.avatar, valuePreviewUrl, valuePlaceholder, null);
-            RegexKt.setText(this.breed, valueBreed);
+            TextViewBindingAdapter.setText(this.breed, valueBreed);
             // This is false when the item is null.
             this.check.setSelected(itemIsSelected);
             // The divider and the QR status row share one visibility, so they show and hide
@@ -232,8 +232,8 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
             this.divider.setVisibility(isVisibilityRoot);
             // The text was formatted from the raw number before the "" fallback. A pet without a
             // number therefore passes null as the format argument.
-            RegexKt.setText(this.mboundView8, mboundView8AndroidStringQrPassportIsActiveValueQrPassportNumber);
-            RegexKt.setText(this.name, valueNickname);
+            TextViewBindingAdapter.setText(this.mboundView8, mboundView8AndroidStringQrPassportIsActiveValueQrPassportNumber);
+            TextViewBindingAdapter.setText(this.name, valueNickname);
             this.qrPassportStatus.setVisibility(isVisibilityRoot);
         }
     }

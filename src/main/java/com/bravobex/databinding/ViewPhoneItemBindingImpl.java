@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.data.dto.enums.AdditionalContact;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes an AdditionalContact's value into the phone view. Bit 0x1 marks a new contact and bit 0x2
@@ -101,7 +101,7 @@ public class ViewPhoneItemBindingImpl extends ViewPhoneItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null contact clears the text.
-            RegexKt.setText(this.phone, contactValue);
+            TextViewBindingAdapter.setText(this.phone, contactValue);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import com.bravobex.R;
 import com.bravobex.data.dto.PremiumFeature;
 import com.bravobex.feature.premium.PremiumCompereItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 1 means mItem was set and bit 2 means a full invalidation. The title, icon and plan
@@ -117,9 +117,9 @@ public class ViewPremiumCompareItemBindingImpl extends ViewPremiumCompareItemBin
             planText = planEmpty ? "" : premiumPlan;
         }
         if (textChanged != 0) {
-            RegexKt.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
             this.mboundView2.setVisibility(iconVisibility);
-            RegexKt.setText(this.mboundView3, planText);
+            TextViewBindingAdapter.setText(this.mboundView3, planText);
             this.mboundView3.setVisibility(planVisibility);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.feature.premium.PremiumFeatureTest2Item;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the item's title into the one bound text view. The check icon is only located and never
@@ -62,7 +62,7 @@ public class ViewPremiumFeatureTest2ItemBindingImpl extends ViewPremiumFeatureTe
         }
         if (changed != 0) {
             // This also runs when the item is null, so the setter receives a null title.
-            RegexKt.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
 

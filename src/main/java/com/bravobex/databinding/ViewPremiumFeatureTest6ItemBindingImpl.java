@@ -10,7 +10,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.feature.premium.PremiumFeatureTest6Item;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the item's icon resource and title. There are no id-only views, so mapBindings gets a null
@@ -59,7 +59,7 @@ public class ViewPremiumFeatureTest6ItemBindingImpl extends ViewPremiumFeatureTe
         if (changed != 0) {
             // Icon and title always update together, since both depend only on bits 1 and 2.
             InputMergerFactory.setSrc(this.icon, iconRes, null, null);
-            RegexKt.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 

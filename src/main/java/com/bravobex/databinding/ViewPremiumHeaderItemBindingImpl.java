@@ -21,7 +21,7 @@ import com.bravobex.feature.premium.PremiumHeaderText$Regular;
 
 import io.sentry.DateUtils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import retrofit2.HttpException;
 
@@ -164,10 +164,10 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
         Drawable imageDrawable = changedNow != 0 ? noImage ? null : drawable : null;
         if (changedNow != 0) {
             InputMergerFactory.setSrcCompat(this.image, imageDrawable);
-            RegexKt.setText(this.subTitle, subTitleText);
+            TextViewBindingAdapter.setText(this.subTitle, subTitleText);
             this.subTitle.setTextColor(color);
             this.subTitle.setVisibility(visibility);
-            RegexKt.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             this.title.setTextColor(color);
         }
     }

@@ -7,7 +7,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.R;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPremiumHeaderTest1ItemBindingImpl extends ViewPremiumHeaderTest1ItemBinding {
 
@@ -110,7 +110,7 @@ public class ViewPremiumHeaderTest1ItemBindingImpl extends ViewPremiumHeaderTest
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item still reaches both setters, passing null rather than skipping them.
             InputMergerFactory.setSrc(this.image, itemImageUrl, null, null);
-            RegexKt.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

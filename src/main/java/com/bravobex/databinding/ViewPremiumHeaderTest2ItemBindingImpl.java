@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bravobex.R;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPremiumHeaderTest2ItemBindingImpl extends ViewPremiumHeaderTest2ItemBinding {
 
@@ -106,8 +106,8 @@ public class ViewPremiumHeaderTest2ItemBindingImpl extends ViewPremiumHeaderTest
         }
         // With a null item both text views receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-            RegexKt.setText(this.subtitle, itemSubtitle);
-            RegexKt.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bravobex.R;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPremiumHeaderTest6ItemBindingImpl extends ViewPremiumHeaderTest6ItemBinding {
 
@@ -100,7 +100,7 @@ public class ViewPremiumHeaderTest6ItemBindingImpl extends ViewPremiumHeaderTest
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item still reaches this call, passing null as the title.
-            RegexKt.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

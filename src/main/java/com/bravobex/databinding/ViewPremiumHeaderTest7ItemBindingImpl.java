@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bravobex.R;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPremiumHeaderTest7ItemBindingImpl extends ViewPremiumHeaderTest7ItemBinding {
 
@@ -101,7 +101,7 @@ public class ViewPremiumHeaderTest7ItemBindingImpl extends ViewPremiumHeaderTest
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs for a null item too, passing null as the title.
-            RegexKt.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

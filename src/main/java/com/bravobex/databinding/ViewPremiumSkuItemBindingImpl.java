@@ -16,7 +16,7 @@ import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.SkuDetailsData;
 import com.bravobex.ui.util.Utils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPremiumSkuItemBindingImpl extends ViewPremiumSkuItemBinding {
 
@@ -203,14 +203,14 @@ public class ViewPremiumSkuItemBindingImpl extends ViewPremiumSkuItemBinding {
     // There are no per-view masks, so any item change rewrites every bound view.
     if ((dirtyFlags & 0x3L) != 0) {
         this.mboundView1.setBackground(mboundView1Item);
-        RegexKt.setText(this.mboundView2, utilsNameItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
-        RegexKt.setText(this.mboundView4, utilsPriceItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
+        TextViewBindingAdapter.setText(this.mboundView2, utilsNameItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
+        TextViewBindingAdapter.setText(this.mboundView4, utilsPriceItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
         this.mboundView7.setVisibility(itemSelectedViewGONEViewVISIBLE);
-        RegexKt.setText(this.purpleLabel, itemPurpleLabelText);
+        TextViewBindingAdapter.setText(this.purpleLabel, itemPurpleLabelText);
         this.purpleLabel.setVisibility(itemPurpleLabelVisibleViewVISIBLEViewGONE);
-        RegexKt.setText(this.redLabel, itemRedLabelText);
+        TextViewBindingAdapter.setText(this.redLabel, itemRedLabelText);
         this.redLabel.setVisibility(itemRedLabelVisibleViewVISIBLEViewGONE);
-        RegexKt.setText(this.saveText, itemSaveText);
+        TextViewBindingAdapter.setText(this.saveText, itemSaveText);
     }
 }
 // dirty flag

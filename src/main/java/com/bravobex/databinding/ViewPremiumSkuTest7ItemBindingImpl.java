@@ -16,7 +16,7 @@ import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.SkuDetailsData;
 import com.bravobex.ui.util.Utils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewPremiumSkuTest7ItemBindingImpl extends ViewPremiumSkuTest7ItemBinding {
 
@@ -186,15 +186,15 @@ public class ViewPremiumSkuTest7ItemBindingImpl extends ViewPremiumSkuTest7ItemB
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.mboundView1.setBackground(mboundView1Item);
-        RegexKt.setText(this.mboundView2, utilsNameItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
+        TextViewBindingAdapter.setText(this.mboundView2, utilsNameItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
         // The price lands in mboundView3 and the save text in mboundView4. This differs from the
         // plain sku layout, where the save text has its own field.
-        RegexKt.setText(this.mboundView3, utilsPriceItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
-        RegexKt.setText(this.mboundView4, itemSaveText);
+        TextViewBindingAdapter.setText(this.mboundView3, utilsPriceItemMboundView4AndroidContentContextMboundView4AndroidContentContext);
+        TextViewBindingAdapter.setText(this.mboundView4, itemSaveText);
         this.mboundView7.setVisibility(itemSelectedViewGONEViewVISIBLE);
-        RegexKt.setText(this.purpleLabel, itemPurpleLabelText);
+        TextViewBindingAdapter.setText(this.purpleLabel, itemPurpleLabelText);
         this.purpleLabel.setVisibility(itemPurpleLabelVisibleViewVISIBLEViewGONE);
-        RegexKt.setText(this.redLabel, itemRedLabelText);
+        TextViewBindingAdapter.setText(this.redLabel, itemRedLabelText);
         this.redLabel.setVisibility(itemRedLabelVisibleViewVISIBLEViewGONE);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PromoCampaignFooterItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ViewPromoCampaignFooterItemBindingImpl extends ViewPromoCampaignFooterItemBinding  {
@@ -108,7 +108,7 @@ public class ViewPromoCampaignFooterItemBindingImpl extends ViewPromoCampaignFoo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RegexKt.setText(this.terms, itemTermsText);
+            TextViewBindingAdapter.setText(this.terms, itemTermsText);
         }
     }
     // dirty flag

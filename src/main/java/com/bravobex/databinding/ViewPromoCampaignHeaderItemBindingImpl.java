@@ -11,7 +11,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.data.dto.adapterItems.PromoCampaignHeaderItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ViewPromoCampaignHeaderItemBindingImpl extends ViewPromoCampaignHeaderItemBinding  {
@@ -184,14 +184,14 @@ public class ViewPromoCampaignHeaderItemBindingImpl extends ViewPromoCampaignHea
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.codesTitle.setVisibility(codesTitleVISIBLEViewGONE);
-            RegexKt.setText(this.discountAmount, itemDiscountText);
+            TextViewBindingAdapter.setText(this.discountAmount, itemDiscountText);
             this.premiumLabel.setVisibility(premiumLabelVISIBLEViewGONE);
-            RegexKt.setText(this.provider, itemProviderName);
-            RegexKt.setText(this.typeValue, itemType);
+            TextViewBindingAdapter.setText(this.provider, itemProviderName);
+            TextViewBindingAdapter.setText(this.typeValue, itemType);
             // The date is shown as day, month and four-digit year separated by dots, and the two
             // trailing arguments are passed as null.
             InputMergerFactory.setDate(this.untilDate, itemEndsAt, "dd.MM.yyyy", null, null);
-            RegexKt.setText(this.usageValue, itemUsage);
+            TextViewBindingAdapter.setText(this.usageValue, itemUsage);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.work.InputMergerFactory;
 
 import com.bravobex.data.dto.adapterItems.PromoCampaignItem;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ViewPromoCampaignItemBindingImpl extends ViewPromoCampaignItemBinding  {
@@ -148,10 +148,10 @@ public class ViewPromoCampaignItemBindingImpl extends ViewPromoCampaignItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RegexKt.setText(this.discountAmount, itemDiscountText);
+            TextViewBindingAdapter.setText(this.discountAmount, itemDiscountText);
             this.premiumLabel.setVisibility(premiumLabelVISIBLEViewGONE);
-            RegexKt.setText(this.provider, itemProviderName);
-            RegexKt.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.provider, itemProviderName);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             // Day, month and four-digit year separated by dots.
             InputMergerFactory.setDate(this.untilDate, itemEndsAt, "dd.MM.yyyy", null, null);
         }

@@ -10,9 +10,9 @@ import androidx.work.ConfigurationKt;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PromoCampaignCodeItem;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PromoCampaignCodeItem to the code, number and openBtn views and the view in slot 4.
@@ -23,7 +23,7 @@ public class ViewPromoCampaignPromoCodeItemBindingImpl extends ViewPromoCampaign
     // views
     public final View mboundView4;
     // listeners
-    public final CountryCodeAdapter$4 mCallback69;
+    public final OnClickListener mCallback69;
 
     public ViewPromoCampaignPromoCodeItemBindingImpl(View root) {
         // Five view slots are mapped from this layout, none of them by id.
@@ -46,7 +46,7 @@ public class ViewPromoCampaignPromoCodeItemBindingImpl extends ViewPromoCampaign
         setRootTag(root);
         // Built once per binding and attached only on a full rebind, so a new item does not
         // replace it.
-        mCallback69 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback69 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -196,10 +196,10 @@ public class ViewPromoCampaignPromoCodeItemBindingImpl extends ViewPromoCampaign
             }
 
             this.code.setEnabled(itemIsAvailable);
-            RegexKt.setText(this.code, itemCodeText);
+            TextViewBindingAdapter.setText(this.code, itemCodeText);
             this.code.setVisibility(codeVisibility);
             this.mboundView4.setVisibility(unavailableVisibility);
-            RegexKt.setText(this.number, itemNumberToString);
+            TextViewBindingAdapter.setText(this.number, itemNumberToString);
             this.number.setVisibility(numberVisibility);
             this.openBtn.setVisibility(openBtnVisibility);
         }

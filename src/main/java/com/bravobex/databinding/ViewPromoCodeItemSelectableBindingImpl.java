@@ -13,7 +13,7 @@ import com.bravobex.R;
 import com.bravobex.data.dto.UserCode;
 import com.bravobex.data.dto.adapterItems.SelectablePromoCode;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The check icon follows the item's selection, and the name shows its code's promoCode string.
@@ -111,7 +111,7 @@ public class ViewPromoCodeItemSelectableBindingImpl extends com.bravobex.databin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             InputMergerFactory.setSrcCompat(this.check, checkDrawable);
-            RegexKt.setText(this.name, promoCodePromoCode);
+            TextViewBindingAdapter.setText(this.name, promoCodePromoCode);
         }
     }
     // dirty flag

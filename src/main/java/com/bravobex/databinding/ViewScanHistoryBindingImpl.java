@@ -15,7 +15,7 @@ import com.bravobex.R;
 import com.bravobex.data.entities.ScanHistory;
 import com.google.android.material.card.MaterialCardView;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -295,7 +295,7 @@ public class ViewScanHistoryBindingImpl extends com.bravobex.databinding.ViewSca
             InputMergerFactory.setDate(this.date, itemCreatedAt, null, "dd.MM.yyyy h:mm a", "dd.MM.yyyy HH:mm");
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            RegexKt.setText(this.id, positionString);
+            TextViewBindingAdapter.setText(this.id, positionString);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // A row counts as selected only when a selected id is set and equals this item's id.

@@ -13,7 +13,7 @@ import com.bravobex.data.dto.adapterItems.SelectableSkuDetails;
 
 import io.sentry.DateUtils;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewSkuPopupBindingImpl extends ViewSkuPopupBinding {
 
@@ -142,7 +142,7 @@ public class ViewSkuPopupBindingImpl extends ViewSkuPopupBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             InputMergerFactory.setSrc(this.mboundView1, imageViewViewWidgetsIconDrawable, null, null);
-            RegexKt.setText(this.mboundView2, ContentDescriptionStringDetails);
+            TextViewBindingAdapter.setText(this.mboundView2, ContentDescriptionStringDetails);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.bravobex.R;
 import com.bravobex.data.dto.PassportHolder;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
-import kotlin.text.RegexKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewTagItemGridBindingImpl extends ViewTagItemGridBinding {
     
@@ -174,7 +174,7 @@ public class ViewTagItemGridBindingImpl extends ViewTagItemGridBinding {
             this.addButton.setVisibility(addButtonVisibilityPassportHolderShowAddButtonDeleteButtonVisibilityVISIBLEGONE);
             this.deleteButton.setVisibility(stateVisibilityPassportHolderEmptyInvisibleVISIBLE);
             this.mboundView0.setBackground(mboundView0AndroidBackgroundDrawableBgInputMboundView0AndroidBackgroundDrawableBgInputFaded);
-            RegexKt.setText(this.passport, PassportHolderPassportSerial);
+            TextViewBindingAdapter.setText(this.passport, PassportHolderPassportSerial);
             this.passport.setVisibility(stateVisibilityPassportHolderEmptyInvisibleVISIBLE);
             this.state.setVisibility(stateVisibilityPassportHolderEmptyInvisibleVISIBLE);
             InputMergerFactory.setSrc(this.tagBg, imageViewViewWidgetsIconDrawableIcTagBgEmptyIcTagBg, null, null);

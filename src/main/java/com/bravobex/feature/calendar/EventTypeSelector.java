@@ -3,7 +3,8 @@ package com.bravobex.feature.calendar;
 import androidx.databinding.ObservableBoolean;
 
 /**
- * Each select method has a matching getter for the same event type.
+ * Each select method has a matching getter for the same event type. Selecting a type sets its flag
+ * and clears the other four, so one type is selected at a time.
  */
 public interface EventTypeSelector {
     ObservableBoolean getHygiene();
@@ -16,13 +17,30 @@ public interface EventTypeSelector {
 
     ObservableBoolean getVaccination();
 
-    void selectHygiene();
+    default void selectHygiene() {
+        selectOnly(getHygiene());
+    }
 
-    void selectNutrition();
+    default void selectNutrition() {
+        selectOnly(getNutrition());
+    }
 
-    void selectOther();
+    default void selectOther() {
+        selectOnly(getOther());
+    }
 
-    void selectTreatment();
+    default void selectTreatment() {
+        selectOnly(getTreatment());
+    }
 
-    void selectVaccination();
+    default void selectVaccination() {
+        selectOnly(getVaccination());
+    }
+
+    private void selectOnly(ObservableBoolean selected) {
+        for (ObservableBoolean type : new ObservableBoolean[] {
+                getVaccination(), getHygiene(), getTreatment(), getNutrition(), getOther()}) {
+            type.set(type == selected);
+        }
+    }
 }

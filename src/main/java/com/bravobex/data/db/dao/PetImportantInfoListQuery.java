@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kotlin.TuplesKt;
-import kotlin.text.RegexKt;
+import com.bravobex.data.db.Converters;
 
 /**
  * Runs the prepared query once per call and maps every row to a PetImportantInfo.
@@ -67,7 +67,7 @@ public final class PetImportantInfoListQuery implements Callable {
             while (_cursor.moveToNext()) {
                 // Text columns map NULL to null; date columns pass null into longToDateTime for
                 // NULL values.
-                PetImportantInfo _item = new PetImportantInfo(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfPetId), _cursor.getInt(_cursorIndexOfCategoryType), _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent), _cursor.isNull(_cursorIndexOfVaccinationType) ? null : _cursor.getString(_cursorIndexOfVaccinationType), _cursor.isNull(_cursorIndexOfVaccinationName) ? null : _cursor.getString(_cursorIndexOfVaccinationName), RegexKt.longToDateTime(_cursor.isNull(_cursorIndexOfVaccinationDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfVaccinationDate))), _cursor.getInt(_cursorIndexOfCreatedBy), _cursor.getInt(_cursorIndexOfUpdatedBy), RegexKt.longToDateTime(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreatedAt))), RegexKt.longToDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdatedAt))));
+                PetImportantInfo _item = new PetImportantInfo(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfPetId), _cursor.getInt(_cursorIndexOfCategoryType), _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent), _cursor.isNull(_cursorIndexOfVaccinationType) ? null : _cursor.getString(_cursorIndexOfVaccinationType), _cursor.isNull(_cursorIndexOfVaccinationName) ? null : _cursor.getString(_cursorIndexOfVaccinationName), Converters.longToDateTime(_cursor.isNull(_cursorIndexOfVaccinationDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfVaccinationDate))), _cursor.getInt(_cursorIndexOfCreatedBy), _cursor.getInt(_cursorIndexOfUpdatedBy), Converters.longToDateTime(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreatedAt))), Converters.longToDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdatedAt))));
                 _result.add(_item);
             }
             return _result;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kotlin.TuplesKt;
-import kotlin.text.RegexKt;
+import com.bravobex.data.db.Converters;
 
 import org.joda.time.DateTime;
 
@@ -110,7 +110,7 @@ public final class UsersQueryCallable implements Callable {
                             // columns are read with no null check. Thumbnails stays null only when
                             // all three size columns are null. If even one size is set, a
                             // Thumbnails object is built and its missing sizes stay null.
-                            Image avatar = new Image(cursor.getInt(avatarIdIndex), cursor.getInt(avatarIsMainIndex) != 0, cursor.isNull(avatarFileNameIndex) ? null : cursor.getString(avatarFileNameIndex), RegexKt.longToDateTime(cursor.isNull(avatarCreatedAtIndex) ? null : Long.valueOf(cursor.getLong(avatarCreatedAtIndex))), cursor.isNull(avatarOriginIndex) ? null : cursor.getString(avatarOriginIndex), (cursor.isNull(avatarThumbnail100Index) && cursor.isNull(avatarThumbnail210Index) && cursor.isNull(avatarThumbnail720Index)) ? null : new Thumbnails(cursor.isNull(avatarThumbnail100Index) ? null : cursor.getString(avatarThumbnail100Index), cursor.isNull(avatarThumbnail210Index) ? null : cursor.getString(avatarThumbnail210Index), cursor.isNull(avatarThumbnail720Index) ? null : cursor.getString(avatarThumbnail720Index)), cursor.getInt(avatarOwnerIdIndex), cursor.getInt(avatarProcessingIndex) != 0);
+                            Image avatar = new Image(cursor.getInt(avatarIdIndex), cursor.getInt(avatarIsMainIndex) != 0, cursor.isNull(avatarFileNameIndex) ? null : cursor.getString(avatarFileNameIndex), Converters.longToDateTime(cursor.isNull(avatarCreatedAtIndex) ? null : Long.valueOf(cursor.getLong(avatarCreatedAtIndex))), cursor.isNull(avatarOriginIndex) ? null : cursor.getString(avatarOriginIndex), (cursor.isNull(avatarThumbnail100Index) && cursor.isNull(avatarThumbnail210Index) && cursor.isNull(avatarThumbnail720Index)) ? null : new Thumbnails(cursor.isNull(avatarThumbnail100Index) ? null : cursor.getString(avatarThumbnail100Index), cursor.isNull(avatarThumbnail210Index) ? null : cursor.getString(avatarThumbnail210Index), cursor.isNull(avatarThumbnail720Index) ? null : cursor.getString(avatarThumbnail720Index)), cursor.getInt(avatarOwnerIdIndex), cursor.getInt(avatarProcessingIndex) != 0);
                             // Assigned on every avatar-bearing row. Together with the null branch,
                             // this means each User gets only its own row's avatar.
                             image = avatar;
@@ -181,7 +181,7 @@ public final class UsersQueryCallable implements Callable {
                         if (!cursor.isNull(avatarIdIndex) || !cursor.isNull(avatarIsMainIndex) || !cursor.isNull(avatarFileNameIndex) || !cursor.isNull(avatarCreatedAtIndex) || !cursor.isNull(avatarOriginIndex) || !cursor.isNull(avatarOwnerIdIndex) || !cursor.isNull(avatarProcessingIndex) || !cursor.isNull(avatarThumbnail100Index) || !cursor.isNull(avatarThumbnail210Index) || !cursor.isNull(avatarThumbnail720Index)) {
                             // Same construction as the list path, so both paths must change
                             // together if avatar columns are added or renamed.
-                            result = new Image(cursor.getInt(avatarIdIndex), cursor.getInt(avatarIsMainIndex) != 0, cursor.isNull(avatarFileNameIndex) ? null : cursor.getString(avatarFileNameIndex), RegexKt.longToDateTime(cursor.isNull(avatarCreatedAtIndex) ? null : Long.valueOf(cursor.getLong(avatarCreatedAtIndex))), cursor.isNull(avatarOriginIndex) ? null : cursor.getString(avatarOriginIndex), (cursor.isNull(avatarThumbnail100Index) && cursor.isNull(avatarThumbnail210Index) && cursor.isNull(avatarThumbnail720Index)) ? null : new Thumbnails(cursor.isNull(avatarThumbnail100Index) ? null : cursor.getString(avatarThumbnail100Index), cursor.isNull(avatarThumbnail210Index) ? null : cursor.getString(avatarThumbnail210Index), cursor.isNull(avatarThumbnail720Index) ? null : cursor.getString(avatarThumbnail720Index)), cursor.getInt(avatarOwnerIdIndex), cursor.getInt(avatarProcessingIndex) != 0);
+                            result = new Image(cursor.getInt(avatarIdIndex), cursor.getInt(avatarIsMainIndex) != 0, cursor.isNull(avatarFileNameIndex) ? null : cursor.getString(avatarFileNameIndex), Converters.longToDateTime(cursor.isNull(avatarCreatedAtIndex) ? null : Long.valueOf(cursor.getLong(avatarCreatedAtIndex))), cursor.isNull(avatarOriginIndex) ? null : cursor.getString(avatarOriginIndex), (cursor.isNull(avatarThumbnail100Index) && cursor.isNull(avatarThumbnail210Index) && cursor.isNull(avatarThumbnail720Index)) ? null : new Thumbnails(cursor.isNull(avatarThumbnail100Index) ? null : cursor.getString(avatarThumbnail100Index), cursor.isNull(avatarThumbnail210Index) ? null : cursor.getString(avatarThumbnail210Index), cursor.isNull(avatarThumbnail720Index) ? null : cursor.getString(avatarThumbnail720Index)), cursor.getInt(avatarOwnerIdIndex), cursor.getInt(avatarProcessingIndex) != 0);
                         }
                         // Here result is either null or the Image built just above, so the cast
                         // cannot meet a User.
