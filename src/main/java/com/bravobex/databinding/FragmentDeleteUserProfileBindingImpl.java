@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.RegexKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -48,7 +47,7 @@ import kotlin.collections.CollectionsKt;
  * the toolbar, the reason spinner and the delete button arrive through _internalCallbackOnClick
  * with source ids 1, 2 and 3.
  */
-public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProfileBinding implements com.bravobex.generated.callback.OnClickListener.Listener {
+public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProfileBinding implements com.bravobex.generated.callback.OnClickListener$Listener {
 
     /**
      * Views that have an id but no binding expression get fixed slots 4 to 8 in the bindings
@@ -246,7 +245,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
 
             // Deleting is possible only after a reason has been picked.
             this.mboundView3.setEnabled(modelReasonNonNull);
-            RegexKt.setText(this.reasonSpinner, fragmentModelReasonTitle);
+            TextViewBindingAdapter.setText(this.reasonSpinner, fragmentModelReasonTitle);
         }
         // The listeners never change, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
