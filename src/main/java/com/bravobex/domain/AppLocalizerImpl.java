@@ -36,4 +36,12 @@ public final class AppLocalizerImpl implements AppLocalizer {
         DateUtils.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
         AppCompatDelegate.setApplicationLocales(forLanguageTags);
     }
+
+    /**
+     * True once a language was chosen in the app; false while it follows the system language.
+     */
+    @Override
+    public final boolean isAppLanguageSet() {
+        return !AppCompatDelegate.getApplicationLocales().isEmpty();
+    }
 }

@@ -6,14 +6,16 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import com.bravobex.data.AppLocalizer;
+import com.bravobex.data.ResourceLocalizer;
 
 import io.sentry.DateUtils;
 
+import java.io.InputStream;
 import java.util.Locale;
 
 import kotlin.ResultKt;
 
-public final class ResourceLocalizerImpl {
+public final class ResourceLocalizerImpl implements ResourceLocalizer {
     public final Context context;
     public final AppLocalizer appLocalizer;
 
@@ -54,5 +56,15 @@ public final class ResourceLocalizerImpl {
             ResultKt.createFailure(e);
             return "";
         }
+    }
+
+    /**
+     * Opens a raw resource in the app's language, like getLocalizedString.
+     */
+    @Override
+    public final InputStream openLocalizedRawResource(int id, Context context) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(appLocalizer.getCurrentOrDefaultLanguageCode()));
+        return context.createConfigurationContext(configuration).getResources().openRawResource(id);
     }
 }

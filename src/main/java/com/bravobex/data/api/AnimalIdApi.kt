@@ -792,8 +792,8 @@ interface AnimalIdApi {
         @Part file: MultipartBody.Part,
         @Part("is_public") isPublic: Int,
         @Part("type") type: Int,
-        @Part("issued_at") issuedAt: RequestBody,
-        @Part("expired_at") expiredAt: RequestBody
+        @Part("issued_at") issuedAt: RequestBody?,
+        @Part("expired_at") expiredAt: RequestBody?
     ): Single<Payload<IdResponse>>
 
     @PUT("pets/{petId}/documents/{documentId}")

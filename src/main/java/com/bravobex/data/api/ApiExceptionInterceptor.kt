@@ -1,6 +1,6 @@
 package com.bravobex.data.api
 
-import androidx.core.math.MathUtils
+import com.bravobex.resources.util.report
 import com.bravobex.data.SessionDataSource
 import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl
 import com.bravobex.data.dto.Errors
@@ -43,7 +43,7 @@ class ApiExceptionInterceptor(
             // Only the first error in the list is reported and checked.
             errors?.errors?.firstOrNull()?.let {
                 try {
-                    MathUtils.report(
+                    report(
                             Throwable("${it.code} ${it.title} ${it.detail}"),
                             listOf(
                                     Pair("ApiException", it.title),

@@ -1,6 +1,6 @@
 package com.bravobex.data.api
 
-import androidx.core.math.MathUtils
+import com.bravobex.resources.util.report
 import com.bravobex.data.AccountRepository
 import com.bravobex.data.SessionDataSource
 import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl
@@ -61,7 +61,7 @@ class ClientAuthenticator(
         val accessToken = (accountRepository.get() as AccountRepositoryImpl).refreshToken().blockingGet()
         request(response, accessToken)
     } catch (e: Throwable) {
-        MathUtils.report(e, emptyList())
+        report(e, emptyList())
         null
     }
 

@@ -24,7 +24,7 @@ class DefaultHeadersInterceptor(
         // Without an account or a stored user_id, the User-Agent ends with an empty userID.
         val userID = account?.let { sessionDataSource.accountManager.getUserData(it, "user_id") } ?: ""
         // The lowercased code is sent in both Accept-Language and X-Eternity-Lang-Code.
-        val strLanguageCode = (appLocalizer as AppLocalizerImpl).currentOrDefaultLanguageCode.lowercase()
+        val strLanguageCode = (appLocalizer as AppLocalizerImpl).getCurrentOrDefaultLanguageCode().lowercase()
         val originalRequest: Request = chain.request()
         val appConfig = appConfigDataSource as AppConfigDataSourceImpl
         val manufacturer = Build.MANUFACTURER

@@ -30,8 +30,8 @@ class BuyPremiumLabelsCombiner :
         save2: List<Label>,
         save3: List<Label>,
     ): BuyPremiumLabels = BuyPremiumLabels(
-        oneMonth = BuyPremiumLabels.Labels(purple1.firstOrNull(), red1.firstOrNull(), null),
-        oneYear = BuyPremiumLabels.Labels(
+        month = BuyPremiumLabels.Labels(purple1.firstOrNull(), red1.firstOrNull(), null),
+        year = BuyPremiumLabels.Labels(
             purple2.firstOrNull(),
             red2.firstOrNull(),
             save2.firstOrNull()

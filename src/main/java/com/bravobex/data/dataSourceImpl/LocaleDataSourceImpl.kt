@@ -2,9 +2,10 @@ package com.bravobex.data.dataSourceImpl
 
 import android.content.Context
 import android.telephony.TelephonyManager
+import com.bravobex.data.LocaleDataSource
 import java.util.Locale
 
-class LocaleDataSourceImpl(context: Context) {
+class LocaleDataSourceImpl(context: Context) : LocaleDataSource {
 
     @JvmField
     val telephonyManager: TelephonyManager =
@@ -16,8 +17,8 @@ class LocaleDataSourceImpl(context: Context) {
      * Prefers the SIM country, then the network country; an empty string counts as missing and
      * moves on to the next source.
      */
-    fun getCountryIsoCode(): String {
-        return telephonyManager.let { tm: TelephonyManager ->
+    override val countryIsoCode: String
+        get() = telephonyManager.let { tm: TelephonyManager ->
             tm.simCountryIso
                 ?.takeIf { !it.isNullOrEmpty() }
                 ?.let {
@@ -40,5 +41,10 @@ class LocaleDataSourceImpl(context: Context) {
                         }
                 }
         }
-    }
+
+    override val countryIsoCodeByNetwork: String
+        get() = telephonyManager.networkCountryIso.orEmpty()
+
+    override val countryIsoCodeBySim: String
+        get() = telephonyManager.simCountryIso.orEmpty()
 }

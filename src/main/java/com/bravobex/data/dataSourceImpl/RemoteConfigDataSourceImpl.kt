@@ -5,8 +5,11 @@ import com.bravobex.data.RemoteConfigDataSource
 import com.bravobex.data.api.RemoteConfigAWSLogger
 import com.bravobex.data.dto.BuyPremiumLabelsRemoteConfig
 import com.bravobex.data.dto.Label
+import com.bravobex.data.dto.PremiumFeature
+import com.bravobex.data.dto.PremiumFeatures
 import com.bravobex.data.dto.PremiumTitle
 import com.bravobex.data.dto.SpecialOffer
+import com.bravobex.resources.util.replayRefCount
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -40,7 +43,7 @@ class RemoteConfigDataSourceImpl(
      * A failed read, parse or lookup gives an empty list, not an error. Any language other than uk
      * or ru gets the English labels.
      */
-    fun getBuyPremiumLabel(key: String): Single<List<Label>> =
+    override fun getBuyPremiumLabel(key: String): Single<List<Label>> =
         getJsonConfigSingle(BuyPremiumLabelsRemoteConfig::class.java, key)
             .map { config ->
                 when (appLocalizer.getCurrentOrDefaultLanguageCode().lowercase()) {
@@ -52,7 +55,7 @@ class RemoteConfigDataSourceImpl(
                 logger.fetchingError("Error while getting key: ${key}, error: ${it.message}")
             }.onErrorReturnItem(emptyList())
 
-    fun getPremiumTitles(key: String) =
+    override fun getPremiumTitles(key: String): Single<List<Label>> =
         getJsonConfigSingle(PremiumTitle::class.java, key)
             .map {
                 // A missing translation falls back to English and then to an empty list, so this
@@ -72,6 +75,30 @@ class RemoteConfigDataSourceImpl(
                 } ?: it.englishLabels ?: emptyList()
             }.doOnError {
                 logger.fetchingError("Error while getting key: ${key}, error: ${it.message}")
+            }.onErrorReturnItem(emptyList()).subscribeOn(Schedulers.io())
+
+    /**
+     * The features compared on the premium screen, in the app's language (English when missing);
+     * a failed read or parse gives an empty list.
+     */
+    override fun getPremiumFeatures(): Single<List<PremiumFeature>> =
+        getJsonConfigSingle(PremiumFeatures::class.java, "premium_features")
+            .map {
+                when (appLocalizer.getCurrentOrDefaultLanguageCode().lowercase()) {
+                    "uk" -> it.ukrainianFeatures
+                    "ru" -> it.russianFeatures
+                    "fr" -> it.frenchFeatures
+                    "pl" -> it.polishFeatures
+                    "pt" -> it.portugueseFeatures
+                    "ar" -> it.arabicFeatures
+                    "es" -> it.spanishFeatures
+                    "de" -> it.germanFeatures
+                    "he" -> it.hebrewFeatures
+                    "ja" -> it.japanFeatures
+                    else -> it.englishFeatures
+                } ?: it.englishFeatures
+            }.doOnError {
+                logger.fetchingError("Error while getting key: premium_features, error: ${it.message}")
             }.onErrorReturnItem(emptyList()).subscribeOn(Schedulers.io())
 
     /**

@@ -10,9 +10,9 @@ import com.bravobex.data.LocaleDataSource
 import com.bravobex.data.PromoCodeDataSource
 import com.bravobex.data.RemoteConfigDataSource
 import com.bravobex.data.SessionDataSource
-import com.bravobex.data.TransactionsHistoryDataSource
 import com.bravobex.data.api.AnimalIdApi
 import com.bravobex.data.api.EnumTypeAdapterFactory
+import com.bravobex.data.api.RemoteConfigAWSLogger
 import com.bravobex.data.api.SafeTypeAdapterFactory
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl
@@ -110,10 +110,12 @@ class DataModule {
     @Provides
     @Singleton
     fun provideRemoteConfigDataSource(
-        appLocalizer: AppLocalizer, firebaseRemoteConfig: FirebaseRemoteConfig, gson: Gson
+        appLocalizer: AppLocalizer, firebaseRemoteConfig: FirebaseRemoteConfig, logger: RemoteConfigAWSLogger,
+        gson: Gson
     ): RemoteConfigDataSource {
         return RemoteConfigDataSourceImpl(
             appLocalizer = appLocalizer,
+            logger = logger,
             firebaseRemoteConfig = firebaseRemoteConfig,
             gson = gson
         )
@@ -123,12 +125,6 @@ class DataModule {
     @Singleton
     fun provideLocaleDataSource(context: Context): LocaleDataSource {
         return LocaleDataSourceImpl(context)
-    }
-
-    @Provides
-    @Singleton
-    fun provideTransactionsHistoryDataSource(apiDataSource: AnimalIdApiDataSource): TransactionsHistoryDataSource {
-        return TransactionsHistoryDataSource(apiDataSource)
     }
 
     @Provides

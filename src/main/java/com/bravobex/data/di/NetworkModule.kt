@@ -40,7 +40,8 @@ class NetworkModule {
         apiExceptionInterceptor: ApiExceptionInterceptor,
         authHeadersInterceptor: AuthHeadersInterceptor,
         clientAuthenticator: ClientAuthenticator,
-        appConfigDataSource: AppConfigDataSource
+        appConfigDataSource: AppConfigDataSource,
+        sessionDataSource: SessionDataSource
     ): OkHttpClient {
         // Application interceptors run in the order added on the request path and in reverse on
         // the response path. The logger therefore sees the request after the default and auth
@@ -49,7 +50,8 @@ class NetworkModule {
             .addInterceptor(
                 DefaultHeadersInterceptor(
                     appLocalizer,
-                    appConfigDataSource
+                    appConfigDataSource,
+                    sessionDataSource
                 )
             )
             .addInterceptor(apiExceptionInterceptor)

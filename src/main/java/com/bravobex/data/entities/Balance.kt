@@ -1,5 +1,7 @@
 package com.bravobex.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import org.joda.time.DateTime
@@ -7,7 +9,9 @@ import org.joda.time.DateTime
 /**
  * createdBy and updatedBy have no defaults, so building a Balance in code must supply them.
  */
+@Entity(tableName = "balances")
 data class Balance(
+	@PrimaryKey
 	@SerializedName("id")
 	val id: Int = 0,
 	@SerializedName("type")

@@ -1,5 +1,7 @@
 package com.bravobex.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +11,9 @@ import com.bravobex.resources.util.EventTypes
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
+@Entity(tableName = "events")
 data class Event(
+    @PrimaryKey
     val id: Int,
     val duration: Int?,
     val frequency: Int?,
@@ -44,7 +48,7 @@ data class Event(
      */
     fun getFormattedFrequency(context: Context): String {
         return if (frequency != null) {
-            val frequencyString = EventTypes.EventFrequency.map[frequency]?.let {
+            val frequencyString = EventTypes.EventFrequency.fromId(frequency)?.let {
                 context.getString(it.textId)
             } ?: ""
 
@@ -61,25 +65,25 @@ data class Event(
     fun getFullType(context: Context): String = when {
         type == 10 -> {
             val typeString = context.getString(R.string.new_event_button_vaccination)
-            val subTypeString = EventTypes.EventVaccinationType.map[subtype!!]
+            val subTypeString = EventTypes.EventVaccinationType.fromId(subtype!!)
 
             "$typeString, ${subTypeString?.textId?.let { context.getString(it) }}"
         }
         type == 20 -> {
             val typeString = context.getString(R.string.new_event_button_hygiene)
-            val subTypeString = EventTypes.EventHygieneType.map[subtype!!]
+            val subTypeString = EventTypes.EventHygieneType.fromId(subtype!!)
 
             "$typeString, ${subTypeString?.textId?.let { context.getString(it) }}"
         }
         type == 30 -> {
             val typeString = context.getString(R.string.new_event_button_treatment)
-            val subTypeString = EventTypes.EventTreatmentType.map[subtype!!]
+            val subTypeString = EventTypes.EventTreatmentType.fromId(subtype!!)
 
             "$typeString, ${context.getString(subTypeString?.textId ?: 0)}"
         }
         type == 40 -> {
             val typeString = context.getString(R.string.new_event_button_nutrition)
-            val subTypeString = EventTypes.EventNutritionType.map[subtype!!]
+            val subTypeString = EventTypes.EventNutritionType.fromId(subtype!!)
 
             "$typeString, ${subTypeString?.textId?.let { context.getString(it) }}"
         }

@@ -45,18 +45,18 @@ data class GatewayUser(
     /**
      * Maps the nested gateway shape onto a flat User. A missing location, country, locality or
      * personal block leaves its fields null, and isPublicAddress falls back to false. countryCode
-     * takes the numeric code and countryId takes the country's place id. displayName comes from
-     * the locality name, not from the person's name.
+     * takes the short code, countryNumericCode the numeric one and countryId the country's place
+     * id. city comes from the locality name.
      */
     fun asUser(): User {
         return User(
             address = location?.address,
             avatar = avatar,
-            countryCode = location?.country?.numericCode,
+            countryNumericCode = location?.country?.numericCode,
             countryId = location?.country?.placeId,
-            countryName = location?.country?.name,
-            countryShort = location?.country?.short,
-            displayName = location?.locality?.name,
+            country = location?.country?.name,
+            countryCode = location?.country?.short,
+            city = location?.locality?.name,
             email = email,
             firstName = personal?.firstName,
             gender = personal?.gender,

@@ -1,5 +1,8 @@
 package com.bravobex.data.entities
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -7,10 +10,12 @@ import com.bravobex.R
 import com.bravobex.resources.util.EventTypes
 import com.bravobex.resources.util.NoteTypes
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 import java.util.ArrayList
 
-data class Note @JvmOverloads constructor(val id:Int,
+@Entity(tableName = "notes")
+data class Note @JvmOverloads constructor(@PrimaryKey val id:Int,
                             val uid:Int,
                             val type:Int,
                             val subtype: Int?,
@@ -23,7 +28,7 @@ data class Note @JvmOverloads constructor(val id:Int,
                             val createdAt: DateTime,
                             @SerializedName("updated_at")
                             val updatedAt: DateTime,
-                            val documents:List<NoteDocument> = emptyList()) : Parcelable
+                            @Ignore val documents:List<NoteDocument> = emptyList()) : Parcelable
 {
     companion object {
         @JvmField
@@ -77,7 +82,7 @@ data class Note @JvmOverloads constructor(val id:Int,
                 input.readSerializable() as DateTime,
                 ArrayList<NoteDocument>().apply {
                     repeat(input.readInt()) {
-                        add(NoteDocument.CREATOR.createFromParcel(input))
+                        add(parcelableCreator<NoteDocument>().createFromParcel(input))
                     }
                 }
         )
@@ -90,15 +95,15 @@ data class Note @JvmOverloads constructor(val id:Int,
     // Yields 0 when reaction has no map entry, so callers must check before resolving it as a
     // string.
     val reactionName: Int
-        get() = NoteTypes.NoteReaction.map.get(reaction)?.textId ?: 0
+        get() = NoteTypes.NoteReaction.fromId(reaction)?.textId ?: 0
 
     // Types 10 to 40 need a non-null subtype, since subtype!! throws otherwise.
     fun getFullType(context: Context): String {
         return when (type) {
-            10 -> context.getString(R.string.new_event_button_vaccination) + ", " + context.getString(EventTypes.EventVaccinationType.map.get(subtype!!)?.textId ?: 0)
-            20 -> context.getString(R.string.new_event_button_hygiene) + ", " + context.getString(EventTypes.EventHygieneType.map.get(subtype!!)?.textId ?: 0)
-            30 -> context.getString(R.string.new_event_button_treatment) + ", " + context.getString(EventTypes.EventTreatmentType.map.get(subtype!!)?.textId ?: 0)
-            40 -> context.getString(R.string.new_event_button_nutrition) + ", " + context.getString(EventTypes.EventNutritionType.map.get(subtype!!)?.textId ?: 0)
+            10 -> context.getString(R.string.new_event_button_vaccination) + ", " + context.getString(EventTypes.EventVaccinationType.fromId(subtype!!)?.textId ?: 0)
+            20 -> context.getString(R.string.new_event_button_hygiene) + ", " + context.getString(EventTypes.EventHygieneType.fromId(subtype!!)?.textId ?: 0)
+            30 -> context.getString(R.string.new_event_button_treatment) + ", " + context.getString(EventTypes.EventTreatmentType.fromId(subtype!!)?.textId ?: 0)
+            40 -> context.getString(R.string.new_event_button_nutrition) + ", " + context.getString(EventTypes.EventNutritionType.fromId(subtype!!)?.textId ?: 0)
             else -> context.getString(R.string.new_event_button_other)
         }
     }

@@ -1,5 +1,8 @@
 package com.bravobex.data.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.bravobex.data.dto.DocumentItem
 import com.google.gson.annotations.SerializedName
@@ -11,11 +14,12 @@ import org.joda.time.DateTime
  * setting after parsing.
  */
 @Parcelize
-data class NoteDocument(val id: Int,
+@Entity(tableName = "note_documents")
+data class NoteDocument(@PrimaryKey val id: Int,
                         val type: Int,
                         @SerializedName("original_name") val originalName: String,
                         val caption: String,
                         @SerializedName("created_at") val createdAt: DateTime,
                         val url: String,
-                        var noteId: Int = 0
+                        @ColumnInfo(name = "note_id") var noteId: Int = 0
 ) : Parcelable, DocumentItem

@@ -2,13 +2,18 @@ package com.bravobex.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.bravobex.data.dto.enums.Country
 import com.google.gson.annotations.SerializedName
 
 import org.joda.time.DateTime
 
+// Offers carry no id; the title keys the row.
+@Entity(tableName = "offers")
 data class Offer(
+    @PrimaryKey
     @SerializedName("title")
     val title: String = "",
     @SerializedName("img")

@@ -3,13 +3,18 @@ package com.bravobex.data.entities
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
 import com.bravobex.data.dto.enums.AnimalSize
 import com.bravobex.data.dto.enums.Country
 import com.google.gson.annotations.SerializedName
-import org.joda.time.DateTime
 import kotlin.reflect.KProperty1
+import org.joda.time.DateTime
 
+@Entity(tableName = "pets")
 data class Pet(
     @SerializedName("birthday")
     val birthday: DateTime? = null,
@@ -29,12 +34,14 @@ data class Pet(
     val deleted: Boolean = false,
     @SerializedName("gender")
     val gender: Int? = null,
+    @PrimaryKey
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("nickname")
     val nickname: String? = null,
     @SerializedName("postcode")
     val postcode: String? = null,
+    @ColumnInfo(name = "passport_number")
     @SerializedName("qr_passport_number")
     val qrPassportNumber: String? = null,
     @SerializedName("register_date")
@@ -53,10 +60,13 @@ data class Pet(
     val transponder: String? = null,
     @SerializedName("updated_at")
     val updatedAt: DateTime? = null,
+    @Embedded(prefix = "avatar_")
     @SerializedName("main_photo")
     val avatar: Image? = null,
+    @Embedded(prefix = "user_")
     @SerializedName("user")
     val user: User? = null,
+    @Embedded(prefix = "owner_")
     @SerializedName("owner")
     val owner: User? = null
 ) {

@@ -1,5 +1,7 @@
 package com.bravobex.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
@@ -7,8 +9,9 @@ import org.joda.time.DateTime
  * Only content and the three vaccination fields are nullable, yet Gson still leaves null in
  * non-null fields whose JSON keys are missing.
  */
+@Entity(tableName = "pets_important_info")
 data class PetImportantInfo(
-    @SerializedName("id") val id: Int,
+    @PrimaryKey @SerializedName("id") val id: Int,
     @SerializedName("pet_id") val petId: Int,
     @SerializedName("category_type") val categoryType: Int,
     @SerializedName("content") val content: String?,

@@ -2,12 +2,15 @@ package com.bravobex.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.bravobex.data.dto.enums.SubscriptionStatus
 import com.bravobex.data.dto.enums.SubscriptionType
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "subscription")
 data class Subscription(
-    @SerializedName("id") val id: Int,
+    @PrimaryKey @SerializedName("id") val id: Int,
     @SerializedName("type") val type: Int,
     @SerializedName("provider_type") val providerType: Int,
     @SerializedName("status") val status: Int,

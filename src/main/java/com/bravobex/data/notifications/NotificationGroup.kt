@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
-import com.bravobex.data.R
+import com.bravobex.R
 
 /**
  * Each constant is created as a system channel group whose id is the constant's name. Renaming a

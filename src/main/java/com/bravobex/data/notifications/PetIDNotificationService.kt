@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import com.bravobex.data.R
+import com.bravobex.R
 import com.bravobex.ui.activity.MainActivity
 
 class PetIDNotificationService (private val context: Context) {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import coil.util._Logs;
+import androidx.core.os.BundleKt;
 
 import com.bravobex.R;
 import com.bravobex.data.AccountRepository;
@@ -49,18 +49,18 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         intent.addFlags(536870912);
         // Under the "intent" key the account manager launches this screen rather than getting an
         // account back directly.
-        return _Logs.bundleOf(new Pair[]{new Pair("intent", intent)});
+        return BundleKt.bundleOf(new Pair[]{new Pair("intent", intent)});
     }
 
     @Override
     public final Bundle confirmCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, Bundle bundle) {
         // Credentials are always confirmed without being checked.
-        return _Logs.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.TRUE)});
+        return BundleKt.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.TRUE)});
     }
 
     @Override
     public final Bundle editProperties(AccountAuthenticatorResponse accountAuthenticatorResponse, String accountType) {
-        return _Logs.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.FALSE)});
+        return BundleKt.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.FALSE)});
     }
 
     @Override
@@ -68,14 +68,14 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         // All local tables are cleared as soon as the system asks, before it is known whether the
         // removal completes.
         this.database.clearAllTables();
-        return _Logs.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.TRUE)});
+        return BundleKt.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.TRUE)});
     }
 
     @Override
     public final Bundle getAuthToken(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String authTokenType, Bundle bundle) {
         // The token comes from the repository on every call; a null account yields null name and
         // type entries.
-        return _Logs.bundleOf(new Pair[]{new Pair("authAccount", account != null ? account.name : null), new Pair("accountType", account != null ? account.type : null), new Pair("authtoken", ((AccountRepositoryImpl) this.accountRepository).getAccessToken())});
+        return BundleKt.bundleOf(new Pair[]{new Pair("authAccount", account != null ? account.name : null), new Pair("accountType", account != null ? account.type : null), new Pair("authtoken", ((AccountRepositoryImpl) this.accountRepository).getAccessToken())});
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
     @Override
     public final Bundle hasFeatures(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String[] features) {
-        return _Logs.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.FALSE)});
+        return BundleKt.bundleOf(new Pair[]{new Pair("booleanResult", Boolean.FALSE)});
     }
 
     @Override
     public final Bundle updateCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String authTokenType, Bundle bundle) {
         // Returns only the account's identity, with no new token.
-        return _Logs.bundleOf(new Pair[]{new Pair("authAccount", account != null ? account.name : null), new Pair("accountType", account != null ? account.type : null)});
+        return BundleKt.bundleOf(new Pair[]{new Pair("authAccount", account != null ? account.name : null), new Pair("accountType", account != null ? account.type : null)});
     }
 }

@@ -12,7 +12,6 @@ import com.bravobex.data.PromoCodeDataSource
 import com.bravobex.data.RemoteConfigDataSource
 import com.bravobex.data.ResourceLocalizer
 import com.bravobex.data.SessionDataSource
-import com.bravobex.data.TransactionsHistoryDataSource
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.db.dao.UsersDao
 import com.bravobex.data.di.DataModule
@@ -21,13 +20,10 @@ import com.bravobex.domain.BannersRepository
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.DeviceRepository
-import com.bravobex.domain.OffersRepository
 import com.bravobex.domain.OrdersRepository
 import com.bravobex.domain.PetsRepository
-import com.bravobex.domain.ProductsRepository
 import com.bravobex.domain.PromoCodeRepository
 import com.bravobex.domain.ResourceLocalizerImpl
-import com.bravobex.domain.SheltersRepository
 import com.bravobex.domain.SpecialOfferRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.domain.auth.AccountAuthenticator
@@ -36,13 +32,12 @@ import com.bravobex.domain.repositoryImpl.BannersRepositoryImpl
 import com.bravobex.domain.repositoryImpl.CalendarRepositoryImpl
 import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.DeviceRepositoryImpl
-import com.bravobex.domain.repositoryImpl.OffersRepositoryImpl
+import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl
+import com.bravobex.data.dataSourceImpl.PromoCodeDataSourceImpl
 import com.bravobex.domain.repositoryImpl.OrdersRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
-import com.bravobex.domain.repositoryImpl.ProductsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl
-import com.bravobex.domain.repositoryImpl.SheltersRepositoryImpl
 import com.bravobex.domain.repositoryImpl.SpecialOfferRepositoryImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -83,18 +78,12 @@ class DomainModule {
         remoteConfigDataSource: RemoteConfigDataSource
     ): BannersRepository = BannersRepositoryImpl(remoteConfigDataSource)
 
-    /**
-     * Depends on UserRepository, which is therefore built first. UserRepository must not depend
-     * back on AccountRepository, or Dagger rejects the cycle at compile time unless it is broken
-     * with Provider or Lazy.
-     */
     @Singleton
     @Provides
     fun provideAccountRepository(
         context: Context,
         apiDataSource: AnimalIdApiDataSource,
         sessionDataSource: SessionDataSource,
-        userRepository: UserRepository,
         preferencesRepository: PreferencesRepository,
         appConfigDataSource: AppConfigDataSource,
         localeDataSource: LocaleDataSource
@@ -103,7 +92,6 @@ class DomainModule {
             context,
             apiDataSource,
             sessionDataSource,
-            userRepository,
             preferencesRepository,
             appConfigDataSource,
             localeDataSource
@@ -128,14 +116,7 @@ class DomainModule {
     fun provideDeviceRepository(
         context: Context,
         localeDataSource: LocaleDataSource
-    ): DeviceRepository = DeviceRepositoryImpl(context, localeDataSource)
-
-    @Singleton
-    @Provides
-    fun provideOffersRepository(
-        database: AppDatabase,
-        apiDataSource: AnimalIdApiDataSource
-    ): OffersRepository = OffersRepositoryImpl(database, apiDataSource)
+    ): DeviceRepository = DeviceRepositoryImpl(context, localeDataSource as LocaleDataSourceImpl)
 
     @Singleton
     @Provides
@@ -160,13 +141,6 @@ class DomainModule {
         context: Context
     ): PreferencesRepository = PreferencesRepositoryImpl(context)
 
-    @Singleton
-    @Provides
-    fun provideProductsRepository(
-        apiDataSource: AnimalIdApiDataSource,
-        database: AppDatabase
-    ): ProductsRepository = ProductsRepositoryImpl(apiDataSource, database)
-
     /**
      * Takes the narrower PromoCodeDataSource and UsersDao instead of AnimalIdApiDataSource and the
      * whole AppDatabase.
@@ -176,38 +150,25 @@ class DomainModule {
     fun providePromoCodeRepository(
         apiDataSource: PromoCodeDataSource,
         userDao: UsersDao
-    ): PromoCodeRepository = PromoCodeRepositoryImpl(apiDataSource, userDao)
-
-    @Singleton
-    @Provides
-    fun provideSheltersRepository(
-        apiDataSource: AnimalIdApiDataSource,
-        database: AppDatabase
-    ): SheltersRepository = SheltersRepositoryImpl(apiDataSource, database)
+    ): PromoCodeRepository = PromoCodeRepositoryImpl(apiDataSource as PromoCodeDataSourceImpl, userDao)
 
     /**
-     * The shelters, products and device repositories feed into this one, so none of them may
-     * require UserRepository. The constructor takes firebaseAnalytics before deviceRepository,
-     * unlike this parameter list. Their types differ, so swapping them fails to compile.
+     * The device repository feeds into this one, so it may not require UserRepository.
      */
     @Singleton
     @Provides
     fun provideUserRepository(
         database: AppDatabase,
         apiDataSource: AnimalIdApiDataSource,
-        sheltersRepository: SheltersRepository,
-        productsRepository: ProductsRepository,
-        transactionsHistoryDataSource: TransactionsHistoryDataSource,
+        sessionDataSource: SessionDataSource,
         deviceRepository: DeviceRepository,
         firebaseAnalytics: FirebaseAnalytics
     ): UserRepository = UserRepositoryImpl(
-        database,
         apiDataSource,
-        sheltersRepository,
-        productsRepository,
-        transactionsHistoryDataSource,
-        firebaseAnalytics,
-        deviceRepository
+        sessionDataSource,
+        database,
+        deviceRepository as DeviceRepositoryImpl,
+        firebaseAnalytics
     )
 
     /**
@@ -221,7 +182,7 @@ class DomainModule {
         accountRepository: AccountRepository,
         appConfigDataSource: AppConfigDataSource
     ): AccountAuthenticator =
-        AccountAuthenticator(context, accountRepository, database, appConfigDataSource)
+        AccountAuthenticator(context, accountRepository, appConfigDataSource, database)
 
     @Singleton
     @Provides

@@ -3,7 +3,7 @@ package com.bravobex.domain.extensions
 import com.bravobex.data.ResourceLocalizer
 import com.bravobex.data.entities.Event
 import com.bravobex.data.entities.Note
-import com.bravobex.domain.R
+import com.bravobex.R
 import com.bravobex.resources.util.EventTypes.EventFrequency
 import com.bravobex.resources.util.EventTypes.EventHygieneType
 import com.bravobex.resources.util.EventTypes.EventNutritionType

@@ -3,44 +3,43 @@ package com.bravobex.domain.repositoryImpl;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.icu.util.Region;
 
-import androidx.core.view.WindowCompat;
-import androidx.fragment.app.FragmentKt$$ExternalSyntheticLambda0;
-
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-import coil.decode.GifDecoder$$ExternalSyntheticLambda1;
-
-import com.bravobex.BaseApplication$$ExternalSyntheticLambda1;
-import com.bravobex.BaseApplication$$ExternalSyntheticLambda2;
+import com.bravobex.R;
 import com.bravobex.data.AccountRepository;
 import com.bravobex.data.AnimalIdApiDataSource;
 import com.bravobex.data.AppConfigDataSource;
+import com.bravobex.data.LocaleDataSource;
 import com.bravobex.data.PreferencesRepository;
 import com.bravobex.data.SessionDataSource;
+import com.bravobex.data.api.AnimalIdApi;
+import com.bravobex.data.api.entities.request.LogInRequest;
+import com.bravobex.data.api.entities.request.LogInSocialRequest;
+import com.bravobex.data.api.entities.request.RefreshFirebaseTokenRequest;
 import com.bravobex.data.api.entities.request.RefreshTokenRequest;
+import com.bravobex.data.api.entities.request.RegisterRequest;
+import com.bravobex.data.api.entities.response.AuthResponse;
+import com.bravobex.data.api.entities.response.Payload;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
-import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl;
 import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda1;
-import com.bravobex.model.MainViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.resources.util.CountryCode;
-import com.bravobex.util.GlobalPopUpsHelper$$ExternalSyntheticLambda2;
-import com.facebook.AccessTokenCache;
-import com.facebook.FacebookSdk$$ExternalSyntheticLambda1;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.FirebaseApp;
+import com.bravobex.resources.ApiException;
+import com.bravobex.resources.util.ExtKt;
+import com.bravobex.resources.util.Nullable;
+import com.facebook.AccessToken;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.installations.FirebaseInstallations;
-import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import io.sentry.DateUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -51,44 +50,58 @@ public final class AccountRepositoryImpl implements AccountRepository {
     public final SessionDataSource sessionDataSource;
     public final PreferencesRepository preferencesRepository;
     public final AppConfigDataSource appConfigDataSource;
-    public final LocaleDataSourceImpl localeDataSource;
+    public final LocaleDataSource localeDataSource;
 
     public AccountRepositoryImpl(Context context, AnimalIdApiDataSource animalIdApiDataSource,
             SessionDataSource sessionDataSource, PreferencesRepository preferencesRepository,
-            AppConfigDataSource appConfigDataSource, LocaleDataSourceImpl localeDataSource) {
+            AppConfigDataSource appConfigDataSource, LocaleDataSource localeDataSource) {
         this.context = context;
         this.animalIdApiDataSource = animalIdApiDataSource;
         this.sessionDataSource = sessionDataSource;
         this.preferencesRepository = preferencesRepository;
         this.appConfigDataSource = appConfigDataSource;
         this.localeDataSource = localeDataSource;
-        DateUtils.lazy(new GifDecoder$$ExternalSyntheticLambda1(this, 4));
+    }
+
+    /**
+     * The Firebase installation id and push token of this device, sent with every sign-in.
+     */
+    public static final class Tokens {
+        public final String instanceId;
+        public final String token;
+
+        public Tokens(String instanceId, String token) {
+            this.instanceId = instanceId;
+            this.token = token;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Tokens)) {
+                return false;
+            }
+            Tokens tokens = (Tokens) obj;
+            return DateUtils.areEqual(this.instanceId, tokens.instanceId) && DateUtils.areEqual(this.token, tokens.token);
+        }
+
+        public int hashCode() {
+            return Objects.hash(instanceId, token);
+        }
+
+        public String toString() {
+            return "Tokens(instanceId=" + this.instanceId + ", token=" + this.token + ")";
+        }
     }
 
     /**
      * Zips the Firebase installation id with the Firebase messaging token.
      */
-    public static Single tokens() {
-        Object lockGenerateFid = FirebaseInstallations.lockGenerateFid;
-        Task id = ((FirebaseInstallations) FirebaseApp.getInstance().get(FirebaseInstallationsApi.class)).getId();
-        DateUtils.checkNotNullExpressionValue(id, "getId(...)");
-        Single single = WindowCompat.toSingle(id);
-        AccessTokenCache store = FirebaseMessaging.store;
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-        }
-        instance.getClass();
-        TaskCompletionSource source = new TaskCompletionSource();
-        FacebookSdk$$ExternalSyntheticLambda1 lambda = new FacebookSdk$$ExternalSyntheticLambda1(29, instance, source);
-        instance.initExecutor.execute(lambda);
-        Task tokenTask = source.getTask();
-        DateUtils.checkNotNullExpressionValue(tokenTask, "getToken(...)");
-        Single single1 = WindowCompat.toSingle(tokenTask);
-        MainViewModel$$ExternalSyntheticLambda0 lambda1 = new MainViewModel$$ExternalSyntheticLambda0(1);
-        Single single2 = Single.zip(single, single1, new GlobalPopUpsHelper$$ExternalSyntheticLambda2(1, lambda1));
-        DateUtils.checkNotNullExpressionValue(single2, "zip(...)");
-        return single2;
+    public static Single<Tokens> tokens() {
+        Single<Nullable<String>> id = ExtKt.toSingle(FirebaseInstallations.getInstance().getId());
+        Single<Nullable<String>> token = ExtKt.toSingle(FirebaseMessaging.getInstance().getToken());
+        return Single.zip(id, token, (i, t) -> new Tokens(i.getValue(), t.getValue()));
     }
 
     public final void createAccount(String name, String authToken, String refreshToken, Pair... pairs) {
@@ -110,7 +123,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         accountManager.setAuthToken(account, "Basic", authToken);
         accountManager.setUserData(account, "oldToken", authToken);
         for (Pair pair : pairs1) {
-            accountManager.setUserData(account, (String) pair.first, (String) pair.second);
+            accountManager.setUserData(account, (String) pair.getFirst(), (String) pair.getSecond());
         }
     }
 
@@ -128,7 +141,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         try {
             String isoCode = localeDataSource.getCountryIsoCode().toUpperCase(Locale.ROOT);
             DateUtils.checkNotNullExpressionValue(isoCode, "toUpperCase(...)");
-            code = String.valueOf(CountryCode.getByCode(isoCode).getNumeric());
+            code = String.valueOf(Region.getInstance(isoCode).getNumericCode());
         } catch (Throwable e) {
             ResultKt.createFailure(e);
             code = "";
@@ -137,15 +150,14 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return code;
     }
 
-    public final Observable observeIsAuthenticated() {
+    @Override
+    public final Observable<Boolean> observeIsAuthenticated() {
         SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
-        sessionDataSource.getClass();
-        Observable observable = Observable.create(new FragmentKt$$ExternalSyntheticLambda0(sessionDataSource, 1));
-        DateUtils.checkNotNullExpressionValue(observable, "create(...)");
-        return observable;
+        return Observable.create(sessionDataSource::emitIsAuthenticated);
     }
 
-    public final Maybe refreshToken() {
+    @Override
+    public final Maybe<String> refreshToken() {
         SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
         Account account = sessionDataSource.getAccount();
         String password;
@@ -155,25 +167,111 @@ public final class AccountRepositoryImpl implements AccountRepository {
             password = null;
         }
         if (password == null) {
-            Maybe maybe = Maybe.empty();
-            DateUtils.checkNotNullExpressionValue(maybe, "empty(...)");
-            return maybe;
+            return Maybe.empty();
         }
         RefreshTokenRequest request = new RefreshTokenRequest(getAccessToken(), password);
         AnimalIdApiDataSourceImpl animalIdApiDataSource = (AnimalIdApiDataSourceImpl) this.animalIdApiDataSource;
-        animalIdApiDataSource.getClass();
-        Single single = ImageLoaders$$ExternalSyntheticOutline0.m(animalIdApiDataSource.api.refreshToken(request),
-                "subscribeOn(...)");
-        // On failure, fall back to logging in again with the stored credentials.
-        AccountRepositoryImpl$$ExternalSyntheticLambda0 lambda = new AccountRepositoryImpl$$ExternalSyntheticLambda0(this,
-                0);
-        Single single1 = single.onErrorResumeNext(new Listing$$ExternalSyntheticLambda1(lambda, 23));
-        AccountRepositoryImpl$$ExternalSyntheticLambda0 lambda1 = new AccountRepositoryImpl$$ExternalSyntheticLambda0(this,
-                1);
-        Single single2 = single1.doOnSuccess(new BaseApplication$$ExternalSyntheticLambda2(lambda1, 12));
-        BaseApplication$$ExternalSyntheticLambda1 lambda2 = new BaseApplication$$ExternalSyntheticLambda1(15);
-        Maybe maybe = single2.map(new Listing$$ExternalSyntheticLambda1(lambda2, 24)).toMaybe();
-        DateUtils.checkNotNullExpressionValue(maybe, "toMaybe(...)");
-        return maybe;
+        return animalIdApiDataSource.api.refreshToken(request).subscribeOn(Schedulers.io())
+                // On failure, fall back to logging in again with the stored credentials.
+                .onErrorResumeNext(this::logInWithStoredCredentials)
+                .doOnSuccess(this::storeRefreshedTokens)
+                .map(payload -> payload.getData().get(0).getAccessToken())
+                .toMaybe();
+    }
+
+    private Single<Payload<AuthResponse>> logInWithStoredCredentials(Throwable error) {
+        SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
+        Account account = sessionDataSource.getAccount();
+        String userName = account != null ? sessionDataSource.accountManager.getUserData(account, "user_name") : null;
+        String password = account != null ? sessionDataSource.accountManager.getUserData(account, "password") : null;
+        if (userName == null || userName.trim().isEmpty() || password == null || password.trim().isEmpty()) {
+            return Single.error(error);
+        }
+        return tokens().flatMap(tokens -> api().logIn(new LogInRequest(userName, password, getCountryCode()),
+                tokens.instanceId, tokens.token).subscribeOn(Schedulers.io()));
+    }
+
+    private void storeRefreshedTokens(Payload<AuthResponse> payload) {
+        AuthResponse response = payload.getData().get(0);
+        SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
+        Account account = sessionDataSource.getAccount();
+        if (account != null) {
+            AccountManager accountManager = sessionDataSource.accountManager;
+            accountManager.setUserData(account, "oldToken", accountManager.peekAuthToken(account, "Basic"));
+            accountManager.setPassword(account, response.getRefreshToken());
+            accountManager.setAuthToken(account, "Basic", response.getAccessToken());
+            accountManager.setUserData(account, "token_expires_timestamp", String.valueOf(response.expiresAtMs()));
+        }
+    }
+
+    private AnimalIdApi api() {
+        return ((AnimalIdApiDataSourceImpl) this.animalIdApiDataSource).api;
+    }
+
+    /**
+     * Creates (or updates) the account for a signed-in user: tokens, user id and expiry time.
+     */
+    private void createAccount(String name, AuthResponse response, Pair... userData) {
+        Pair[] pairs = Arrays.copyOf(userData, userData.length + 2);
+        pairs[userData.length] = new Pair("user_id", String.valueOf(response.getUser().getId()));
+        pairs[userData.length + 1] = new Pair("token_expires_timestamp", String.valueOf(response.expiresAtMs()));
+        createAccount(name, response.getAccessToken(), response.getRefreshToken(), pairs);
+    }
+
+    @Override
+    public final Completable sendPushToken(Tokens tokens, String token) {
+        return api().refreshFirebaseToken(new RefreshFirebaseTokenRequest(token, tokens.instanceId))
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public final Single<AuthResponse> loginEmail(Tokens tokens, String email, String password) {
+        return api().logIn(new LogInRequest(email, password, getCountryCode()), tokens.instanceId, tokens.token)
+                .subscribeOn(Schedulers.io())
+                .map(payload -> payload.getData().get(0))
+                .doOnSuccess(response -> createAccount(email, response, new Pair("user_name", email),
+                        new Pair("password", password)));
+    }
+
+    @Override
+    public final Single<AuthResponse> registerEmail(Tokens tokens, String email, String phone, String password) {
+        return api().register(new RegisterRequest(email, phone, password, null, getCountryCode()), tokens.instanceId,
+                        tokens.token)
+                .subscribeOn(Schedulers.io())
+                .map(payload -> payload.getData().get(0))
+                .doOnSuccess(response -> createAccount(context.getString(R.string.app_name), response));
+    }
+
+    @Override
+    public final void saveCredentials(String email, String password) {
+        SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
+        Account account = sessionDataSource.getAccount();
+        if (account != null) {
+            sessionDataSource.accountManager.setUserData(account, "user_name", email);
+            sessionDataSource.accountManager.setUserData(account, "password", password);
+        }
+    }
+
+    @Override
+    public final Single<AuthResponse> completeFbLogin(AccessToken accessToken) {
+        return logInSocial(LogInSocialRequest.Provider.FACEBOOK, accessToken.getToken());
+    }
+
+    @Override
+    public final Single<AuthResponse> completeGoogleLogin(GoogleSignInAccount account) {
+        String idToken = account.getIdToken();
+        if (idToken == null) {
+            return Single.error(new ApiException(0, "Token is null"));
+        }
+        return logInSocial(LogInSocialRequest.Provider.GOOGLE, idToken);
+    }
+
+    private Single<AuthResponse> logInSocial(LogInSocialRequest.Provider provider, String token) {
+        String countryCode = getCountryCode();
+        return tokens().flatMap(tokens -> api().logInSocial(new LogInSocialRequest(provider, token, null, null,
+                                countryCode), tokens.instanceId, tokens.token)
+                        .subscribeOn(Schedulers.io()))
+                .map(payload -> payload.getData().get(0))
+                .doOnSuccess(response -> createAccount(context.getString(R.string.app_name), response));
     }
 }

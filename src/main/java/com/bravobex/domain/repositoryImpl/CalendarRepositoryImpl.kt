@@ -38,10 +38,8 @@ class CalendarRepositoryImpl(
     }
 
     override fun refreshEvent(id: Int): Single<Event> {
-        return api.getEvent(id).map { it.data }.flatMap {
-            Completable.fromCallable {
-                database.eventsDao.insert(it)
-            }.subscribeOn(Schedulers.io()).andThen(Single.just(it))
+        return api.getEvent(id).map { it.data.first() }.flatMap {
+            database.eventsDao.insert(it).subscribeOn(Schedulers.io()).andThen(Single.just(it))
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -54,7 +52,7 @@ class CalendarRepositoryImpl(
                     document.noteId = id
                     document
                 }
-                Completable.fromCallable { database.notesDao.insert(it.data) }
+                database.notesDao.insert(it.data)
                     .andThen(
                         Completable.fromCallable {
                             // This delete runs before the insert, so the stored documents for this
@@ -75,14 +73,15 @@ class CalendarRepositoryImpl(
 
     override fun fetchDocumentsCount(): Single<Int> {
         return api.getNoteDocumentsCount()
-            .map { it.data }
+            .map { it.data.first().count }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun uploadNoteDocument(id: Int, uri: Uri): Single<NoteDocument> {
-        // Only the second element of the pair from prepareFilePart is uploaded.
+    override fun uploadNoteDocument(id: Int, uri: Uri): Single<Int> {
+        // Only the second element of the pair from prepareFilePart is uploaded. Emits the new
+        // document's id.
         return ImageUtil.prepareFilePart(uri).flatMap { api.uploadNoteDocument(id, it.second) }
-            .map { it.data }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .map { it.data.first().id }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -5,6 +5,7 @@ import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
 import com.bravobex.data.db.AppDatabase
+import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
 import com.bravobex.data.dto.enums.AnimalSize
 import com.bravobex.data.entities.Image
@@ -34,8 +35,8 @@ class PetsRepositoryImpl(
      * switchMap drops the previous owner's database stream whenever the current user changes, so
      * pets of a former user are never emitted after a switch.
      */
-    override val myPets: Observable<List<Pet>>
-        get() = userRepository.currentUser
+    override fun getMyPets(): Observable<List<Pet>> =
+        userRepository.currentUser
             .switchMap { user ->
                 val ownerId = user.value?.id
 
@@ -71,7 +72,7 @@ class PetsRepositoryImpl(
      * Emits Nullable(null) while no row with petId exists, and re-emits as the table changes.
      */
     override fun getPet(petId: Int): Observable<Nullable<Pet>> =
-        database.petsDao.getPetById(petId)
+        database.petsDao.getPet(petId)
             .subscribeOn(Schedulers.io())
             .toObservable()
             .map { pets -> Nullable(pets.firstOrNull()) }
@@ -94,12 +95,12 @@ class PetsRepositoryImpl(
      * Reads only the local table; use refreshPetDocument to pull from the server.
      */
     override fun getPetDocuments(petId: Int): Observable<List<PetDocument>> =
-        database.petDocumentsDao.getPetDocuments(petId)
+        database.petDocumentsDao.getDocuments(petId)
             .subscribeOn(Schedulers.io())
             .toObservable()
 
     override fun getPetDocument(petId: Int, id: Int): Observable<Nullable<PetDocument>> =
-        database.petDocumentsDao.getPetDocument(petId, id)
+        database.petDocumentsDao.getDocumentFlowable(id, petId)
             .subscribeOn(Schedulers.io())
             .map { documents -> Nullable(documents.firstOrNull()) }
             .toObservable()
@@ -147,7 +148,7 @@ class PetsRepositoryImpl(
                 api.getPetImportantInfo(petId, page, limit)
             }
             .flatMap { list ->
-                database.petsImportantInfoDao.clearPetInfo(petId)
+                database.petsImportantInfoDao.removeByPetId(petId)
                     .andThen(database.petsImportantInfoDao.insert(list))
                     .andThen(Single.just(list))
             }
@@ -172,7 +173,7 @@ class PetsRepositoryImpl(
      * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores
      * nothing locally.
      */
-    override fun getPetIdentifiers(petId: Int) =
+    override fun getPetIdentifiers(petId: Int): Single<List<Identifier>> =
         api.getIdentifiers(petId, 1, 10)
             .map { response ->
                 response.data

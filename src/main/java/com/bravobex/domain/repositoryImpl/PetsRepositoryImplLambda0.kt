@@ -44,7 +44,7 @@ class PetsRepositoryImplLambda0(@JvmField val classId: Int) : Function1<Any?, An
         8 -> (p0 as Payload<*>).data
         9 -> {
             p0 as PartnersGiftAvailabilityResponse
-            p0.isAnyAvailable
+            p0.isAnyAvailable()
         }
         10 -> (p0 as Payload<*>).data
         11 -> (p0 as Payload<*>).data.first() as PartnersGiftDepartment

@@ -88,14 +88,14 @@ class PetsRepositoryImplLambda5(@JvmField val repository: PetsRepositoryImpl, @J
         // Clear-then-insert replaces all stored info for the pet with this list.
         7 -> {
             p0 as List<PetImportantInfo>
-            repository.database.petsImportantInfoDao.clearPetInfo(petId)
+            repository.database.petsImportantInfoDao.removeByPetId(petId)
                 .andThen(repository.database.petsImportantInfoDao.insert(p0))
                 .andThen(Single.just(p0))
         }
         // Scan history is replaced, not merged. An empty collection clears it.
         8 -> {
             p0 as Collection<ScanHistory>
-            val insertRes = repository.database.scanHistoryDao.clearData(petId)
+            val insertRes = repository.database.scanHistoryDao.clearByPetId(petId)
                 .subscribeOn(Schedulers.io())
                 .andThen(
                     repository.database.scanHistoryDao.insert(*p0.toTypedArray())

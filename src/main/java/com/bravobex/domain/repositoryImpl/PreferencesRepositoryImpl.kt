@@ -5,32 +5,32 @@ import com.bravobex.data.PreferencesRepository
 import com.bravobex.resources.base.BasePreferences
 
 class PreferencesRepositoryImpl(context: Context) : BasePreferences(context), PreferencesRepository {
-    private val isIntroShownDelegate = booleanPreference(false)
+    private val isIntroShownDelegate = booleanPreference(defValue = false)
     override val isIntroShown by isIntroShownDelegate
 
     /**
      * Defaults to true, so the registration flow is required until a value is stored.
      */
-    private val registrationFlowRequiredDelegate = booleanPreference(true)
+    private val registrationFlowRequiredDelegate = booleanPreference(defValue = true)
     override val registrationFlowRequired by registrationFlowRequiredDelegate
 
     /**
      * Also defaults to true: with nothing stored, authentication reads as finished.
      */
-    private val isAuthenticationFinishedDelegate = booleanPreference(true)
+    private val isAuthenticationFinishedDelegate = booleanPreference(defValue = true)
     override val isAuthenticationFinished by isAuthenticationFinishedDelegate
 
     /**
      * With nothing stored, the flow starts at the NAME step's flags value.
      */
     private val registrationFlowCurrentStepDelegate =
-        intPreference(PreferencesRepository.RegistrationFlowStep.NAME.flags)
+        intPreference(defValue = PreferencesRepository.RegistrationFlowStep.NAME.flags)
     override val registrationFlowCurrentStep by registrationFlowCurrentStepDelegate
 
     /**
      * Reads 0 until a display time is stored.
      */
-    private val fullAccessPopupDisplayTimeDelegate = longPreference(0)
+    private val fullAccessPopupDisplayTimeDelegate = longPreference(defValue = 0)
     override val fullAccessPopupDisplayTime by fullAccessPopupDisplayTimeDelegate
 
     /**
@@ -43,28 +43,28 @@ class PreferencesRepositoryImpl(context: Context) : BasePreferences(context), Pr
     /**
      * Reads -1 when nothing is stored, as do promoRegionId and checkNotificationPermissionTime.
      */
-    private val registrationFlowPetIdDelegate = intPreference(-1)
+    private val registrationFlowPetIdDelegate = intPreference(defValue = -1)
     override val registrationFlowPetId by registrationFlowPetIdDelegate
 
-    private val defaultRegisterDelegate = booleanPreference(false)
+    private val defaultRegisterDelegate = booleanPreference(defValue = false)
     override val defaultRegister by defaultRegisterDelegate
 
-    private val isFirebaseMessagingTokenUpdatedDelegate = booleanPreference(false)
+    private val isFirebaseMessagingTokenUpdatedDelegate = booleanPreference(defValue = false)
     override val isFirebaseMessagingTokenUpdated by isFirebaseMessagingTokenUpdatedDelegate
 
-    private val promoRegionIdDelegate = intPreference(-1)
+    private val promoRegionIdDelegate = intPreference(defValue = -1)
     override val promoRegionId by promoRegionIdDelegate
 
-    private val isPetDocumentsIntroShownDelegate = booleanPreference(false)
+    private val isPetDocumentsIntroShownDelegate = booleanPreference(defValue = false)
     override val isPetDocumentsIntroShown by isPetDocumentsIntroShownDelegate
 
-    private val shouldShownPartnersGiftsBannerDelegate = booleanPreference(false)
+    private val shouldShownPartnersGiftsBannerDelegate = booleanPreference(defValue = false)
     override val shouldShownPartnersGiftsBanner by shouldShownPartnersGiftsBannerDelegate
 
-    private val checkNotificationPermissionTimeDelegate = longPreference(-1)
+    private val checkNotificationPermissionTimeDelegate = longPreference(defValue = -1)
     override val checkNotificationPermissionTime by checkNotificationPermissionTimeDelegate
 
-    private val seenVetPlusStoriesDelegate = booleanPreference(false)
+    private val seenVetPlusStoriesDelegate = booleanPreference(defValue = false)
     override val seenVetPlusStories by seenVetPlusStoriesDelegate
 
     private val premiumPopupsShownDataValueDelegate = stringPreference()

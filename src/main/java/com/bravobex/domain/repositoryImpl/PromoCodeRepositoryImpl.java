@@ -4,7 +4,7 @@ import coil.ImageLoaders$$ExternalSyntheticOutline0;
 
 import com.bravobex.data.api.entities.response.Payload;
 import com.bravobex.data.dataSourceImpl.PromoCodeDataSourceImpl;
-import com.bravobex.data.db.dao.UsersDao_Impl;
+import com.bravobex.data.db.dao.UsersDao;
 import com.bravobex.data.dto.PromoCampaignFull;
 import com.bravobex.domain.PromoCodeRepository;
 import com.bravobex.model.MainViewModel$$ExternalSyntheticLambda1;
@@ -20,9 +20,9 @@ import io.reactivex.subjects.PublishSubject;
 public final class PromoCodeRepositoryImpl implements PromoCodeRepository {
     public final PromoCodeDataSourceImpl api;
     public final PublishSubject refreshCampaignSubject;
-    public final UsersDao_Impl userDao;
+    public final UsersDao userDao;
 
-    public PromoCodeRepositoryImpl(PromoCodeDataSourceImpl api, UsersDao_Impl userDao) {
+    public PromoCodeRepositoryImpl(PromoCodeDataSourceImpl api, UsersDao userDao) {
         this.api = api;
         this.userDao = userDao;
         PublishSubject create = PublishSubject.create();

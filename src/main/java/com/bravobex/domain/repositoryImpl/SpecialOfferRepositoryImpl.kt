@@ -22,7 +22,7 @@ class SpecialOfferRepositoryImpl(
     override fun observeSpecialOffer(): Observable<SpecialOfferLocalized> {
         return Observable.just(Firebase.remoteConfig.getString("special_offers"))
             .map { gson.fromJson(it, SpecialOffer::class.java) }
-            .map { it.toLocalized(appLocalizer.currentOrDefaultLanguageCode) }
+            .map { it.toLocalized(appLocalizer.getCurrentOrDefaultLanguageCode()) }
             .onErrorResumeNext(Observable.empty())
             .replay(1)
             .refCount()

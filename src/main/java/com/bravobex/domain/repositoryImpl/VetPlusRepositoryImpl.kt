@@ -5,7 +5,7 @@ import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.dataSourceImpl.VetPlusDataSourceImpl
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.util.Nullable
-import com.google.common.collect.Maps
+import com.bravobex.resources.util.refreshOn
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +29,7 @@ class VetPlusRepositoryImpl @Inject constructor(
         // The cast accepts only AppConfigDataSourceImpl; any other AppConfigDataSource makes
         // construction throw ClassCastException.
         val membershipObservable = if (!(appConfigDataSource as AppConfigDataSourceImpl).applicationName.contains("waudog")) {
-            dataSourceImpl.api.vetPlusMembership
+            dataSourceImpl.api.getVetPlusMembership()
                     .map { response -> Nullable<Any>(response) }
         } else {
             // When the application name contains "waudog", no API call is made and a single empty
@@ -39,7 +39,8 @@ class VetPlusRepositoryImpl @Inject constructor(
 
         // refreshMembership is handed to refreshOn alongside the source; work is subscribed on the
         // io scheduler.
-        this.membershipObservable = Maps.refreshOn(membershipObservable, refreshMembership)
+        this.membershipObservable = membershipObservable.refreshOn(refreshMembership.map { })
+                .map { it as Any }
                 .subscribeOn(Schedulers.io())
     }
 

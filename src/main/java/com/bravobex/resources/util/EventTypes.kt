@@ -1,6 +1,6 @@
 package com.bravobex.resources.util
 
-import com.bravobex.resources.R
+import com.bravobex.R
 
 object EventTypes {
     /**

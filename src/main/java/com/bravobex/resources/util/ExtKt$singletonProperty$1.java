@@ -3,9 +3,10 @@ package com.bravobex.resources.util;
 import io.sentry.DateUtils;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-public final class ExtKt$singletonProperty$1 {
+public final class ExtKt$singletonProperty$1 implements ReadOnlyProperty {
 
     public volatile Object mInstance;
 

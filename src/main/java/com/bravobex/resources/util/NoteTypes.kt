@@ -1,6 +1,6 @@
 package com.bravobex.resources.util
 
-import com.bravobex.resources.R
+import com.bravobex.R
 
 /**
  * A plain class used only as a namespace. The nested enums need no instance of it.

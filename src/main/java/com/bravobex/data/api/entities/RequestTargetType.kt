@@ -1,6 +1,6 @@
 package com.bravobex.data.api.entities
 
-import com.bravobex.data.R
+import com.bravobex.R
 import com.google.gson.annotations.SerializedName
 
 /**

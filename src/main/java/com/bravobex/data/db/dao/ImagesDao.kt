@@ -26,4 +26,13 @@ interface ImagesDao : BaseDao<Image> {
      */
     @Query("SELECT * FROM images WHERE imageable_type = 'User' AND imageable_id = :ownerId AND id = :id")
     fun findAvatar(id: Int, ownerId: Int): Maybe<Image>
+
+    /**
+     * A pet's photos are stored with the pet's id as their owner id.
+     */
+    @Query("SELECT * FROM images WHERE ownerId = :petId")
+    fun getPetPhotos(petId: Int): Flowable<List<Image>>
+
+    @Query("DELETE FROM images WHERE ownerId = :ownerId")
+    fun deleteByOwnerId(ownerId: Int): Completable
 }

@@ -1,5 +1,7 @@
 package com.bravobex.data.db.dao
 
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Query
 import com.bravobex.data.entities.NoteDocument
@@ -25,4 +27,16 @@ interface NoteDocumentsDao : BaseDao<NoteDocument> {
      */
     @Query("DELETE FROM note_documents WHERE note_id = :noteId")
     fun clear(noteId: Int): Completable
+
+    @Query("DELETE FROM note_documents WHERE id = :id")
+    fun deleteById(id: Int): Completable
+
+    /**
+     * Blocking forms, for use inside a callable that already runs off the main thread.
+     */
+    @Query("DELETE FROM note_documents WHERE note_id = :noteId")
+    fun deleteNoteDocuments(noteId: Int)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(elements: Collection<NoteDocument>)
 }

@@ -26,4 +26,10 @@ interface PetDocumentsDao : BaseDao<PetDocument> {
 
     @Query("DELETE FROM pet_documents WHERE pet_id = :petId")
     fun clearByPetId(petId: Int): Completable
+
+    /**
+     * Drops the pet's documents whose ids are not in ids (those the server no longer returns).
+     */
+    @Query("DELETE FROM pet_documents WHERE pet_id = :petId AND id NOT IN (:ids)")
+    fun deleteRange(ids: List<Int>, petId: Int): Completable
 }

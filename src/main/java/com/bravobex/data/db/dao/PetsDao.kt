@@ -56,4 +56,11 @@ interface PetsDao : BaseDao<Pet> {
         // REPLACE also overwrites a row with the same id, even one stored under a different owner.
         insertTest(elements)
     }
+
+    /**
+     * The pets of a user that are not deleted. A pet is listed with the user it belongs to
+     * ("user" in the backend's pet), stored in the user_ columns.
+     */
+    @Query("SELECT * FROM pets WHERE user_id = :ownerId AND deleted = 0")
+    fun getActualPetsForOwner(ownerId: Int): Flowable<List<Pet>>
 }

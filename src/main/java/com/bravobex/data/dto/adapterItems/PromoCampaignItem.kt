@@ -17,7 +17,8 @@ data class PromoCampaignItem(
     /**
      * Identity is the id alone, so edited fields still match the same item.
      */
-    override fun isSame(that: Any): Boolean =
-        (that as? PromoCampaignItem ?: return false)
-            .let { id == it.id }
+    override fun isSame(that: Any): Boolean {
+        val it = that as? PromoCampaignItem ?: return false
+        return id == it.id
+    }
 }

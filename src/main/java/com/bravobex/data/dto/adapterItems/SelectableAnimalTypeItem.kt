@@ -11,8 +11,9 @@ class SelectableAnimalTypeItem(
     /**
      * Matched on type id only, so toggling isSelected keeps it the same item.
      */
-    override fun isSame(that: Any) =
-        (that as? SelectableAnimalTypeItem ?: return false)
-            .let { it.type.id == type.id }
+    override fun isSame(that: Any): Boolean {
+        val it = that as? SelectableAnimalTypeItem ?: return false
+        return it.type.id == type.id
+    }
 
 }

@@ -12,7 +12,8 @@ data class SelectableGenderItem(
     /**
      * Compares the whole Definition with equals, so isSelected alone never breaks identity.
      */
-    override fun isSame(that: Any) =
-        (that as? SelectableGenderItem ?: return false)
-            .let { gender == it.gender }
+    override fun isSame(that: Any): Boolean {
+        val it = that as? SelectableGenderItem ?: return false
+        return gender == it.gender
+    }
 }

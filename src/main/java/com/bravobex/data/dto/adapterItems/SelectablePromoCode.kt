@@ -12,7 +12,8 @@ data class SelectablePromoCode(
     /**
      * Identity is the code id; items differing only in isSelected still match.
      */
-    override fun isSame(that: Any) =
-        (that as? SelectablePromoCode ?: return false)
-            .let { it.code.id == code.id }
+    override fun isSame(that: Any): Boolean {
+        val it = that as? SelectablePromoCode ?: return false
+        return it.code.id == code.id
+    }
 }

@@ -12,7 +12,8 @@ data class SelectableSkuDetails(
     /**
      * Keyed on the sku string only; isSelected and isUkraine never break identity.
      */
-    override fun isSame(that: Any) =
-        (that as? SelectableSkuDetails ?: return false)
-            .let { it.details.sku == details.sku }
+    override fun isSame(that: Any): Boolean {
+        val it = that as? SelectableSkuDetails ?: return false
+        return it.details.sku == details.sku
+    }
 }

@@ -1,11 +1,15 @@
 package com.bravobex.data.dto.enums
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "additional_contacts")
 data class AdditionalContact(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
 

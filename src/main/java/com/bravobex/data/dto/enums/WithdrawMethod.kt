@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import com.bravobex.data.R
+import com.bravobex.R
 
 enum class WithdrawMethod(
     private val iconResId: Int,

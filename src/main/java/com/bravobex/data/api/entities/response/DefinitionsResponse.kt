@@ -26,6 +26,6 @@ data class DefinitionsResponse(
     /**
      * Returns a new list of contact types, dropping every entry whose isPhone is true.
      */
-    fun messengers() = additionalContactType.filterNot { it.isPhone }
+    fun messengers() = additionalContactType.filterNot { it.isPhone() }
 
 }

@@ -1,6 +1,6 @@
 package com.bravobex.data.api.entities.response
 
-import com.bravobex.data.R
+import com.bravobex.R
 import com.bravobex.data.api.entities.RequestStatus
 import com.bravobex.data.api.entities.RequestTargetType
 import com.bravobex.data.api.entities.RequestType

@@ -1,13 +1,17 @@
-package com.bravobex.data
+package com.bravobex.data.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
+@Entity(tableName = "scan_history")
 data class ScanHistory(
-    @SerializedName("id") val id: Int,
-    @SerializedName("animal_id") val animalId: Int,
+    @PrimaryKey @SerializedName("id") val id: Int,
+    @ColumnInfo(name = "pet_id") @SerializedName("animal_id") val animalId: Int,
     @SerializedName("created_by") val createdBy: Int,
     @SerializedName("latitude") val latitude: Double,
     @SerializedName("longitude") val longitude: Double,

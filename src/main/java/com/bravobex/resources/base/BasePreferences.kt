@@ -1,10 +1,11 @@
-package com.bravobex.util
+package com.bravobex.resources.base
 
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.preference.PreferenceManager
+import com.bravobex.resources.util.singletonProperty
 import io.reactivex.Observable
 
 /**
@@ -152,11 +153,11 @@ abstract class BasePreferences @JvmOverloads constructor(
          */
         override val observable: Observable<T> = Observable.create { emitter ->
 
-            emitter.onNext(value)
+            emitter.onNext(value!!)
 
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == this.key)
-                    emitter.onNext(value)
+                    emitter.onNext(value!!)
             }
 
             preferences.registerOnSharedPreferenceChangeListener(listener)

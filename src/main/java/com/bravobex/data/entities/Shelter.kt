@@ -1,5 +1,7 @@
-package com.bravobex.data
+package com.bravobex.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -7,8 +9,9 @@ import com.google.gson.annotations.SerializedName
 /**
  * logo is filled from the JSON key "image"; every string may be null.
  */
+@Entity(tableName = "shelters")
 data class Shelter(
-    @SerializedName("id") val id: Int,
+    @PrimaryKey @SerializedName("id") val id: Int,
     @SerializedName("title") val title: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("description") val description: String?,

@@ -1,4 +1,4 @@
-package com.bravobex.util
+package com.bravobex.resources.util
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -1,4 +1,4 @@
-package com.bravobex.util
+package com.bravobex.resources.util
 
 /**
  * Nullable wrapper for explicit nullability
