@@ -1,7 +1,9 @@
 package com.bravobex.data
 
+import com.bravobex.data.api.entities.request.LogInSocialRequest
 import com.bravobex.data.api.entities.response.AuthResponse
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl.Tokens
+import com.bravobex.resources.ApiException
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import io.reactivex.Completable
@@ -39,7 +41,15 @@ interface AccountRepository {
      */
     fun saveCredentials(email: String, password: String)
 
-    fun completeFbLogin(accessToken: AccessToken): Single<AuthResponse>
+    fun completeFbLogin(accessToken: AccessToken): Single<AuthResponse> =
+        logInSocial(LogInSocialRequest.Provider.FACEBOOK, accessToken.token)
 
-    fun completeGoogleLogin(account: GoogleSignInAccount): Single<AuthResponse>
+    fun completeGoogleLogin(account: GoogleSignInAccount): Single<AuthResponse> =
+        account.idToken?.let { logInSocial(LogInSocialRequest.Provider.GOOGLE, it) }
+            ?: Single.error(ApiException(0, "Token is null"))
+
+    /**
+     * Signs in with the token a Facebook or Google sign-in gave.
+     */
+    fun logInSocial(provider: LogInSocialRequest.Provider, token: String): Single<AuthResponse>
 }

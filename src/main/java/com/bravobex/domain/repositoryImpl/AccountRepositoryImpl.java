@@ -22,11 +22,8 @@ import com.bravobex.data.api.entities.response.AuthResponse;
 import com.bravobex.data.api.entities.response.Payload;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl;
-import com.bravobex.resources.ApiException;
 import com.bravobex.resources.util.ExtKt;
 import com.bravobex.resources.util.Nullable;
-import com.facebook.AccessToken;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -253,20 +250,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public final Single<AuthResponse> completeFbLogin(AccessToken accessToken) {
-        return logInSocial(LogInSocialRequest.Provider.FACEBOOK, accessToken.getToken());
-    }
-
-    @Override
-    public final Single<AuthResponse> completeGoogleLogin(GoogleSignInAccount account) {
-        String idToken = account.getIdToken();
-        if (idToken == null) {
-            return Single.error(new ApiException(0, "Token is null"));
-        }
-        return logInSocial(LogInSocialRequest.Provider.GOOGLE, idToken);
-    }
-
-    private Single<AuthResponse> logInSocial(LogInSocialRequest.Provider provider, String token) {
+    public final Single<AuthResponse> logInSocial(LogInSocialRequest.Provider provider, String token) {
         String countryCode = getCountryCode();
         return tokens().flatMap(tokens -> api().logInSocial(new LogInSocialRequest(provider, token, null, null,
                                 countryCode), tokens.instanceId, tokens.token)

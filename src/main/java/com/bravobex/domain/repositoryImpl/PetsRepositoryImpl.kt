@@ -4,6 +4,7 @@ import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
+import com.bravobex.data.api.entities.response.Payload
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
@@ -12,6 +13,7 @@ import com.bravobex.data.entities.Image
 import com.bravobex.data.entities.Pet
 import com.bravobex.data.entities.PetDocument
 import com.bravobex.data.entities.PetImportantInfo
+import com.bravobex.data.entities.ScanHistory
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.util.Nullable
@@ -186,6 +188,50 @@ class PetsRepositoryImpl(
      */
     override fun detachPassport(petId: Int, passportId: String): Completable =
         api.detachPassport(petId, passportId)
+            .andThen(refreshPet(petId).ignoreElement())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun refreshPetDocuments(petId: Int, categoryId: Int): Single<List<PetDocument>> =
+        Listing.toList(PetsRepositoryImplLambda10(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
+            .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getPetPassportsPaged(petId: Int): (Int, Int) -> Single<Payload<Identifier>> =
+        PetsRepositoryImplLambda3(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getScanHistoryPage(petId: Int, page: Int, pageSize: Int): Single<Payload<ScanHistory>> =
+        PetsRepositoryImplLambda3(this, petId, 4).invoke(page, pageSize) as Single<Payload<ScanHistory>>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun saveScanHistory(petId: Int, scanHistory: List<ScanHistory>): Single<List<ScanHistory>> =
+        PetsRepositoryImplLambda5(this, petId, 8).invoke(scanHistory) as Single<List<ScanHistory>>
+
+    override fun updateSomePetData(
+        petId: Int,
+        name: String,
+        breed: String?,
+        color: String?,
+        specie: Int?,
+        gender: Nullable<Int>?,
+        birthday: DateTime?,
+        sterilization: Boolean?,
+        size: AnimalSize?,
+        description: String?,
+        skills: String?,
+        abilities: String?,
+        nutrition: String?,
+        issuedFrom: String?,
+        designationCountryId: Int?,
+    ): Completable =
+        database.petsDao.fetchPet(petId)
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable {
+                PetsRepositoryImplLambda7(
+                    this, petId, name, breed, color, specie, gender, birthday, sterilization, size, description,
+                    skills, abilities, nutrition, issuedFrom, designationCountryId
+                ).invoke(it) as Completable
+            }
             .andThen(refreshPet(petId).ignoreElement())
 
     /**
