@@ -27,8 +27,8 @@ class AppConfigDataSourceImpl(@JvmField val defaultWebClientId: String) : AppCon
     /**
      * The activity the account authenticator opens to sign in.
      */
-    @JvmField
-    val mainActivityClass: Class<*> = Class.forName("$APPLICATION_ID.ui.activity.MainActivity")
+    val mainActivityClass: Class<*>
+        get() = Class.forName("$APPLICATION_ID.ui.activity.MainActivity")
 
     override val appId: String = APPLICATION_ID
 

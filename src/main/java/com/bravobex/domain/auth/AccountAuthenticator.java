@@ -42,7 +42,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     public final Bundle addAccount(AccountAuthenticatorResponse accountAuthenticatorResponse, String accountType, String authTokenType, String[] requiredFeatures, Bundle bundle) {
         // Requires the config source to be AppConfigDataSourceImpl, because the activity class is
         // read from that type's field.
-        Intent intent = new Intent(this.context, ((AppConfigDataSourceImpl) this.appConfigDataSource).mainActivityClass);
+        Intent intent = new Intent(this.context, ((AppConfigDataSourceImpl) this.appConfigDataSource).getMainActivityClass());
         // Needed because the launch comes from the account manager rather than from an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing top instance is reused.
