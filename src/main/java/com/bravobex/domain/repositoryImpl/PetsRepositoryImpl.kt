@@ -4,13 +4,16 @@ import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
+import com.bravobex.data.api.entities.response.Payload
 import com.bravobex.data.db.AppDatabase
+import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
 import com.bravobex.data.dto.enums.AnimalSize
 import com.bravobex.data.entities.Image
 import com.bravobex.data.entities.Pet
 import com.bravobex.data.entities.PetDocument
 import com.bravobex.data.entities.PetImportantInfo
+import com.bravobex.data.entities.ScanHistory
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.util.Nullable
@@ -34,8 +37,8 @@ class PetsRepositoryImpl(
      * switchMap drops the previous owner's database stream whenever the current user changes, so
      * pets of a former user are never emitted after a switch.
      */
-    override val myPets: Observable<List<Pet>>
-        get() = userRepository.currentUser
+    override fun getMyPets(): Observable<List<Pet>> =
+        userRepository.currentUser
             .switchMap { user ->
                 val ownerId = user.value?.id
 
@@ -71,7 +74,7 @@ class PetsRepositoryImpl(
      * Emits Nullable(null) while no row with petId exists, and re-emits as the table changes.
      */
     override fun getPet(petId: Int): Observable<Nullable<Pet>> =
-        database.petsDao.getPetById(petId)
+        database.petsDao.getPet(petId)
             .subscribeOn(Schedulers.io())
             .toObservable()
             .map { pets -> Nullable(pets.firstOrNull()) }
@@ -94,12 +97,12 @@ class PetsRepositoryImpl(
      * Reads only the local table; use refreshPetDocument to pull from the server.
      */
     override fun getPetDocuments(petId: Int): Observable<List<PetDocument>> =
-        database.petDocumentsDao.getPetDocuments(petId)
+        database.petDocumentsDao.getDocuments(petId)
             .subscribeOn(Schedulers.io())
             .toObservable()
 
     override fun getPetDocument(petId: Int, id: Int): Observable<Nullable<PetDocument>> =
-        database.petDocumentsDao.getPetDocument(petId, id)
+        database.petDocumentsDao.getDocumentFlowable(id, petId)
             .subscribeOn(Schedulers.io())
             .map { documents -> Nullable(documents.firstOrNull()) }
             .toObservable()
@@ -147,7 +150,7 @@ class PetsRepositoryImpl(
                 api.getPetImportantInfo(petId, page, limit)
             }
             .flatMap { list ->
-                database.petsImportantInfoDao.clearPetInfo(petId)
+                database.petsImportantInfoDao.removeByPetId(petId)
                     .andThen(database.petsImportantInfoDao.insert(list))
                     .andThen(Single.just(list))
             }
@@ -172,7 +175,7 @@ class PetsRepositoryImpl(
      * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores
      * nothing locally.
      */
-    override fun getPetIdentifiers(petId: Int) =
+    override fun getPetIdentifiers(petId: Int): Single<List<Identifier>> =
         api.getIdentifiers(petId, 1, 10)
             .map { response ->
                 response.data
@@ -185,6 +188,50 @@ class PetsRepositoryImpl(
      */
     override fun detachPassport(petId: Int, passportId: String): Completable =
         api.detachPassport(petId, passportId)
+            .andThen(refreshPet(petId).ignoreElement())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun refreshPetDocuments(petId: Int, categoryId: Int): Single<List<PetDocument>> =
+        Listing.toList(PetsRepositoryImplLambda10(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
+            .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getPetPassportsPaged(petId: Int): (Int, Int) -> Single<Payload<Identifier>> =
+        PetsRepositoryImplLambda3(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getScanHistoryPage(petId: Int, page: Int, pageSize: Int): Single<Payload<ScanHistory>> =
+        PetsRepositoryImplLambda3(this, petId, 4).invoke(page, pageSize) as Single<Payload<ScanHistory>>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun saveScanHistory(petId: Int, scanHistory: List<ScanHistory>): Single<List<ScanHistory>> =
+        PetsRepositoryImplLambda5(this, petId, 8).invoke(scanHistory) as Single<List<ScanHistory>>
+
+    override fun updateSomePetData(
+        petId: Int,
+        name: String,
+        breed: String?,
+        color: String?,
+        specie: Int?,
+        gender: Nullable<Int>?,
+        birthday: DateTime?,
+        sterilization: Boolean?,
+        size: AnimalSize?,
+        description: String?,
+        skills: String?,
+        abilities: String?,
+        nutrition: String?,
+        issuedFrom: String?,
+        designationCountryId: Int?,
+    ): Completable =
+        database.petsDao.fetchPet(petId)
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable {
+                PetsRepositoryImplLambda7(
+                    this, petId, name, breed, color, specie, gender, birthday, sterilization, size, description,
+                    skills, abilities, nutrition, issuedFrom, designationCountryId
+                ).invoke(it) as Completable
+            }
             .andThen(refreshPet(petId).ignoreElement())
 
     /**
