@@ -13,231 +13,231 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
-import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
-import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
-import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
-import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
-import com.bravobex.databinding.DialogPetDeletedBindingImpl;
-import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
-import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
-import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
-import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
-import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
-import com.bravobex.databinding.DialogUpdateBindingImpl;
-import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
-import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
+// pending: import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
+// pending: import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
+// pending: import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
+// pending: import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
+// pending: import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
+// pending: import com.bravobex.databinding.DialogPetDeletedBindingImpl;
+// pending: import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
+// pending: import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
+// pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
+// pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
+// pending: import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
+// pending: import com.bravobex.databinding.DialogUpdateBindingImpl;
+// pending: import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
+// pending: import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
-import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
-import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
-import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
-import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
-import com.bravobex.databinding.FragmentAddPetBindingImpl;
-import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
-import com.bravobex.databinding.FragmentAuthBindingImpl;
-import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
-import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
-import com.bravobex.databinding.FragmentCalendarBindingImpl;
-import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
+// pending: import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
+// pending: import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
+// pending: import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
+// pending: import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
+// pending: import com.bravobex.databinding.FragmentAddPetBindingImpl;
+// pending: import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
+// pending: import com.bravobex.databinding.FragmentAuthBindingImpl;
+// pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
-import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
-import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
-import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
-import com.bravobex.databinding.FragmentContactHelpBindingImpl;
-import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
-import com.bravobex.databinding.FragmentContactsBindingImpl;
-import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
-import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
-import com.bravobex.databinding.FragmentCreateEventBindingImpl;
-import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
-import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
-import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
-import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
-import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
-import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
-import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
-import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
-import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
-import com.bravobex.databinding.FragmentEventsBindingImpl;
-import com.bravobex.databinding.FragmentFaqBindingImpl;
-import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
-import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
-import com.bravobex.databinding.FragmentHomeBindingImpl;
-import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
-import com.bravobex.databinding.FragmentIntroBindingImpl;
-import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
-import com.bravobex.databinding.FragmentLostPetBindingImpl;
-import com.bravobex.databinding.FragmentMainBindingImpl;
-import com.bravobex.databinding.FragmentManagePhonesBindingImpl;
-import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl;
-import com.bravobex.databinding.FragmentMessengerEditBindingImpl;
-import com.bravobex.databinding.FragmentMessengersBindingImpl;
-import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
-import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
-import com.bravobex.databinding.FragmentMoreBindingImpl;
-import com.bravobex.databinding.FragmentNameInputBindingImpl;
-import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
-import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
-import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
-import com.bravobex.databinding.FragmentNotesBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
+// pending: import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
+// pending: import com.bravobex.databinding.FragmentContactHelpBindingImpl;
+// pending: import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
+// pending: import com.bravobex.databinding.FragmentContactsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCreateEventBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
+// pending: import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
+// pending: import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
+// pending: import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentFaqBindingImpl;
+// pending: import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
+// pending: import com.bravobex.databinding.FragmentHomeBindingImpl;
+// pending: import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
+// pending: import com.bravobex.databinding.FragmentIntroBindingImpl;
+// pending: import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
+// pending: import com.bravobex.databinding.FragmentLostPetBindingImpl;
+// pending: import com.bravobex.databinding.FragmentMainBindingImpl;
+// pending: import com.bravobex.databinding.FragmentManagePhonesBindingImpl;
+// pending: import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentMessengerEditBindingImpl;
+// pending: import com.bravobex.databinding.FragmentMessengersBindingImpl;
+// pending: import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
+// pending: import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
+// pending: import com.bravobex.databinding.FragmentMoreBindingImpl;
+// pending: import com.bravobex.databinding.FragmentNameInputBindingImpl;
+// pending: import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentNotesBindingImpl;
 import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
-import com.bravobex.databinding.FragmentOrderDetailsBindingImpl;
-import com.bravobex.databinding.FragmentOrdersBindingImpl;
-import com.bravobex.databinding.FragmentOrdersEmptyViewBindingImpl;
-import com.bravobex.databinding.FragmentPartnersGiftFeedbackBindingImpl;
-import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
-import com.bravobex.databinding.FragmentPartnersGiftIntroBindingImpl;
-import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
-import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
-import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
-import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
-import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
-import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
-import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
-import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
-import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
-import com.bravobex.databinding.FragmentPetPassportBindingImpl;
-import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
-import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
-import com.bravobex.databinding.FragmentPetsBindingImpl;
-import com.bravobex.databinding.FragmentPremiumBindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest1BindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest2BindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest3BindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest6BindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest7BindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
-import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
-import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
-import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
-import com.bravobex.databinding.FragmentPromocodesBindingImpl;
-import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
+// pending: import com.bravobex.databinding.FragmentOrderDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentOrdersBindingImpl;
+// pending: import com.bravobex.databinding.FragmentOrdersEmptyViewBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPartnersGiftFeedbackBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPartnersGiftIntroBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetPassportBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest1BindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest2BindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest3BindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest6BindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest7BindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
+// pending: import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
+// pending: import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPromocodesBindingImpl;
+// pending: import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard1BindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard2BindingImpl;
-import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBindingImpl;
-import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
-import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
-import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
-import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
-import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
-import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
-import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
-import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
-import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl;
-import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
-import com.bravobex.databinding.FragmentSupportBindingImpl;
-import com.bravobex.databinding.FragmentTagsBindingImpl;
-import com.bravobex.databinding.FragmentTargetWeightBindingImpl;
-import com.bravobex.databinding.FragmentTestQrPassportBindingImpl;
-import com.bravobex.databinding.FragmentUnknownLostPetBindingImpl;
-import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl;
-import com.bravobex.databinding.FragmentUpdateWeightRecordBindingImpl;
-import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
-import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
-import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
-import com.bravobex.databinding.FragmentUserProfileUpdateLocationBindingImpl;
-import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBindingImpl;
-import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
+// pending: import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBindingImpl;
+// pending: import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
+// pending: import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
+// pending: import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
+// pending: import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
+// pending: import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
+// pending: import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
+// pending: import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
+// pending: import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl;
+// pending: import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
+// pending: import com.bravobex.databinding.FragmentSupportBindingImpl;
+// pending: import com.bravobex.databinding.FragmentTagsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentTargetWeightBindingImpl;
+// pending: import com.bravobex.databinding.FragmentTestQrPassportBindingImpl;
+// pending: import com.bravobex.databinding.FragmentUnknownLostPetBindingImpl;
+// pending: import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl;
+// pending: import com.bravobex.databinding.FragmentUpdateWeightRecordBindingImpl;
+// pending: import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
+// pending: import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
+// pending: import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
+// pending: import com.bravobex.databinding.FragmentUserProfileUpdateLocationBindingImpl;
+// pending: import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBindingImpl;
+// pending: import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
-import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
-import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
-import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
-import com.bravobex.databinding.FragmentWebViewBindingImpl;
-import com.bravobex.databinding.FragmentWeightControlBindingImpl;
-import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
+// pending: import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
+// pending: import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
+// pending: import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
+// pending: import com.bravobex.databinding.FragmentWebViewBindingImpl;
+// pending: import com.bravobex.databinding.FragmentWeightControlBindingImpl;
+// pending: import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
 import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksSpacerBindingImpl;
-import com.bravobex.databinding.ItemBuyTagMidwaySlideBindingImpl;
+// pending: import com.bravobex.databinding.ItemBuyTagMidwaySlideBindingImpl;
 import com.bravobex.databinding.ItemCalendarDocumentAddBindingImpl;
 import com.bravobex.databinding.ItemCalendarDocumentBindingImpl;
 import com.bravobex.databinding.ItemCalendarDocumentNewBindingImpl;
-import com.bravobex.databinding.ItemCalendarEventBindingImpl;
-import com.bravobex.databinding.ItemCalendarNoteBindingImpl;
+// pending: import com.bravobex.databinding.ItemCalendarEventBindingImpl;
+// pending: import com.bravobex.databinding.ItemCalendarNoteBindingImpl;
 import com.bravobex.databinding.ItemCalendarPremiumBindingImpl;
-import com.bravobex.databinding.ItemCalendarSelectPetBindingImpl;
-import com.bravobex.databinding.ItemSelectAnimalTypeBindingImpl;
-import com.bravobex.databinding.ItemVetPlusFaqBindingImpl;
-import com.bravobex.databinding.ItemVetPlusIntroAdvantageBindingImpl;
-import com.bravobex.databinding.ItemVetPlusIntroCommentBindingImpl;
-import com.bravobex.databinding.ItemVetPlusIntroCoverageBindingImpl;
-import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBindingImpl;
-import com.bravobex.databinding.ItemVetPlusIntroHeaderBindingImpl;
-import com.bravobex.databinding.ItemVetPlusIntroHowWorksBindingImpl;
-import com.bravobex.databinding.ItemVetPlusIntroTitleBindingImpl;
-import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
-import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
-import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
+// pending: import com.bravobex.databinding.ItemCalendarSelectPetBindingImpl;
+// pending: import com.bravobex.databinding.ItemSelectAnimalTypeBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusFaqBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusIntroAdvantageBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusIntroCommentBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusIntroCoverageBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusIntroHeaderBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusIntroHowWorksBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusIntroTitleBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
+// pending: import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
 import com.bravobex.databinding.LayoutEventTypeBindingImpl;
-import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
-import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
+// pending: import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
+// pending: import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactBindingImpl;
-import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
-import com.bravobex.databinding.ViewBannerItemBindingImpl;
-import com.bravobex.databinding.ViewDocumentCategoryItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewBannerItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewDocumentCategoryItemBindingImpl;
 import com.bravobex.databinding.ViewErrorBindingImpl;
 import com.bravobex.databinding.ViewGalletyItemBindingImpl;
-import com.bravobex.databinding.ViewGenderItemBindingImpl;
-import com.bravobex.databinding.ViewIdentifierItemBindingImpl;
-import com.bravobex.databinding.ViewImageBindingImpl;
-import com.bravobex.databinding.ViewItemFaqBindingImpl;
-import com.bravobex.databinding.ViewManageIdentifierItemBindingImpl;
-import com.bravobex.databinding.ViewMessengerBindingImpl;
-import com.bravobex.databinding.ViewMessengersItemBindingImpl;
-import com.bravobex.databinding.ViewNotificationLanguageSelectorBindingImpl;
-import com.bravobex.databinding.ViewOrderCardBindingImpl;
+// pending: import com.bravobex.databinding.ViewGenderItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewIdentifierItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewImageBindingImpl;
+// pending: import com.bravobex.databinding.ViewItemFaqBindingImpl;
+// pending: import com.bravobex.databinding.ViewManageIdentifierItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewMessengerBindingImpl;
+// pending: import com.bravobex.databinding.ViewMessengersItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewNotificationLanguageSelectorBindingImpl;
+// pending: import com.bravobex.databinding.ViewOrderCardBindingImpl;
 import com.bravobex.databinding.ViewOrderProductCardBindingImpl;
-import com.bravobex.databinding.ViewPartnersGiftFeedbackCommentItemBindingImpl;
-import com.bravobex.databinding.ViewPartnersGiftFeedbackHeaderItemBindingImpl;
-import com.bravobex.databinding.ViewPartnersGiftFeedbackProductItemBindingImpl;
-import com.bravobex.databinding.ViewPartnersGiftFeedbackQuestionItemBindingImpl;
-import com.bravobex.databinding.ViewPartnersGiftOrderCardBindingImpl;
+// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackCommentItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackHeaderItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackProductItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackQuestionItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPartnersGiftOrderCardBindingImpl;
 import com.bravobex.databinding.ViewPartnersGiftOrderHeaderBindingImpl;
-import com.bravobex.databinding.ViewPartnersGiftSampleHeaderItemBindingImpl;
-import com.bravobex.databinding.ViewPartnersGiftSampleProductItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPartnersGiftSampleHeaderItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPartnersGiftSampleProductItemBindingImpl;
 import com.bravobex.databinding.ViewPartnersGiftSampleShippingItemBindingImpl;
-import com.bravobex.databinding.ViewPetCardBindingImpl;
-import com.bravobex.databinding.ViewPetCardGridBindingImpl;
-import com.bravobex.databinding.ViewPetDocumentBindingImpl;
-import com.bravobex.databinding.ViewPetItemAddBindingImpl;
-import com.bravobex.databinding.ViewPetItemBindingImpl;
-import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
-import com.bravobex.databinding.ViewPetMedCardOtherItemBindingImpl;
-import com.bravobex.databinding.ViewPetMedCardVaccinationItemBindingImpl;
-import com.bravobex.databinding.ViewPetSelectorBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetCardBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetCardGridBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetDocumentBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetItemAddBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetMedCardOtherItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetMedCardVaccinationItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPetSelectorBindingImpl;
 import com.bravobex.databinding.ViewPhoneItemBindingImpl;
-import com.bravobex.databinding.ViewPhotoBindingImpl;
-import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumCompareHeaderItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumCompareItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumFeatureTest2ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumFeatureTest6ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumFooterItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumHeaderItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumHeaderTest1ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumHeaderTest2ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumHeaderTest3ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumHeaderTest6ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumHeaderTest7ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumSkuItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumSkuTest7ItemBindingImpl;
-import com.bravobex.databinding.ViewPremiumTopHeaderItemBindingImpl;
-import com.bravobex.databinding.ViewPromoCampaignFooterItemBindingImpl;
-import com.bravobex.databinding.ViewPromoCampaignHeaderItemBindingImpl;
-import com.bravobex.databinding.ViewPromoCampaignItemBindingImpl;
-import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBindingImpl;
-import com.bravobex.databinding.ViewPromoCodeItemSelectableBindingImpl;
-import com.bravobex.databinding.ViewScanHistoryBindingImpl;
-import com.bravobex.databinding.ViewSkuBindingImpl;
-import com.bravobex.databinding.ViewSkuPopupBindingImpl;
-import com.bravobex.databinding.ViewTagItemGridBindingImpl;
-import com.bravobex.ui.util.ui.view.CardItemView;
+// pending: import com.bravobex.databinding.ViewPhotoBindingImpl;
+// pending: import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumCompareHeaderItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumCompareItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumFeatureTest2ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumFeatureTest6ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumFooterItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumHeaderItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumHeaderTest1ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumHeaderTest2ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumHeaderTest3ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumHeaderTest6ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumHeaderTest7ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumSkuItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumSkuTest7ItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPremiumTopHeaderItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPromoCampaignFooterItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPromoCampaignHeaderItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPromoCampaignItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBindingImpl;
+// pending: import com.bravobex.databinding.ViewPromoCodeItemSelectableBindingImpl;
+// pending: import com.bravobex.databinding.ViewScanHistoryBindingImpl;
+// pending: import com.bravobex.databinding.ViewSkuBindingImpl;
+// pending: import com.bravobex.databinding.ViewSkuPopupBindingImpl;
+// pending: import com.bravobex.databinding.ViewTagItemGridBindingImpl;
+// pending: import com.bravobex.ui.util.ui.view.CardItemView;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -790,9 +790,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the test instead of throwing from equals. The match is exact, so any tag that
             // differs, even only in its trailing number, reaches the throw below.
             if ("layout/item_vet_plus_faq_0".equals(tag)) {
-              // The usual case: the binding's single-view constructor is used here. The six
-              // layouts assembled step by step elsewhere in this class are the exceptions.
-              return new ItemVetPlusFaqBindingImpl(view);
+              // pending: // The usual case: the binding's single-view constructor is used here. The six
+              // pending: // layouts assembled step by step elsewhere in this class are the exceptions.
+              // pending: return new ItemVetPlusFaqBindingImpl(view);
             }
             // The received tag goes into the message, so a view carrying a tag from another layout
             // can be told apart from a wrong layoutId.
@@ -800,61 +800,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVETPLUSINTROADVANTAGE: {
             if ("layout/item_vet_plus_intro_advantage_0".equals(tag)) {
-              return new ItemVetPlusIntroAdvantageBindingImpl(view);
+              // pending: return new ItemVetPlusIntroAdvantageBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_advantage is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROCOMMENT: {
             if ("layout/item_vet_plus_intro_comment_0".equals(tag)) {
-              return new ItemVetPlusIntroCommentBindingImpl(view);
+              // pending: return new ItemVetPlusIntroCommentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_comment is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROCOVERAGE: {
             if ("layout/item_vet_plus_intro_coverage_0".equals(tag)) {
-              return new ItemVetPlusIntroCoverageBindingImpl(view);
+              // pending: return new ItemVetPlusIntroCoverageBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_coverage is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROFEEDBACKS: {
             if ("layout/item_vet_plus_intro_feedbacks_0".equals(tag)) {
-              return new ItemVetPlusIntroFeedbacksBindingImpl(view);
+              // pending: return new ItemVetPlusIntroFeedbacksBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_feedbacks is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROHEADER: {
             if ("layout/item_vet_plus_intro_header_0".equals(tag)) {
-              return new ItemVetPlusIntroHeaderBindingImpl(view);
+              // pending: return new ItemVetPlusIntroHeaderBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_header is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROHOWWORKS: {
             if ("layout/item_vet_plus_intro_how_works_0".equals(tag)) {
-              return new ItemVetPlusIntroHowWorksBindingImpl(view);
+              // pending: return new ItemVetPlusIntroHowWorksBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_how_works is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROTITLE: {
             if ("layout/item_vet_plus_intro_title_0".equals(tag)) {
-              return new ItemVetPlusIntroTitleBindingImpl(view);
+              // pending: return new ItemVetPlusIntroTitleBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_title is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSTEST11HERADERITEM: {
             if ("layout/item_vet_plus_test_11_herader_item_0".equals(tag)) {
-              return new ItemVetPlusTest11HeraderItemBindingImpl(view);
+              // pending: return new ItemVetPlusTest11HeraderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_test_11_herader_item is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSTEST12FEATUREITEM: {
             if ("layout/item_vet_plus_test_12_feature_item_0".equals(tag)) {
-              return new ItemVetPlusTest12FeatureItemBindingImpl(view);
+              // pending: return new ItemVetPlusTest12FeatureItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_test_12_feature_item is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSTEST12HERADERITEM: {
             if ("layout/item_vet_plus_test_12_herader_item_0".equals(tag)) {
-              return new ItemVetPlusTest12HeraderItemBindingImpl(view);
+              // pending: return new ItemVetPlusTest12HeraderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_test_12_herader_item is invalid. Received: " + tag);
           }
@@ -866,13 +866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPREMIUMPLUGIN: {
             if ("layout/layout_premium_plugin_0".equals(tag)) {
-              return new LayoutPremiumPluginBindingImpl(view);
+              // pending: return new LayoutPremiumPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_premium_plugin is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTVETPLUSPLUGIN: {
             if ("layout/layout_vet_plus_plugin_0".equals(tag)) {
-              return new LayoutVetPlusPluginBindingImpl(view);
+              // pending: return new LayoutVetPlusPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_vet_plus_plugin is invalid. Received: " + tag);
           }
@@ -884,39 +884,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWADDITIONALCONTACTITEM: {
             if ("layout/view_additional_contact_item_0".equals(tag)) {
-              return new ViewAdditionalContactItemBindingImpl(view);
+              // pending: return new ViewAdditionalContactItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_additional_contact_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWBANNERITEM: {
             if ("layout/view_banner_item_0".equals(tag)) {
-              return new ViewBannerItemBindingImpl(view);
+              // pending: return new ViewBannerItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_banner_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWDOCUMENTCATEGORYITEM: {
             if ("layout/view_document_category_item_0".equals(tag)) {
-              // This layout is assembled step by step instead of through a single-view
-              // constructor. mapBindings is asked for one view. Index 0 is the root itself, and it
-              // must be a CardItemView or the cast throws ClassCastException.
-              CardItemView checkProtection = (CardItemView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-              // The binding component passed is null, as in every hand-built case in this class.
-              ViewDocumentCategoryItemBindingImpl binding = new ViewDocumentCategoryItemBindingImpl(null, view, checkProtection);
-              // -1L sets all 64 bits of the dirty mask. Every tracked expression then counts as
-              // changed, so the first evaluation pass binds all of them rather than only those
-              // changed later.
-              binding.mDirtyFlags = -1L;
-              // Index 0 from mapBindings is the root, so this clears the root's own "layout/..."
-              // tag, the one read at the top of getDataBinder. After this returns, a second
-              // getDataBinder call on the same view would throw "view must have a tag".
-              binding.checkProtection.setTag(null);
-              // The binding is stored under R.id.dataBinding before invalidateAll. The root
-              // therefore already points at its binding when the first rebind is requested.
-              view.setTag(R.id.dataBinding, binding);
-              // Requests the first evaluation. With the mask set to -1L above, no expression is
-              // skipped.
-              binding.invalidateAll();
-              return binding;
+              // pending: // This layout is assembled step by step instead of through a single-view
+              // pending: // constructor. mapBindings is asked for one view. Index 0 is the root itself, and it
+              // pending: // must be a CardItemView or the cast throws ClassCastException.
+              // pending: CardItemView checkProtection = (CardItemView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+              // pending: // The binding component passed is null, as in every hand-built case in this class.
+              // pending: ViewDocumentCategoryItemBindingImpl binding = new ViewDocumentCategoryItemBindingImpl(null, view, checkProtection);
+              // pending: // -1L sets all 64 bits of the dirty mask. Every tracked expression then counts as
+              // pending: // changed, so the first evaluation pass binds all of them rather than only those
+              // pending: // changed later.
+              // pending: binding.mDirtyFlags = -1L;
+              // pending: // Index 0 from mapBindings is the root, so this clears the root's own "layout/..."
+              // pending: // tag, the one read at the top of getDataBinder. After this returns, a second
+              // pending: // getDataBinder call on the same view would throw "view must have a tag".
+              // pending: binding.checkProtection.setTag(null);
+              // pending: // The binding is stored under R.id.dataBinding before invalidateAll. The root
+              // pending: // therefore already points at its binding when the first rebind is requested.
+              // pending: view.setTag(R.id.dataBinding, binding);
+              // pending: // Requests the first evaluation. With the mask set to -1L above, no expression is
+              // pending: // skipped.
+              // pending: binding.invalidateAll();
+              // pending: return binding;
             }
             throw new IllegalArgumentException("The tag for view_document_category_item is invalid. Received: " + tag);
           }
@@ -936,55 +936,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWGENDERITEM: {
             if ("layout/view_gender_item_0".equals(tag)) {
-              return new ViewGenderItemBindingImpl(view);
+              // pending: return new ViewGenderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_gender_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWIDENTIFIERITEM: {
             if ("layout/view_identifier_item_0".equals(tag)) {
-              return new ViewIdentifierItemBindingImpl(view);
+              // pending: return new ViewIdentifierItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_identifier_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWIMAGE: {
             if ("layout/view_image_0".equals(tag)) {
-              return new ViewImageBindingImpl(view);
+              // pending: return new ViewImageBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_image is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWITEMFAQ: {
             if ("layout/view_item_faq_0".equals(tag)) {
-              return new ViewItemFaqBindingImpl(view);
+              // pending: return new ViewItemFaqBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_item_faq is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWMANAGEIDENTIFIERITEM: {
             if ("layout/view_manage_identifier_item_0".equals(tag)) {
-              return new ViewManageIdentifierItemBindingImpl(view);
+              // pending: return new ViewManageIdentifierItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_manage_identifier_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWMESSENGER: {
             if ("layout/view_messenger_0".equals(tag)) {
-              return new ViewMessengerBindingImpl(view);
+              // pending: return new ViewMessengerBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_messenger is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWMESSENGERSITEM: {
             if ("layout/view_messengers_item_0".equals(tag)) {
-              return new ViewMessengersItemBindingImpl(view);
+              // pending: return new ViewMessengersItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_messengers_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWNOTIFICATIONLANGUAGESELECTOR: {
             if ("layout/view_notification_language_selector_0".equals(tag)) {
-              return new ViewNotificationLanguageSelectorBindingImpl(view);
+              // pending: return new ViewNotificationLanguageSelectorBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_notification_language_selector is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWORDERCARD: {
             if ("layout/view_order_card_0".equals(tag)) {
-              return new ViewOrderCardBindingImpl(view);
+              // pending: return new ViewOrderCardBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_order_card is invalid. Received: " + tag);
           }
@@ -996,31 +996,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKCOMMENTITEM: {
             if ("layout/view_partners_gift_feedback_comment_item_0".equals(tag)) {
-              return new ViewPartnersGiftFeedbackCommentItemBindingImpl(view);
+              // pending: return new ViewPartnersGiftFeedbackCommentItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_comment_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKHEADERITEM: {
             if ("layout/view_partners_gift_feedback_header_item_0".equals(tag)) {
-              return new ViewPartnersGiftFeedbackHeaderItemBindingImpl(view);
+              // pending: return new ViewPartnersGiftFeedbackHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKPRODUCTITEM: {
             if ("layout/view_partners_gift_feedback_product_item_0".equals(tag)) {
-              return new ViewPartnersGiftFeedbackProductItemBindingImpl(view);
+              // pending: return new ViewPartnersGiftFeedbackProductItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_product_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKQUESTIONITEM: {
             if ("layout/view_partners_gift_feedback_question_item_0".equals(tag)) {
-              return new ViewPartnersGiftFeedbackQuestionItemBindingImpl(view);
+              // pending: return new ViewPartnersGiftFeedbackQuestionItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_question_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTORDERCARD: {
             if ("layout/view_partners_gift_order_card_0".equals(tag)) {
-              return new ViewPartnersGiftOrderCardBindingImpl(view);
+              // pending: return new ViewPartnersGiftOrderCardBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_order_card is invalid. Received: " + tag);
           }
@@ -1032,13 +1032,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPARTNERSGIFTSAMPLEHEADERITEM: {
             if ("layout/view_partners_gift_sample_header_item_0".equals(tag)) {
-              return new ViewPartnersGiftSampleHeaderItemBindingImpl(view);
+              // pending: return new ViewPartnersGiftSampleHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_sample_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTSAMPLEPRODUCTITEM: {
             if ("layout/view_partners_gift_sample_product_item_0".equals(tag)) {
-              return new ViewPartnersGiftSampleProductItemBindingImpl(view);
+              // pending: return new ViewPartnersGiftSampleProductItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_sample_product_item is invalid. Received: " + tag);
           }
@@ -1050,72 +1050,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPETCARD: {
             if ("layout/view_pet_card_0".equals(tag)) {
-              return new ViewPetCardBindingImpl(view);
+              // pending: return new ViewPetCardBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_card is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETCARDGRID: {
             if ("layout/view_pet_card_grid_0".equals(tag)) {
-              return new ViewPetCardGridBindingImpl(view);
+              // pending: return new ViewPetCardGridBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_card_grid is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETDOCUMENT: {
             if ("layout/view_pet_document_0".equals(tag)) {
-              return new ViewPetDocumentBindingImpl(view);
+              // pending: return new ViewPetDocumentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_document is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETITEM: {
             if ("layout/view_pet_item_0".equals(tag)) {
-              return new ViewPetItemBindingImpl(view);
+              // pending: return new ViewPetItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETITEMADD: {
             if ("layout/view_pet_item_add_0".equals(tag)) {
-              // Two views are requested, along with the class's sViewsWithIds table, so views
-              // known only by id are collected as well as tagged ones. Index 0 is the
-              // ConstraintLayout root and index 1 the FrameLayout.
-              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ViewPetItemAddBindingImpl.sViewsWithIds);
-              FrameLayout addContainer = (FrameLayout) bindings[1];
-              ConstraintLayout root = (ConstraintLayout) bindings[0];
-              // The constructor takes the root as its only view argument, after the null binding
-              // component.
-              ViewPetItemAddBindingImpl binding = new ViewPetItemAddBindingImpl(null, view, root);
-              binding.mDirtyFlags = -1L;
-              // This is the root view passed in, so its layout tag is cleared here, just as for
-              // view_document_category_item.
-              binding.root.setTag(null);
-              // Registered before invalidateAll, in the same order as the other hand-built
-              // bindings.
-              view.setTag(R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              // pending: // Two views are requested, along with the class's sViewsWithIds table, so views
+              // pending: // known only by id are collected as well as tagged ones. Index 0 is the
+              // pending: // ConstraintLayout root and index 1 the FrameLayout.
+              // pending: Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ViewPetItemAddBindingImpl.sViewsWithIds);
+              // pending: FrameLayout addContainer = (FrameLayout) bindings[1];
+              // pending: ConstraintLayout root = (ConstraintLayout) bindings[0];
+              // pending: // The constructor takes the root as its only view argument, after the null binding
+              // pending: // component.
+              // pending: ViewPetItemAddBindingImpl binding = new ViewPetItemAddBindingImpl(null, view, root);
+              // pending: binding.mDirtyFlags = -1L;
+              // pending: // This is the root view passed in, so its layout tag is cleared here, just as for
+              // pending: // view_document_category_item.
+              // pending: binding.root.setTag(null);
+              // pending: // Registered before invalidateAll, in the same order as the other hand-built
+              // pending: // bindings.
+              // pending: view.setTag(R.id.dataBinding, binding);
+              // pending: binding.invalidateAll();
+              // pending: return binding;
             }
             throw new IllegalArgumentException("The tag for view_pet_item_add is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETITEMSELECTABLE: {
             if ("layout/view_pet_item_selectable_0".equals(tag)) {
-              return new ViewPetItemSelectableBindingImpl(view);
+              // pending: return new ViewPetItemSelectableBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_item_selectable is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETMEDCARDOTHERITEM: {
             if ("layout/view_pet_med_card_other_item_0".equals(tag)) {
-              return new ViewPetMedCardOtherItemBindingImpl(view);
+              // pending: return new ViewPetMedCardOtherItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_med_card_other_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETMEDCARDVACCINATIONITEM: {
             if ("layout/view_pet_med_card_vaccination_item_0".equals(tag)) {
-              return new ViewPetMedCardVaccinationItemBindingImpl(view);
+              // pending: return new ViewPetMedCardVaccinationItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_med_card_vaccination_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETSELECTOR: {
             if ("layout/view_pet_selector_0".equals(tag)) {
-              return new ViewPetSelectorBindingImpl(view);
+              // pending: return new ViewPetSelectorBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_selector is invalid. Received: " + tag);
           }
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPHOTO: {
             if ("layout/view_photo_0".equals(tag)) {
-              return new ViewPhotoBindingImpl(view);
+              // pending: return new ViewPhotoBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_photo is invalid. Received: " + tag);
           }
@@ -1142,163 +1142,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_VIEWPHOTOVIEWERITEM: {
             if ("layout/view_photo_viewer_item_0".equals(tag)) {
-              return new ViewPhotoViewerItemBindingImpl(view);
+              // pending: return new ViewPhotoViewerItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_photo_viewer_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMCOMPAREHEADERITEM: {
             if ("layout/view_premium_compare_header_item_0".equals(tag)) {
-              return new ViewPremiumCompareHeaderItemBindingImpl(view);
+              // pending: return new ViewPremiumCompareHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_compare_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMCOMPAREITEM: {
             if ("layout/view_premium_compare_item_0".equals(tag)) {
-              return new ViewPremiumCompareItemBindingImpl(view);
+              // pending: return new ViewPremiumCompareItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_compare_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMFEATURETEST2ITEM: {
             if ("layout/view_premium_feature_test_2_item_0".equals(tag)) {
-              return new ViewPremiumFeatureTest2ItemBindingImpl(view);
+              // pending: return new ViewPremiumFeatureTest2ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_feature_test_2_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMFEATURETEST6ITEM: {
             if ("layout/view_premium_feature_test_6_item_0".equals(tag)) {
-              return new ViewPremiumFeatureTest6ItemBindingImpl(view);
+              // pending: return new ViewPremiumFeatureTest6ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_feature_test_6_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMFOOTERITEM: {
             if ("layout/view_premium_footer_item_0".equals(tag)) {
-              return new ViewPremiumFooterItemBindingImpl(view);
+              // pending: return new ViewPremiumFooterItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_footer_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERITEM: {
             if ("layout/view_premium_header_item_0".equals(tag)) {
-              return new ViewPremiumHeaderItemBindingImpl(view);
+              // pending: return new ViewPremiumHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST1ITEM: {
             if ("layout/view_premium_header_test_1_item_0".equals(tag)) {
-              return new ViewPremiumHeaderTest1ItemBindingImpl(view);
+              // pending: return new ViewPremiumHeaderTest1ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_1_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST2ITEM: {
             if ("layout/view_premium_header_test_2_item_0".equals(tag)) {
-              return new ViewPremiumHeaderTest2ItemBindingImpl(view);
+              // pending: return new ViewPremiumHeaderTest2ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_2_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST3ITEM: {
             if ("layout/view_premium_header_test_3_item_0".equals(tag)) {
-              return new ViewPremiumHeaderTest3ItemBindingImpl(view);
+              // pending: return new ViewPremiumHeaderTest3ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_3_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST6ITEM: {
             if ("layout/view_premium_header_test_6_item_0".equals(tag)) {
-              return new ViewPremiumHeaderTest6ItemBindingImpl(view);
+              // pending: return new ViewPremiumHeaderTest6ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_6_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST7ITEM: {
             if ("layout/view_premium_header_test_7_item_0".equals(tag)) {
-              return new ViewPremiumHeaderTest7ItemBindingImpl(view);
+              // pending: return new ViewPremiumHeaderTest7ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_7_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMSKUITEM: {
             if ("layout/view_premium_sku_item_0".equals(tag)) {
-              return new ViewPremiumSkuItemBindingImpl(view);
+              // pending: return new ViewPremiumSkuItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_sku_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMSKUTEST7ITEM: {
             if ("layout/view_premium_sku_test_7_item_0".equals(tag)) {
-              return new ViewPremiumSkuTest7ItemBindingImpl(view);
+              // pending: return new ViewPremiumSkuTest7ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_sku_test_7_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMTOPHEADERITEM: {
             if ("layout/view_premium_top_header_item_0".equals(tag)) {
-              return new ViewPremiumTopHeaderItemBindingImpl(view);
+              // pending: return new ViewPremiumTopHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_top_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNFOOTERITEM: {
             if ("layout/view_promo_campaign_footer_item_0".equals(tag)) {
-              return new ViewPromoCampaignFooterItemBindingImpl(view);
+              // pending: return new ViewPromoCampaignFooterItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_footer_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNHEADERITEM: {
             if ("layout/view_promo_campaign_header_item_0".equals(tag)) {
-              return new ViewPromoCampaignHeaderItemBindingImpl(view);
+              // pending: return new ViewPromoCampaignHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNITEM: {
             if ("layout/view_promo_campaign_item_0".equals(tag)) {
-              return new ViewPromoCampaignItemBindingImpl(view);
+              // pending: return new ViewPromoCampaignItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNPROMOCODEITEM: {
             if ("layout/view_promo_campaign_promo_code_item_0".equals(tag)) {
-              return new ViewPromoCampaignPromoCodeItemBindingImpl(view);
+              // pending: return new ViewPromoCampaignPromoCodeItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_promo_code_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCODEITEMSELECTABLE: {
             if ("layout/view_promo_code_item_selectable_0".equals(tag)) {
-              // Three views, indices 0 to 2. No id table is passed, so root, check and name are
-              // located by their tags alone.
-              Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
-              AppCompatImageView check = (AppCompatImageView) bindings[1];
-              AppCompatTextView name = (AppCompatTextView) bindings[2];
-              ConstraintLayout root = (ConstraintLayout) bindings[0];
-              // Views are passed as check, name, root after the null component and the root view.
-              // Their three types differ, so a wrong order would not compile.
-              ViewPromoCodeItemSelectableBindingImpl binding = new ViewPromoCodeItemSelectableBindingImpl(null, view, check, name, root);
-              binding.mDirtyFlags = -1L;
-              // All three tags are cleared once the views are held in fields. Clearing root's tag
-              // also removes the layout tag checked at the top of getDataBinder.
-              binding.check.setTag(null);
-              binding.name.setTag(null);
-              binding.root.setTag(null);
-              // The binding is attached to the root before the first rebind is requested.
-              view.setTag(R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              // pending: // Three views, indices 0 to 2. No id table is passed, so root, check and name are
+              // pending: // located by their tags alone.
+              // pending: Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+              // pending: AppCompatImageView check = (AppCompatImageView) bindings[1];
+              // pending: AppCompatTextView name = (AppCompatTextView) bindings[2];
+              // pending: ConstraintLayout root = (ConstraintLayout) bindings[0];
+              // pending: // Views are passed as check, name, root after the null component and the root view.
+              // pending: // Their three types differ, so a wrong order would not compile.
+              // pending: ViewPromoCodeItemSelectableBindingImpl binding = new ViewPromoCodeItemSelectableBindingImpl(null, view, check, name, root);
+              // pending: binding.mDirtyFlags = -1L;
+              // pending: // All three tags are cleared once the views are held in fields. Clearing root's tag
+              // pending: // also removes the layout tag checked at the top of getDataBinder.
+              // pending: binding.check.setTag(null);
+              // pending: binding.name.setTag(null);
+              // pending: binding.root.setTag(null);
+              // pending: // The binding is attached to the root before the first rebind is requested.
+              // pending: view.setTag(R.id.dataBinding, binding);
+              // pending: binding.invalidateAll();
+              // pending: return binding;
             }
             throw new IllegalArgumentException("The tag for view_promo_code_item_selectable is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWSCANHISTORY: {
             if ("layout/view_scan_history_0".equals(tag)) {
-              return new ViewScanHistoryBindingImpl(view);
+              // pending: return new ViewScanHistoryBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_scan_history is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWSKU: {
             if ("layout/view_sku_0".equals(tag)) {
-              return new ViewSkuBindingImpl(view);
+              // pending: return new ViewSkuBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_sku is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWSKUPOPUP: {
             if ("layout/view_sku_popup_0".equals(tag)) {
-              return new ViewSkuPopupBindingImpl(view);
+              // pending: return new ViewSkuPopupBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_sku_popup is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWTAGITEMGRID: {
             if ("layout/view_tag_item_grid_0".equals(tag)) {
-              return new ViewTagItemGridBindingImpl(view);
+              // pending: return new ViewTagItemGridBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_tag_item_grid is invalid. Received: " + tag);
           }
@@ -1352,85 +1352,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYPHOTOVIEWER: {
         if ("layout/activity_photo_viewer_0".equals(tag)) {
-          return new ActivityPhotoViewerBindingImpl(view);
+          // pending: return new ActivityPhotoViewerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_viewer is invalid. Received: " + tag);
       }
       case  LAYOUT_CALENDARDAYLAYOUT: {
         if ("layout/calendar_day_layout_0".equals(tag)) {
-          return new CalendarDayLayoutBindingImpl(view);
+          // pending: return new CalendarDayLayoutBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for calendar_day_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMICROCHIPADDEDPOPUP: {
         if ("layout/dialog_microchip_added_popup_0".equals(tag)) {
-          return new DialogMicrochipAddedPopupBindingImpl(view);
+          // pending: return new DialogMicrochipAddedPopupBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_microchip_added_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPASSPORTACTIVATEDPOPUP: {
         if ("layout/dialog_passport_activated_popup_0".equals(tag)) {
-          return new DialogPassportActivatedPopupBindingImpl(view);
+          // pending: return new DialogPassportActivatedPopupBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_passport_activated_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPASSPORTDETACHED: {
         if ("layout/dialog_passport_detached_0".equals(tag)) {
-          return new DialogPassportDetachedBindingImpl(view);
+          // pending: return new DialogPassportDetachedBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_passport_detached is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPETDELETED: {
         if ("layout/dialog_pet_deleted_0".equals(tag)) {
-          return new DialogPetDeletedBindingImpl(view);
+          // pending: return new DialogPetDeletedBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_pet_deleted is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPETDOCUMENTSINTRO: {
         if ("layout/dialog_pet_documents_intro_0".equals(tag)) {
-          return new DialogPetDocumentsIntroBindingImpl(view);
+          // pending: return new DialogPetDocumentsIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_pet_documents_intro is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPREMIUMTHANKS: {
         if ("layout/dialog_premium_thanks_0".equals(tag)) {
-          return new DialogPremiumThanksBindingImpl(view);
+          // pending: return new DialogPremiumThanksBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_premium_thanks is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPROMOCODESREGIONPICKER: {
         if ("layout/dialog_promo_codes_region_picker_0".equals(tag)) {
-          return new DialogPromoCodesRegionPickerBindingImpl(view);
+          // pending: return new DialogPromoCodesRegionPickerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_promo_codes_region_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTPETFORGIFT: {
         if ("layout/dialog_select_pet_for_gift_0".equals(tag)) {
-          return new DialogSelectPetForGiftBindingImpl(view);
+          // pending: return new DialogSelectPetForGiftBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_pet_for_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTPETFORTAG: {
         if ("layout/dialog_select_pet_for_tag_0".equals(tag)) {
-          return new DialogSelectPetForTagBindingImpl(view);
+          // pending: return new DialogSelectPetForTagBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_pet_for_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPDATE: {
         if ("layout/dialog_update_0".equals(tag)) {
-          return new DialogUpdateBindingImpl(view);
+          // pending: return new DialogUpdateBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPLOADFILESOURCEPICKER: {
         if ("layout/dialog_upload_file_source_picker_0".equals(tag)) {
-          return new DialogUploadFileSourcePickerBindingImpl(view);
+          // pending: return new DialogUploadFileSourcePickerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_upload_file_source_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWEIGHTCONTROLINFO: {
         if ("layout/dialog_weight_control_info_0".equals(tag)) {
-          return new DialogWeightControlInfoBindingImpl(view);
+          // pending: return new DialogWeightControlInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_weight_control_info is invalid. Received: " + tag);
       }
@@ -1463,67 +1463,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTACTIVATIONPROMPT: {
         if ("layout/fragment_activation_prompt_0".equals(tag)) {
-          return new FragmentActivationPromptBindingImpl(view);
+          // pending: return new FragmentActivationPromptBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_activation_prompt is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDIDENTIFIER: {
         if ("layout/fragment_add_identifier_0".equals(tag)) {
-          return new FragmentAddIdentifierBindingImpl(view);
+          // pending: return new FragmentAddIdentifierBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_identifier is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDMAINPHONE: {
         if ("layout/fragment_add_main_phone_0".equals(tag)) {
-          return new FragmentAddMainPhoneBindingImpl(view);
+          // pending: return new FragmentAddMainPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_main_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDMICROCHIP: {
         if ("layout/fragment_add_microchip_0".equals(tag)) {
-          return new FragmentAddMicrochipBindingImpl(view);
+          // pending: return new FragmentAddMicrochipBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_microchip is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDPET: {
         if ("layout/fragment_add_pet_0".equals(tag)) {
-          return new FragmentAddPetBindingImpl(view);
+          // pending: return new FragmentAddPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_pet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDWEIGHTRECORD: {
         if ("layout/fragment_add_weight_record_0".equals(tag)) {
-          return new FragmentAddWeightRecordBindingImpl(view);
+          // pending: return new FragmentAddWeightRecordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_weight_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAUTH: {
         if ("layout/fragment_auth_0".equals(tag)) {
-          return new FragmentAuthBindingImpl(view);
+          // pending: return new FragmentAuthBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBANNERDETAILS: {
         if ("layout/fragment_banner_details_0".equals(tag)) {
-          return new FragmentBannerDetailsBindingImpl(view);
+          // pending: return new FragmentBannerDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_banner_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBUYTAGMIDWAY: {
         if ("layout/fragment_buy_tag_midway_0".equals(tag)) {
-          return new FragmentBuyTagMidwayBindingImpl(view);
+          // pending: return new FragmentBuyTagMidwayBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_buy_tag_midway is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCALENDAR: {
         if ("layout/fragment_calendar_0".equals(tag)) {
-          return new FragmentCalendarBindingImpl(view);
+          // pending: return new FragmentCalendarBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCALENDARFILTERS: {
         if ("layout/fragment_calendar_filters_0".equals(tag)) {
-          return new FragmentCalendarFiltersBindingImpl(view);
+          // pending: return new FragmentCalendarFiltersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar_filters is invalid. Received: " + tag);
       }
@@ -1535,139 +1535,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCAREBOXPICKPET: {
         if ("layout/fragment_carebox_pick_pet_0".equals(tag)) {
-          return new FragmentCareboxPickPetBindingImpl(view);
+          // pending: return new FragmentCareboxPickPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_carebox_pick_pet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
         if ("layout/fragment_change_password_0".equals(tag)) {
-          return new FragmentChangePasswordBindingImpl(view);
+          // pending: return new FragmentChangePasswordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHECKPROTECTION: {
         if ("layout/fragment_check_protection_0".equals(tag)) {
-          return new FragmentCheckProtectionBindingImpl(view);
+          // pending: return new FragmentCheckProtectionBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_protection is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTACTHELP: {
         if ("layout/fragment_contact_help_0".equals(tag)) {
-          return new FragmentContactHelpBindingImpl(view);
+          // pending: return new FragmentContactHelpBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_help is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTACTOWNER: {
         if ("layout/fragment_contact_owner_0".equals(tag)) {
-          return new FragmentContactOwnerBindingImpl(view);
+          // pending: return new FragmentContactOwnerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_owner is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTACTS: {
         if ("layout/fragment_contacts_0".equals(tag)) {
-          return new FragmentContactsBindingImpl(view);
+          // pending: return new FragmentContactsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATEADDITIONALCONTACT: {
         if ("layout/fragment_create_additional_contact_0".equals(tag)) {
-          return new FragmentCreateAdditionalContactBindingImpl(view);
+          // pending: return new FragmentCreateAdditionalContactBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_additional_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATEADDITIONALPHONE: {
         if ("layout/fragment_create_additional_phone_0".equals(tag)) {
-          return new FragmentCreateAdditionalPhoneBindingImpl(view);
+          // pending: return new FragmentCreateAdditionalPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_additional_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATEEVENT: {
         if ("layout/fragment_create_event_0".equals(tag)) {
-          return new FragmentCreateEventBindingImpl(view);
+          // pending: return new FragmentCreateEventBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_event is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATENOTE: {
         if ("layout/fragment_create_note_0".equals(tag)) {
-          return new FragmentCreateNoteBindingImpl(view);
+          // pending: return new FragmentCreateNoteBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_note is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATEPETDOCUMENT: {
         if ("layout/fragment_create_pet_document_0".equals(tag)) {
-          return new FragmentCreatePetDocumentBindingImpl(view);
+          // pending: return new FragmentCreatePetDocumentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_pet_document is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDELETEPETCONFIRMATION: {
         if ("layout/fragment_delete_pet_confirmation_0".equals(tag)) {
-          return new FragmentDeletePetConfirmationBindingImpl(view);
+          // pending: return new FragmentDeletePetConfirmationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_pet_confirmation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDELETEUSERPROFILE: {
         if ("layout/fragment_delete_user_profile_0".equals(tag)) {
-          return new FragmentDeleteUserProfileBindingImpl(view);
+          // pending: return new FragmentDeleteUserProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_user_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITADDITIONALPHONE: {
         if ("layout/fragment_edit_additional_phone_0".equals(tag)) {
-          return new FragmentEditAdditionalPhoneBindingImpl(view);
+          // pending: return new FragmentEditAdditionalPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_additional_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITPETIMPORTANTINFO: {
         if ("layout/fragment_edit_pet_important_info_0".equals(tag)) {
-          return new FragmentEditPetImportantInfoBindingImpl(view);
+          // pending: return new FragmentEditPetImportantInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_pet_important_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITPETPROFILE: {
         if ("layout/fragment_edit_pet_profile_0".equals(tag)) {
-          return new FragmentEditPetProfileBindingImpl(view);
+          // pending: return new FragmentEditPetProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_pet_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITUSERPROFILE: {
         if ("layout/fragment_edit_user_profile_0".equals(tag)) {
-          return new FragmentEditUserProfileBindingImpl(view);
+          // pending: return new FragmentEditUserProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_user_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEVENTDETAILS: {
         if ("layout/fragment_event_details_0".equals(tag)) {
-          return new FragmentEventDetailsBindingImpl(view);
+          // pending: return new FragmentEventDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_event_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEVENTS: {
         if ("layout/fragment_events_0".equals(tag)) {
-          return new FragmentEventsBindingImpl(view);
+          // pending: return new FragmentEventsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAQ: {
         if ("layout/fragment_faq_0".equals(tag)) {
-          return new FragmentFaqBindingImpl(view);
+          // pending: return new FragmentFaqBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAQDETAILS: {
         if ("layout/fragment_faq_details_0".equals(tag)) {
-          return new FragmentFaqDetailsBindingImpl(view);
+          // pending: return new FragmentFaqDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_faq_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHAPPYBIRTHDAY: {
         if ("layout/fragment_happy_birthday_0".equals(tag)) {
-          return new FragmentHappyBirthdayBindingImpl(view);
+          // pending: return new FragmentHappyBirthdayBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_happy_birthday is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBindingImpl(view);
+          // pending: return new FragmentHomeBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1683,103 +1683,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTIDENTIFIERSHELP: {
         if ("layout/fragment_identifiers_help_0".equals(tag)) {
-          return new FragmentIdentifiersHelpBindingImpl(view);
+          // pending: return new FragmentIdentifiersHelpBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_identifiers_help is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTRO: {
         if ("layout/fragment_intro_0".equals(tag)) {
-          return new FragmentIntroBindingImpl(view);
+          // pending: return new FragmentIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLANGUAGELAW: {
         if ("layout/fragment_language_law_0".equals(tag)) {
-          return new FragmentLanguageLawBindingImpl(view);
+          // pending: return new FragmentLanguageLawBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_language_law is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOSTPET: {
         if ("layout/fragment_lost_pet_0".equals(tag)) {
-          return new FragmentLostPetBindingImpl(view);
+          // pending: return new FragmentLostPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_lost_pet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new FragmentMainBindingImpl(view);
+          // pending: return new FragmentMainBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMANAGEPHONES: {
         if ("layout/fragment_manage_phones_0".equals(tag)) {
-          return new FragmentManagePhonesBindingImpl(view);
+          // pending: return new FragmentManagePhonesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_manage_phones is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEASUREMENTUNITS: {
         if ("layout/fragment_measurement_units_0".equals(tag)) {
-          return new FragmentMeasurementUnitsBindingImpl(view);
+          // pending: return new FragmentMeasurementUnitsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_measurement_units is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMESSENGEREDIT: {
         if ("layout/fragment_messenger_edit_0".equals(tag)) {
-          return new FragmentMessengerEditBindingImpl(view);
+          // pending: return new FragmentMessengerEditBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_messenger_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMESSENGERS: {
         if ("layout/fragment_messengers_0".equals(tag)) {
-          return new FragmentMessengersBindingImpl(view);
+          // pending: return new FragmentMessengersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_messengers is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMICROCHIPSCANNER: {
         if ("layout/fragment_microchip_scanner_0".equals(tag)) {
-          return new FragmentMicrochipScannerBindingImpl(view);
+          // pending: return new FragmentMicrochipScannerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_microchip_scanner is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMICROCHIPSCANNERINFO: {
         if ("layout/fragment_microchip_scanner_info_0".equals(tag)) {
-          return new FragmentMicrochipScannerInfoBindingImpl(view);
+          // pending: return new FragmentMicrochipScannerInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_microchip_scanner_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMORE: {
         if ("layout/fragment_more_0".equals(tag)) {
-          return new FragmentMoreBindingImpl(view);
+          // pending: return new FragmentMoreBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNAMEINPUT: {
         if ("layout/fragment_name_input_0".equals(tag)) {
-          return new FragmentNameInputBindingImpl(view);
+          // pending: return new FragmentNameInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_name_input is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWDOCUMENTDETAILS: {
         if ("layout/fragment_new_document_details_0".equals(tag)) {
-          return new FragmentNewDocumentDetailsBindingImpl(view);
+          // pending: return new FragmentNewDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTEDETAILS: {
         if ("layout/fragment_note_details_0".equals(tag)) {
-          return new FragmentNoteDetailsBindingImpl(view);
+          // pending: return new FragmentNoteDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_note_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTEDOCUMENTDETAILS: {
         if ("layout/fragment_note_document_details_0".equals(tag)) {
-          return new FragmentNoteDocumentDetailsBindingImpl(view);
+          // pending: return new FragmentNoteDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_note_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTES: {
         if ("layout/fragment_notes_0".equals(tag)) {
-          return new FragmentNotesBindingImpl(view);
+          // pending: return new FragmentNotesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
       }
@@ -1791,194 +1791,194 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERDETAILS: {
         if ("layout/fragment_order_details_0".equals(tag)) {
-          return new FragmentOrderDetailsBindingImpl(view);
+          // pending: return new FragmentOrderDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERS: {
         if ("layout/fragment_orders_0".equals(tag)) {
-          return new FragmentOrdersBindingImpl(view);
+          // pending: return new FragmentOrdersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERSEMPTYVIEW: {
         if ("layout/fragment_orders_empty_view_0".equals(tag)) {
-          return new FragmentOrdersEmptyViewBindingImpl(view);
+          // pending: return new FragmentOrdersEmptyViewBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_orders_empty_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTFEEDBACK: {
         if ("layout/fragment_partners_gift_feedback_0".equals(tag)) {
-          return new FragmentPartnersGiftFeedbackBindingImpl(view);
+          // pending: return new FragmentPartnersGiftFeedbackBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTFEEDBACKTHANKYOU: {
         if ("layout/fragment_partners_gift_feedback_thankyou_0".equals(tag)) {
-          return new FragmentPartnersGiftFeedbackThankyouBindingImpl(view);
+          // pending: return new FragmentPartnersGiftFeedbackThankyouBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_feedback_thankyou is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTINTRO: {
         if ("layout/fragment_partners_gift_intro_0".equals(tag)) {
-          return new FragmentPartnersGiftIntroBindingImpl(view);
+          // pending: return new FragmentPartnersGiftIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_intro is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTSAMPLE: {
         if ("layout/fragment_partners_gift_sample_0".equals(tag)) {
-          return new FragmentPartnersGiftSampleBindingImpl(view);
+          // pending: return new FragmentPartnersGiftSampleBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_sample is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTSHIPPING: {
         if ("layout/fragment_partners_gift_shipping_0".equals(tag)) {
-          return new FragmentPartnersGiftShippingBindingImpl(view);
+          // pending: return new FragmentPartnersGiftShippingBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_shipping is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTTHANKYOU: {
         if ("layout/fragment_partners_gift_thankyou_0".equals(tag)) {
-          return new FragmentPartnersGiftThankyouBindingImpl(view);
+          // pending: return new FragmentPartnersGiftThankyouBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_thankyou is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDETAILS: {
         if ("layout/fragment_pet_details_0".equals(tag)) {
-          return new FragmentPetDetailsBindingImpl(view);
+          // pending: return new FragmentPetDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTCATEGORIES: {
         if ("layout/fragment_pet_document_categories_0".equals(tag)) {
-          return new FragmentPetDocumentCategoriesBindingImpl(view);
+          // pending: return new FragmentPetDocumentCategoriesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_categories is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTDETAILS: {
         if ("layout/fragment_pet_document_details_0".equals(tag)) {
-          return new FragmentPetDocumentDetailsBindingImpl(view);
+          // pending: return new FragmentPetDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTVIEWER: {
         if ("layout/fragment_pet_document_viewer_0".equals(tag)) {
-          return new FragmentPetDocumentViewerBindingImpl(view);
+          // pending: return new FragmentPetDocumentViewerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_viewer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTS: {
         if ("layout/fragment_pet_documents_0".equals(tag)) {
-          return new FragmentPetDocumentsBindingImpl(view);
+          // pending: return new FragmentPetDocumentsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_documents is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETIDENTIFIERS: {
         if ("layout/fragment_pet_identifiers_0".equals(tag)) {
-          return new FragmentPetIdentifiersBindingImpl(view);
+          // pending: return new FragmentPetIdentifiersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_identifiers is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPASSPORT: {
         if ("layout/fragment_pet_passport_0".equals(tag)) {
-          return new FragmentPetPassportBindingImpl(view);
+          // pending: return new FragmentPetPassportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_passport is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPHOTOS: {
         if ("layout/fragment_pet_photos_0".equals(tag)) {
-          return new FragmentPetPhotosBindingImpl(view);
+          // pending: return new FragmentPetPhotosBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_photos is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITBIRTHDAY: {
         if ("layout/fragment_pet_profile_edit_birthday_0".equals(tag)) {
-          return new FragmentPetProfileEditBirthdayBindingImpl(view);
+          // pending: return new FragmentPetProfileEditBirthdayBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_birthday is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITBREED: {
         if ("layout/fragment_pet_profile_edit_breed_0".equals(tag)) {
-          return new FragmentPetProfileEditBreedBindingImpl(view);
+          // pending: return new FragmentPetProfileEditBreedBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITCOLOR: {
         if ("layout/fragment_pet_profile_edit_color_0".equals(tag)) {
-          return new FragmentPetProfileEditColorBindingImpl(view);
+          // pending: return new FragmentPetProfileEditColorBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_color is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITDESCRIPTION: {
         if ("layout/fragment_pet_profile_edit_description_0".equals(tag)) {
-          return new FragmentPetProfileEditDescriptionBindingImpl(view);
+          // pending: return new FragmentPetProfileEditDescriptionBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_description is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITNICKNAME: {
         if ("layout/fragment_pet_profile_edit_nickname_0".equals(tag)) {
-          return new FragmentPetProfileEditNicknameBindingImpl(view);
+          // pending: return new FragmentPetProfileEditNicknameBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_nickname is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITSPECIE: {
         if ("layout/fragment_pet_profile_edit_specie_0".equals(tag)) {
-          return new FragmentPetProfileEditSpecieBindingImpl(view);
+          // pending: return new FragmentPetProfileEditSpecieBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_specie is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITSTERILIZATION: {
         if ("layout/fragment_pet_profile_edit_sterilization_0".equals(tag)) {
-          return new FragmentPetProfileEditSterilizationBindingImpl(view);
+          // pending: return new FragmentPetProfileEditSterilizationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_sterilization is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEGENDERINPUT: {
         if ("layout/fragment_pet_profile_gender_input_0".equals(tag)) {
-          return new FragmentPetProfileGenderInputBindingImpl(view);
+          // pending: return new FragmentPetProfileGenderInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_gender_input is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETS: {
         if ("layout/fragment_pets_0".equals(tag)) {
-          return new FragmentPetsBindingImpl(view);
+          // pending: return new FragmentPetsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pets is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUM: {
         if ("layout/fragment_premium_0".equals(tag)) {
-          return new FragmentPremiumBindingImpl(view);
+          // pending: return new FragmentPremiumBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST1: {
         if ("layout/fragment_premium_test_1_0".equals(tag)) {
-          return new FragmentPremiumTest1BindingImpl(view);
+          // pending: return new FragmentPremiumTest1BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_1 is invalid. Received: " + tag);
       }
       // Case order follows the numbering, so test_10 sits between test_1 and test_2 here too.
       case  LAYOUT_FRAGMENTPREMIUMTEST10: {
         if ("layout/fragment_premium_test_10_0".equals(tag)) {
-          return new FragmentPremiumTest10BindingImpl(view);
+          // pending: return new FragmentPremiumTest10BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_10 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST2: {
         if ("layout/fragment_premium_test_2_0".equals(tag)) {
-          return new FragmentPremiumTest2BindingImpl(view);
+          // pending: return new FragmentPremiumTest2BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST3: {
         if ("layout/fragment_premium_test_3_0".equals(tag)) {
-          return new FragmentPremiumTest3BindingImpl(view);
+          // pending: return new FragmentPremiumTest3BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_3 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST6: {
         if ("layout/fragment_premium_test_6_0".equals(tag)) {
-          return new FragmentPremiumTest6BindingImpl(view);
+          // pending: return new FragmentPremiumTest6BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_6 is invalid. Received: " + tag);
       }
@@ -1995,43 +1995,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTPREMIUMTEST7: {
         if ("layout/fragment_premium_test_7_0".equals(tag)) {
-          return new FragmentPremiumTest7BindingImpl(view);
+          // pending: return new FragmentPremiumTest7BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_7 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST8: {
         if ("layout/fragment_premium_test_8_0".equals(tag)) {
-          return new FragmentPremiumTest8BindingImpl(view);
+          // pending: return new FragmentPremiumTest8BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_8 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST9: {
         if ("layout/fragment_premium_test_9_0".equals(tag)) {
-          return new FragmentPremiumTest9BindingImpl(view);
+          // pending: return new FragmentPremiumTest9BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_9 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILESETTINGS: {
         if ("layout/fragment_profile_settings_0".equals(tag)) {
-          return new FragmentProfileSettingsBindingImpl(view);
+          // pending: return new FragmentProfileSettingsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROMOCAMPAIGN: {
         if ("layout/fragment_promo_campaign_0".equals(tag)) {
-          return new FragmentPromoCampaignBindingImpl(view);
+          // pending: return new FragmentPromoCampaignBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_promo_campaign is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROMOCODES: {
         if ("layout/fragment_promocodes_0".equals(tag)) {
-          return new FragmentPromocodesBindingImpl(view);
+          // pending: return new FragmentPromocodesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_promocodes is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQRPASSPORTACTIVATION: {
         if ("layout/fragment_qr_passport_activation_0".equals(tag)) {
-          return new FragmentQrPassportActivationBindingImpl(view);
+          // pending: return new FragmentQrPassportActivationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_qr_passport_activation is invalid. Received: " + tag);
       }
@@ -2067,156 +2067,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTQRPASSPORTACTIVATIONINPUTPASSPORT: {
         if ("layout/fragment_qr_passport_activation_input_passport_0".equals(tag)) {
-          return new FragmentQrPassportActivationInputPassportBindingImpl(view);
+          // pending: return new FragmentQrPassportActivationInputPassportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_qr_passport_activation_input_passport is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQRPASSPORTACTIVATIONSELECTPET: {
         if ("layout/fragment_qr_passport_activation_select_pet_0".equals(tag)) {
-          return new FragmentQrPassportActivationSelectPetBindingImpl(view);
+          // pending: return new FragmentQrPassportActivationSelectPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_qr_passport_activation_select_pet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREGISTRATIONFLOW: {
         if ("layout/fragment_registration_flow_0".equals(tag)) {
-          // A single view is mapped. Index 0, the root, must be a FragmentContainerView or the
-          // cast throws.
-          FragmentContainerView navHost = (FragmentContainerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-          FragmentRegistrationFlowBindingImpl binding = new FragmentRegistrationFlowBindingImpl(null, view, navHost);
-          binding.mDirtyFlags = -1L;
-          // navHost is the root, so this also clears the layout tag checked by getDataBinder.
-          binding.navHost.setTag(null);
-          // The binding is attached to the root before invalidateAll requests the first
-          // evaluation.
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          // pending: // A single view is mapped. Index 0, the root, must be a FragmentContainerView or the
+          // pending: // cast throws.
+          // pending: FragmentContainerView navHost = (FragmentContainerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+          // pending: FragmentRegistrationFlowBindingImpl binding = new FragmentRegistrationFlowBindingImpl(null, view, navHost);
+          // pending: binding.mDirtyFlags = -1L;
+          // pending: // navHost is the root, so this also clears the layout tag checked by getDataBinder.
+          // pending: binding.navHost.setTag(null);
+          // pending: // The binding is attached to the root before invalidateAll requests the first
+          // pending: // evaluation.
+          // pending: binding.setRootTag(view);
+          // pending: binding.invalidateAll();
+          // pending: return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_registration_flow is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREGISTRATIONNOTIFICATIONSINFO: {
         if ("layout/fragment_registration_notifications_info_0".equals(tag)) {
-          return new FragmentRegistrationNotificationsInfoBindingImpl(view);
+          // pending: return new FragmentRegistrationNotificationsInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_notifications_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPEATDIALOG: {
         if ("layout/fragment_repeat_dialog_0".equals(tag)) {
-          return new FragmentRepeatDialogBindingImpl(view);
+          // pending: return new FragmentRepeatDialogBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_repeat_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRESETPASSWORD: {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          return new FragmentResetPasswordBindingImpl(view);
+          // pending: return new FragmentResetPasswordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCANHISTORY: {
         if ("layout/fragment_scan_history_0".equals(tag)) {
-          return new FragmentScanHistoryBindingImpl(view);
+          // pending: return new FragmentScanHistoryBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCANHISTORYDETAILS: {
         if ("layout/fragment_scan_history_details_0".equals(tag)) {
-          return new FragmentScanHistoryDetailsBindingImpl(view);
+          // pending: return new FragmentScanHistoryDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_history_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTPETFORVETPLUS: {
         if ("layout/fragment_select_pet_for_vet_plus_0".equals(tag)) {
-          return new FragmentSelectPetForVetPlusBindingImpl(view);
+          // pending: return new FragmentSelectPetForVetPlusBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_pet_for_vet_plus is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGSLANGUAGE: {
         if ("layout/fragment_settings_language_0".equals(tag)) {
-          return new FragmentSettingsLanguageBindingImpl(view);
+          // pending: return new FragmentSettingsLanguageBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGSNOTIFICATIONLANGUAGE: {
         if ("layout/fragment_settings_notification_language_0".equals(tag)) {
-          return new FragmentSettingsNotificationLanguageBindingImpl(view);
+          // pending: return new FragmentSettingsNotificationLanguageBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings_notification_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUPPORT: {
         if ("layout/fragment_support_0".equals(tag)) {
-          return new FragmentSupportBindingImpl(view);
+          // pending: return new FragmentSupportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTAGS: {
         if ("layout/fragment_tags_0".equals(tag)) {
-          return new FragmentTagsBindingImpl(view);
+          // pending: return new FragmentTagsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_tags is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTARGETWEIGHT: {
         if ("layout/fragment_target_weight_0".equals(tag)) {
-          return new FragmentTargetWeightBindingImpl(view);
+          // pending: return new FragmentTargetWeightBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_target_weight is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTESTQRPASSPORT: {
         if ("layout/fragment_test_qr_passport_0".equals(tag)) {
-          return new FragmentTestQrPassportBindingImpl(view);
+          // pending: return new FragmentTestQrPassportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_test_qr_passport is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUNKNOWNLOSTPET: {
         if ("layout/fragment_unknown_lost_pet_0".equals(tag)) {
-          return new FragmentUnknownLostPetBindingImpl(view);
+          // pending: return new FragmentUnknownLostPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_unknown_lost_pet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATEADDITIONALPHONE: {
         if ("layout/fragment_update_additional_phone_0".equals(tag)) {
-          return new FragmentUpdateAdditionalPhoneBindingImpl(view);
+          // pending: return new FragmentUpdateAdditionalPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_additional_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATEWEIGHTRECORD: {
         if ("layout/fragment_update_weight_record_0".equals(tag)) {
-          return new FragmentUpdateWeightRecordBindingImpl(view);
+          // pending: return new FragmentUpdateWeightRecordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_weight_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILEGENDERINPUT: {
         if ("layout/fragment_user_profile_gender_input_0".equals(tag)) {
-          return new FragmentUserProfileGenderInputBindingImpl(view);
+          // pending: return new FragmentUserProfileGenderInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_gender_input is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILETEXTINPUT: {
         if ("layout/fragment_user_profile_text_input_0".equals(tag)) {
-          return new FragmentUserProfileTextInputBindingImpl(view);
+          // pending: return new FragmentUserProfileTextInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_text_input is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILEUPDATEADDRESS: {
         if ("layout/fragment_user_profile_update_address_0".equals(tag)) {
-          return new FragmentUserProfileUpdateAddressBindingImpl(view);
+          // pending: return new FragmentUserProfileUpdateAddressBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_update_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILEUPDATELOCATION: {
         if ("layout/fragment_user_profile_update_location_0".equals(tag)) {
-          return new FragmentUserProfileUpdateLocationBindingImpl(view);
+          // pending: return new FragmentUserProfileUpdateLocationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_update_location is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVETPLUSEMERGENCYINFO: {
         if ("layout/fragment_vet_plus_emergency_info_0".equals(tag)) {
-          return new FragmentVetPlusEmergencyInfoBindingImpl(view);
+          // pending: return new FragmentVetPlusEmergencyInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_emergency_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVETPLUSINTRO: {
         if ("layout/fragment_vet_plus_intro_0".equals(tag)) {
-          return new FragmentVetPlusIntroBindingImpl(view);
+          // pending: return new FragmentVetPlusIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_intro is invalid. Received: " + tag);
       }
@@ -2228,37 +2228,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSMEMBER: {
         if ("layout/fragment_vet_plus_member_0".equals(tag)) {
-          return new FragmentVetPlusMemberBindingImpl(view);
+          // pending: return new FragmentVetPlusMemberBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_member is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVETPLUSPOPUP: {
         if ("layout/fragment_vet_plus_popup_0".equals(tag)) {
-          return new FragmentVetPlusPopupBindingImpl(view);
+          // pending: return new FragmentVetPlusPopupBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVETPLUSSTORIES: {
         if ("layout/fragment_vet_plus_stories_0".equals(tag)) {
-          return new FragmentVetPlusStoriesBindingImpl(view);
+          // pending: return new FragmentVetPlusStoriesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_stories is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new FragmentWebViewBindingImpl(view);
+          // pending: return new FragmentWebViewBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEIGHTCONTROL: {
         if ("layout/fragment_weight_control_0".equals(tag)) {
-          return new FragmentWeightControlBindingImpl(view);
+          // pending: return new FragmentWeightControlBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_control is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBUYTAGMIDWAYHOWITWORKSINFO: {
         if ("layout/item_buy_tag_midway_how_it_works_info_0".equals(tag)) {
-          return new ItemBuyTagMidwayHowItWorksInfoBindingImpl(view);
+          // pending: return new ItemBuyTagMidwayHowItWorksInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_buy_tag_midway_how_it_works_info is invalid. Received: " + tag);
       }
@@ -2270,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBUYTAGMIDWAYSLIDE: {
         if ("layout/item_buy_tag_midway_slide_0".equals(tag)) {
-          return new ItemBuyTagMidwaySlideBindingImpl(view);
+          // pending: return new ItemBuyTagMidwaySlideBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_buy_tag_midway_slide is invalid. Received: " + tag);
       }
@@ -2294,13 +2294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCALENDAREVENT: {
         if ("layout/item_calendar_event_0".equals(tag)) {
-          return new ItemCalendarEventBindingImpl(view);
+          // pending: return new ItemCalendarEventBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_calendar_event is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCALENDARNOTE: {
         if ("layout/item_calendar_note_0".equals(tag)) {
-          return new ItemCalendarNoteBindingImpl(view);
+          // pending: return new ItemCalendarNoteBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_calendar_note is invalid. Received: " + tag);
       }
@@ -2312,13 +2312,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCALENDARSELECTPET: {
         if ("layout/item_calendar_select_pet_0".equals(tag)) {
-          return new ItemCalendarSelectPetBindingImpl(view);
+          // pending: return new ItemCalendarSelectPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_calendar_select_pet is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTANIMALTYPE: {
         if ("layout/item_select_animal_type_0".equals(tag)) {
-          return new ItemSelectAnimalTypeBindingImpl(view);
+          // pending: return new ItemSelectAnimalTypeBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_select_animal_type is invalid. Received: " + tag);
       }
