@@ -1,8 +1,12 @@
 package com.bravobex.di
 
+import com.bravobex.billing.BillingManager
 import com.bravobex.data.AccountRepository
 import com.bravobex.data.AppLocalizer
 import com.bravobex.data.PreferencesRepository
+import com.bravobex.domain.DeviceRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.DeviceRepositoryImpl
 import dagger.Module
 import dagger.Provides
 
@@ -10,20 +14,26 @@ import dagger.Provides
 class AppActivityModule {
 
     /**
-     * One factory per AppActivityComponent instance. Its three dependencies come from the parent
-     * graph.
+     * One factory per component instance that installs this module. Its six dependencies come
+     * from the parent graph.
      */
     @Provides
     @ActivityScope
     fun provideMainActivityViewModelFactory(
-        appLocalizer: AppLocalizer,
+        billingManager: BillingManager,
         accountRepository: AccountRepository,
-        preferencesRepository: PreferencesRepository
+        appLocalizer: AppLocalizer,
+        preferencesRepository: PreferencesRepository,
+        userRepository: UserRepository,
+        deviceRepository: DeviceRepository
     ): MainActivityViewModelFactory {
         return MainActivityViewModelFactory(
-            appLocalizer,
+            billingManager,
             accountRepository,
-            preferencesRepository
+            appLocalizer,
+            preferencesRepository,
+            userRepository,
+            deviceRepository as DeviceRepositoryImpl
         )
     }
 }

@@ -12,4 +12,9 @@ interface AppComponent {
      * Each call creates a new subcomponent, so scoped instances are not shared between calls.
      */
     fun appActivityComponent(): AppActivityComponent
+
+    @Component.Factory
+    interface Factory {
+        fun create(appModule: AppModule): AppComponent
+    }
 }

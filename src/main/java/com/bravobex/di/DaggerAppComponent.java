@@ -3,8 +3,7 @@ package com.bravobex.di;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import com.bravobex.AccountAuthenticatorService;
-import com.bravobex.AccountAuthenticatorService_MembersInjector;
+// pending: import com.bravobex.AccountAuthenticatorService;
 import com.bravobex.data.AccountRepository;
 import com.bravobex.data.AnimalIdApiDataSource;
 import com.bravobex.data.AppConfigDataSource;
@@ -71,215 +70,122 @@ import com.bravobex.domain.di.DomainModule_ProvideResourceLocalizerFactory;
 import com.bravobex.domain.di.DomainModule_ProvideSheltersRepositoryFactory;
 import com.bravobex.domain.di.DomainModule_ProvideSpecialOfferRepositoryFactory;
 import com.bravobex.domain.di.DomainModule_ProvideUserRepositoryFactory;
-import com.bravobex.feature.auth.AuthFragment;
-import com.bravobex.feature.auth.AuthFragment_MembersInjector;
-import com.bravobex.feature.auth.NameInputFragment;
-import com.bravobex.feature.auth.NameInputFragment_MembersInjector;
-import com.bravobex.feature.auth.SupportFragment;
-import com.bravobex.feature.auth.SupportFragment_MembersInjector;
-import com.bravobex.feature.calendar.CalendarFragment;
-import com.bravobex.feature.calendar.CalendarFragment_MembersInjector;
-import com.bravobex.feature.calendar.events.EventsFragment;
-import com.bravobex.feature.calendar.events.EventsFragment_MembersInjector;
-import com.bravobex.feature.calendar.events.create.CreateEventFragment;
-import com.bravobex.feature.calendar.events.create.CreateEventFragment_MembersInjector;
-import com.bravobex.feature.calendar.events.create.RepeatDialogFragment;
-import com.bravobex.feature.calendar.events.create.RepeatDialogFragment_MembersInjector;
-import com.bravobex.feature.calendar.events.details.EventDetailsFragment;
-import com.bravobex.feature.calendar.events.details.EventDetailsFragment_MembersInjector;
-import com.bravobex.feature.calendar.filters.FiltersFragment;
-import com.bravobex.feature.calendar.filters.FiltersFragment_MembersInjector;
-import com.bravobex.feature.calendar.notes.NotesFragment;
-import com.bravobex.feature.calendar.notes.NotesFragment_MembersInjector;
-import com.bravobex.feature.calendar.notes.create.CreateNoteFragment;
-import com.bravobex.feature.calendar.notes.create.CreateNoteFragment_MembersInjector;
-import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
-import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment_MembersInjector;
-import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
-import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment_MembersInjector;
-import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
-import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment_MembersInjector;
-import com.bravobex.feature.intro.IntroFragment;
-import com.bravobex.feature.intro.IntroFragment_MembersInjector;
-import com.bravobex.feature.main.ActivateQrPassportFragment;
-import com.bravobex.feature.main.ActivateQrPassportFragment_MembersInjector;
-import com.bravobex.feature.main.CareBoxPickPetFragment;
-import com.bravobex.feature.main.CareBoxPickPetFragment_MembersInjector;
-import com.bravobex.feature.main.CheckProtectionFragment;
-import com.bravobex.feature.main.CheckProtectionFragment_MembersInjector;
-import com.bravobex.feature.main.HappyBirthdayFragment;
-import com.bravobex.feature.main.HappyBirthdayFragment_MembersInjector;
-import com.bravobex.feature.main.HomeFragment;
-import com.bravobex.feature.main.HomeFragment_MembersInjector;
-import com.bravobex.feature.main.MainFragment;
-import com.bravobex.feature.main.MainFragment_MembersInjector;
-import com.bravobex.feature.main.PetsFragment;
-import com.bravobex.feature.main.PetsFragment_MembersInjector;
-import com.bravobex.feature.main.TagsFragment;
-import com.bravobex.feature.main.TagsFragment_MembersInjector;
-import com.bravobex.feature.main.order.OrderDetailsFragment;
-import com.bravobex.feature.main.order.OrderDetailsFragment_MembersInjector;
-import com.bravobex.feature.main.order.OrdersFragment;
-import com.bravobex.feature.main.order.OrdersFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
-import com.bravobex.feature.main.petprofile.AddMicrochipFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.AddPetFragment;
-import com.bravobex.feature.main.petprofile.AddPetFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
-import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
-import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
-import com.bravobex.feature.main.petprofile.EditImportantInfoFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
-import com.bravobex.feature.main.petprofile.EditPetProfileFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
-import com.bravobex.feature.main.petprofile.MicrochipScannerFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
-import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetDetailsFragment;
-import com.bravobex.feature.main.petprofile.PetDetailsFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
-import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
-import com.bravobex.feature.main.petprofile.PetDocumentsFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
-import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetPhotosFragment;
-import com.bravobex.feature.main.petprofile.PetPhotosFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
-import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
-import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
-import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment;
-import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
-import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
-import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
-import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
-import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment_MembersInjector;
-import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
-import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment_MembersInjector;
-import com.bravobex.feature.more.MoreFragment;
-import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
-import com.bravobex.feature.more.settings.DeleteUserProfileFragment_MembersInjector;
-import com.bravobex.feature.more.settings.LanguageSettingsFragment;
-import com.bravobex.feature.more.settings.LanguageSettingsFragment_MembersInjector;
-import com.bravobex.feature.more.settings.ProfileSettingsFragment;
-import com.bravobex.feature.more.settings.ProfileSettingsFragment_MembersInjector;
-import com.bravobex.feature.more.settings.ResetPasswordFragment;
-import com.bravobex.feature.more.settings.ResetPasswordFragment_MembersInjector;
-import com.bravobex.feature.promocodes.PromoCampaignFragment;
-import com.bravobex.feature.promocodes.PromoCampaignFragment_MembersInjector;
-import com.bravobex.feature.promocodes.PromoCodesFragment;
-import com.bravobex.feature.promocodes.PromoCodesFragment_MembersInjector;
-import com.bravobex.feature.userprofile.ChangePasswordFragment;
-import com.bravobex.feature.userprofile.ChangePasswordFragment_MembersInjector;
-import com.bravobex.feature.userprofile.EditUserProfileFragment;
-import com.bravobex.feature.userprofile.EditUserProfileFragment_MembersInjector;
-import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment;
-import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment_MembersInjector;
-import com.bravobex.feature.userprofile.input.UserProfileInputFragment;
-import com.bravobex.feature.userprofile.input.UserProfileInputFragment_MembersInjector;
-import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment;
-import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment_MembersInjector;
-import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment;
-import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment_MembersInjector;
-import com.bravobex.feature.userprofile.messengers.MessengersFragment;
-import com.bravobex.feature.userprofile.messengers.MessengersFragment_MembersInjector;
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment;
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment_MembersInjector;
-import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment;
-import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment_MembersInjector;
-import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment;
-import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment_MembersInjector;
-import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
-import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment_MembersInjector;
-import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
-import com.bravobex.feature.userprofile.phones.ManagePhonesFragment_MembersInjector;
-import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
-import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment_MembersInjector;
-import com.bravobex.ui.activity.MainActivity;
-import com.bravobex.ui.activity.MainActivity_MembersInjector;
-import com.bravobex.ui.dialog.PromoCodesRegionPickerDialog;
-import com.bravobex.ui.dialog.PromoCodesRegionPickerDialog_MembersInjector;
-import com.bravobex.ui.dialog.SelectPetForTagDialog;
-import com.bravobex.ui.dialog.SelectPetForTagDialog_MembersInjector;
-import com.bravobex.ui.dialog.UpdateDialog;
-import com.bravobex.ui.dialog.UpdateDialog_MembersInjector;
-import com.bravobex.ui.fragment.ActivationPromptFragment;
-import com.bravobex.ui.fragment.ActivationPromptFragment_MembersInjector;
-import com.bravobex.ui.fragment.AddIdentifierFragment;
-import com.bravobex.ui.fragment.AddIdentifierFragment_MembersInjector;
-import com.bravobex.ui.fragment.AddMainPhoneFragment;
-import com.bravobex.ui.fragment.AddMainPhoneFragment_MembersInjector;
-import com.bravobex.ui.fragment.AddWeightRecordFragment;
-import com.bravobex.ui.fragment.AddWeightRecordFragment_MembersInjector;
-import com.bravobex.ui.fragment.AdvantagesFragment;
-import com.bravobex.ui.fragment.AdvantagesFragment_MembersInjector;
-import com.bravobex.ui.fragment.BannerDetailsFragment;
-import com.bravobex.ui.fragment.BannerDetailsFragment_MembersInjector;
-import com.bravobex.ui.fragment.BuyTagMidwayFragment;
-import com.bravobex.ui.fragment.BuyTagMidwayFragment_MembersInjector;
-import com.bravobex.ui.fragment.CashBackFragment;
-import com.bravobex.ui.fragment.CashBackFragment_MembersInjector;
-import com.bravobex.ui.fragment.ContactOwnerFragment;
-import com.bravobex.ui.fragment.ContactOwnerFragment_MembersInjector;
-import com.bravobex.ui.fragment.FragmentFullAccessPopup;
-import com.bravobex.ui.fragment.FragmentFullAccessPopup_MembersInjector;
-import com.bravobex.ui.fragment.GetCashbackFragment;
-import com.bravobex.ui.fragment.GetCashbackFragment_MembersInjector;
-import com.bravobex.ui.fragment.InviteFriendFragment;
-import com.bravobex.ui.fragment.InviteFriendFragment_MembersInjector;
-import com.bravobex.ui.fragment.LanguageLawFragment;
-import com.bravobex.ui.fragment.LanguageLawFragment_MembersInjector;
-import com.bravobex.ui.fragment.LostPetFragment;
-import com.bravobex.ui.fragment.LostPetFragment_MembersInjector;
-import com.bravobex.ui.fragment.MeasurementUnitsFragment;
-import com.bravobex.ui.fragment.MeasurementUnitsFragment_MembersInjector;
-import com.bravobex.ui.fragment.OfferDetailsFragment;
-import com.bravobex.ui.fragment.OffersFragment;
-import com.bravobex.ui.fragment.OffersFragment_MembersInjector;
-import com.bravobex.ui.fragment.PremiumFragment;
-import com.bravobex.ui.fragment.PremiumFragment_MembersInjector;
-import com.bravobex.ui.fragment.ProductDetailsFragment;
-import com.bravobex.ui.fragment.ProductDetailsFragment_MembersInjector;
-import com.bravobex.ui.fragment.ScanHistoryDetailsFragment;
-import com.bravobex.ui.fragment.ScanHistoryDetailsFragment_MembersInjector;
-import com.bravobex.ui.fragment.ScanHistoryFragment;
-import com.bravobex.ui.fragment.ScanHistoryFragment_MembersInjector;
-import com.bravobex.ui.fragment.ScannerFragment;
-import com.bravobex.ui.fragment.ScannerFragment_MembersInjector;
-import com.bravobex.ui.fragment.TargetWeightFragment;
-import com.bravobex.ui.fragment.TargetWeightFragment_MembersInjector;
-import com.bravobex.ui.fragment.TestQrPassportFragment;
-import com.bravobex.ui.fragment.TestQrPassportFragment_MembersInjector;
-import com.bravobex.ui.fragment.TransactionDetailsFragment;
-import com.bravobex.ui.fragment.TransactionDetailsFragment_MembersInjector;
-import com.bravobex.ui.fragment.TransactionsHistoryFragment;
-import com.bravobex.ui.fragment.TransactionsHistoryFragment_MembersInjector;
-import com.bravobex.ui.fragment.UpdateWeightRecordFragment;
-import com.bravobex.ui.fragment.UpdateWeightRecordFragment_MembersInjector;
-import com.bravobex.ui.fragment.WeightControlFragment;
-import com.bravobex.ui.fragment.WeightControlFragment_MembersInjector;
-import com.bravobex.ui.fragment.info.AboutFragment;
-import com.bravobex.ui.fragment.info.AboutFragment_MembersInjector;
-import com.bravobex.ui.fragment.info.FaqFragment;
-import com.bravobex.ui.fragment.info.FaqFragment_MembersInjector;
-import com.bravobex.ui.fragment.info.WebViewFragment;
-import com.bravobex.ui.fragment.withdraw.PeekShelterFragment;
-import com.bravobex.ui.fragment.withdraw.PeekShelterFragment_MembersInjector;
-import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment;
-import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment_MembersInjector;
-import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment;
-import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment_MembersInjector;
-import com.bravobex.ui.fragment.withdraw.WithdrawToShelterFragment;
-import com.bravobex.ui.fragment.withdraw.WithdrawToShelterFragment_MembersInjector;
+// pending: import com.bravobex.feature.auth.AuthFragment;
+// pending: import com.bravobex.feature.auth.NameInputFragment;
+// pending: import com.bravobex.feature.auth.SupportFragment;
+// pending: import com.bravobex.feature.calendar.CalendarFragment;
+// pending: import com.bravobex.feature.calendar.events.EventsFragment;
+// pending: import com.bravobex.feature.calendar.events.create.CreateEventFragment;
+// pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment;
+// pending: import com.bravobex.feature.calendar.events.details.EventDetailsFragment;
+// pending: import com.bravobex.feature.calendar.filters.FiltersFragment;
+// pending: import com.bravobex.feature.calendar.notes.NotesFragment;
+// pending: import com.bravobex.feature.calendar.notes.create.CreateNoteFragment;
+// pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
+// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
+// pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
+// pending: import com.bravobex.feature.intro.IntroFragment;
+// pending: import com.bravobex.feature.main.ActivateQrPassportFragment;
+// pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment;
+// pending: import com.bravobex.feature.main.CheckProtectionFragment;
+// pending: import com.bravobex.feature.main.HappyBirthdayFragment;
+// pending: import com.bravobex.feature.main.HomeFragment;
+// pending: import com.bravobex.feature.main.MainFragment;
+// pending: import com.bravobex.feature.main.PetsFragment;
+// pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment;
+// pending: import com.bravobex.feature.main.order.OrderDetailsFragment;
+// pending: import com.bravobex.feature.main.order.OrdersFragment;
+// pending: import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
+// pending: import com.bravobex.feature.main.petprofile.AddPetFragment;
+// pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
+// pending: import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
+// pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
+// pending: import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
+// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
+// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetDetailsFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
+// pending: import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
+// pending: import com.bravobex.feature.more.MoreFragment;
+// pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
+// pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment;
+// pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment;
+// pending: import com.bravobex.feature.more.settings.ResetPasswordFragment;
+// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment;
+// pending: import com.bravobex.feature.promocodes.PromoCodesFragment;
+// pending: import com.bravobex.feature.userprofile.ChangePasswordFragment;
+// pending: import com.bravobex.feature.userprofile.EditUserProfileFragment;
+// pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment;
+// pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment;
+// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment;
+// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment;
+// pending: import com.bravobex.feature.userprofile.messengers.MessengersFragment;
+// pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment;
+// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment;
+// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment;
+// pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
+// pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
+// pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
+// pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
+// pending: import com.bravobex.feature.dialog.PetDeletedPopup;
+// pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
+// pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
+// pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
+// pending: import com.bravobex.feature.premium.PremiumFragmentTest6;
+// pending: import com.bravobex.feature.premium.PremiumFragmentTest7;
+// pending: import com.bravobex.feature.premium.PremiumFragmentTest8;
+// pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
+// pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
+// pending: import com.bravobex.ui.activity.MainActivity;
+// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
+// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog;
+// pending: import com.bravobex.feature.dialog.UpdateDialog;
+// pending: import com.bravobex.feature.auth.ActivationPromptFragment;
+// pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
+// pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
+// pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
+// pending: import com.bravobex.ui.fragment.AdvantagesFragment;
+// pending: import com.bravobex.feature.main.BannerDetailsFragment;
+// pending: import com.bravobex.feature.main.BuyTagMidwayFragment;
+// pending: import com.bravobex.ui.fragment.CashBackFragment;
+// pending: import com.bravobex.feature.lostpet.ContactOwnerFragment;
+// pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup;
+// pending: import com.bravobex.ui.fragment.GetCashbackFragment;
+// pending: import com.bravobex.ui.fragment.InviteFriendFragment;
+// pending: import com.bravobex.feature.intro.LanguageLawFragment;
+// pending: import com.bravobex.feature.lostpet.LostPetFragment;
+// pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
+// pending: import com.bravobex.ui.fragment.OfferDetailsFragment;
+// pending: import com.bravobex.ui.fragment.OffersFragment;
+// pending: import com.bravobex.feature.premium.PremiumFragment;
+// pending: import com.bravobex.ui.fragment.ProductDetailsFragment;
+// pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment;
+// pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
+// pending: import com.bravobex.ui.fragment.ScannerFragment;
+// pending: import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment;
+// pending: import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
+// pending: import com.bravobex.ui.fragment.TransactionDetailsFragment;
+// pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment;
+// pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
+// pending: import com.bravobex.feature.main.petprofile.weight.WeightControlFragment;
+// pending: import com.bravobex.ui.fragment.info.AboutFragment;
+// pending: import com.bravobex.feature.info.FaqFragment;
+// pending: import com.bravobex.feature.info.WebViewFragment;
+// pending: import com.bravobex.ui.fragment.withdraw.PeekShelterFragment;
+// pending: import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment;
+// pending: import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment;
+// pending: import com.bravobex.ui.fragment.withdraw.WithdrawToShelterFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -302,10 +208,31 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerAppComponent implements AppComponent {
+public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  // This is the only way to obtain an AppComponentImpl, since its constructor is private.
+  public static AppComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private static final class Factory implements AppComponent.Factory {
+    /**
+     * Null is rejected here with NullPointerException. The other three modules are fresh instances,
+     * so each create gives an independent graph with its own scoped providers.
+     */
+    @Override
+    public AppComponent create(AppModule appModule) {
+      Preconditions.checkNotNull(appModule);
+      return new AppComponentImpl(appModule, new DomainModule(), new DataModule(), new NetworkModule());
+    }
+  }
+
+  public static final class AppComponentImpl implements AppComponent {
   // This self reference is passed to every nested component, so they read the provider fields of
   // this exact graph and not another one.
-  private final DaggerAppComponent appComponentImpl = this;
+  private final AppComponentImpl appComponentImpl = this;
 
   // Each provider field is assigned once in initialize and afterwards only read, here and by the
   // nested components.
@@ -388,15 +315,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AccountAuthenticator> provideAccountAuthenticatorProvider;
 
-  private DaggerAppComponent(AppModule appModuleParam, DomainModule domainModuleParam,
+  private AppComponentImpl(AppModule appModuleParam, DomainModule domainModuleParam,
       DataModule dataModuleParam, NetworkModule networkModuleParam) {
-    // All wiring happens in the constructor, so a component returned by build is fully wired
+    // All wiring happens in the constructor, so a component returned by create is fully wired
     // before any caller can ask it for anything.
     initialize(appModuleParam, domainModuleParam, dataModuleParam, networkModuleParam);
-  }
-
-  public static Builder builder() {
-    return new Builder();
   }
 
   // This wires the whole app-level graph in dependency order. Only providers are created here; no
@@ -408,7 +331,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Every assignment must come after the assignments of the fields it passes on. A field read
     // before its assignment is still null, and create() would store that null and fail only on the
     // first request for the binding. Each DoubleCheck wrapper builds its value at most once per
-    // DaggerAppComponent and returns that same object afterwards. It locks around the first build,
+    // AppComponentImpl and returns that same object afterwards. It locks around the first build,
     // so concurrent first calls still end up with one instance.
     this.provideAppLocalizerProvider = DoubleCheck.provider(DomainModule_ProvideAppLocalizerFactory.create(domainModuleParam));
     // The application context is assigned before all of its users. The account manager, database,
@@ -515,73 +438,15 @@ public final class DaggerAppComponent implements AppComponent {
     return new PresentationComponentImpl(appComponentImpl);
   }
 
-  // This is the only way to obtain a DaggerAppComponent, since its constructor is private. Setters
-  // may be called in any order and may overwrite an earlier value.
-  public static final class Builder {
-    private AppModule appModule;
-
-    private DomainModule domainModule;
-
-    private DataModule dataModule;
-
-    private NetworkModule networkModule;
-
-    private Builder() {
-    }
-
-    /**
-     * Null is rejected here with NullPointerException instead of being found at build time.
-     */
-    public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
-      return this;
-    }
-
-    public Builder domainModule(DomainModule domainModule) {
-      this.domainModule = Preconditions.checkNotNull(domainModule);
-      return this;
-    }
-
-    public Builder dataModule(DataModule dataModule) {
-      this.dataModule = Preconditions.checkNotNull(dataModule);
-      return this;
-    }
-
-    public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = Preconditions.checkNotNull(networkModule);
-      return this;
-    }
-
-    /**
-     * appModule is required: build throws IllegalStateException naming AppModule if it was never
-     * set. The other three modules default to fresh instances. build may be called more than once.
-     * Each call gives an independent graph with its own scoped providers, while the module objects
-     * themselves are shared between those graphs.
-     */
-    public AppComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-      // The default is stored back in the builder, so a later build on the same builder reuses
-      // this module object.
-      if (domainModule == null) {
-        this.domainModule = new DomainModule();
-      }
-      if (dataModule == null) {
-        this.dataModule = new DataModule();
-      }
-      if (networkModule == null) {
-        this.networkModule = new NetworkModule();
-      }
-      return new DaggerAppComponent(appModule, domainModule, dataModule, networkModule);
-    }
   }
 
   // This wraps the parent reference only; it exposes no inject methods and builds nothing.
   private static final class AppActivityComponentImpl implements AppActivityComponent {
-    private final DaggerAppComponent appComponentImpl;
+    private final AppComponentImpl appComponentImpl;
 
     private final AppActivityComponentImpl appActivityComponentImpl = this;
 
-    private AppActivityComponentImpl(DaggerAppComponent appComponentImpl) {
+    private AppActivityComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
   }
@@ -590,14 +455,12 @@ public final class DaggerAppComponent implements AppComponent {
   // fields directly. It can only be created through an instance method of the parent, so the
   // parent's initialize has always finished first, including the setDelegate call.
   private static final class PresentationComponentImpl implements PresentationComponent {
-    private final DaggerAppComponent appComponentImpl;
+    private final AppComponentImpl appComponentImpl;
 
     /**
-     * Both modules are created per instance here and cannot be supplied through the builder.
+     * The module is created per instance here and cannot be supplied through the factory.
      */
     private final AppActivityModule appActivityModule;
-
-    private final PresentationModule presentationModule;
 
     private final PresentationComponentImpl presentationComponentImpl = this;
 
@@ -605,12 +468,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ViewModelsFactory> provideViewModelsFactoryProvider;
 
-    private PresentationComponentImpl(DaggerAppComponent appComponentImpl) {
+    private PresentationComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.appActivityModule = new AppActivityModule();
-      this.presentationModule = new PresentationModule();
-      // initialize runs last because it reads both module fields, which would still be null before
-      // their assignment.
+      // initialize runs last because it reads the module field, which would still be null before
+      // its assignment.
       initialize();
     }
 
@@ -621,559 +483,659 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // The MainActivity view-model factory gets the account repository through the placeholder,
-      // which is already attached, plus the app-wide localizer and preferences repository.
-      this.provideMainActivityViewModelFactoryProvider = DoubleCheck.provider(AppActivityModule_ProvideMainActivityViewModelFactoryFactory.create(appActivityModule, appComponentImpl.provideAppLocalizerProvider, appComponentImpl.provideAccountRepositoryProvider, appComponentImpl.providePreferencesRepositoryProvider));
+      // which is already attached, plus the app-wide billing manager, localizer, preferences, user
+      // and device repositories.
+      this.provideMainActivityViewModelFactoryProvider = DoubleCheck.provider((Provider<MainActivityViewModelFactory>) () -> appActivityModule.provideMainActivityViewModelFactory(appComponentImpl.billingManagerProvider.get(), appComponentImpl.provideAccountRepositoryProvider.get(), appComponentImpl.provideAppLocalizerProvider.get(), appComponentImpl.providePreferencesRepositoryProvider.get(), appComponentImpl.provideUserRepositoryProvider.get(), appComponentImpl.provideDeviceRepositoryProvider.get()));
       // Almost every inject helper below hands out this one instance, so those screens share a
-      // single factory per PresentationComponentImpl. It receives nineteen app-level providers,
+      // single factory per PresentationComponentImpl. It receives eighteen app-level providers,
       // all scoped, so repositories obtained through it are the same objects the rest of the graph
       // uses.
-      this.provideViewModelsFactoryProvider = DoubleCheck.provider(PresentationModule_ProvideViewModelsFactoryFactory.create(presentationModule, appComponentImpl.provideUserRepositoryProvider, appComponentImpl.providePetsRepositoryProvider, appComponentImpl.providePetsDefinitionsProvider, appComponentImpl.provideBannersRepositoryProvider, appComponentImpl.providePreferencesRepositoryProvider, appComponentImpl.provideProductsRepositoryProvider, appComponentImpl.provideOffersRepositoryProvider, appComponentImpl.provideOrdersRepositoryProvider, appComponentImpl.provideAccountRepositoryProvider, appComponentImpl.provideCalendarRepositoryProvider, appComponentImpl.provideSheltersRepositoryProvider, appComponentImpl.provideSpecialOfferRepositoryProvider, appComponentImpl.provideAnalyticsProvider, appComponentImpl.provideTransactionsHistoryDataSourceProvider, appComponentImpl.provideResourceLocalizerProvider, appComponentImpl.provideAppLocalizerProvider, appComponentImpl.provideLocaleDataSourceProvider, appComponentImpl.provideRemoteConfigDataSourceProvider, appComponentImpl.providePromoCodeRepositoryProvider));
+      this.provideViewModelsFactoryProvider = DoubleCheck.provider(new ViewModelsFactory_Factory(appComponentImpl.provideUserRepositoryProvider, appComponentImpl.providePetsRepositoryProvider, appComponentImpl.providePetsDefinitionsProvider, appComponentImpl.provideBannersRepositoryProvider, appComponentImpl.providePreferencesRepositoryProvider, appComponentImpl.provideAppLocalizerProvider, appComponentImpl.provideOrdersRepositoryProvider, appComponentImpl.provideAccountRepositoryProvider, appComponentImpl.provideCalendarRepositoryProvider, appComponentImpl.provideAnalyticsProvider, appComponentImpl.provideResourceLocalizerProvider, appComponentImpl.provideLocaleDataSourceProvider, appComponentImpl.provideRemoteConfigDataSourceProvider, appComponentImpl.provideVetPlusRemoteConfigProvider, appComponentImpl.providePromoCodeRepositoryProvider, appComponentImpl.providePartnersGiftRepositoryProvider, appComponentImpl.billingManagerProvider, appComponentImpl.vetPlusRepositoryProvider));
+    }
+
+    // The provision methods below hand out the same scoped instances as the inject helpers. The
+    // screens read them under several names.
+    @Override
+    public Provider<ViewModelsFactory> getViewModelsFactoryProvider() {
+      return provideViewModelsFactoryProvider;
+    }
+
+    @Override
+    public Provider<ViewModelsFactory> getViewModelFactoryProvider() {
+      return provideViewModelsFactoryProvider;
+    }
+
+    @Override
+    public ViewModelsFactory viewModelFactory() {
+      return provideViewModelsFactoryProvider.get();
+    }
+
+    @Override
+    public ViewModelsFactory viewModelsFactory() {
+      return provideViewModelsFactoryProvider.get();
+    }
+
+    @Override
+    public ViewModelsFactory model() {
+      return provideViewModelsFactoryProvider.get();
+    }
+
+    @Override
+    public ViewModelsFactory editMessengerViewModelFactory() {
+      return provideViewModelsFactoryProvider.get();
+    }
+
+    @Override
+    public MainActivityViewModelFactory mainActivityViewModelFactory() {
+      return provideMainActivityViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public MainActivityViewModelFactory mainFragmentViewModelFactory() {
+      return provideMainActivityViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public PetsRepository petsRepository() {
+      return appComponentImpl.providePetsRepositoryProvider.get();
     }
 
     /**
      * The public entry points return nothing. The private helpers return the same instance they
      * were given.
      */
-    @Override
-    public void inject(MainActivity activity) {
-      injectMainActivity(activity);
-    }
+// pending:     @Override
+// pending:     public void inject(MainActivity activity) {
+// pending:       injectMainActivity(activity);
+// pending:     }
 
-    @Override
-    public void inject(AccountAuthenticatorService accountAuthenticatorService) {
-      injectAccountAuthenticatorService(accountAuthenticatorService);
-    }
+// pending:     @Override
+// pending:     public void inject(AccountAuthenticatorService accountAuthenticatorService) {
+// pending:       injectAccountAuthenticatorService(accountAuthenticatorService);
+// pending:     }
 
-    @Override
-    public void inject(ActivationPromptFragment fragment) {
-      injectActivationPromptFragment(fragment);
-    }
+    /**
+     * No members are set for ActivationPromptFragment; the call returns without touching it.
+     */
+// pending:     @Override
+// pending:     public void inject(ActivationPromptFragment fragment) {
+// pending:     }
 
     /**
      * No members are set for MoreFragment; the call returns without touching it.
      */
-    @Override
-    public void inject(MoreFragment moreFragment) {
-    }
-
-    @Override
-    public void inject(AboutFragment fragment) {
-      injectAboutFragment(fragment);
-    }
-
-    @Override
-    public void inject(ActivateQrPassportFragment activateQrPassportFragment) {
-      injectActivateQrPassportFragment(activateQrPassportFragment);
-    }
-
-    @Override
-    public void inject(AddIdentifierFragment addIdentifierFragment) {
-      injectAddIdentifierFragment(addIdentifierFragment);
-    }
-
-    @Override
-    public void inject(AddMainPhoneFragment addMainPhoneFragment) {
-      injectAddMainPhoneFragment(addMainPhoneFragment);
-    }
-
-    @Override
-    public void inject(AddMicrochipFragment addMicrochipFragment) {
-      injectAddMicrochipFragment(addMicrochipFragment);
-    }
-
-    @Override
-    public void inject(AddPetFragment addPetFragment) {
-      injectAddPetFragment(addPetFragment);
-    }
-
-    @Override
-    public void inject(AddWeightRecordFragment addWeightRecordFragment) {
-      injectAddWeightRecordFragment(addWeightRecordFragment);
-    }
-
-    @Override
-    public void inject(AdvantagesFragment advantagesFragment) {
-      injectAdvantagesFragment(advantagesFragment);
-    }
-
-    @Override
-    public void inject(AuthFragment authFragment) {
-      injectAuthFragment(authFragment);
-    }
-
-    @Override
-    public void inject(BannerDetailsFragment bannerDetailsFragment) {
-      injectBannerDetailsFragment(bannerDetailsFragment);
-    }
-
-    @Override
-    public void inject(CalendarFragment calendarFragment) {
-      injectCalendarFragment(calendarFragment);
-    }
-
-    @Override
-    public void inject(CashBackFragment cashBackFragment) {
-      injectCashBackFragment(cashBackFragment);
-    }
-
-    @Override
-    public void inject(ChangePasswordFragment changePasswordFragment) {
-      injectChangePasswordFragment(changePasswordFragment);
-    }
-
-    @Override
-    public void inject(CheckProtectionFragment checkProtectionFragment) {
-      injectCheckProtectionFragment(checkProtectionFragment);
-    }
-
-    @Override
-    public void inject(ContactOwnerFragment contactOwnerFragment) {
-      injectContactOwnerFragment(contactOwnerFragment);
-    }
-
-    @Override
-    public void inject(FiltersFragment filtersFragment) {
-      injectFiltersFragment(filtersFragment);
-    }
-
-    @Override
-    public void inject(CreateAdditionalContactFragment createAdditionalContactFragment) {
-      injectCreateAdditionalContactFragment(createAdditionalContactFragment);
-    }
-
-    @Override
-    public void inject(CreateAdditionalPhoneFragment createAdditionalPhoneFragment) {
-      injectCreateAdditionalPhoneFragment(createAdditionalPhoneFragment);
-    }
-
-    @Override
-    public void inject(CreateEventFragment createEventFragment) {
-      injectCreateEventFragment(createEventFragment);
-    }
-
-    @Override
-    public void inject(CreateNoteFragment createNoteFragment) {
-      injectCreateNoteFragment(createNoteFragment);
-    }
-
-    @Override
-    public void inject(DeletePetConfirmationFragment deletePetConfirmationFragment) {
-      injectDeletePetConfirmationFragment(deletePetConfirmationFragment);
-    }
-
-    @Override
-    public void inject(DeleteUserProfileFragment deleteUserProfileFragment) {
-      injectDeleteUserProfileFragment(deleteUserProfileFragment);
-    }
-
-    @Override
-    public void inject(EditAdditionalPhoneFragment editAdditionalPhoneFragment) {
-      injectEditAdditionalPhoneFragment(editAdditionalPhoneFragment);
-    }
-
-    @Override
-    public void inject(EditMessengerFragment editMessengerFragment) {
-      injectEditMessengerFragment(editMessengerFragment);
-    }
-
-    @Override
-    public void inject(EditPetProfileFragment editPetProfileFragment) {
-      injectEditPetProfileFragment(editPetProfileFragment);
-    }
-
-    @Override
-    public void inject(EditUserProfileFragment editUserProfileFragment) {
-      injectEditUserProfileFragment(editUserProfileFragment);
-    }
-
-    @Override
-    public void inject(EventDetailsFragment eventDetailsFragment) {
-      injectEventDetailsFragment(eventDetailsFragment);
-    }
-
-    @Override
-    public void inject(EventsFragment eventsFragment) {
-      injectEventsFragment(eventsFragment);
-    }
-
-    @Override
-    public void inject(FaqFragment faqFragment) {
-      injectFaqFragment(faqFragment);
-    }
-
-    @Override
-    public void inject(GetCashbackFragment getCashbackFragment) {
-      injectGetCashbackFragment(getCashbackFragment);
-    }
-
-    @Override
-    public void inject(CreatePetDocumentFragment createPetDocumentFragment) {
-      injectCreatePetDocumentFragment(createPetDocumentFragment);
-    }
-
-    @Override
-    public void inject(HomeFragment homeFragment) {
-      injectHomeFragment(homeFragment);
-    }
-
-    @Override
-    public void inject(IntroFragment introFragment) {
-      injectIntroFragment(introFragment);
-    }
-
-    @Override
-    public void inject(InviteFriendFragment inviteFriendFragment) {
-      injectInviteFriendFragment(inviteFriendFragment);
-    }
-
-    @Override
-    public void inject(LanguageLawFragment languageLawFragment) {
-      injectLanguageLawFragment(languageLawFragment);
-    }
-
-    @Override
-    public void inject(LanguageSettingsFragment languageSettingsFragment) {
-      injectLanguageSettingsFragment(languageSettingsFragment);
-    }
-
-    @Override
-    public void inject(LostPetFragment lostPetFragment) {
-      injectLostPetFragment(lostPetFragment);
-    }
-
-    @Override
-    public void inject(MainFragment mainFragment) {
-      injectMainFragment(mainFragment);
-    }
-
-    @Override
-    public void inject(ManagePhonesFragment managePhonesFragment) {
-      injectManagePhonesFragment(managePhonesFragment);
-    }
-
-    @Override
-    public void inject(MeasurementUnitsFragment measurementUnitsFragment) {
-      injectMeasurementUnitsFragment(measurementUnitsFragment);
-    }
-
-    @Override
-    public void inject(MessengersFragment messengersFragment) {
-      injectMessengersFragment(messengersFragment);
-    }
-
-    @Override
-    public void inject(NameInputFragment nameInputFragment) {
-      injectNameInputFragment(nameInputFragment);
-    }
-
-    @Override
-    public void inject(NewDocumentDetailsFragment newDocumentDetailsFragment) {
-      injectNewDocumentDetailsFragment(newDocumentDetailsFragment);
-    }
-
-    @Override
-    public void inject(NoteDetailsFragment noteDetailsFragment) {
-      injectNoteDetailsFragment(noteDetailsFragment);
-    }
-
-    @Override
-    public void inject(NoteDocumentDetailsFragment noteDocumentDetailsFragment) {
-      injectNoteDocumentDetailsFragment(noteDocumentDetailsFragment);
-    }
-
-    @Override
-    public void inject(NotesFragment notesFragment) {
-      injectNotesFragment(notesFragment);
-    }
-
-    @Override
-    public void inject(OffersFragment offersFragment) {
-      injectOffersFragment(offersFragment);
-    }
-
-    @Override
-    public void inject(OrderDetailsFragment orderDetailsFragment) {
-      injectOrderDetailsFragment(orderDetailsFragment);
-    }
-
-    @Override
-    public void inject(OrdersFragment ordersFragment) {
-      injectOrdersFragment(ordersFragment);
-    }
-
-    @Override
-    public void inject(PeekShelterFragment peekShelterFragment) {
-      injectPeekShelterFragment(peekShelterFragment);
-    }
-
-    @Override
-    public void inject(PetDetailsFragment petDetailsFragment) {
-      injectPetDetailsFragment(petDetailsFragment);
-    }
-
-    @Override
-    public void inject(PetDocumentDetailsFragment petDocumentDetailsFragment) {
-      injectPetDocumentDetailsFragment(petDocumentDetailsFragment);
-    }
-
-    @Override
-    public void inject(PremiumFragment premiumFragment) {
-      injectPremiumFragment(premiumFragment);
-    }
-
-    @Override
-    public void inject(PetDocumentsFragment petDocumentsFragment) {
-      injectPetDocumentsFragment(petDocumentsFragment);
-    }
-
-    @Override
-    public void inject(PetPassportDetailsFragment petPassportDetailsFragment) {
-      injectPetPassportDetailsFragment(petPassportDetailsFragment);
-    }
-
-    @Override
-    public void inject(PetPhotosFragment petPhotosFragment) {
-      injectPetPhotosFragment(petPhotosFragment);
-    }
-
-    @Override
-    public void inject(PetProfileEditBirthDayFragment petProfileEditBirthDayFragment) {
-      injectPetProfileEditBirthDayFragment(petProfileEditBirthDayFragment);
-    }
-
-    @Override
-    public void inject(PetProfileEditBreedFragment petProfileEditBreedFragment) {
-      injectPetProfileEditBreedFragment(petProfileEditBreedFragment);
-    }
-
-    @Override
-    public void inject(PetProfileEditColorFragment petProfileEditColorFragment) {
-      injectPetProfileEditColorFragment(petProfileEditColorFragment);
-    }
-
-    @Override
-    public void inject(PetProfileEditDescriptionFragment petProfileEditDescriptionFragment) {
-      injectPetProfileEditDescriptionFragment(petProfileEditDescriptionFragment);
-    }
-
-    @Override
-    public void inject(PetProfileEditNicknameFragment petProfileEditNicknameFragment) {
-      injectPetProfileEditNicknameFragment(petProfileEditNicknameFragment);
-    }
-
-    @Override
-    public void inject(PetProfileEditSpecieFragment petProfileEditSpecieFragment) {
-      injectPetProfileEditSpecieFragment(petProfileEditSpecieFragment);
-    }
-
-    @Override
-    public void inject(PetProfileEditSterilizationFragment petProfileEditSterilizationFragment) {
-      injectPetProfileEditSterilizationFragment(petProfileEditSterilizationFragment);
-    }
-
-    @Override
-    public void inject(PetProfileGenderInputFragment petProfileGenderInputFragment) {
-      injectPetProfileGenderInputFragment(petProfileGenderInputFragment);
-    }
-
-    @Override
-    public void inject(PetsFragment petsFragment) {
-      injectPetsFragment(petsFragment);
-    }
-
-    @Override
-    public void inject(PetsIdentifiersFragment petsIdentifiersFragment) {
-      injectPetsIdentifiersFragment(petsIdentifiersFragment);
-    }
-
-    @Override
-    public void inject(ProductDetailsFragment productDetailsFragment) {
-      injectProductDetailsFragment(productDetailsFragment);
-    }
-
-    @Override
-    public void inject(ProfileSettingsFragment profileSettingsFragment) {
-      injectProfileSettingsFragment(profileSettingsFragment);
-    }
-
-    @Override
-    public void inject(BuyTagMidwayFragment protectAnimalFragment) {
-      injectBuyTagMidwayFragment(protectAnimalFragment);
-    }
-
-    @Override
-    public void inject(ResetPasswordFragment resetPasswordFragment) {
-      injectResetPasswordFragment(resetPasswordFragment);
-    }
-
-    @Override
-    public void inject(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
-      injectScanHistoryDetailsFragment(scanHistoryDetailsFragment);
-    }
-
-    @Override
-    public void inject(ScannerFragment scannerFragment) {
-      injectScannerFragment(scannerFragment);
-    }
-
-    @Override
-    public void inject(SupportFragment supportFragment) {
-      injectSupportFragment(supportFragment);
-    }
-
-    @Override
-    public void inject(TagsFragment tagsFragment) {
-      injectTagsFragment(tagsFragment);
-    }
-
-    @Override
-    public void inject(TargetWeightFragment targetWeightFragment) {
-      injectTargetWeightFragment(targetWeightFragment);
-    }
-
-    @Override
-    public void inject(TestQrPassportFragment testQrPassportFragment) {
-      injectTestQrPassportFragment(testQrPassportFragment);
-    }
-
-    @Override
-    public void inject(TransactionDetailsFragment transactionDetailsFragment) {
-      injectTransactionDetailsFragment(transactionDetailsFragment);
-    }
-
-    @Override
-    public void inject(ScanHistoryFragment scanHistoryFragment) {
-      injectScanHistoryFragment(scanHistoryFragment);
-    }
-
-    @Override
-    public void inject(WithdrawToShelterFragment withdrawToShelterFragment) {
-      injectWithdrawToShelterFragment(withdrawToShelterFragment);
-    }
-
-    @Override
-    public void inject(TransactionsHistoryFragment transactionsHistoryFragment) {
-      injectTransactionsHistoryFragment(transactionsHistoryFragment);
-    }
-
-    @Override
-    public void inject(UpdateAdditionalPhoneFragment updateAdditionalPhoneFragment) {
-      injectUpdateAdditionalPhoneFragment(updateAdditionalPhoneFragment);
-    }
-
-    @Override
-    public void inject(UpdateWeightRecordFragment updateWeightRecordFragment) {
-      injectUpdateWeightRecordFragment(updateWeightRecordFragment);
-    }
-
-    @Override
-    public void inject(UserProfileGenderInputFragment userProfileGenderInputFragment) {
-      injectUserProfileGenderInputFragment(userProfileGenderInputFragment);
-    }
-
-    @Override
-    public void inject(UserProfileInputFragment userProfileInputFragment) {
-      injectUserProfileInputFragment(userProfileInputFragment);
-    }
-
-    @Override
-    public void inject(UserProfileUpdateAddressFragment userProfileUpdateAddressFragment) {
-      injectUserProfileUpdateAddressFragment(userProfileUpdateAddressFragment);
-    }
-
-    @Override
-    public void inject(UserProfileUpdateLocationFragment userProfileUpdateLocationFragment) {
-      injectUserProfileUpdateLocationFragment(userProfileUpdateLocationFragment);
-    }
-
-    @Override
-    public void inject(WeightControlFragment weightControlFragment) {
-      injectWeightControlFragment(weightControlFragment);
-    }
-
-    @Override
-    public void inject(WithdrawMethodsFragment withdrawMethodsFragment) {
-      injectWithdrawMethodsFragment(withdrawMethodsFragment);
-    }
-
-    @Override
-    public void inject(WithdrawToPhoneFragment withdrawToPhoneFragment) {
-      injectWithdrawToPhoneFragment(withdrawToPhoneFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(MoreFragment moreFragment) {
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AboutFragment fragment) {
+// pending:       injectAboutFragment(fragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ActivateQrPassportFragment activateQrPassportFragment) {
+// pending:       injectActivateQrPassportFragment(activateQrPassportFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AddIdentifierFragment addIdentifierFragment) {
+// pending:       injectAddIdentifierFragment(addIdentifierFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AddMainPhoneFragment addMainPhoneFragment) {
+// pending:       injectAddMainPhoneFragment(addMainPhoneFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AddMicrochipFragment addMicrochipFragment) {
+// pending:       injectAddMicrochipFragment(addMicrochipFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AddPetFragment addPetFragment) {
+// pending:       injectAddPetFragment(addPetFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AddWeightRecordFragment addWeightRecordFragment) {
+// pending:       injectAddWeightRecordFragment(addWeightRecordFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AdvantagesFragment advantagesFragment) {
+// pending:       injectAdvantagesFragment(advantagesFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(AuthFragment authFragment) {
+// pending:       injectAuthFragment(authFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(BannerDetailsFragment bannerDetailsFragment) {
+// pending:       injectBannerDetailsFragment(bannerDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CalendarFragment calendarFragment) {
+// pending:       injectCalendarFragment(calendarFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CashBackFragment cashBackFragment) {
+// pending:       injectCashBackFragment(cashBackFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ChangePasswordFragment changePasswordFragment) {
+// pending:       injectChangePasswordFragment(changePasswordFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CheckProtectionFragment checkProtectionFragment) {
+// pending:       injectCheckProtectionFragment(checkProtectionFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ContactOwnerFragment contactOwnerFragment) {
+// pending:       injectContactOwnerFragment(contactOwnerFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(FiltersFragment filtersFragment) {
+// pending:       injectFiltersFragment(filtersFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CreateAdditionalContactFragment createAdditionalContactFragment) {
+// pending:       injectCreateAdditionalContactFragment(createAdditionalContactFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CreateAdditionalPhoneFragment createAdditionalPhoneFragment) {
+// pending:       injectCreateAdditionalPhoneFragment(createAdditionalPhoneFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CreateEventFragment createEventFragment) {
+// pending:       injectCreateEventFragment(createEventFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CreateNoteFragment createNoteFragment) {
+// pending:       injectCreateNoteFragment(createNoteFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(DeletePetConfirmationFragment deletePetConfirmationFragment) {
+// pending:       injectDeletePetConfirmationFragment(deletePetConfirmationFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(DeleteUserProfileFragment deleteUserProfileFragment) {
+// pending:       injectDeleteUserProfileFragment(deleteUserProfileFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(EditAdditionalPhoneFragment editAdditionalPhoneFragment) {
+// pending:       injectEditAdditionalPhoneFragment(editAdditionalPhoneFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(EditMessengerFragment editMessengerFragment) {
+// pending:       injectEditMessengerFragment(editMessengerFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(EditPetProfileFragment editPetProfileFragment) {
+// pending:       injectEditPetProfileFragment(editPetProfileFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(EditUserProfileFragment editUserProfileFragment) {
+// pending:       injectEditUserProfileFragment(editUserProfileFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(EventDetailsFragment eventDetailsFragment) {
+// pending:       injectEventDetailsFragment(eventDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(EventsFragment eventsFragment) {
+// pending:       injectEventsFragment(eventsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(FaqFragment faqFragment) {
+// pending:       injectFaqFragment(faqFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(GetCashbackFragment getCashbackFragment) {
+// pending:       injectGetCashbackFragment(getCashbackFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(CreatePetDocumentFragment createPetDocumentFragment) {
+// pending:       injectCreatePetDocumentFragment(createPetDocumentFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(HomeFragment homeFragment) {
+// pending:       injectHomeFragment(homeFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(IntroFragment introFragment) {
+// pending:       injectIntroFragment(introFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(InviteFriendFragment inviteFriendFragment) {
+// pending:       injectInviteFriendFragment(inviteFriendFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(LanguageLawFragment languageLawFragment) {
+// pending:       injectLanguageLawFragment(languageLawFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(LanguageSettingsFragment languageSettingsFragment) {
+// pending:       injectLanguageSettingsFragment(languageSettingsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(LostPetFragment lostPetFragment) {
+// pending:       injectLostPetFragment(lostPetFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(MainFragment mainFragment) {
+// pending:       injectMainFragment(mainFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ManagePhonesFragment managePhonesFragment) {
+// pending:       injectManagePhonesFragment(managePhonesFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(MeasurementUnitsFragment measurementUnitsFragment) {
+// pending:       injectMeasurementUnitsFragment(measurementUnitsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(MessengersFragment messengersFragment) {
+// pending:       injectMessengersFragment(messengersFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(NameInputFragment nameInputFragment) {
+// pending:       injectNameInputFragment(nameInputFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(NewDocumentDetailsFragment newDocumentDetailsFragment) {
+// pending:       injectNewDocumentDetailsFragment(newDocumentDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(NoteDetailsFragment noteDetailsFragment) {
+// pending:       injectNoteDetailsFragment(noteDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(NoteDocumentDetailsFragment noteDocumentDetailsFragment) {
+// pending:       injectNoteDocumentDetailsFragment(noteDocumentDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(NotesFragment notesFragment) {
+// pending:       injectNotesFragment(notesFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(OffersFragment offersFragment) {
+// pending:       injectOffersFragment(offersFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(OrderDetailsFragment orderDetailsFragment) {
+// pending:       injectOrderDetailsFragment(orderDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(OrdersFragment ordersFragment) {
+// pending:       injectOrdersFragment(ordersFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PeekShelterFragment peekShelterFragment) {
+// pending:       injectPeekShelterFragment(peekShelterFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetDetailsFragment petDetailsFragment) {
+// pending:       injectPetDetailsFragment(petDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetDocumentDetailsFragment petDocumentDetailsFragment) {
+// pending:       injectPetDocumentDetailsFragment(petDocumentDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PremiumFragment premiumFragment) {
+// pending:       injectPremiumFragment(premiumFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetDocumentsFragment petDocumentsFragment) {
+// pending:       injectPetDocumentsFragment(petDocumentsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetPassportDetailsFragment petPassportDetailsFragment) {
+// pending:       injectPetPassportDetailsFragment(petPassportDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetPhotosFragment petPhotosFragment) {
+// pending:       injectPetPhotosFragment(petPhotosFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileEditBirthDayFragment petProfileEditBirthDayFragment) {
+// pending:       injectPetProfileEditBirthDayFragment(petProfileEditBirthDayFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileEditBreedFragment petProfileEditBreedFragment) {
+// pending:       injectPetProfileEditBreedFragment(petProfileEditBreedFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileEditColorFragment petProfileEditColorFragment) {
+// pending:       injectPetProfileEditColorFragment(petProfileEditColorFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileEditDescriptionFragment petProfileEditDescriptionFragment) {
+// pending:       injectPetProfileEditDescriptionFragment(petProfileEditDescriptionFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileEditNicknameFragment petProfileEditNicknameFragment) {
+// pending:       injectPetProfileEditNicknameFragment(petProfileEditNicknameFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileEditSpecieFragment petProfileEditSpecieFragment) {
+// pending:       injectPetProfileEditSpecieFragment(petProfileEditSpecieFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileEditSterilizationFragment petProfileEditSterilizationFragment) {
+// pending:       injectPetProfileEditSterilizationFragment(petProfileEditSterilizationFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetProfileGenderInputFragment petProfileGenderInputFragment) {
+// pending:       injectPetProfileGenderInputFragment(petProfileGenderInputFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetsFragment petsFragment) {
+// pending:       injectPetsFragment(petsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetsIdentifiersFragment petsIdentifiersFragment) {
+// pending:       injectPetsIdentifiersFragment(petsIdentifiersFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ProductDetailsFragment productDetailsFragment) {
+// pending:       injectProductDetailsFragment(productDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ProfileSettingsFragment profileSettingsFragment) {
+// pending:       injectProfileSettingsFragment(profileSettingsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(BuyTagMidwayFragment protectAnimalFragment) {
+// pending:       injectBuyTagMidwayFragment(protectAnimalFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ResetPasswordFragment resetPasswordFragment) {
+// pending:       injectResetPasswordFragment(resetPasswordFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
+// pending:       injectScanHistoryDetailsFragment(scanHistoryDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ScannerFragment scannerFragment) {
+// pending:       injectScannerFragment(scannerFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(SupportFragment supportFragment) {
+// pending:       injectSupportFragment(supportFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(TagsFragment tagsFragment) {
+// pending:       injectTagsFragment(tagsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(TargetWeightFragment targetWeightFragment) {
+// pending:       injectTargetWeightFragment(targetWeightFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(TestQrPassportFragment testQrPassportFragment) {
+// pending:       injectTestQrPassportFragment(testQrPassportFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(TransactionDetailsFragment transactionDetailsFragment) {
+// pending:       injectTransactionDetailsFragment(transactionDetailsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(ScanHistoryFragment scanHistoryFragment) {
+// pending:       injectScanHistoryFragment(scanHistoryFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(WithdrawToShelterFragment withdrawToShelterFragment) {
+// pending:       injectWithdrawToShelterFragment(withdrawToShelterFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(TransactionsHistoryFragment transactionsHistoryFragment) {
+// pending:       injectTransactionsHistoryFragment(transactionsHistoryFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(UpdateAdditionalPhoneFragment updateAdditionalPhoneFragment) {
+// pending:       injectUpdateAdditionalPhoneFragment(updateAdditionalPhoneFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(UpdateWeightRecordFragment updateWeightRecordFragment) {
+// pending:       injectUpdateWeightRecordFragment(updateWeightRecordFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(UserProfileGenderInputFragment userProfileGenderInputFragment) {
+// pending:       injectUserProfileGenderInputFragment(userProfileGenderInputFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(UserProfileInputFragment userProfileInputFragment) {
+// pending:       injectUserProfileInputFragment(userProfileInputFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(UserProfileUpdateAddressFragment userProfileUpdateAddressFragment) {
+// pending:       injectUserProfileUpdateAddressFragment(userProfileUpdateAddressFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(UserProfileUpdateLocationFragment userProfileUpdateLocationFragment) {
+// pending:       injectUserProfileUpdateLocationFragment(userProfileUpdateLocationFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(WeightControlFragment weightControlFragment) {
+// pending:       injectWeightControlFragment(weightControlFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(WithdrawMethodsFragment withdrawMethodsFragment) {
+// pending:       injectWithdrawMethodsFragment(withdrawMethodsFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(WithdrawToPhoneFragment withdrawToPhoneFragment) {
+// pending:       injectWithdrawToPhoneFragment(withdrawToPhoneFragment);
+// pending:     }
 
     /**
      * No members are set for OfferDetailsFragment; the call returns without touching it.
      */
-    @Override
-    public void inject(OfferDetailsFragment offerDetailsFragment) {
-    }
+// pending:     @Override
+// pending:     public void inject(OfferDetailsFragment offerDetailsFragment) {
+// pending:     }
 
-    @Override
-    public void inject(RepeatDialogFragment repeatDialogFragment) {
-      injectRepeatDialogFragment(repeatDialogFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(RepeatDialogFragment repeatDialogFragment) {
+// pending:       injectRepeatDialogFragment(repeatDialogFragment);
+// pending:     }
 
-    @Override
-    public void inject(FragmentFullAccessPopup fragmentFullAccessPopup) {
-      injectFragmentFullAccessPopup(fragmentFullAccessPopup);
-    }
+// pending:     @Override
+// pending:     public void inject(FragmentFullAccessPopup fragmentFullAccessPopup) {
+// pending:       injectFragmentFullAccessPopup(fragmentFullAccessPopup);
+// pending:     }
 
-    @Override
-    public void inject(CareBoxPickPetFragment careBoxPickPetFragment) {
-      injectCareBoxPickPetFragment(careBoxPickPetFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(CareBoxPickPetFragment careBoxPickPetFragment) {
+// pending:       injectCareBoxPickPetFragment(careBoxPickPetFragment);
+// pending:     }
 
-    @Override
-    public void inject(UpdateDialog updateDialog) {
-      injectUpdateDialog(updateDialog);
-    }
+// pending:     @Override
+// pending:     public void inject(UpdateDialog updateDialog) {
+// pending:       injectUpdateDialog(updateDialog);
+// pending:     }
 
-    @Override
-    public void inject(SelectPetForTagDialog selectPetForTagDialog) {
-      injectSelectPetForTagDialog(selectPetForTagDialog);
-    }
+// pending:     @Override
+// pending:     public void inject(SelectPetForTagDialog selectPetForTagDialog) {
+// pending:       injectSelectPetForTagDialog(selectPetForTagDialog);
+// pending:     }
 
-    @Override
-    public void inject(EditImportantInfoFragment editImportantInfoFragment) {
-      injectEditImportantInfoFragment(editImportantInfoFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(EditImportantInfoFragment editImportantInfoFragment) {
+// pending:       injectEditImportantInfoFragment(editImportantInfoFragment);
+// pending:     }
 
-    @Override
-    public void inject(HappyBirthdayFragment happyBirthdayFragment) {
-      injectHappyBirthdayFragment(happyBirthdayFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(HappyBirthdayFragment happyBirthdayFragment) {
+// pending:       injectHappyBirthdayFragment(happyBirthdayFragment);
+// pending:     }
 
-    @Override
-    public void inject(PromoCodesFragment promoCodesFragment) {
-      injectPromoCodesFragment(promoCodesFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(PromoCodesFragment promoCodesFragment) {
+// pending:       injectPromoCodesFragment(promoCodesFragment);
+// pending:     }
 
-    @Override
-    public void inject(PromoCodesRegionPickerDialog promoCodesRegionPickerDialog) {
-      injectPromoCodesRegionPickerDialog(promoCodesRegionPickerDialog);
-    }
+// pending:     @Override
+// pending:     public void inject(PromoCodesRegionPickerDialog promoCodesRegionPickerDialog) {
+// pending:       injectPromoCodesRegionPickerDialog(promoCodesRegionPickerDialog);
+// pending:     }
 
-    @Override
-    public void inject(PromoCampaignFragment promoCampaignFragment) {
-      injectPromoCampaignFragment(promoCampaignFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(PromoCampaignFragment promoCampaignFragment) {
+// pending:       injectPromoCampaignFragment(promoCampaignFragment);
+// pending:     }
 
-    @Override
-    public void inject(MicrochipScannerFragment microchipScannerFragment) {
-      injectMicrochipScannerFragment(microchipScannerFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(MicrochipScannerFragment microchipScannerFragment) {
+// pending:       injectMicrochipScannerFragment(microchipScannerFragment);
+// pending:     }
 
-    @Override
-    public void inject(MicrochipScannerInfoFragment microchipScannerInfoFragment) {
-      injectMicrochipScannerInfoFragment(microchipScannerInfoFragment);
-    }
+// pending:     @Override
+// pending:     public void inject(MicrochipScannerInfoFragment microchipScannerInfoFragment) {
+// pending:       injectMicrochipScannerInfoFragment(microchipScannerInfoFragment);
+// pending:     }
 
     /**
      * No members are set for WebViewFragment; the call returns without touching it.
      */
-    @Override
-    public void inject(WebViewFragment webViewFragment) {
-    }
+// pending:     @Override
+// pending:     public void inject(WebViewFragment webViewFragment) {
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(RegistrationNotificationsInfoFragment registrationNotificationsInfoFragment) {
+// pending:       injectRegistrationNotificationsInfoFragment(registrationNotificationsInfoFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetDeletedPopup petDeletedPopup) {
+// pending:       injectPetDeletedPopup(petDeletedPopup);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(SelectPetForGiftDialog selectPetForGiftDialog) {
+// pending:       injectSelectPetForGiftDialog(selectPetForGiftDialog);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PetDocumentCategoriesFragment petDocumentCategoriesFragment) {
+// pending:       injectPetDocumentCategoriesFragment(petDocumentCategoriesFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PartnersGiftFeedbackFragment partnersGiftFeedbackFragment) {
+// pending:       injectPartnersGiftFeedbackFragment(partnersGiftFeedbackFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PremiumFragmentTest6 premiumFragmentTest6) {
+// pending:       injectPremiumFragmentTest6(premiumFragmentTest6);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PremiumFragmentTest7 premiumFragmentTest7) {
+// pending:       injectPremiumFragmentTest7(premiumFragmentTest7);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(PremiumFragmentTest8 premiumFragmentTest8) {
+// pending:       injectPremiumFragmentTest8(premiumFragmentTest8);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(VatPlusEmergencyInfoFragment vatPlusEmergencyInfoFragment) {
+// pending:       injectVatPlusEmergencyInfoFragment(vatPlusEmergencyInfoFragment);
+// pending:     }
+
+// pending:     @Override
+// pending:     public void inject(VetPlusMemberFragment vetPlusMemberFragment) {
+// pending:       injectVetPlusMemberFragment(vetPlusMemberFragment);
+// pending:     }
 
     /**
      * MainActivity gets both view-model factories plus the device and preferences repositories.
@@ -1181,583 +1143,631 @@ public final class DaggerAppComponent implements AppComponent {
      * activity recreated through the same PresentationComponentImpl therefore receives the same
      * four objects again.
      */
-    private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivity_MembersInjector.injectMainActivityViewModelFactory(instance, provideMainActivityViewModelFactoryProvider.get());
-      MainActivity_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      MainActivity_MembersInjector.injectDeviceRepository(instance, appComponentImpl.provideDeviceRepositoryProvider.get());
-      MainActivity_MembersInjector.injectPreferencesRepository(instance, appComponentImpl.providePreferencesRepositoryProvider.get());
-      return instance;
-    }
+// pending:     private MainActivity injectMainActivity(MainActivity instance) {
+// pending:       instance.mainActivityViewModelFactory = provideMainActivityViewModelFactoryProvider.get();
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       instance.deviceRepository = appComponentImpl.provideDeviceRepositoryProvider.get();
+// pending:       instance.preferencesRepository = appComponentImpl.providePreferencesRepositoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AccountAuthenticatorService injectAccountAuthenticatorService(
-        AccountAuthenticatorService instance) {
+// pending:     private AccountAuthenticatorService injectAccountAuthenticatorService(
+// pending:         AccountAuthenticatorService instance) {
       // The service receives the app-wide AccountAuthenticator. Every service instance injected
-      // through any PresentationComponentImpl of the same DaggerAppComponent shares that
+      // through any PresentationComponentImpl of the same AppComponentImpl shares that
       // authenticator, and through it the shared account repository and database.
-      AccountAuthenticatorService_MembersInjector.injectAuthenticator(instance, appComponentImpl.provideAccountAuthenticatorProvider.get());
-      return instance;
-    }
-
-    private ActivationPromptFragment injectActivationPromptFragment(
-        ActivationPromptFragment instance) {
-      // This prompt receives only the preferences repository and no view-model factory.
-      ActivationPromptFragment_MembersInjector.injectPreferencesRepository(instance, appComponentImpl.providePreferencesRepositoryProvider.get());
-      return instance;
-    }
+// pending:       instance.authenticator = appComponentImpl.provideAccountAuthenticatorProvider.get();
+// pending:       return instance;
+// pending:     }
 
     /**
      * Like most helpers below, this sets only the shared ViewModelsFactory. The first such call
      * through this component builds that factory.
      */
-    private AboutFragment injectAboutFragment(AboutFragment instance) {
-      AboutFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AboutFragment injectAboutFragment(AboutFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private ActivateQrPassportFragment injectActivateQrPassportFragment(
-        ActivateQrPassportFragment instance) {
-      ActivateQrPassportFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private ActivateQrPassportFragment injectActivateQrPassportFragment(
+// pending:         ActivateQrPassportFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AddIdentifierFragment injectAddIdentifierFragment(AddIdentifierFragment instance) {
-      AddIdentifierFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AddIdentifierFragment injectAddIdentifierFragment(AddIdentifierFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AddMainPhoneFragment injectAddMainPhoneFragment(AddMainPhoneFragment instance) {
-      AddMainPhoneFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AddMainPhoneFragment injectAddMainPhoneFragment(AddMainPhoneFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AddMicrochipFragment injectAddMicrochipFragment(AddMicrochipFragment instance) {
-      AddMicrochipFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AddMicrochipFragment injectAddMicrochipFragment(AddMicrochipFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AddPetFragment injectAddPetFragment(AddPetFragment instance) {
-      AddPetFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      // AddPetFragment is the only fragment here given both factories, the same instances
-      // MainActivity gets from this component.
-      AddPetFragment_MembersInjector.injectMainActivityViewModelFactory(instance, provideMainActivityViewModelFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AddPetFragment injectAddPetFragment(AddPetFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AddWeightRecordFragment injectAddWeightRecordFragment(AddWeightRecordFragment instance) {
-      AddWeightRecordFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AddWeightRecordFragment injectAddWeightRecordFragment(AddWeightRecordFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AdvantagesFragment injectAdvantagesFragment(AdvantagesFragment instance) {
-      AdvantagesFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AdvantagesFragment injectAdvantagesFragment(AdvantagesFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private AuthFragment injectAuthFragment(AuthFragment instance) {
-      AuthFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private AuthFragment injectAuthFragment(AuthFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private BannerDetailsFragment injectBannerDetailsFragment(BannerDetailsFragment instance) {
-      BannerDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private BannerDetailsFragment injectBannerDetailsFragment(BannerDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
-      CalendarFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CashBackFragment injectCashBackFragment(CashBackFragment instance) {
-      CashBackFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CashBackFragment injectCashBackFragment(CashBackFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-      ChangePasswordFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CheckProtectionFragment injectCheckProtectionFragment(
-        CheckProtectionFragment instance) {
-      CheckProtectionFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CheckProtectionFragment injectCheckProtectionFragment(
+// pending:         CheckProtectionFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private ContactOwnerFragment injectContactOwnerFragment(ContactOwnerFragment instance) {
-      ContactOwnerFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private ContactOwnerFragment injectContactOwnerFragment(ContactOwnerFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
-      FiltersFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CreateAdditionalContactFragment injectCreateAdditionalContactFragment(
-        CreateAdditionalContactFragment instance) {
-      CreateAdditionalContactFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CreateAdditionalContactFragment injectCreateAdditionalContactFragment(
+// pending:         CreateAdditionalContactFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CreateAdditionalPhoneFragment injectCreateAdditionalPhoneFragment(
-        CreateAdditionalPhoneFragment instance) {
-      CreateAdditionalPhoneFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CreateAdditionalPhoneFragment injectCreateAdditionalPhoneFragment(
+// pending:         CreateAdditionalPhoneFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CreateEventFragment injectCreateEventFragment(CreateEventFragment instance) {
-      CreateEventFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CreateEventFragment injectCreateEventFragment(CreateEventFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CreateNoteFragment injectCreateNoteFragment(CreateNoteFragment instance) {
-      CreateNoteFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CreateNoteFragment injectCreateNoteFragment(CreateNoteFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private DeletePetConfirmationFragment injectDeletePetConfirmationFragment(
-        DeletePetConfirmationFragment instance) {
-      DeletePetConfirmationFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private DeletePetConfirmationFragment injectDeletePetConfirmationFragment(
+// pending:         DeletePetConfirmationFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private DeleteUserProfileFragment injectDeleteUserProfileFragment(
-        DeleteUserProfileFragment instance) {
-      DeleteUserProfileFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private DeleteUserProfileFragment injectDeleteUserProfileFragment(
+// pending:         DeleteUserProfileFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private EditAdditionalPhoneFragment injectEditAdditionalPhoneFragment(
-        EditAdditionalPhoneFragment instance) {
-      EditAdditionalPhoneFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private EditAdditionalPhoneFragment injectEditAdditionalPhoneFragment(
+// pending:         EditAdditionalPhoneFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private EditMessengerFragment injectEditMessengerFragment(EditMessengerFragment instance) {
-      EditMessengerFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private EditMessengerFragment injectEditMessengerFragment(EditMessengerFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private EditPetProfileFragment injectEditPetProfileFragment(EditPetProfileFragment instance) {
-      EditPetProfileFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private EditPetProfileFragment injectEditPetProfileFragment(EditPetProfileFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private EditUserProfileFragment injectEditUserProfileFragment(EditUserProfileFragment instance) {
-      EditUserProfileFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private EditUserProfileFragment injectEditUserProfileFragment(EditUserProfileFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
-      EventDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private EventsFragment injectEventsFragment(EventsFragment instance) {
-      EventsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private EventsFragment injectEventsFragment(EventsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private FaqFragment injectFaqFragment(FaqFragment instance) {
+// pending:     private FaqFragment injectFaqFragment(FaqFragment instance) {
       // The FAQ screen receives only the resource localizer, not the view-model factory.
-      FaqFragment_MembersInjector.injectLocalizer(instance, appComponentImpl.provideResourceLocalizerProvider.get());
-      return instance;
-    }
+// pending:       instance.localizer = appComponentImpl.provideResourceLocalizerProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private GetCashbackFragment injectGetCashbackFragment(GetCashbackFragment instance) {
-      GetCashbackFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private GetCashbackFragment injectGetCashbackFragment(GetCashbackFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private CreatePetDocumentFragment injectCreatePetDocumentFragment(
-        CreatePetDocumentFragment instance) {
-      CreatePetDocumentFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private CreatePetDocumentFragment injectCreatePetDocumentFragment(
+// pending:         CreatePetDocumentFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private HomeFragment injectHomeFragment(HomeFragment instance) {
-      HomeFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private HomeFragment injectHomeFragment(HomeFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private IntroFragment injectIntroFragment(IntroFragment instance) {
+// pending:     private IntroFragment injectIntroFragment(IntroFragment instance) {
       // The intro screen gets the preferences repository directly, besides the shared view-model
       // factory.
-      IntroFragment_MembersInjector.injectPreferencesRepository(instance, appComponentImpl.providePreferencesRepositoryProvider.get());
-      IntroFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:       instance.preferencesRepository = appComponentImpl.providePreferencesRepositoryProvider.get();
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private InviteFriendFragment injectInviteFriendFragment(InviteFriendFragment instance) {
-      InviteFriendFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:     private InviteFriendFragment injectInviteFriendFragment(InviteFriendFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
 
-    private LanguageLawFragment injectLanguageLawFragment(LanguageLawFragment instance) {
+// pending:     private LanguageLawFragment injectLanguageLawFragment(LanguageLawFragment instance) {
       // This screen gets the app localizer and the definitions repository directly, bypassing the
       // view-model factory.
-      LanguageLawFragment_MembersInjector.injectAppLocalizer(instance, appComponentImpl.provideAppLocalizerProvider.get());
-      LanguageLawFragment_MembersInjector.injectDefinitionsRepository(instance, appComponentImpl.providePetsDefinitionsProvider.get());
-      return instance;
-    }
-
-    private LanguageSettingsFragment injectLanguageSettingsFragment(
-        LanguageSettingsFragment instance) {
-      LanguageSettingsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private LostPetFragment injectLostPetFragment(LostPetFragment instance) {
-      LostPetFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private MainFragment injectMainFragment(MainFragment instance) {
-      MainFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private ManagePhonesFragment injectManagePhonesFragment(ManagePhonesFragment instance) {
-      ManagePhonesFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private MeasurementUnitsFragment injectMeasurementUnitsFragment(
-        MeasurementUnitsFragment instance) {
-      MeasurementUnitsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private MessengersFragment injectMessengersFragment(MessengersFragment instance) {
-      MessengersFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private NameInputFragment injectNameInputFragment(NameInputFragment instance) {
-      NameInputFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private NewDocumentDetailsFragment injectNewDocumentDetailsFragment(
-        NewDocumentDetailsFragment instance) {
-      NewDocumentDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private NoteDetailsFragment injectNoteDetailsFragment(NoteDetailsFragment instance) {
-      NoteDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private NoteDocumentDetailsFragment injectNoteDocumentDetailsFragment(
-        NoteDocumentDetailsFragment instance) {
-      NoteDocumentDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private NotesFragment injectNotesFragment(NotesFragment instance) {
-      NotesFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private OffersFragment injectOffersFragment(OffersFragment instance) {
-      OffersFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
-      OrderDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
-      OrdersFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PeekShelterFragment injectPeekShelterFragment(PeekShelterFragment instance) {
-      PeekShelterFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetDetailsFragment injectPetDetailsFragment(PetDetailsFragment instance) {
-      PetDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetDocumentDetailsFragment injectPetDocumentDetailsFragment(
-        PetDocumentDetailsFragment instance) {
-      PetDocumentDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
-      PremiumFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetDocumentsFragment injectPetDocumentsFragment(PetDocumentsFragment instance) {
-      PetDocumentsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetPassportDetailsFragment injectPetPassportDetailsFragment(
-        PetPassportDetailsFragment instance) {
-      PetPassportDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetPhotosFragment injectPetPhotosFragment(PetPhotosFragment instance) {
-      PetPhotosFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileEditBirthDayFragment injectPetProfileEditBirthDayFragment(
-        PetProfileEditBirthDayFragment instance) {
-      PetProfileEditBirthDayFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileEditBreedFragment injectPetProfileEditBreedFragment(
-        PetProfileEditBreedFragment instance) {
-      PetProfileEditBreedFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileEditColorFragment injectPetProfileEditColorFragment(
-        PetProfileEditColorFragment instance) {
-      PetProfileEditColorFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileEditDescriptionFragment injectPetProfileEditDescriptionFragment(
-        PetProfileEditDescriptionFragment instance) {
-      PetProfileEditDescriptionFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileEditNicknameFragment injectPetProfileEditNicknameFragment(
-        PetProfileEditNicknameFragment instance) {
-      PetProfileEditNicknameFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileEditSpecieFragment injectPetProfileEditSpecieFragment(
-        PetProfileEditSpecieFragment instance) {
-      PetProfileEditSpecieFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileEditSterilizationFragment injectPetProfileEditSterilizationFragment(
-        PetProfileEditSterilizationFragment instance) {
-      PetProfileEditSterilizationFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetProfileGenderInputFragment injectPetProfileGenderInputFragment(
-        PetProfileGenderInputFragment instance) {
-      PetProfileGenderInputFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetsFragment injectPetsFragment(PetsFragment instance) {
-      PetsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PetsIdentifiersFragment injectPetsIdentifiersFragment(PetsIdentifiersFragment instance) {
-      PetsIdentifiersFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private ProductDetailsFragment injectProductDetailsFragment(ProductDetailsFragment instance) {
-      ProductDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private ProfileSettingsFragment injectProfileSettingsFragment(ProfileSettingsFragment instance) {
-      ProfileSettingsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private BuyTagMidwayFragment injectBuyTagMidwayFragment(BuyTagMidwayFragment instance) {
-      BuyTagMidwayFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
-      ResetPasswordFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private ScanHistoryDetailsFragment injectScanHistoryDetailsFragment(
-        ScanHistoryDetailsFragment instance) {
-      ScanHistoryDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private ScannerFragment injectScannerFragment(ScannerFragment instance) {
-      ScannerFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private SupportFragment injectSupportFragment(SupportFragment instance) {
-      SupportFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private TagsFragment injectTagsFragment(TagsFragment instance) {
-      TagsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private TargetWeightFragment injectTargetWeightFragment(TargetWeightFragment instance) {
-      TargetWeightFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private TestQrPassportFragment injectTestQrPassportFragment(TestQrPassportFragment instance) {
-      TestQrPassportFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private TransactionDetailsFragment injectTransactionDetailsFragment(
-        TransactionDetailsFragment instance) {
-      TransactionDetailsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private ScanHistoryFragment injectScanHistoryFragment(ScanHistoryFragment instance) {
-      ScanHistoryFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private WithdrawToShelterFragment injectWithdrawToShelterFragment(
-        WithdrawToShelterFragment instance) {
-      WithdrawToShelterFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private TransactionsHistoryFragment injectTransactionsHistoryFragment(
-        TransactionsHistoryFragment instance) {
-      TransactionsHistoryFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private UpdateAdditionalPhoneFragment injectUpdateAdditionalPhoneFragment(
-        UpdateAdditionalPhoneFragment instance) {
-      UpdateAdditionalPhoneFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private UpdateWeightRecordFragment injectUpdateWeightRecordFragment(
-        UpdateWeightRecordFragment instance) {
-      UpdateWeightRecordFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private UserProfileGenderInputFragment injectUserProfileGenderInputFragment(
-        UserProfileGenderInputFragment instance) {
-      UserProfileGenderInputFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private UserProfileInputFragment injectUserProfileInputFragment(
-        UserProfileInputFragment instance) {
-      UserProfileInputFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private UserProfileUpdateAddressFragment injectUserProfileUpdateAddressFragment(
-        UserProfileUpdateAddressFragment instance) {
-      UserProfileUpdateAddressFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private UserProfileUpdateLocationFragment injectUserProfileUpdateLocationFragment(
-        UserProfileUpdateLocationFragment instance) {
-      UserProfileUpdateLocationFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private WeightControlFragment injectWeightControlFragment(WeightControlFragment instance) {
-      WeightControlFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private WithdrawMethodsFragment injectWithdrawMethodsFragment(
-        WithdrawMethodsFragment instance) {
-      WithdrawMethodsFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private WithdrawToPhoneFragment injectWithdrawToPhoneFragment(WithdrawToPhoneFragment instance) {
-      WithdrawToPhoneFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private RepeatDialogFragment injectRepeatDialogFragment(RepeatDialogFragment instance) {
-      RepeatDialogFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private FragmentFullAccessPopup injectFragmentFullAccessPopup(FragmentFullAccessPopup instance) {
-      FragmentFullAccessPopup_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private CareBoxPickPetFragment injectCareBoxPickPetFragment(CareBoxPickPetFragment instance) {
-      CareBoxPickPetFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private UpdateDialog injectUpdateDialog(UpdateDialog instance) {
-      UpdateDialog_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private SelectPetForTagDialog injectSelectPetForTagDialog(SelectPetForTagDialog instance) {
-      SelectPetForTagDialog_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private EditImportantInfoFragment injectEditImportantInfoFragment(
-        EditImportantInfoFragment instance) {
-      EditImportantInfoFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private HappyBirthdayFragment injectHappyBirthdayFragment(HappyBirthdayFragment instance) {
-      HappyBirthdayFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PromoCodesFragment injectPromoCodesFragment(PromoCodesFragment instance) {
-      PromoCodesFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PromoCodesRegionPickerDialog injectPromoCodesRegionPickerDialog(
-        PromoCodesRegionPickerDialog instance) {
-      PromoCodesRegionPickerDialog_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private PromoCampaignFragment injectPromoCampaignFragment(PromoCampaignFragment instance) {
-      PromoCampaignFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private MicrochipScannerFragment injectMicrochipScannerFragment(MicrochipScannerFragment instance) {
-      MicrochipScannerFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
-
-    private MicrochipScannerInfoFragment injectMicrochipScannerInfoFragment(
-        MicrochipScannerInfoFragment instance) {
-      MicrochipScannerInfoFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelsFactoryProvider.get());
-      return instance;
-    }
+// pending:       instance.appLocalizer = appComponentImpl.provideAppLocalizerProvider.get();
+// pending:       instance.definitionsRepository = appComponentImpl.providePetsDefinitionsProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private LanguageSettingsFragment injectLanguageSettingsFragment(
+// pending:         LanguageSettingsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private LostPetFragment injectLostPetFragment(LostPetFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private MainFragment injectMainFragment(MainFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private ManagePhonesFragment injectManagePhonesFragment(ManagePhonesFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private MeasurementUnitsFragment injectMeasurementUnitsFragment(
+// pending:         MeasurementUnitsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private MessengersFragment injectMessengersFragment(MessengersFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private NameInputFragment injectNameInputFragment(NameInputFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private NewDocumentDetailsFragment injectNewDocumentDetailsFragment(
+// pending:         NewDocumentDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private NoteDetailsFragment injectNoteDetailsFragment(NoteDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private NoteDocumentDetailsFragment injectNoteDocumentDetailsFragment(
+// pending:         NoteDocumentDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private NotesFragment injectNotesFragment(NotesFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private OffersFragment injectOffersFragment(OffersFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PeekShelterFragment injectPeekShelterFragment(PeekShelterFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetDetailsFragment injectPetDetailsFragment(PetDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetDocumentDetailsFragment injectPetDocumentDetailsFragment(
+// pending:         PetDocumentDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetDocumentsFragment injectPetDocumentsFragment(PetDocumentsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetPassportDetailsFragment injectPetPassportDetailsFragment(
+// pending:         PetPassportDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetPhotosFragment injectPetPhotosFragment(PetPhotosFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileEditBirthDayFragment injectPetProfileEditBirthDayFragment(
+// pending:         PetProfileEditBirthDayFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileEditBreedFragment injectPetProfileEditBreedFragment(
+// pending:         PetProfileEditBreedFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileEditColorFragment injectPetProfileEditColorFragment(
+// pending:         PetProfileEditColorFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileEditDescriptionFragment injectPetProfileEditDescriptionFragment(
+// pending:         PetProfileEditDescriptionFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileEditNicknameFragment injectPetProfileEditNicknameFragment(
+// pending:         PetProfileEditNicknameFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileEditSpecieFragment injectPetProfileEditSpecieFragment(
+// pending:         PetProfileEditSpecieFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileEditSterilizationFragment injectPetProfileEditSterilizationFragment(
+// pending:         PetProfileEditSterilizationFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetProfileGenderInputFragment injectPetProfileGenderInputFragment(
+// pending:         PetProfileGenderInputFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetsFragment injectPetsFragment(PetsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetsIdentifiersFragment injectPetsIdentifiersFragment(PetsIdentifiersFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private ProductDetailsFragment injectProductDetailsFragment(ProductDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private ProfileSettingsFragment injectProfileSettingsFragment(ProfileSettingsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private BuyTagMidwayFragment injectBuyTagMidwayFragment(BuyTagMidwayFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private ScanHistoryDetailsFragment injectScanHistoryDetailsFragment(
+// pending:         ScanHistoryDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private ScannerFragment injectScannerFragment(ScannerFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private SupportFragment injectSupportFragment(SupportFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private TagsFragment injectTagsFragment(TagsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private TargetWeightFragment injectTargetWeightFragment(TargetWeightFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private TestQrPassportFragment injectTestQrPassportFragment(TestQrPassportFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private TransactionDetailsFragment injectTransactionDetailsFragment(
+// pending:         TransactionDetailsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private ScanHistoryFragment injectScanHistoryFragment(ScanHistoryFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private WithdrawToShelterFragment injectWithdrawToShelterFragment(
+// pending:         WithdrawToShelterFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private TransactionsHistoryFragment injectTransactionsHistoryFragment(
+// pending:         TransactionsHistoryFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private UpdateAdditionalPhoneFragment injectUpdateAdditionalPhoneFragment(
+// pending:         UpdateAdditionalPhoneFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private UpdateWeightRecordFragment injectUpdateWeightRecordFragment(
+// pending:         UpdateWeightRecordFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private UserProfileGenderInputFragment injectUserProfileGenderInputFragment(
+// pending:         UserProfileGenderInputFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private UserProfileInputFragment injectUserProfileInputFragment(
+// pending:         UserProfileInputFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private UserProfileUpdateAddressFragment injectUserProfileUpdateAddressFragment(
+// pending:         UserProfileUpdateAddressFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private UserProfileUpdateLocationFragment injectUserProfileUpdateLocationFragment(
+// pending:         UserProfileUpdateLocationFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private WeightControlFragment injectWeightControlFragment(WeightControlFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private WithdrawMethodsFragment injectWithdrawMethodsFragment(
+// pending:         WithdrawMethodsFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private WithdrawToPhoneFragment injectWithdrawToPhoneFragment(WithdrawToPhoneFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private RepeatDialogFragment injectRepeatDialogFragment(RepeatDialogFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private FragmentFullAccessPopup injectFragmentFullAccessPopup(FragmentFullAccessPopup instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private CareBoxPickPetFragment injectCareBoxPickPetFragment(CareBoxPickPetFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private UpdateDialog injectUpdateDialog(UpdateDialog instance) {
+      // The update manager is unscoped, so each dialog gets a new one; the MainActivity factory is
+      // the same instance MainActivity gets from this component.
+// pending:       instance.updateManager = new UpdateManager();
+// pending:       instance.mainActivityViewModelFactory = provideMainActivityViewModelFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private SelectPetForTagDialog injectSelectPetForTagDialog(SelectPetForTagDialog instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private EditImportantInfoFragment injectEditImportantInfoFragment(
+// pending:         EditImportantInfoFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private HappyBirthdayFragment injectHappyBirthdayFragment(HappyBirthdayFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PromoCodesFragment injectPromoCodesFragment(PromoCodesFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PromoCodesRegionPickerDialog injectPromoCodesRegionPickerDialog(
+// pending:         PromoCodesRegionPickerDialog instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PromoCampaignFragment injectPromoCampaignFragment(PromoCampaignFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private MicrochipScannerFragment injectMicrochipScannerFragment(MicrochipScannerFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private MicrochipScannerInfoFragment injectMicrochipScannerInfoFragment(
+// pending:         MicrochipScannerInfoFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private RegistrationNotificationsInfoFragment injectRegistrationNotificationsInfoFragment(
+// pending:         RegistrationNotificationsInfoFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       instance.notificationManager = NotificationManagerCompat.from(appComponentImpl.provideAppContextProvider.get());
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetDeletedPopup injectPetDeletedPopup(PetDeletedPopup instance) {
+// pending:       instance.petsRepository = appComponentImpl.providePetsRepositoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private SelectPetForGiftDialog injectSelectPetForGiftDialog(SelectPetForGiftDialog instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PetDocumentCategoriesFragment injectPetDocumentCategoriesFragment(
+// pending:         PetDocumentCategoriesFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PartnersGiftFeedbackFragment injectPartnersGiftFeedbackFragment(
+// pending:         PartnersGiftFeedbackFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PremiumFragmentTest6 injectPremiumFragmentTest6(PremiumFragmentTest6 instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PremiumFragmentTest7 injectPremiumFragmentTest7(PremiumFragmentTest7 instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private PremiumFragmentTest8 injectPremiumFragmentTest8(PremiumFragmentTest8 instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private VatPlusEmergencyInfoFragment injectVatPlusEmergencyInfoFragment(
+// pending:         VatPlusEmergencyInfoFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
+
+// pending:     private VetPlusMemberFragment injectVetPlusMemberFragment(VetPlusMemberFragment instance) {
+// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+// pending:       return instance;
+// pending:     }
   }
 }

@@ -1,338 +1,392 @@
 package com.bravobex.di
 
-import com.bravobex.AccountAuthenticatorService
-import com.bravobex.feature.auth.AuthFragment
-import com.bravobex.feature.auth.NameInputFragment
-import com.bravobex.feature.auth.SupportFragment
-import com.bravobex.feature.calendar.CalendarFragment
-import com.bravobex.feature.calendar.events.EventsFragment
-import com.bravobex.feature.calendar.events.create.CreateEventFragment
-import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
-import com.bravobex.feature.calendar.events.details.EventDetailsFragment
-import com.bravobex.feature.calendar.filters.FiltersFragment
-import com.bravobex.feature.calendar.notes.NotesFragment
+// pending: import com.bravobex.AccountAuthenticatorService
+// pending: import com.bravobex.feature.auth.AuthFragment
+// pending: import com.bravobex.feature.auth.NameInputFragment
+// pending: import com.bravobex.feature.auth.SupportFragment
+// pending: import com.bravobex.feature.calendar.CalendarFragment
+// pending: import com.bravobex.feature.calendar.events.EventsFragment
+// pending: import com.bravobex.feature.calendar.events.create.CreateEventFragment
+// pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
+// pending: import com.bravobex.feature.calendar.events.details.EventDetailsFragment
+// pending: import com.bravobex.feature.calendar.filters.FiltersFragment
+// pending: import com.bravobex.feature.calendar.notes.NotesFragment
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
-import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
-import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
-import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
-import com.bravobex.feature.intro.IntroFragment
-import com.bravobex.feature.main.ActivateQrPassportFragment
-import com.bravobex.feature.main.CareBoxPickPetFragment
-import com.bravobex.feature.main.CheckProtectionFragment
-import com.bravobex.feature.main.HappyBirthdayFragment
-import com.bravobex.feature.main.HomeFragment
-import com.bravobex.feature.main.MainFragment
-import com.bravobex.feature.main.PetsFragment
-import com.bravobex.feature.main.TagsFragment
-import com.bravobex.feature.main.order.OrderDetailsFragment
-import com.bravobex.feature.main.order.OrdersFragment
-import com.bravobex.feature.main.petprofile.AddMicrochipFragment
-import com.bravobex.feature.main.petprofile.AddPetFragment
-import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
-import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
-import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
-import com.bravobex.feature.main.petprofile.EditPetProfileFragment
-import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
-import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
-import com.bravobex.feature.main.petprofile.PetDetailsFragment
-import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
-import com.bravobex.feature.main.petprofile.PetDocumentsFragment
-import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
-import com.bravobex.feature.main.petprofile.PetPhotosFragment
-import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
-import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
-import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
-import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
-import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
-import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
-import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
-import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
-import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
-import com.bravobex.feature.more.MoreFragment
-import com.bravobex.feature.more.settings.DeleteUserProfileFragment
-import com.bravobex.feature.more.settings.LanguageSettingsFragment
-import com.bravobex.feature.more.settings.ProfileSettingsFragment
-import com.bravobex.feature.more.settings.ResetPasswordFragment
-import com.bravobex.feature.promocodes.PromoCampaignFragment
-import com.bravobex.feature.promocodes.PromoCodesFragment
-import com.bravobex.feature.userprofile.ChangePasswordFragment
-import com.bravobex.feature.userprofile.EditUserProfileFragment
-import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
-import com.bravobex.feature.userprofile.input.UserProfileInputFragment
-import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
-import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
-import com.bravobex.feature.userprofile.messengers.MessengersFragment
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
-import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment
-import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
-import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
-import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
-import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
-import com.bravobex.ui.activity.MainActivity
-import com.bravobex.ui.dialog.PromoCodesRegionPickerDialog
-import com.bravobex.ui.dialog.SelectPetForTagDialog
-import com.bravobex.ui.dialog.UpdateDialog
-import com.bravobex.ui.fragment.ActivationPromptFragment
-import com.bravobex.ui.fragment.AddIdentifierFragment
-import com.bravobex.ui.fragment.AddMainPhoneFragment
-import com.bravobex.ui.fragment.AddWeightRecordFragment
-import com.bravobex.ui.fragment.AdvantagesFragment
-import com.bravobex.ui.fragment.BannerDetailsFragment
-import com.bravobex.ui.fragment.BuyTagMidwayFragment
-import com.bravobex.ui.fragment.CashBackFragment
-import com.bravobex.ui.fragment.ContactOwnerFragment
-import com.bravobex.ui.fragment.FragmentFullAccessPopup
-import com.bravobex.ui.fragment.GetCashbackFragment
-import com.bravobex.ui.fragment.InviteFriendFragment
-import com.bravobex.ui.fragment.LanguageLawFragment
-import com.bravobex.ui.fragment.LostPetFragment
-import com.bravobex.ui.fragment.MeasurementUnitsFragment
-import com.bravobex.ui.fragment.OfferDetailsFragment
-import com.bravobex.ui.fragment.OffersFragment
-import com.bravobex.ui.fragment.PremiumFragment
-import com.bravobex.ui.fragment.ProductDetailsFragment
-import com.bravobex.ui.fragment.ScanHistoryDetailsFragment
-import com.bravobex.ui.fragment.ScanHistoryFragment
-import com.bravobex.ui.fragment.ScannerFragment
-import com.bravobex.ui.fragment.TargetWeightFragment
-import com.bravobex.ui.fragment.TestQrPassportFragment
-import com.bravobex.ui.fragment.TransactionDetailsFragment
-import com.bravobex.ui.fragment.TransactionsHistoryFragment
-import com.bravobex.ui.fragment.UpdateWeightRecordFragment
-import com.bravobex.ui.fragment.WeightControlFragment
-import com.bravobex.ui.fragment.info.AboutFragment
-import com.bravobex.ui.fragment.info.FaqFragment
-import com.bravobex.ui.fragment.info.WebViewFragment
-import com.bravobex.ui.fragment.withdraw.PeekShelterFragment
-import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment
-import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment
-import com.bravobex.ui.fragment.withdraw.WithdrawToShelterFragment
+// pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
+// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
+// pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
+// pending: import com.bravobex.feature.intro.IntroFragment
+// pending: import com.bravobex.feature.main.ActivateQrPassportFragment
+// pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
+// pending: import com.bravobex.feature.main.CheckProtectionFragment
+// pending: import com.bravobex.feature.main.HappyBirthdayFragment
+// pending: import com.bravobex.feature.main.HomeFragment
+// pending: import com.bravobex.feature.main.MainFragment
+// pending: import com.bravobex.feature.main.PetsFragment
+// pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment
+// pending: import com.bravobex.feature.main.order.OrderDetailsFragment
+// pending: import com.bravobex.feature.main.order.OrdersFragment
+// pending: import com.bravobex.feature.main.petprofile.AddMicrochipFragment
+// pending: import com.bravobex.feature.main.petprofile.AddPetFragment
+// pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
+// pending: import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
+// pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
+// pending: import com.bravobex.feature.main.petprofile.EditPetProfileFragment
+// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
+// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
+// pending: import com.bravobex.feature.main.petprofile.PetDetailsFragment
+// pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
+// pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment
+// pending: import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
+// pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
+// pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
+// pending: import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
+// pending: import com.bravobex.feature.more.MoreFragment
+// pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment
+// pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment
+// pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment
+// pending: import com.bravobex.feature.more.settings.ResetPasswordFragment
+// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment
+// pending: import com.bravobex.feature.promocodes.PromoCodesFragment
+// pending: import com.bravobex.feature.userprofile.ChangePasswordFragment
+// pending: import com.bravobex.feature.userprofile.EditUserProfileFragment
+// pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
+// pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment
+// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
+// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
+// pending: import com.bravobex.feature.userprofile.messengers.MessengersFragment
+// pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
+// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment
+// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
+// pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
+// pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
+// pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
+// pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
+// pending: import com.bravobex.feature.dialog.PetDeletedPopup
+// pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
+// pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
+// pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
+// pending: import com.bravobex.feature.premium.PremiumFragmentTest6
+// pending: import com.bravobex.feature.premium.PremiumFragmentTest7
+// pending: import com.bravobex.feature.premium.PremiumFragmentTest8
+// pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
+// pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
+// pending: import com.bravobex.ui.activity.MainActivity
+// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
+// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
+// pending: import com.bravobex.feature.dialog.UpdateDialog
+// pending: import com.bravobex.feature.auth.ActivationPromptFragment
+// pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment
+// pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
+// pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
+// pending: import com.bravobex.ui.fragment.AdvantagesFragment
+// pending: import com.bravobex.feature.main.BannerDetailsFragment
+// pending: import com.bravobex.feature.main.BuyTagMidwayFragment
+// pending: import com.bravobex.ui.fragment.CashBackFragment
+// pending: import com.bravobex.feature.lostpet.ContactOwnerFragment
+// pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup
+// pending: import com.bravobex.ui.fragment.GetCashbackFragment
+// pending: import com.bravobex.ui.fragment.InviteFriendFragment
+// pending: import com.bravobex.feature.intro.LanguageLawFragment
+// pending: import com.bravobex.feature.lostpet.LostPetFragment
+// pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment
+// pending: import com.bravobex.ui.fragment.OfferDetailsFragment
+// pending: import com.bravobex.ui.fragment.OffersFragment
+// pending: import com.bravobex.feature.premium.PremiumFragment
+// pending: import com.bravobex.ui.fragment.ProductDetailsFragment
+// pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
+// pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment
+// pending: import com.bravobex.ui.fragment.ScannerFragment
+// pending: import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
+// pending: import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
+// pending: import com.bravobex.ui.fragment.TransactionDetailsFragment
+// pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment
+// pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
+// pending: import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
+// pending: import com.bravobex.ui.fragment.info.AboutFragment
+// pending: import com.bravobex.feature.info.FaqFragment
+// pending: import com.bravobex.feature.info.WebViewFragment
+// pending: import com.bravobex.ui.fragment.withdraw.PeekShelterFragment
+// pending: import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment
+// pending: import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment
+// pending: import com.bravobex.ui.fragment.withdraw.WithdrawToShelterFragment
 
+import com.bravobex.domain.PetsRepository
 import dagger.Subcomponent
+import javax.inject.Provider
 
 @ActivityScope
-@Subcomponent(modules = arrayOf(PresentationModule::class, AppActivityModule::class))
+@Subcomponent(modules = arrayOf(AppActivityModule::class))
 interface PresentationComponent {
 
-    fun inject(obj: AccountAuthenticatorService)
+    /**
+     * Provision methods: the same scoped factories the inject methods hand out, under the names
+     * the screens read them by.
+     */
+    val viewModelsFactoryProvider: Provider<ViewModelsFactory>
 
-    fun inject(obj: AuthFragment)
+    val viewModelFactoryProvider: Provider<ViewModelsFactory>
 
-    fun inject(obj: NameInputFragment)
+    fun viewModelFactory(): ViewModelsFactory
 
-    fun inject(obj: SupportFragment)
+    fun viewModelsFactory(): ViewModelsFactory
 
-    fun inject(obj: CalendarFragment)
+    fun model(): ViewModelsFactory
 
-    fun inject(obj: EventsFragment)
+    fun editMessengerViewModelFactory(): ViewModelsFactory
 
-    fun inject(obj: CreateEventFragment)
+    fun mainActivityViewModelFactory(): MainActivityViewModelFactory
 
-    fun inject(obj: RepeatDialogFragment)
+    fun mainFragmentViewModelFactory(): MainActivityViewModelFactory
 
-    fun inject(obj: EventDetailsFragment)
+    fun petsRepository(): PetsRepository
 
-    fun inject(obj: FiltersFragment)
+// pending:     fun inject(obj: AccountAuthenticatorService)
 
-    fun inject(obj: NotesFragment)
+// pending:     fun inject(obj: AuthFragment)
+
+// pending:     fun inject(obj: NameInputFragment)
+
+// pending:     fun inject(obj: SupportFragment)
+
+// pending:     fun inject(obj: CalendarFragment)
+
+// pending:     fun inject(obj: EventsFragment)
+
+// pending:     fun inject(obj: CreateEventFragment)
+
+// pending:     fun inject(obj: RepeatDialogFragment)
+
+// pending:     fun inject(obj: EventDetailsFragment)
+
+// pending:     fun inject(obj: FiltersFragment)
+
+// pending:     fun inject(obj: NotesFragment)
 
     /**
      * The fully qualified name is the same class as the imported CreateNoteFragment. Kotlin sees
      * one overload, so a second inject for that type would be a conflicting declaration.
      */
-    fun inject(obj: com.bravobex.feature.calendar.notes.create.CreateNoteFragment)
+// pending:     fun inject(obj: com.bravobex.feature.calendar.notes.create.CreateNoteFragment)
 
-    fun inject(obj: NoteDetailsFragment)
+// pending:     fun inject(obj: NoteDetailsFragment)
 
-    fun inject(obj: NoteDocumentDetailsFragment)
+// pending:     fun inject(obj: NoteDocumentDetailsFragment)
 
-    fun inject(obj: NewDocumentDetailsFragment)
+// pending:     fun inject(obj: NewDocumentDetailsFragment)
 
-    fun inject(obj: IntroFragment)
+// pending:     fun inject(obj: IntroFragment)
 
-    fun inject(obj: ActivateQrPassportFragment)
+// pending:     fun inject(obj: ActivateQrPassportFragment)
 
-    fun inject(obj: CareBoxPickPetFragment)
+// pending:     fun inject(obj: CareBoxPickPetFragment)
 
-    fun inject(obj: CheckProtectionFragment)
+// pending:     fun inject(obj: CheckProtectionFragment)
 
-    fun inject(obj: HappyBirthdayFragment)
+// pending:     fun inject(obj: HappyBirthdayFragment)
 
-    fun inject(obj: HomeFragment)
+// pending:     fun inject(obj: HomeFragment)
 
-    fun inject(obj: MainFragment)
+// pending:     fun inject(obj: MainFragment)
 
-    fun inject(obj: PetsFragment)
+// pending:     fun inject(obj: PetsFragment)
 
-    fun inject(obj: TagsFragment)
+// pending:     fun inject(obj: TagsFragment)
 
-    fun inject(obj: OrderDetailsFragment)
+// pending:     fun inject(obj: OrderDetailsFragment)
 
-    fun inject(obj: OrdersFragment)
+// pending:     fun inject(obj: OrdersFragment)
 
-    fun inject(obj: AddMicrochipFragment)
+// pending:     fun inject(obj: AddMicrochipFragment)
 
-    fun inject(obj: AddPetFragment)
+// pending:     fun inject(obj: AddPetFragment)
 
-    fun inject(obj: CreatePetDocumentFragment)
+// pending:     fun inject(obj: CreatePetDocumentFragment)
 
-    fun inject(obj: DeletePetConfirmationFragment)
+// pending:     fun inject(obj: DeletePetConfirmationFragment)
 
-    fun inject(obj: EditImportantInfoFragment)
+// pending:     fun inject(obj: EditImportantInfoFragment)
 
-    fun inject(obj: EditPetProfileFragment)
+// pending:     fun inject(obj: EditPetProfileFragment)
 
-    fun inject(obj: MicrochipScannerFragment)
+// pending:     fun inject(obj: MicrochipScannerFragment)
 
-    fun inject(obj: MicrochipScannerInfoFragment)
+// pending:     fun inject(obj: MicrochipScannerInfoFragment)
 
-    fun inject(obj: PetDetailsFragment)
+// pending:     fun inject(obj: PetDetailsFragment)
 
-    fun inject(obj: PetDocumentDetailsFragment)
+// pending:     fun inject(obj: PetDocumentDetailsFragment)
 
-    fun inject(obj: PetDocumentsFragment)
+// pending:     fun inject(obj: PetDocumentsFragment)
 
-    fun inject(obj: PetPassportDetailsFragment)
+// pending:     fun inject(obj: PetPassportDetailsFragment)
 
-    fun inject(obj: PetPhotosFragment)
+// pending:     fun inject(obj: PetPhotosFragment)
 
-    fun inject(obj: PetProfileEditBirthDayFragment)
+// pending:     fun inject(obj: PetProfileEditBirthDayFragment)
 
-    fun inject(obj: PetProfileEditBreedFragment)
+// pending:     fun inject(obj: PetProfileEditBreedFragment)
 
-    fun inject(obj: PetProfileEditColorFragment)
+// pending:     fun inject(obj: PetProfileEditColorFragment)
 
-    fun inject(obj: PetProfileEditDescriptionFragment)
+// pending:     fun inject(obj: PetProfileEditDescriptionFragment)
 
-    fun inject(obj: PetProfileEditNicknameFragment)
+// pending:     fun inject(obj: PetProfileEditNicknameFragment)
 
-    fun inject(obj: PetProfileEditSpecieFragment)
+// pending:     fun inject(obj: PetProfileEditSpecieFragment)
 
-    fun inject(obj: PetProfileEditSterilizationFragment)
+// pending:     fun inject(obj: PetProfileEditSterilizationFragment)
 
-    fun inject(obj: PetProfileGenderInputFragment)
+// pending:     fun inject(obj: PetProfileGenderInputFragment)
 
-    fun inject(obj: PetsIdentifiersFragment)
+// pending:     fun inject(obj: PetsIdentifiersFragment)
 
-    fun inject(obj: MoreFragment)
+// pending:     fun inject(obj: MoreFragment)
 
-    fun inject(obj: DeleteUserProfileFragment)
+// pending:     fun inject(obj: DeleteUserProfileFragment)
 
-    fun inject(obj: LanguageSettingsFragment)
+// pending:     fun inject(obj: LanguageSettingsFragment)
 
-    fun inject(obj: ProfileSettingsFragment)
+// pending:     fun inject(obj: ProfileSettingsFragment)
 
-    fun inject(obj: ResetPasswordFragment)
+// pending:     fun inject(obj: ResetPasswordFragment)
 
-    fun inject(obj: PromoCampaignFragment)
+// pending:     fun inject(obj: PromoCampaignFragment)
 
-    fun inject(obj: PromoCodesFragment)
+// pending:     fun inject(obj: PromoCodesFragment)
 
-    fun inject(obj: ChangePasswordFragment)
+// pending:     fun inject(obj: ChangePasswordFragment)
 
-    fun inject(obj: EditUserProfileFragment)
+// pending:     fun inject(obj: EditUserProfileFragment)
 
-    fun inject(obj: UserProfileGenderInputFragment)
+// pending:     fun inject(obj: UserProfileGenderInputFragment)
 
-    fun inject(obj: UserProfileInputFragment)
+// pending:     fun inject(obj: UserProfileInputFragment)
 
-    fun inject(obj: UserProfileUpdateAddressFragment)
+// pending:     fun inject(obj: UserProfileUpdateAddressFragment)
 
-    fun inject(obj: UserProfileUpdateLocationFragment)
+// pending:     fun inject(obj: UserProfileUpdateLocationFragment)
 
-    fun inject(obj: MessengersFragment)
+// pending:     fun inject(obj: MessengersFragment)
 
-    fun inject(obj: EditMessengerFragment)
+// pending:     fun inject(obj: EditMessengerFragment)
 
-    fun inject(obj: CreateAdditionalContactFragment)
+// pending:     fun inject(obj: CreateAdditionalContactFragment)
 
-    fun inject(obj: CreateAdditionalPhoneFragment)
+// pending:     fun inject(obj: CreateAdditionalPhoneFragment)
 
-    fun inject(obj: EditAdditionalPhoneFragment)
+// pending:     fun inject(obj: EditAdditionalPhoneFragment)
 
-    fun inject(obj: ManagePhonesFragment)
+// pending:     fun inject(obj: ManagePhonesFragment)
 
-    fun inject(obj: UpdateAdditionalPhoneFragment)
+// pending:     fun inject(obj: UpdateAdditionalPhoneFragment)
 
-    fun inject(obj: MainActivity)
+// pending:     fun inject(obj: MainActivity)
 
-    fun inject(obj: PromoCodesRegionPickerDialog)
+// pending:     fun inject(obj: PromoCodesRegionPickerDialog)
 
-    fun inject(obj: SelectPetForTagDialog)
+// pending:     fun inject(obj: SelectPetForTagDialog)
 
-    fun inject(obj: UpdateDialog)
+// pending:     fun inject(fragment: UpdateDialog)
 
     /**
      * Fragments in this group resolve their dependencies from the same graph as the feature
      * screens above. Moving a type between packages changes only the import, not its binding.
      */
-    fun inject(obj: ActivationPromptFragment)
+// pending:     fun inject(obj: ActivationPromptFragment)
 
-    fun inject(obj: AddIdentifierFragment)
+// pending:     fun inject(obj: AddIdentifierFragment)
 
-    fun inject(obj: AddMainPhoneFragment)
+// pending:     fun inject(obj: AddMainPhoneFragment)
 
-    fun inject(obj: AddWeightRecordFragment)
+// pending:     fun inject(obj: AddWeightRecordFragment)
 
-    fun inject(obj: AdvantagesFragment)
+// pending:     fun inject(obj: AdvantagesFragment)
 
-    fun inject(obj: BannerDetailsFragment)
+// pending:     fun inject(obj: BannerDetailsFragment)
 
-    fun inject(obj: BuyTagMidwayFragment)
+// pending:     fun inject(obj: BuyTagMidwayFragment)
 
-    fun inject(obj: CashBackFragment)
+// pending:     fun inject(obj: CashBackFragment)
 
-    fun inject(obj: ContactOwnerFragment)
+// pending:     fun inject(obj: ContactOwnerFragment)
 
-    fun inject(obj: FragmentFullAccessPopup)
+// pending:     fun inject(obj: FragmentFullAccessPopup)
 
-    fun inject(obj: GetCashbackFragment)
+// pending:     fun inject(obj: GetCashbackFragment)
 
-    fun inject(obj: InviteFriendFragment)
+// pending:     fun inject(obj: InviteFriendFragment)
 
-    fun inject(obj: LanguageLawFragment)
+// pending:     fun inject(obj: LanguageLawFragment)
 
-    fun inject(obj: LostPetFragment)
+// pending:     fun inject(obj: LostPetFragment)
 
-    fun inject(obj: MeasurementUnitsFragment)
+// pending:     fun inject(obj: MeasurementUnitsFragment)
 
-    fun inject(obj: OfferDetailsFragment)
+// pending:     fun inject(obj: OfferDetailsFragment)
 
-    fun inject(obj: OffersFragment)
+// pending:     fun inject(obj: OffersFragment)
 
-    fun inject(obj: PremiumFragment)
+// pending:     fun inject(obj: PremiumFragment)
 
-    fun inject(obj: ProductDetailsFragment)
+// pending:     fun inject(obj: ProductDetailsFragment)
 
-    fun inject(obj: ScanHistoryDetailsFragment)
+// pending:     fun inject(obj: ScanHistoryDetailsFragment)
 
-    fun inject(obj: ScanHistoryFragment)
+// pending:     fun inject(obj: ScanHistoryFragment)
 
-    fun inject(obj: ScannerFragment)
+// pending:     fun inject(obj: ScannerFragment)
 
-    fun inject(obj: TargetWeightFragment)
+// pending:     fun inject(obj: TargetWeightFragment)
 
-    fun inject(obj: TestQrPassportFragment)
+// pending:     fun inject(obj: TestQrPassportFragment)
 
-    fun inject(obj: TransactionDetailsFragment)
+// pending:     fun inject(obj: TransactionDetailsFragment)
 
-    fun inject(obj: TransactionsHistoryFragment)
+// pending:     fun inject(obj: TransactionsHistoryFragment)
 
-    fun inject(obj: UpdateWeightRecordFragment)
+// pending:     fun inject(obj: UpdateWeightRecordFragment)
 
-    fun inject(obj: WeightControlFragment)
+// pending:     fun inject(obj: WeightControlFragment)
 
-    fun inject(obj: AboutFragment)
+// pending:     fun inject(obj: AboutFragment)
 
-    fun inject(obj: FaqFragment)
+// pending:     fun inject(obj: FaqFragment)
 
-    fun inject(obj: WebViewFragment)
+// pending:     fun inject(obj: WebViewFragment)
 
-    fun inject(obj: PeekShelterFragment)
+// pending:     fun inject(obj: PeekShelterFragment)
 
-    fun inject(obj: WithdrawMethodsFragment)
+// pending:     fun inject(obj: WithdrawMethodsFragment)
 
-    fun inject(obj: WithdrawToPhoneFragment)
+// pending:     fun inject(obj: WithdrawToPhoneFragment)
 
-    fun inject(obj: WithdrawToShelterFragment)
+// pending:     fun inject(obj: WithdrawToShelterFragment)
+
+// pending:     fun inject(obj: RegistrationNotificationsInfoFragment)
+
+// pending:     fun inject(obj: PetDeletedPopup)
+
+// pending:     fun inject(obj: SelectPetForGiftDialog)
+
+// pending:     fun inject(obj: PetDocumentCategoriesFragment)
+
+// pending:     fun inject(obj: PartnersGiftFeedbackFragment)
+
+// pending:     fun inject(obj: PremiumFragmentTest6)
+
+// pending:     fun inject(obj: PremiumFragmentTest7)
+
+// pending:     fun inject(obj: PremiumFragmentTest8)
+
+// pending:     fun inject(obj: VatPlusEmergencyInfoFragment)
+
+// pending:     fun inject(obj: VetPlusMemberFragment)
 }

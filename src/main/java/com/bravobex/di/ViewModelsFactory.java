@@ -20,104 +20,104 @@ import com.bravobex.domain.repositoryImpl.BannersRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.OrdersRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
-import com.bravobex.feature.calendar.CalendarViewModel;
-import com.bravobex.feature.calendar.events.EventsViewModel;
-import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
-import com.bravobex.feature.calendar.events.create.RepeatViewModel;
-import com.bravobex.feature.calendar.events.details.EventDetailsViewModel;
-import com.bravobex.feature.calendar.events.edit.EditEventViewModel;
-import com.bravobex.feature.calendar.filters.FiltersViewModel;
-import com.bravobex.feature.calendar.notes.NotesViewModel;
-import com.bravobex.feature.calendar.notes.create.CreateNoteViewModel;
-import com.bravobex.feature.calendar.notes.details.NoteDetailsViewModel;
-import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel;
-import com.bravobex.feature.calendar.notes.edit.EditNoteViewModel;
-import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
-import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
-import com.bravobex.model.ActivateQrPassportViewModel;
-import com.bravobex.model.AddIdentifierViewModel;
-import com.bravobex.model.AddMicrochipViewModel;
-import com.bravobex.model.AddPetViewModel;
-import com.bravobex.model.AddWeightRecordViewModel;
-import com.bravobex.model.AuthViewModel;
-import com.bravobex.model.BannerDetailsViewModel;
-import com.bravobex.model.BuyTagMidwayViewModel;
-import com.bravobex.model.CareBoxPickPetViewModel;
-import com.bravobex.model.ChangePasswordViewModel;
-import com.bravobex.model.CheckProtectionViewModel;
-import com.bravobex.model.ContactOwnerViewModel;
-import com.bravobex.model.CreatePetDocumentViewModel;
-import com.bravobex.model.EditImportantInfoViewModel;
-import com.bravobex.model.EditPetProfileViewModel;
-import com.bravobex.model.HappyBirthdayViewModel;
-import com.bravobex.model.HomeViewModel;
-import com.bravobex.model.IntroViewModel;
-import com.bravobex.model.LanguageSettingsViewModel;
-import com.bravobex.model.LostPetViewModel;
-import com.bravobex.model.MainFragmentViewModel;
-import com.bravobex.model.MeasurementUnitsViewModel;
-import com.bravobex.model.MicrochipScannerViewModel;
-import com.bravobex.model.MoreViewModel;
-import com.bravobex.model.NotificationLanguageSettingsViewModel;
-import com.bravobex.model.OpenPremiumViewModel;
-import com.bravobex.model.OrderDetailsViewModel;
-import com.bravobex.model.OrdersViewModel;
-import com.bravobex.model.PetDetailsViewModel;
-import com.bravobex.model.PetDocumentCategoriesViewModel;
-import com.bravobex.model.PetDocumentDetailsViewModel;
-import com.bravobex.model.PetDocumentViewerViewModel;
-import com.bravobex.model.PetDocumentsViewModel;
-import com.bravobex.model.PetPassportDetailsViewModel;
-import com.bravobex.model.PetPhotosViewModel;
-import com.bravobex.model.PetsViewModel;
-import com.bravobex.model.PremiumViewModel;
-import com.bravobex.model.ProfileSettingsViewModel;
-import com.bravobex.model.PromoCampaignViewModel;
-import com.bravobex.model.PromoCodesRegionPickerViewModel;
-import com.bravobex.model.PromoCodesViewModel;
-import com.bravobex.model.RegistrationNotificationsInfoViewModel;
-import com.bravobex.model.ResetPasswordViewModel;
-import com.bravobex.model.ScanHistoryDetailsViewModel;
-import com.bravobex.model.ScanHistoryViewModel;
-import com.bravobex.model.SelectPetForGiftViewModel;
-import com.bravobex.model.SelectPetForTagViewModel;
-import com.bravobex.model.SelectPetForVetPlusViewModel;
-import com.bravobex.model.SupportViewModel;
-import com.bravobex.model.TagsViewModel;
-import com.bravobex.model.TargetWeightViewModel;
-import com.bravobex.model.UpdateWeightRecordViewModel;
-import com.bravobex.model.WeightControlViewModel;
-import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel;
-import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
-import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
-import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
-import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
-import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel;
-import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
-import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
-import com.bravobex.model.petprofile.PetProfileEditDescriptionViewModel;
-import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
-import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
-import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
-import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
-import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
-import com.bravobex.model.userprofile.EditUserProfileViewModel;
-import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
-import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
-import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
-import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
-import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
-import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
-import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
-import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
-import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
-import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
-import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
-import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
-import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
-import com.bravobex.model.vetplusmore.VetPlusPopupViewModel;
-import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel;
+// pending: import com.bravobex.feature.calendar.CalendarViewModel;
+// pending: import com.bravobex.feature.calendar.events.EventsViewModel;
+// pending: import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
+// pending: import com.bravobex.feature.calendar.events.create.RepeatViewModel;
+// pending: import com.bravobex.feature.calendar.events.details.EventDetailsViewModel;
+// pending: import com.bravobex.feature.calendar.events.edit.EditEventViewModel;
+// pending: import com.bravobex.feature.calendar.filters.FiltersViewModel;
+// pending: import com.bravobex.feature.calendar.notes.NotesViewModel;
+// pending: import com.bravobex.feature.calendar.notes.create.CreateNoteViewModel;
+// pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsViewModel;
+// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel;
+// pending: import com.bravobex.feature.calendar.notes.edit.EditNoteViewModel;
+// pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
+// pending: import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
+// pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
+// pending: import com.bravobex.model.ActivateQrPassportViewModel;
+// pending: import com.bravobex.model.AddIdentifierViewModel;
+// pending: import com.bravobex.model.AddMicrochipViewModel;
+// pending: import com.bravobex.model.AddPetViewModel;
+// pending: import com.bravobex.model.AddWeightRecordViewModel;
+// pending: import com.bravobex.model.AuthViewModel;
+// pending: import com.bravobex.model.BannerDetailsViewModel;
+// pending: import com.bravobex.model.BuyTagMidwayViewModel;
+// pending: import com.bravobex.model.CareBoxPickPetViewModel;
+// pending: import com.bravobex.model.ChangePasswordViewModel;
+// pending: import com.bravobex.model.CheckProtectionViewModel;
+// pending: import com.bravobex.model.ContactOwnerViewModel;
+// pending: import com.bravobex.model.CreatePetDocumentViewModel;
+// pending: import com.bravobex.model.EditImportantInfoViewModel;
+// pending: import com.bravobex.model.EditPetProfileViewModel;
+// pending: import com.bravobex.model.HappyBirthdayViewModel;
+// pending: import com.bravobex.model.HomeViewModel;
+// pending: import com.bravobex.model.IntroViewModel;
+// pending: import com.bravobex.model.LanguageSettingsViewModel;
+// pending: import com.bravobex.model.LostPetViewModel;
+// pending: import com.bravobex.model.MainFragmentViewModel;
+// pending: import com.bravobex.model.MeasurementUnitsViewModel;
+// pending: import com.bravobex.model.MicrochipScannerViewModel;
+// pending: import com.bravobex.model.MoreViewModel;
+// pending: import com.bravobex.model.NotificationLanguageSettingsViewModel;
+// pending: import com.bravobex.model.OpenPremiumViewModel;
+// pending: import com.bravobex.model.OrderDetailsViewModel;
+// pending: import com.bravobex.model.OrdersViewModel;
+// pending: import com.bravobex.model.PetDetailsViewModel;
+// pending: import com.bravobex.model.PetDocumentCategoriesViewModel;
+// pending: import com.bravobex.model.PetDocumentDetailsViewModel;
+// pending: import com.bravobex.model.PetDocumentViewerViewModel;
+// pending: import com.bravobex.model.PetDocumentsViewModel;
+// pending: import com.bravobex.model.PetPassportDetailsViewModel;
+// pending: import com.bravobex.model.PetPhotosViewModel;
+// pending: import com.bravobex.model.PetsViewModel;
+// pending: import com.bravobex.model.PremiumViewModel;
+// pending: import com.bravobex.model.ProfileSettingsViewModel;
+// pending: import com.bravobex.model.PromoCampaignViewModel;
+// pending: import com.bravobex.model.PromoCodesRegionPickerViewModel;
+// pending: import com.bravobex.model.PromoCodesViewModel;
+// pending: import com.bravobex.model.RegistrationNotificationsInfoViewModel;
+// pending: import com.bravobex.model.ResetPasswordViewModel;
+// pending: import com.bravobex.model.ScanHistoryDetailsViewModel;
+// pending: import com.bravobex.model.ScanHistoryViewModel;
+// pending: import com.bravobex.model.SelectPetForGiftViewModel;
+// pending: import com.bravobex.model.SelectPetForTagViewModel;
+// pending: import com.bravobex.model.SelectPetForVetPlusViewModel;
+// pending: import com.bravobex.model.SupportViewModel;
+// pending: import com.bravobex.model.TagsViewModel;
+// pending: import com.bravobex.model.TargetWeightViewModel;
+// pending: import com.bravobex.model.UpdateWeightRecordViewModel;
+// pending: import com.bravobex.model.WeightControlViewModel;
+// pending: import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel;
+// pending: import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
+// pending: import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
+// pending: import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
+// pending: import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileEditDescriptionViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
+// pending: import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
+// pending: import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
+// pending: import com.bravobex.model.userprofile.EditUserProfileViewModel;
+// pending: import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
+// pending: import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
+// pending: import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
+// pending: import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
+// pending: import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
+// pending: import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
+// pending: import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
+// pending: import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
+// pending: import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
+// pending: import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
+// pending: import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
+// pending: import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
+// pending: import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
+// pending: import com.bravobex.model.vetplusmore.VetPlusPopupViewModel;
+// pending: import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel;
 import com.bravobex.ui.util.BaseViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -233,111 +233,112 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
         // NewDocumentDetailsViewModel and MicrochipScannerViewModel, which take no arguments. All
         // view models built by one factory receive the same repository objects, so data held
         // inside a repository is seen by every screen that uses it.
-        BaseViewModel viewModel = (DateUtils.areEqual(modelClass, HomeViewModel.class)) ? new HomeViewModel(this.userRepository, this.petsRepository, this.bannersRepository, this.preferencesRepository,
-                this.remoteConfigDataSource, this.vetPlusRCDataSource, this.partnersGiftRepository, this.vetPlusRepository) :
-                (DateUtils.areEqual(modelClass, ActivateQrPassportViewModel.class)) ? new ActivateQrPassportViewModel(this.petsRepository, this.preferencesRepository,  this.accountRepository,state) :
-                (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
-                (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
-                (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
-                (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
-                        this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
-                (DateUtils.areEqual(modelClass, BannerDetailsViewModel.class)) ? new BannerDetailsViewModel(this.bannersRepository, this.petsRepository,
-                        this.userRepository, this.accountRepository) :
-                (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
-                     ) :
-                (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
-                (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
-                (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
-                (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
-                (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
-                (DateUtils.areEqual(modelClass, MeasurementUnitsViewModel.class)) ? new MeasurementUnitsViewModel(this.userRepository) :
-                (DateUtils.areEqual(modelClass, OpenPremiumViewModel.class)) ? new OpenPremiumViewModel(this.userRepository, this.petsRepository) :
-                (DateUtils.areEqual(modelClass, OrderDetailsViewModel.class)) ? new OrderDetailsViewModel(this.ordersRepository) :
-                (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
-                (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
-                        remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
-                (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
-                (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
-                (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
-                (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
-                (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
-                (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
-                (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
-                (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :
-                (DateUtils.areEqual(modelClass, ScanHistoryDetailsViewModel.class)) ? new ScanHistoryDetailsViewModel(this.petsRepository) :
-                (DateUtils.areEqual(modelClass, ScanHistoryViewModel.class)) ? new ScanHistoryViewModel(this.userRepository, this.petsRepository, this.localizer) :
-                (DateUtils.areEqual(modelClass, SupportViewModel.class)) ? new SupportViewModel(this.userRepository, this.preferencesRepository) :
-                (DateUtils.areEqual(modelClass, TagsViewModel.class)) ? new TagsViewModel(this.userRepository, this.petsRepository) :
-                (DateUtils.areEqual(modelClass, TargetWeightViewModel.class)) ? new TargetWeightViewModel(state, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, UpdateWeightRecordViewModel.class)) ? new UpdateWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, WeightControlViewModel.class)) ? new WeightControlViewModel(this.userRepository, this.petsRepository) :
-                (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
-                (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
-                (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
-                (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
-                (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
-                (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
-                (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
-                (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
-                (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
-                (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
-                (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
-                (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
-                (DateUtils.areEqual(modelClass, PetProfileEditColorViewModel.class)) ? new PetProfileEditColorViewModel(this.petsRepository, state) :
-                (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
-                (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
-                (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
-                (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
-                (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
-                (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
-                (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
-                (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
-                        this.promoCodeRepository,accountRepository, state) :
-                (DateUtils.areEqual(modelClass, NotesViewModel.class)) ? new NotesViewModel(petsRepository, calendarRepository) :
-                (DateUtils.areEqual(modelClass, EventDetailsViewModel.class)) ? new EventDetailsViewModel(petsRepository, calendarRepository, state) :
-                (DateUtils.areEqual(modelClass, CreateEventViewModel.class)) ? new CreateEventViewModel(calendarRepository,petsRepository,   localizer) :
-                (DateUtils.areEqual(modelClass, EditEventViewModel.class)) ? new EditEventViewModel(calendarRepository,petsRepository,   localizer) :
-                (DateUtils.areEqual(modelClass, RepeatViewModel.class)) ? new RepeatViewModel(localizer) :
-                (DateUtils.areEqual(modelClass, FiltersViewModel.class)) ? new FiltersViewModel(petsRepository) :
-                (DateUtils.areEqual(modelClass, CreateNoteViewModel.class)) ? new CreateNoteViewModel(userRepository, petsRepository, calendarRepository, localizer) :
-                (DateUtils.areEqual(modelClass, NoteDetailsViewModel.class)) ? new NoteDetailsViewModel(petsRepository, calendarRepository, state) :
-                (DateUtils.areEqual(modelClass, EditNoteViewModel.class)) ? new EditNoteViewModel(userRepository, petsRepository, calendarRepository, localizer, state) :
-                (DateUtils.areEqual(modelClass, NoteDocumentDetailsViewModel.class)) ? new NoteDocumentDetailsViewModel(this.calendarRepository) :
-                (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
-                (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
-                (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
-                (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
-                (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
-                (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):
-                (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
-                (DateUtils.areEqual(modelClass, ManagePhonesViewModel.class)) ? new ManagePhonesViewModel(this.userRepository):
-                (DateUtils.areEqual(modelClass, UpdateAdditionalPhoneViewModel.class)) ? new UpdateAdditionalPhoneViewModel(this.userRepository):
-                (DateUtils.areEqual(modelClass, PromoCodesViewModel.class)) ? new PromoCodesViewModel(this.preferencesRepository, this.promoCodeRepository, this.userRepository, definitionsRepository, localizer):
-                (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):
-                (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):
-                (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
-                (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
-                (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
-                (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
-                (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
-                (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
-                (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
-                (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
-                (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
-                (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
+        BaseViewModel viewModel =
+// pending:                 (DateUtils.areEqual(modelClass, HomeViewModel.class)) ? new HomeViewModel(this.userRepository, this.petsRepository, this.bannersRepository, this.preferencesRepository,
+// pending:                 this.remoteConfigDataSource, this.vetPlusRCDataSource, this.partnersGiftRepository, this.vetPlusRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, ActivateQrPassportViewModel.class)) ? new ActivateQrPassportViewModel(this.petsRepository, this.preferencesRepository,  this.accountRepository,state) :
+// pending:                 (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
+// pending:                         this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
+// pending:                 (DateUtils.areEqual(modelClass, BannerDetailsViewModel.class)) ? new BannerDetailsViewModel(this.bannersRepository, this.petsRepository,
+// pending:                         this.userRepository, this.accountRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
+// pending:                      ) :
+// pending:                 (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
+// pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, MeasurementUnitsViewModel.class)) ? new MeasurementUnitsViewModel(this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, OpenPremiumViewModel.class)) ? new OpenPremiumViewModel(this.userRepository, this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, OrderDetailsViewModel.class)) ? new OrderDetailsViewModel(this.ordersRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
+// pending:                 (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
+// pending:                         remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
+// pending:                 (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
+// pending:                 (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, ScanHistoryDetailsViewModel.class)) ? new ScanHistoryDetailsViewModel(this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, ScanHistoryViewModel.class)) ? new ScanHistoryViewModel(this.userRepository, this.petsRepository, this.localizer) :
+// pending:                 (DateUtils.areEqual(modelClass, SupportViewModel.class)) ? new SupportViewModel(this.userRepository, this.preferencesRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, TagsViewModel.class)) ? new TagsViewModel(this.userRepository, this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, TargetWeightViewModel.class)) ? new TargetWeightViewModel(state, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, UpdateWeightRecordViewModel.class)) ? new UpdateWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, WeightControlViewModel.class)) ? new WeightControlViewModel(this.userRepository, this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
+// pending:                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
+// pending:                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditColorViewModel.class)) ? new PetProfileEditColorViewModel(this.petsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
+// pending:                         this.promoCodeRepository,accountRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, NotesViewModel.class)) ? new NotesViewModel(petsRepository, calendarRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, EventDetailsViewModel.class)) ? new EventDetailsViewModel(petsRepository, calendarRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, CreateEventViewModel.class)) ? new CreateEventViewModel(calendarRepository,petsRepository,   localizer) :
+// pending:                 (DateUtils.areEqual(modelClass, EditEventViewModel.class)) ? new EditEventViewModel(calendarRepository,petsRepository,   localizer) :
+// pending:                 (DateUtils.areEqual(modelClass, RepeatViewModel.class)) ? new RepeatViewModel(localizer) :
+// pending:                 (DateUtils.areEqual(modelClass, FiltersViewModel.class)) ? new FiltersViewModel(petsRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, CreateNoteViewModel.class)) ? new CreateNoteViewModel(userRepository, petsRepository, calendarRepository, localizer) :
+// pending:                 (DateUtils.areEqual(modelClass, NoteDetailsViewModel.class)) ? new NoteDetailsViewModel(petsRepository, calendarRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, EditNoteViewModel.class)) ? new EditNoteViewModel(userRepository, petsRepository, calendarRepository, localizer, state) :
+// pending:                 (DateUtils.areEqual(modelClass, NoteDocumentDetailsViewModel.class)) ? new NoteDocumentDetailsViewModel(this.calendarRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
+// pending:                 (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
+// pending:                 (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
+// pending:                 (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+// pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
+// pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):
+// pending:                 (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
+// pending:                 (DateUtils.areEqual(modelClass, ManagePhonesViewModel.class)) ? new ManagePhonesViewModel(this.userRepository):
+// pending:                 (DateUtils.areEqual(modelClass, UpdateAdditionalPhoneViewModel.class)) ? new UpdateAdditionalPhoneViewModel(this.userRepository):
+// pending:                 (DateUtils.areEqual(modelClass, PromoCodesViewModel.class)) ? new PromoCodesViewModel(this.preferencesRepository, this.promoCodeRepository, this.userRepository, definitionsRepository, localizer):
+// pending:                 (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):
+// pending:                 (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):
+// pending:                 (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
+// pending:                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
+// pending:                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
+// pending:                 (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
+// pending:                 (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
+// pending:                 (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
+// pending:                 (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
+// pending:                 (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
+// pending:                 (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
+// pending:                 (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
 
-                (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
-                (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
-                (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
-                (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
-                (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):
-                (DateUtils.areEqual(modelClass, MoreViewModel.class)) ? new MoreViewModel(vetPlusRepository,userRepository, accountRepository):
+// pending:                 (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
+// pending:                 (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
+// pending:                 (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
+// pending:                 (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
+// pending:                 (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):
+// pending:                 (DateUtils.areEqual(modelClass, MoreViewModel.class)) ? new MoreViewModel(vetPlusRepository,userRepository, accountRepository):
                         null;
         // The new expressions above never yield null, so null here means only one thing:
         // modelClass matched no branch.

@@ -80,7 +80,7 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
     }
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
-        localizer = appComponent.presentationComponent().__insertionAdapterOfPetImportantInfo.let {
+        localizer = appComponent.let {
             it as DaggerAppComponent.AppComponentImpl
             it.provideResourceLocalizerProvider.get() as ResourceLocalizerImpl
         }

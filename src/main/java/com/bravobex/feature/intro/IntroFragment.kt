@@ -69,7 +69,7 @@ class IntroFragment : DataBindingFragment<FragmentIntroBinding>(FragmentIntroBin
         logEvent("intro_screen", "start_button")
         else
             logEvent("intro_screen", "have_profile_button")
-        preferencesRepository.defaultRegister = isLogin
-        preferencesRepository.isIntroShown = true
+        preferencesRepository.defaultRegister.value = isLogin
+        preferencesRepository.isIntroShown.value = true
     }
 }

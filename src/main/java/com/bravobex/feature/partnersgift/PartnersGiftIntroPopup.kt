@@ -24,8 +24,7 @@ class PartnersGiftIntroPopup :
     override fun inject(applicationComponent: DaggerAppComponent.AppComponentImpl) {
         // preferences is lateinit, so this must run before onCreate reads it; onCreate casts it to
         // PreferencesRepositoryImpl, so the provider must return that type.
-        preferences = (applicationComponent.presentationComponent()
-            .__insertionAdapterOfPetImportantInfo as DaggerAppComponent.AppComponentImpl)
+        preferences = (applicationComponent as DaggerAppComponent.AppComponentImpl)
             .providePreferencesRepositoryProvider
             .get() as PreferencesRepository
     }

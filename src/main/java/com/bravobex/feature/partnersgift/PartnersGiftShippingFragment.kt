@@ -35,7 +35,7 @@ class PartnersGiftShippingFragment :
 
     override fun inject(applicationComponent: DaggerAppComponent.AppComponentImpl) {
         viewModelFactory = (applicationComponent.presentationComponent()
-                .__preparedStmtOfRemoveByPetId as Provider<*>)
+                .viewModelsFactoryProvider as Provider<*>)
                 .get() as ViewModelsFactory
     }
 

@@ -30,7 +30,7 @@ class PremiumFragmentTest10 : BasePremiumFragment<FragmentPremiumTest10Binding>(
 
     override fun inject(appComponent: AppComponentImpl) {
         // The view model factory comes from the presentation component's provider
-        viewModelFactory = (appComponent.presentationComponent().__preparedStmtOfRemoveByPetId as Provider<*>).get() as ViewModelsFactory
+        viewModelFactory = (appComponent.presentationComponent().viewModelsFactoryProvider as Provider<*>).get() as ViewModelsFactory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class PremiumFragmentTest9 : BasePremiumFragment<FragmentPremiumTest9Binding>(
 
 	// Takes the view model factory from the presentation component.
 	override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
-		viewModelFactory = (impl.presentationComponent().__preparedStmtOfRemoveByPetId as Provider<*>).get() as ViewModelsFactory
+		viewModelFactory = (impl.presentationComponent().viewModelsFactoryProvider as Provider<*>).get() as ViewModelsFactory
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

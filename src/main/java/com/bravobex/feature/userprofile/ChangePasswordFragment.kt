@@ -23,7 +23,7 @@ class ChangePasswordFragment : DataBindingFragment<FragmentChangePasswordBinding
     val model: ChangePasswordViewModel by daggerViewModels { viewModelFactory }
 
     override fun inject(component: AppComponentImpl) {
-        viewModelFactory = component.presentationComponent().viewModelsFactory
+        viewModelFactory = component.presentationComponent().viewModelsFactory()
     }
 
     override fun onBindingCreated(binding: FragmentChangePasswordBinding) {

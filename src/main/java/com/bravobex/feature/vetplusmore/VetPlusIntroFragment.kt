@@ -113,7 +113,7 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
     }
 
     override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
-        viewModelFactory = (impl.presentationComponent().__preparedStmtOfRemoveByPetId as Provider<*>).get() as ViewModelsFactory
+        viewModelFactory = (impl.presentationComponent().viewModelsFactoryProvider as Provider<*>).get() as ViewModelsFactory
     }
 
     override fun onBindingCreated(binding: FragmentVetPlusIntroBinding) {

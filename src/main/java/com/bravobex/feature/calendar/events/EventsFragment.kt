@@ -70,7 +70,7 @@ class EventsFragment : DataBindingFragment<FragmentEventsBinding>(FragmentEvents
 
     override fun inject(appComponent: AppComponent) {
         appComponent.presentationComponent().viewModelsFactory()
-            .let { viewModelFactory = it.get() }
+            .let { viewModelFactory = it }
     }
 
     /**

@@ -49,7 +49,7 @@ class CreatePetDocumentFragment :
     private val filePicker = FilePicker()
 
     override fun inject(appComponent: AppComponent) {
-        viewModelFactory = appComponent.presentationComponent().viewModelFactory().get()
+        viewModelFactory = appComponent.presentationComponent().viewModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

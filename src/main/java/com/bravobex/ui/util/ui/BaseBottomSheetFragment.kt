@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import com.bravobex.BaseApplication
 import com.bravobex.R
+import com.bravobex.di.AppComponent
 import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -38,7 +39,10 @@ abstract class BaseBottomSheetFragment(
     val binding: ViewDataBinding
         get() = mBinding ?: throw IllegalStateException(lifecycle.currentState.toString())
 
-    open fun inject(impl: AppComponentImpl) {}
+    // Sheets override the overload their code is written against; the first hands on to the second.
+    open fun inject(impl: AppComponentImpl) = inject(impl as AppComponent)
+
+    open fun inject(appComponent: AppComponent) {}
 
     open fun onBindingCreated(binding: ViewDataBinding) {}
 

@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.ViewDataBinding
 import com.bravobex.BaseApplication
+import com.bravobex.di.AppComponent
 import com.bravobex.di.DaggerAppComponent
 import kotlin.reflect.KClass
 
@@ -27,7 +28,10 @@ abstract class DataBindingFragment<B : ViewDataBinding>(private val bindingClass
     }
   }
 
-  abstract fun inject(appComponent: DaggerAppComponent.AppComponentImpl)
+  // Screens override the overload their code is written against; the first hands on to the second.
+  open fun inject(appComponent: DaggerAppComponent.AppComponentImpl) = inject(appComponent as AppComponent)
+
+  open fun inject(appComponent: AppComponent) {}
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

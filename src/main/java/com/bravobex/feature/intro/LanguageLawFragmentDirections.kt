@@ -1,4 +1,4 @@
-package com.bravobex.ui.fragment
+package com.bravobex.feature.intro
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
