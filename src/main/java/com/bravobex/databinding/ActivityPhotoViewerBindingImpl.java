@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import okio.Okio;
@@ -175,7 +175,7 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
             Object tag = pager.getTag(R.id.tag_items);
             Iterable storedItems = tag instanceof Iterable ? (Iterable) tag : null;
             adapter.list = new ArrayList<>(storedItems != null
-                    ? CollectionsKt___CollectionsKt.toList(storedItems) : EmptyList.INSTANCE);
+                    ? CollectionsKt.toList(storedItems) : EmptyList.INSTANCE);
             adapter.notifyDataSetChanged();
             pager.setAdapter(adapter);
         }
@@ -196,13 +196,13 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
                 // A null list becomes empty. The copy keeps the adapter from sharing the
                 // LiveData's list instance.
                 adapter.list = new ArrayList<>(adapterValue != null
-                        ? CollectionsKt___CollectionsKt.toList(adapterValue) : EmptyList.INSTANCE);
+                        ? CollectionsKt.toList(adapterValue) : EmptyList.INSTANCE);
                 adapter.notifyDataSetChanged();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Wired only on a full rebind, since the callback object never changes.
-            InputMergerFactory.onNavigationClick(this.toolbar, mCallback122);
+            DataBindingAdapters.onNavigationClick(this.toolbar, mCallback122);
         }
     }
     // callback impls

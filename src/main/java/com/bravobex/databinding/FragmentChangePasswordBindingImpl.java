@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.SubscribeOnChecks;
 import coil.disk.ErrorConsumer;
 
 import com.bravobex.R;
@@ -23,6 +22,7 @@ import com.bravobex.resources.State;
 import com.github.quabera.multistateview.MultiStateView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.text.RegexKt;
 
@@ -326,7 +326,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // attached once per invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback400);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback400);
             RegexKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
             RegexKt.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
             RegexKt.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
@@ -335,7 +335,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            InputMergerFactory.setState(this.mboundView2, viewModelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView2, viewModelStateGetValue, false);
             this.mboundView7.setErrorMessage(viewModelStateGetValueMessage);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -398,8 +398,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                                 // "change". Errors and success are delivered to the two consumers.
                                 // The confirmPassword value is not read in this handler.
                                 viewModel.set("change",
-                                        SubscribersKt.subscribeBy(SubscribeOnChecks.subscribeOn(animalIdApiDataSource.api.changePassword(token,
-                                        request), "subscribeOn(...)"),
+                                        SubscribersKt.subscribeBy(animalIdApiDataSource.api.changePassword(token,
+                                        request).subscribeOn(Schedulers.io()),
                                         new ErrorConsumer(viewModel, 27),
                                         new SuccessConsumer(viewModel, 0)));
                             }
