@@ -4,6 +4,9 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 // pending: import com.bravobex.AccountAuthenticatorService;
+import com.bravobex.R;
+import com.bravobex.analytics.AWSLogManager;
+import com.bravobex.billing.BillingManager;
 import com.bravobex.data.AccountRepository;
 import com.bravobex.data.AnimalIdApiDataSource;
 import com.bravobex.data.AppConfigDataSource;
@@ -14,62 +17,32 @@ import com.bravobex.data.PromoCodeDataSource;
 import com.bravobex.data.RemoteConfigDataSource;
 import com.bravobex.data.ResourceLocalizer;
 import com.bravobex.data.SessionDataSource;
-import com.bravobex.data.TransactionsHistoryDataSource;
+import com.bravobex.data.VetPlusRemoteConfig;
 import com.bravobex.data.api.AnimalIdApi;
 import com.bravobex.data.api.ApiExceptionInterceptor;
 import com.bravobex.data.api.AuthHeadersInterceptor;
 import com.bravobex.data.api.ClientAuthenticator;
+import com.bravobex.data.api.RemoteConfigAWSLogger;
+import com.bravobex.data.dataSourceImpl.PartnersGiftDataSourceImpl;
+import com.bravobex.data.dataSourceImpl.VetPlusDataSourceImpl;
+import com.bravobex.data.dataSourceImpl.VetPlusRemoteConfigImpl;
 import com.bravobex.data.db.AppDatabase;
 import com.bravobex.data.db.dao.UsersDao;
 import com.bravobex.data.di.DataModule;
-import com.bravobex.data.di.DataModule_ProvideAnimalIdApiDataSourceFactory;
-import com.bravobex.data.di.DataModule_ProvideAnimalIdApiServiceFactory;
-import com.bravobex.data.di.DataModule_ProvideDataBaseFactory;
-import com.bravobex.data.di.DataModule_ProvideGsonFactory;
-import com.bravobex.data.di.DataModule_ProvideLocaleDataSourceFactory;
-import com.bravobex.data.di.DataModule_ProvidePromoCodeDataSourceFactory;
-import com.bravobex.data.di.DataModule_ProvideRemoteConfigDataSourceFactory;
-import com.bravobex.data.di.DataModule_ProvideSessionDataSourceFactory;
-import com.bravobex.data.di.DataModule_ProvideTransactionsHistoryDataSourceFactory;
-import com.bravobex.data.di.DataModule_ProvideUserDaoFactory;
 import com.bravobex.data.di.NetworkModule;
-import com.bravobex.data.di.NetworkModule_ProvideApiExceptionInterceptorFactory;
-import com.bravobex.data.di.NetworkModule_ProvideAuthHeadersInterceptorFactory;
-import com.bravobex.data.di.NetworkModule_ProvideClientAuthenticatorFactory;
-import com.bravobex.data.di.NetworkModule_ProvideHttpLoggerFactory;
-import com.bravobex.data.di.NetworkModule_ProvideOkhttpClientFactory;
-import com.bravobex.data.di.NetworkModule_ProvideRetrofitFactory;
 import com.bravobex.domain.BannersRepository;
 import com.bravobex.domain.CalendarRepository;
 import com.bravobex.domain.DefinitionsRepository;
 import com.bravobex.domain.DeviceRepository;
-import com.bravobex.domain.OffersRepository;
 import com.bravobex.domain.OrdersRepository;
 import com.bravobex.domain.PetsRepository;
-import com.bravobex.domain.ProductsRepository;
 import com.bravobex.domain.PromoCodeRepository;
-import com.bravobex.domain.SheltersRepository;
 import com.bravobex.domain.SpecialOfferRepository;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.auth.AccountAuthenticator;
 import com.bravobex.domain.di.DomainModule;
-import com.bravobex.domain.di.DomainModule_ProvideAccountAuthenticatorFactory;
-import com.bravobex.domain.di.DomainModule_ProvideAccountRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideAppLocalizerFactory;
-import com.bravobex.domain.di.DomainModule_ProvideBannersRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideCalendarRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideDeviceRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideOffersRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideOrdersRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvidePetsDefinitionsFactory;
-import com.bravobex.domain.di.DomainModule_ProvidePetsRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvidePreferencesRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideProductsRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvidePromoCodeRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideResourceLocalizerFactory;
-import com.bravobex.domain.di.DomainModule_ProvideSheltersRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideSpecialOfferRepositoryFactory;
-import com.bravobex.domain.di.DomainModule_ProvideUserRepositoryFactory;
+import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
+import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.auth.AuthFragment;
 // pending: import com.bravobex.feature.auth.NameInputFragment;
 // pending: import com.bravobex.feature.auth.SupportFragment;
@@ -186,6 +159,9 @@ import com.bravobex.domain.di.DomainModule_ProvideUserRepositoryFactory;
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment;
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment;
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawToShelterFragment;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.bravobex.model.UpdateManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -193,8 +169,8 @@ import com.google.gson.Gson;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -235,7 +211,7 @@ public final class DaggerAppComponent {
   private final AppComponentImpl appComponentImpl = this;
 
   // Each provider field is assigned once in initialize and afterwards only read, here and by the
-  // nested components.
+  // nested components. The three public ones are read by the application and by screens.
   private Provider<AppLocalizer> provideAppLocalizerProvider;
 
   private Provider<Context> provideAppContextProvider;
@@ -249,6 +225,8 @@ public final class DaggerAppComponent {
   private Provider<AppDatabase> provideDataBaseProvider;
 
   private Provider<AppConfigDataSource> provideAppConfigDataSourceProvider;
+
+  public Provider<AWSLogManager> aWSLogManagerProvider;
 
   private Provider<SessionDataSource> provideSessionDataSourceProvider;
 
@@ -271,12 +249,6 @@ public final class DaggerAppComponent {
 
   private Provider<AnimalIdApiDataSource> provideAnimalIdApiDataSourceProvider;
 
-  private Provider<SheltersRepository> provideSheltersRepositoryProvider;
-
-  private Provider<ProductsRepository> provideProductsRepositoryProvider;
-
-  private Provider<TransactionsHistoryDataSource> provideTransactionsHistoryDataSourceProvider;
-
   private Provider<LocaleDataSource> provideLocaleDataSourceProvider;
 
   private Provider<DeviceRepository> provideDeviceRepositoryProvider;
@@ -285,7 +257,7 @@ public final class DaggerAppComponent {
 
   private Provider<UserRepository> provideUserRepositoryProvider;
 
-  private Provider<PreferencesRepository> providePreferencesRepositoryProvider;
+  public Provider<PreferencesRepository> providePreferencesRepositoryProvider;
 
   private Provider<PetsRepository> providePetsRepositoryProvider;
 
@@ -293,11 +265,11 @@ public final class DaggerAppComponent {
 
   private Provider<FirebaseRemoteConfig> provideFirebaseRemoteConfigProvider;
 
+  private Provider<RemoteConfigAWSLogger> provideRemoteConfigAWSLoggerProvider;
+
   private Provider<RemoteConfigDataSource> provideRemoteConfigDataSourceProvider;
 
   private Provider<BannersRepository> provideBannersRepositoryProvider;
-
-  private Provider<OffersRepository> provideOffersRepositoryProvider;
 
   private Provider<OrdersRepository> provideOrdersRepositoryProvider;
 
@@ -305,7 +277,7 @@ public final class DaggerAppComponent {
 
   private Provider<SpecialOfferRepository> provideSpecialOfferRepositoryProvider;
 
-  private Provider<ResourceLocalizer> provideResourceLocalizerProvider;
+  public Provider<ResourceLocalizer> provideResourceLocalizerProvider;
 
   private Provider<PromoCodeDataSource> providePromoCodeDataSourceProvider;
 
@@ -314,6 +286,14 @@ public final class DaggerAppComponent {
   private Provider<PromoCodeRepository> providePromoCodeRepositoryProvider;
 
   private Provider<AccountAuthenticator> provideAccountAuthenticatorProvider;
+
+  private Provider<VetPlusRemoteConfig> provideVetPlusRemoteConfigProvider;
+
+  private Provider<PartnersGiftRepositoryImpl> providePartnersGiftRepositoryProvider;
+
+  private Provider<BillingManager> billingManagerProvider;
+
+  private Provider<VetPlusRepositoryImpl> vetPlusRepositoryProvider;
 
   private AppComponentImpl(AppModule appModuleParam, DomainModule domainModuleParam,
       DataModule dataModuleParam, NetworkModule networkModuleParam) {
@@ -329,98 +309,102 @@ public final class DaggerAppComponent {
   private void initialize(final AppModule appModuleParam, final DomainModule domainModuleParam,
       final DataModule dataModuleParam, final NetworkModule networkModuleParam) {
     // Every assignment must come after the assignments of the fields it passes on. A field read
-    // before its assignment is still null, and create() would store that null and fail only on the
-    // first request for the binding. Each DoubleCheck wrapper builds its value at most once per
-    // AppComponentImpl and returns that same object afterwards. It locks around the first build,
-    // so concurrent first calls still end up with one instance.
-    this.provideAppLocalizerProvider = DoubleCheck.provider(DomainModule_ProvideAppLocalizerFactory.create(domainModuleParam));
+    // before its assignment is still null, and the provider would capture that null and fail only
+    // on the first request for the binding. Each DoubleCheck wrapper builds its value at most once
+    // per AppComponentImpl and returns that same object afterwards. It locks around the first
+    // build, so concurrent first calls still end up with one instance. The module methods are
+    // called from these providers directly.
+    this.provideAppLocalizerProvider = DoubleCheck.provider((Provider<AppLocalizer>) () -> domainModuleParam.provideAppLocalizer());
     // The application context is assigned before all of its users. The account manager, database,
-    // app config, locale, device, analytics, remote config, preferences, resource localizer and
-    // account authenticator factories all capture this provider.
-    this.provideAppContextProvider = DoubleCheck.provider(AppModule_ProvideAppContextFactory.create(appModuleParam));
-    this.provideGsonProvider = DoubleCheck.provider(DataModule_ProvideGsonFactory.create(dataModuleParam));
-    this.provideHttpLoggerProvider = DoubleCheck.provider(NetworkModule_ProvideHttpLoggerFactory.create(networkModuleParam));
+    // app config, locale, device, analytics, preferences, resource localizer, billing and account
+    // authenticator providers all capture this provider.
+    this.provideAppContextProvider = (Provider<Context>) () -> appModuleParam.appContext;
+    this.provideGsonProvider = DoubleCheck.provider((Provider<Gson>) () -> dataModuleParam.provideGson());
+    this.provideHttpLoggerProvider = DoubleCheck.provider((Provider<HttpLoggingInterceptor>) () -> networkModuleParam.provideHttpLogger());
     // The account manager is built from the app context and shared with the session data source
     // below.
-    this.provideAccountManagerProvider = DoubleCheck.provider(AppModule_ProvideAccountManagerFactory.create(appModuleParam, provideAppContextProvider));
-    // There is one database instance per component. The shelters, products, user, pets, offers and
-    // calendar repositories, the users DAO and the account authenticator all read it.
-    this.provideDataBaseProvider = DoubleCheck.provider(DataModule_ProvideDataBaseFactory.create(dataModuleParam, provideAppContextProvider));
+    this.provideAccountManagerProvider = DoubleCheck.provider(new AppModule_ProvideAnalyticsFactory(appModuleParam, provideAppContextProvider, 1));
+    // There is one database instance per component. The user, pets and calendar repositories, the
+    // users DAO, the AWS log manager and the account authenticator all read it.
+    this.provideDataBaseProvider = DoubleCheck.provider((Provider<AppDatabase>) () -> dataModuleParam.provideDataBase(provideAppContextProvider.get()));
     // The app config source is read by the session data source, the HTTP client, Retrofit, the
     // account repository, the promo code data source and the account authenticator, so it is
     // assigned early.
-    this.provideAppConfigDataSourceProvider = DoubleCheck.provider(AppModule_ProvideAppConfigDataSourceFactory.create(appModuleParam, provideAppContextProvider));
+    this.provideAppConfigDataSourceProvider = DoubleCheck.provider(new AppModule_ProvideAnalyticsFactory(appModuleParam, provideAppContextProvider, 2));
+    this.aWSLogManagerProvider = DoubleCheck.provider((Provider<AWSLogManager>) () -> new AWSLogManager(provideAppConfigDataSourceProvider.get(), provideDataBaseProvider.get()));
     // One SessionDataSource serves both interceptors, the client authenticator and the account
     // repository, because this provider is scoped. Taking DoubleCheck off here would give each of
     // them a separate instance.
-    this.provideSessionDataSourceProvider = DoubleCheck.provider(DataModule_ProvideSessionDataSourceFactory.create(dataModuleParam, provideAppContextProvider, provideAccountManagerProvider, provideDataBaseProvider, provideAppConfigDataSourceProvider));
-    this.provideApiExceptionInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideApiExceptionInterceptorFactory.create(networkModuleParam, provideSessionDataSourceProvider));
-    this.provideAuthHeadersInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAuthHeadersInterceptorFactory.create(networkModuleParam, provideSessionDataSourceProvider));
+    this.provideSessionDataSourceProvider = DoubleCheck.provider((Provider<SessionDataSource>) () -> dataModuleParam.provideSessionDataSource(provideAppContextProvider.get(), provideAccountManagerProvider.get(), provideDataBaseProvider.get(), provideAppConfigDataSourceProvider.get()));
+    this.provideApiExceptionInterceptorProvider = DoubleCheck.provider((Provider<ApiExceptionInterceptor>) () -> networkModuleParam.provideApiExceptionInterceptor(provideSessionDataSourceProvider.get()));
+    this.provideAuthHeadersInterceptorProvider = DoubleCheck.provider((Provider<AuthHeadersInterceptor>) () -> networkModuleParam.provideAuthHeadersInterceptor(provideSessionDataSourceProvider.get()));
     // Placeholder that breaks the cycle between the account repository and the client authenticator
     this.provideAccountRepositoryProvider = new DelegateFactory<>();
-    // The authenticator receives the empty placeholder, not a built repository. Building the
+    // The authenticator receives the placeholder as a Lazy, not a built repository. Building the
     // account repository needs the API data source, which needs Retrofit, the OkHttp client and so
     // this authenticator. Between here and the setDelegate call below, nothing may call get() on
     // any provider that reaches the placeholder, because an empty placeholder throws
     // IllegalStateException when asked for a value.
-    this.provideClientAuthenticatorProvider = DoubleCheck.provider(NetworkModule_ProvideClientAuthenticatorFactory.create(networkModuleParam, provideSessionDataSourceProvider, provideAccountRepositoryProvider));
+    this.provideClientAuthenticatorProvider = DoubleCheck.provider((Provider<ClientAuthenticator>) () -> networkModuleParam.provideClientAuthenticator(provideSessionDataSourceProvider.get(), DoubleCheck.lazy(provideAccountRepositoryProvider)));
     // The client is built once with the logger, the localizer, both interceptors, the client
-    // authenticator and the app config. Every call made through the Retrofit instance below
-    // therefore goes through this one interceptor chain and authenticator.
-    this.provideOkhttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkhttpClientFactory.create(networkModuleParam, provideHttpLoggerProvider, provideAppLocalizerProvider, provideApiExceptionInterceptorProvider, provideAuthHeadersInterceptorProvider, provideClientAuthenticatorProvider, provideAppConfigDataSourceProvider));
-    this.provideRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModuleParam, provideGsonProvider, provideOkhttpClientProvider, provideAppConfigDataSourceProvider));
+    // authenticator, the app config and the session. Every call made through the Retrofit instance
+    // below therefore goes through this one interceptor chain and authenticator.
+    this.provideOkhttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> networkModuleParam.provideOkhttpClient(provideHttpLoggerProvider.get(), provideAppLocalizerProvider.get(), provideApiExceptionInterceptorProvider.get(), provideAuthHeadersInterceptorProvider.get(), provideClientAuthenticatorProvider.get(), provideAppConfigDataSourceProvider.get(), provideSessionDataSourceProvider.get()));
+    this.provideRetrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> networkModuleParam.provideRetrofit(provideGsonProvider.get(), provideOkhttpClientProvider.get(), provideAppConfigDataSourceProvider.get()));
     // The API service, the API data source and every repository built on it share the single
     // Retrofit instance, and through it the single OkHttp client.
-    this.provideAnimalIdApiServiceProvider = DoubleCheck.provider(DataModule_ProvideAnimalIdApiServiceFactory.create(dataModuleParam, provideRetrofitProvider));
-    this.provideAnimalIdApiDataSourceProvider = DoubleCheck.provider(DataModule_ProvideAnimalIdApiDataSourceFactory.create(dataModuleParam, provideAnimalIdApiServiceProvider));
-    this.provideSheltersRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideSheltersRepositoryFactory.create(domainModuleParam, provideAnimalIdApiDataSourceProvider, provideDataBaseProvider));
-    this.provideProductsRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideProductsRepositoryFactory.create(domainModuleParam, provideAnimalIdApiDataSourceProvider, provideDataBaseProvider));
-    this.provideTransactionsHistoryDataSourceProvider = DoubleCheck.provider(DataModule_ProvideTransactionsHistoryDataSourceFactory.create(dataModuleParam, provideAnimalIdApiDataSourceProvider));
+    this.provideAnimalIdApiServiceProvider = DoubleCheck.provider((Provider<AnimalIdApi>) () -> dataModuleParam.provideAnimalIdApiService(provideRetrofitProvider.get()));
+    this.provideAnimalIdApiDataSourceProvider = DoubleCheck.provider((Provider<AnimalIdApiDataSource>) () -> dataModuleParam.provideAnimalIdApiDataSource(provideAnimalIdApiServiceProvider.get()));
     // The locale data source is read by the device repository on the next line and by the account
     // repository, so it must be assigned before both.
-    this.provideLocaleDataSourceProvider = DoubleCheck.provider(DataModule_ProvideLocaleDataSourceFactory.create(dataModuleParam, provideAppContextProvider));
-    this.provideDeviceRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideDeviceRepositoryFactory.create(domainModuleParam, provideAppContextProvider, provideLocaleDataSourceProvider));
-    this.provideAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsFactory.create(appModuleParam, provideAppContextProvider));
-    // The user repository takes seven providers, all assigned above. It must stay above the
-    // setDelegate call because the account repository factory reads this field, and above the pets
-    // repository, which reads it too.
-    this.provideUserRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideUserRepositoryFactory.create(domainModuleParam, provideDataBaseProvider, provideAnimalIdApiDataSourceProvider, provideSheltersRepositoryProvider, provideProductsRepositoryProvider, provideTransactionsHistoryDataSourceProvider, provideDeviceRepositoryProvider, provideAnalyticsProvider));
-    // This is assigned before setDelegate because the account repository factory reads it. The
+    this.provideLocaleDataSourceProvider = DoubleCheck.provider((Provider<LocaleDataSource>) () -> dataModuleParam.provideLocaleDataSource(provideAppContextProvider.get()));
+    this.provideDeviceRepositoryProvider = DoubleCheck.provider((Provider<DeviceRepository>) () -> domainModuleParam.provideDeviceRepository(provideAppContextProvider.get(), provideLocaleDataSourceProvider.get()));
+    this.provideAnalyticsProvider = DoubleCheck.provider(new AppModule_ProvideAnalyticsFactory(appModuleParam, provideAppContextProvider, 0));
+    // The user repository must stay above the pets repository, which reads it.
+    this.provideUserRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> domainModuleParam.provideUserRepository(provideDataBaseProvider.get(), provideAnimalIdApiDataSourceProvider.get(), provideSessionDataSourceProvider.get(), provideDeviceRepositoryProvider.get(), provideAnalyticsProvider.get()));
+    // This is assigned before setDelegate because the account repository reads it. The
     // MainActivity factory, the view-model factory and several screens read it as well.
-    this.providePreferencesRepositoryProvider = DoubleCheck.provider(DomainModule_ProvidePreferencesRepositoryFactory.create(domainModuleParam, provideAppContextProvider));
+    this.providePreferencesRepositoryProvider = DoubleCheck.provider((Provider<PreferencesRepository>) () -> domainModuleParam.providePreferencesRepository(provideAppContextProvider.get()));
     // This completes the cycle the placeholder above opened. From here on, get() on
     // provideAccountRepositoryProvider forwards to this scoped provider. The account repository is
     // built once and shared by the client authenticator, the account authenticator and both
     // view-model factories. The delegate can be attached only once; a second setDelegate on the
-    // same placeholder throws IllegalStateException. This call must stay below the assignments of
-    // the user repository, preferences repository, locale data source, session data source and app
-    // config providers. The factory captures those fields as they are at this moment, and a field
-    // still null here would only fail later, on the first request for an account repository.
-    DelegateFactory.setDelegate(provideAccountRepositoryProvider, DoubleCheck.provider(DomainModule_ProvideAccountRepositoryFactory.create(domainModuleParam, provideAppContextProvider, provideAnimalIdApiDataSourceProvider, provideSessionDataSourceProvider, provideUserRepositoryProvider, providePreferencesRepositoryProvider, provideAppConfigDataSourceProvider, provideLocaleDataSourceProvider)));
-    this.providePetsRepositoryProvider = DoubleCheck.provider(DomainModule_ProvidePetsRepositoryFactory.create(domainModuleParam, provideUserRepositoryProvider, provideAnimalIdApiDataSourceProvider, provideDataBaseProvider));
-    this.providePetsDefinitionsProvider = DoubleCheck.provider(DomainModule_ProvidePetsDefinitionsFactory.create(domainModuleParam, provideAnimalIdApiDataSourceProvider));
-    this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(AppModule_ProvideFirebaseRemoteConfigFactory.create(appModuleParam, provideAppContextProvider));
+    // same placeholder throws IllegalStateException.
+    DelegateFactory.setDelegate(provideAccountRepositoryProvider, DoubleCheck.provider((Provider<AccountRepository>) () -> domainModuleParam.provideAccountRepository(provideAppContextProvider.get(), provideAnimalIdApiDataSourceProvider.get(), provideSessionDataSourceProvider.get(), providePreferencesRepositoryProvider.get(), provideAppConfigDataSourceProvider.get(), provideLocaleDataSourceProvider.get())));
+    this.providePetsRepositoryProvider = DoubleCheck.provider((Provider<PetsRepository>) () -> domainModuleParam.providePetsRepository(provideUserRepositoryProvider.get(), provideAnimalIdApiDataSourceProvider.get(), provideDataBaseProvider.get()));
+    this.providePetsDefinitionsProvider = DoubleCheck.provider((Provider<DefinitionsRepository>) () -> domainModuleParam.providePetsDefinitions(provideAnimalIdApiDataSourceProvider.get()));
+    // The remote config starts from the defaults in res/xml; fetched values replace them.
+    this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider((Provider<FirebaseRemoteConfig>) () -> {
+      FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+      remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+      return remoteConfig;
+    });
+    this.provideRemoteConfigAWSLoggerProvider = DoubleCheck.provider(new AppModule_ProvideAnalyticsFactory(appModuleParam, aWSLogManagerProvider, 5));
     // The remote config data source combines the app localizer, the Firebase remote config
-    // instance and the shared Gson. The banners repository below depends on it.
-    this.provideRemoteConfigDataSourceProvider = DoubleCheck.provider(DataModule_ProvideRemoteConfigDataSourceFactory.create(dataModuleParam, provideAppLocalizerProvider, provideFirebaseRemoteConfigProvider, provideGsonProvider));
-    this.provideBannersRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideBannersRepositoryFactory.create(domainModuleParam, provideRemoteConfigDataSourceProvider));
-    this.provideOffersRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideOffersRepositoryFactory.create(domainModuleParam, provideDataBaseProvider, provideAnimalIdApiDataSourceProvider));
-    this.provideOrdersRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideOrdersRepositoryFactory.create(domainModuleParam, provideAnimalIdApiDataSourceProvider));
-    this.provideCalendarRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideCalendarRepositoryFactory.create(domainModuleParam, provideDataBaseProvider, provideAnimalIdApiDataSourceProvider));
+    // instance, its logger and the shared Gson. The banners repository below depends on it.
+    this.provideRemoteConfigDataSourceProvider = DoubleCheck.provider((Provider<RemoteConfigDataSource>) () -> dataModuleParam.provideRemoteConfigDataSource(provideAppLocalizerProvider.get(), provideFirebaseRemoteConfigProvider.get(), provideRemoteConfigAWSLoggerProvider.get(), provideGsonProvider.get()));
+    this.provideBannersRepositoryProvider = DoubleCheck.provider((Provider<BannersRepository>) () -> domainModuleParam.provideBannersRepository(provideRemoteConfigDataSourceProvider.get()));
+    this.provideOrdersRepositoryProvider = DoubleCheck.provider((Provider<OrdersRepository>) () -> domainModuleParam.provideOrdersRepository(provideAnimalIdApiDataSourceProvider.get()));
+    this.provideCalendarRepositoryProvider = DoubleCheck.provider((Provider<CalendarRepository>) () -> domainModuleParam.provideCalendarRepository(provideDataBaseProvider.get(), provideAnimalIdApiDataSourceProvider.get()));
     // The special offer repository reuses the same localizer and Gson instances as the remote
     // config source.
-    this.provideSpecialOfferRepositoryProvider = DoubleCheck.provider(DomainModule_ProvideSpecialOfferRepositoryFactory.create(domainModuleParam, provideAppLocalizerProvider, provideGsonProvider));
-    this.provideResourceLocalizerProvider = DoubleCheck.provider(DomainModule_ProvideResourceLocalizerFactory.create(domainModuleParam, provideAppContextProvider, provideAppLocalizerProvider));
+    this.provideSpecialOfferRepositoryProvider = DoubleCheck.provider((Provider<SpecialOfferRepository>) () -> domainModuleParam.provideSpecialOfferRepository(provideAppLocalizerProvider.get(), provideGsonProvider.get()));
+    this.provideResourceLocalizerProvider = DoubleCheck.provider((Provider<ResourceLocalizer>) () -> domainModuleParam.provideResourceLocalizer(provideAppContextProvider.get(), provideAppLocalizerProvider.get()));
     // The promo code data source takes the API service directly rather than AnimalIdApiDataSource,
     // and also reads the app config. It still shares the one Retrofit and client.
-    this.providePromoCodeDataSourceProvider = DoubleCheck.provider(DataModule_ProvidePromoCodeDataSourceFactory.create(dataModuleParam, provideAnimalIdApiServiceProvider, provideAppConfigDataSourceProvider));
+    this.providePromoCodeDataSourceProvider = DoubleCheck.provider((Provider<PromoCodeDataSource>) () -> dataModuleParam.providePromoCodeDataSource(provideAnimalIdApiServiceProvider.get(), provideAppConfigDataSourceProvider.get()));
     // The DAO comes from the same scoped database instance that the repositories above read.
-    this.provideUserDaoProvider = DoubleCheck.provider(DataModule_ProvideUserDaoFactory.create(dataModuleParam, provideDataBaseProvider));
-    this.providePromoCodeRepositoryProvider = DoubleCheck.provider(DomainModule_ProvidePromoCodeRepositoryFactory.create(domainModuleParam, providePromoCodeDataSourceProvider, provideUserDaoProvider));
+    this.provideUserDaoProvider = DoubleCheck.provider((Provider<UsersDao>) () -> dataModuleParam.provideUserDao(provideDataBaseProvider.get()));
+    this.providePromoCodeRepositoryProvider = DoubleCheck.provider((Provider<PromoCodeRepository>) () -> domainModuleParam.providePromoCodeRepository(providePromoCodeDataSourceProvider.get(), provideUserDaoProvider.get()));
     // This reads provideAccountRepositoryProvider after its delegate is attached. This
     // authenticator and the client authenticator therefore get the same account repository
     // instance.
-    this.provideAccountAuthenticatorProvider = DoubleCheck.provider(DomainModule_ProvideAccountAuthenticatorFactory.create(domainModuleParam, provideAppContextProvider, provideDataBaseProvider, provideAccountRepositoryProvider, provideAppConfigDataSourceProvider));
+    this.provideAccountAuthenticatorProvider = DoubleCheck.provider((Provider<AccountAuthenticator>) () -> domainModuleParam.provideAccountAuthenticator(provideAppContextProvider.get(), provideDataBaseProvider.get(), provideAccountRepositoryProvider.get(), provideAppConfigDataSourceProvider.get()));
+    // The vet-plus, partner-gift and billing objects are built through their constructors.
+    this.provideVetPlusRemoteConfigProvider = DoubleCheck.provider((Provider<VetPlusRemoteConfig>) () -> new VetPlusRemoteConfigImpl(provideAppLocalizerProvider.get(), provideRemoteConfigAWSLoggerProvider.get(), provideFirebaseRemoteConfigProvider.get(), provideGsonProvider.get()));
+    this.providePartnersGiftRepositoryProvider = DoubleCheck.provider((Provider<PartnersGiftRepositoryImpl>) () -> new PartnersGiftRepositoryImpl(new PartnersGiftDataSourceImpl(provideAnimalIdApiServiceProvider.get())));
+    this.billingManagerProvider = DoubleCheck.provider((Provider<BillingManager>) () -> new BillingManager(provideAppContextProvider.get()));
+    this.vetPlusRepositoryProvider = DoubleCheck.provider((Provider<VetPlusRepositoryImpl>) () -> new VetPlusRepositoryImpl(new VetPlusDataSourceImpl(provideAnimalIdApiServiceProvider.get()), provideAppConfigDataSourceProvider.get(), provideUserRepositoryProvider.get()));
   }
 
   // Each call returns a new AppActivityComponentImpl. It shares the app-level singletons through
@@ -490,7 +474,7 @@ public final class DaggerAppComponent {
       // single factory per PresentationComponentImpl. It receives eighteen app-level providers,
       // all scoped, so repositories obtained through it are the same objects the rest of the graph
       // uses.
-      this.provideViewModelsFactoryProvider = DoubleCheck.provider(new ViewModelsFactory_Factory(appComponentImpl.provideUserRepositoryProvider, appComponentImpl.providePetsRepositoryProvider, appComponentImpl.providePetsDefinitionsProvider, appComponentImpl.provideBannersRepositoryProvider, appComponentImpl.providePreferencesRepositoryProvider, appComponentImpl.provideAppLocalizerProvider, appComponentImpl.provideOrdersRepositoryProvider, appComponentImpl.provideAccountRepositoryProvider, appComponentImpl.provideCalendarRepositoryProvider, appComponentImpl.provideAnalyticsProvider, appComponentImpl.provideResourceLocalizerProvider, appComponentImpl.provideLocaleDataSourceProvider, appComponentImpl.provideRemoteConfigDataSourceProvider, appComponentImpl.provideVetPlusRemoteConfigProvider, appComponentImpl.providePromoCodeRepositoryProvider, appComponentImpl.providePartnersGiftRepositoryProvider, appComponentImpl.billingManagerProvider, appComponentImpl.vetPlusRepositoryProvider));
+      this.provideViewModelsFactoryProvider = DoubleCheck.provider(new ViewModelsFactory_Factory(appComponentImpl.provideUserRepositoryProvider, appComponentImpl.providePetsRepositoryProvider, appComponentImpl.providePetsDefinitionsProvider, (Provider) appComponentImpl.provideBannersRepositoryProvider, appComponentImpl.providePreferencesRepositoryProvider, appComponentImpl.provideAppLocalizerProvider, (Provider) appComponentImpl.provideOrdersRepositoryProvider, (DelegateFactory<AccountRepository>) appComponentImpl.provideAccountRepositoryProvider, appComponentImpl.provideCalendarRepositoryProvider, appComponentImpl.provideAnalyticsProvider, (Provider) appComponentImpl.provideResourceLocalizerProvider, (Provider) appComponentImpl.provideLocaleDataSourceProvider, appComponentImpl.provideRemoteConfigDataSourceProvider, appComponentImpl.provideVetPlusRemoteConfigProvider, appComponentImpl.providePromoCodeRepositoryProvider, appComponentImpl.providePartnersGiftRepositoryProvider, appComponentImpl.billingManagerProvider, appComponentImpl.vetPlusRepositoryProvider));
     }
 
     // The provision methods below hand out the same scoped instances as the inject helpers. The

@@ -11,7 +11,7 @@ package com.bravobex.di
 // pending: import com.bravobex.feature.calendar.events.details.EventDetailsFragment
 // pending: import com.bravobex.feature.calendar.filters.FiltersFragment
 // pending: import com.bravobex.feature.calendar.notes.NotesFragment
-import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
+// pending: import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment

@@ -12,7 +12,7 @@ inline fun <reified VM : ViewModel> Fragment.daggerViewModels(
     createViewModelLazy(
         VM::class,
         { viewModelStore },
-        { DaggerViewModelFactory(assistedViewModelFactory, this, arguments) },
+        factoryProducer = { DaggerViewModelFactory(assistedViewModelFactory, this, arguments) },
     )
 
 /**
@@ -26,7 +26,7 @@ inline fun <reified VM : ViewModel> Fragment.daggerViewModels(
     createViewModelLazy(
         VM::class,
         { ownerProducer().viewModelStore },
-        { DaggerViewModelFactory(assistedViewModelFactory, this, arguments) },
+        factoryProducer = { DaggerViewModelFactory(assistedViewModelFactory, this, arguments) },
     )
 
 // ViewModel scoped to the host activity, still created with this fragment's arguments.
@@ -39,7 +39,7 @@ inline fun <reified VM : ViewModel> Fragment.activityDaggerViewModels(
     return createViewModelLazy(
         VM::class,
         { activityLazy.value.viewModelStore },
-        { DaggerViewModelFactory(assistedViewModelFactory, activityLazy.value, arguments) },
+        factoryProducer = { DaggerViewModelFactory(assistedViewModelFactory, activityLazy.value, arguments) },
     )
 }
 
