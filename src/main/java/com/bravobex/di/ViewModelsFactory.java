@@ -76,7 +76,7 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.model.PromoCampaignViewModel;
 // pending: import com.bravobex.model.PromoCodesRegionPickerViewModel;
 // pending: import com.bravobex.model.PromoCodesViewModel;
-import com.bravobex.model.RegistrationNotificationsInfoViewModel;
+// pending: import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.ResetPasswordViewModel;
 // pending: import com.bravobex.model.ScanHistoryDetailsViewModel;
 // pending: import com.bravobex.model.ScanHistoryViewModel;
@@ -331,7 +331,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
-                (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
+// pending:                 (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
 
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
