@@ -36,7 +36,7 @@ class PartnersGiftShippingFragment :
 
     override fun inject(applicationComponent: DaggerAppComponent.AppComponentImpl) {
         viewModelFactory = (applicationComponent.presentationComponent()
-                .__preparedStmtOfRemoveByPetId as Provider<*>)
+                .viewModelsFactoryProvider as Provider<*>)
                 .get() as ViewModelsFactory
     }
 

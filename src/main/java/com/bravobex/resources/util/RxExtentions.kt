@@ -16,7 +16,7 @@ fun <T : Any> Observable<T>.noFastClickPlease(timeoutMs: Long = 300) =
 /**
  * Passes an item only once timeoutMs has gone by without a newer one, so typing settles first.
  */
-fun <T> Observable<T>.noFastTypePlease(timeoutMs: Long = 300) =
+fun <T : Any> Observable<T>.noFastTypePlease(timeoutMs: Long = 300) =
         debounce(timeoutMs, TimeUnit.MILLISECONDS)
 
 fun <T : Any> Observable<Nullable<T>>.filterNonNull(): Observable<T> {
