@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -19,9 +19,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.InputMergerFactory;
+import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.request.RequestService;
 
 import com.bravobex.R;
 import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
@@ -38,6 +37,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.hbb20.CountryCodeAdapter$4;
 
 import io.sentry.DateUtils;
+import com.bravobex.domain.extensions.CalendarExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import kotlin.text.RegexKt;
  * 0x2000 the fragment variable and 0x4000 a full invalidate.
  */
 public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding implements OnClickListener$Listener {
-    public static final RequestService sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener mboundView10androidCheckedAttrChanged;
     public final InverseBindingListener mboundView11androidCheckedAttrChanged;
@@ -78,7 +78,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
     static {
         // The layout has 21 bound slots, indices 0 to 20, and every index cast in the constructor
         // must stay below this count.
-        RequestService requestService = new RequestService(21);
+        ViewDataBinding.IncludedLayouts requestService = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = requestService;
         // Slot 3, the ConstraintLayout, includes layout_event_type, whose binding lands in slot 15
         // and becomes layoutSelectType.
@@ -260,9 +260,9 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 ArrayList arrayList = new ArrayList();
                 // For each pair, the second element is read as an int for the item, and the whole
                 // pair is captured by that item's click handler.
-                for (Pair pair : (ArrayList<Pair>) DateUtils.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
+                for (Pair pair : (ArrayList<Pair>) CalendarExtensionsKt.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
                     int pickerInit = ItemPicker.$r8$clinit;
-                    ItemPicker$Companion$itemBuilder$1 itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.second).intValue());
+                    ItemPicker$Companion$itemBuilder$1 itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                     itemBuilder.onClick = new Listing$$ExternalSyntheticLambda0(12, fragment2, pair);
                     arrayList.add(itemBuilder.build());
                 }
@@ -416,7 +416,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             this.btnId.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            InputMergerFactory.setLoading(this.btnId, saving);
+            DataBindingAdapters.setLoading(this.btnId, saving);
             this.layoutSelectType.getRoot().setEnabled(inputEnabled);
             this.mboundView10.setEnabled(inputEnabled);
             this.mboundView11.setEnabled(inputEnabled);
@@ -430,16 +430,16 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
         // ordinary data change.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.btnId.setOnClickListener(this.mCallback18);
-            InputMergerFactory.onNavigationClick(this.mboundView1, this.mCallback16);
-            BundleCompat.setListeners(this.mboundView10, null, this.mboundView10androidCheckedAttrChanged);
-            BundleCompat.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
-            BundleCompat.setListeners(this.mboundView9, null, this.mboundView9androidCheckedAttrChanged);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, this.mCallback16);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView10, null, this.mboundView10androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView11, null, this.mboundView11androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView9, null, this.mboundView9androidCheckedAttrChanged);
             RegexKt.setTextWatcher(this.textDrug, this.textDrugandroidTextAttrChanged);
             RegexKt.setTextWatcher(this.textName, this.textNameandroidTextAttrChanged);
             this.textType.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            InputMergerFactory.setItems(this.documentsList, documents);
+            DataBindingAdapters.setItems(this.documentsList, documents);
         }
         // Bits 0x8000 and 0x10000 set above are not tested anywhere in this method; visibility
         // depends only on 0x6002.
@@ -453,20 +453,20 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             this.mboundView1.setTitle(title);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            BundleCompat.setChecked(this.mboundView10, reactionNegativeValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView10, reactionNegativeValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            BundleCompat.setChecked(this.mboundView11, reactionUnknownValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView11, reactionUnknownValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.mboundView14.setErrorMessage(errorMessage);
-            InputMergerFactory.setState(this.mboundView2, stateValue, false);
+            DataBindingAdapters.setState(this.mboundView2, stateValue, false);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            BundleCompat.setChecked(this.mboundView9, reactionPositiveValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, reactionPositiveValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            InputMergerFactory.setItems(this.petsList, pets);
+            DataBindingAdapters.setItems(this.petsList, pets);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             RegexKt.setText(this.textDrug, drugNameValue);

@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomSQLiteQuery
-import androidx.work.InputMergerFactory
+import com.bravobex.ui.util.DataBindingAdapters
 import coil.ImageLoaders
 import coil.disk.`DiskLruCache$$ExternalSyntheticLambda1`
-import coil.request.RequestService
 import com.bravobex.R
 import com.bravobex.data.db.dao.`PetsDao_Impl$12`
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
@@ -210,7 +209,7 @@ class FragmentLostPetBindingImpl private constructor(
 
     if (dirtyFlags and 0x10L != 0L) {
       // Listeners are attached only on the initial bind (0x10), not again on each data change.
-      InputMergerFactory.onNavigationClick(mboundView1, mCallback412)
+      DataBindingAdapters.onNavigationClick(mboundView1, mCallback412)
       RegexKt.setTextWatcher(mboundView3, mboundView3androidTextAttrChanged)
       mboundView4.setOnClickListener(mCallback413)
     }
@@ -311,7 +310,7 @@ class FragmentLostPetBindingImpl private constructor(
 
   companion object {
     @JvmField
-    val sIncludes: RequestService = RequestService(9).apply {
+    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(9).apply {
       setIncludes(
         2,
         arrayOf("fragment_qr_passport_activation_card1"),

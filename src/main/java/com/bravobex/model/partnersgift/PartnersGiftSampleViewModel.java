@@ -2,7 +2,7 @@ package com.bravobex.model.partnersgift;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.util.StringUtil;
+import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.dto.partnersgift.PartnersGiftSample;
 import com.bravobex.data.entities.Pet;
@@ -14,14 +14,14 @@ import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl$$ExternalSynth
 import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +59,7 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
         this.sampleType = new MutableLiveData();
 
 
-        petObservable = Maps.filterNonNull(((PetsRepositoryImpl) petsRepository).getPet(petId));
+        petObservable = RxExtentionsKt.filterNonNull(((PetsRepositoryImpl) petsRepository).getPet(petId));
         mapper = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -87,13 +87,13 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
 
                 // Items run products first, then the sample, then the footer. With products p1 and
                 // p2 the list is [p1, p2, sample, footer].
-                ArrayList sampleList = CollectionsKt___CollectionsKt.plus(EmptyList.INSTANCE, sample);
-                return CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus((Iterable) sample.getProducts(),
+                ArrayList sampleList = CollectionsKt.plus(EmptyList.INSTANCE, sample);
+                return CollectionsKt.plus(CollectionsKt.plus((Iterable) sample.getProducts(),
                         (Collection) sampleList), PartnersGiftSampleFooter.INSTANCE);
             }
         };
         itemsObservable = sampleObservable.map(new TagsViewModel$$ExternalSyntheticLambda3(mapper, 12));
-        this.items = StringUtil.toLiveData(itemsObservable);
+        this.items = LiveData_extKt.toLiveData(itemsObservable);
 
 
     }
