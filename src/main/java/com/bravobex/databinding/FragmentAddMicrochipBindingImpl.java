@@ -26,7 +26,7 @@ import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
 import com.bravobex.feature.main.petprofile.AddMicrochipFragmentArgs;
-import com.bravobex.feature.main.petprofile.AddMicrochipFragmentDirections$ActionAddChipToActivationPrompt;
+import com.bravobex.feature.main.petprofile.AddMicrochipFragmentDirections.ActionAddChipToActivationPrompt;
 import com.bravobex.feature.main.petprofile.AddMicrochipFragmentDirections$ActionAddChipToScanMicrochip;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.AddMicrochipViewModel;
@@ -388,7 +388,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                     // petId comes from the navigation arguments here, while the save path uses
                     // model.mPetId.
                     int petId = ((AddMicrochipFragmentArgs) fragment.args$delegate.getValue()).petId;
-                    Utils.tryNavigate(controller, new AddMicrochipFragmentDirections$ActionAddChipToActivationPrompt(petId));
+                    Utils.tryNavigate(controller, new ActionAddChipToActivationPrompt(petId));
                 }
                 break;
             }

@@ -19,8 +19,8 @@ import com.bravobex.data.dto.AdditionalDiscount;
 import com.bravobex.data.dto.SpecialOfferLocalized;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 import com.bravobex.feature.main.BuyTagMidwayFragment;
-import com.bravobex.feature.main.BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToPremium;
-import com.bravobex.feature.main.BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToSelectPetDialog;
+import com.bravobex.feature.main.ActionBuyTagMidwayToPremium;
+import com.bravobex.feature.main.ActionBuyTagMidwayToSelectPetDialog;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.BuyTagMidwayViewModel;
 import com.bravobex.ui.util.Utils;
@@ -455,7 +455,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                     // Same destination as case 4; both create-tag buttons open the select-pet
                     // dialog.
                     Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                            new BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToSelectPetDialog(-1));
+                            new ActionBuyTagMidwayToSelectPetDialog(-1));
                 }
                 break;
             }
@@ -477,7 +477,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                             new FirebaseEvent.ButtonClickedEvent("buy_tag_screen", "buy_tag_premium_button").track();
                             NavController controller = NavHostFragment.findNavController(fragment);
                             Utils.tryNavigate(controller,
-                                    new BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToPremium(NavigationAfterBuyPremium.NONE, -1,
+                                    new ActionBuyTagMidwayToPremium(NavigationAfterBuyPremium.NONE, -1,
                                     true));
                         }
                     }
@@ -491,7 +491,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                            new BuyTagMidwayFragmentDirections$ActionBuyTagMidwayToSelectPetDialog(-1));
+                            new ActionBuyTagMidwayToSelectPetDialog(-1));
                 }
                 break;
             }

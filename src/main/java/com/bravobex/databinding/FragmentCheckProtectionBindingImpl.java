@@ -31,10 +31,10 @@ import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.feature.main.CheckProtectionFragment;
-import com.bravobex.feature.main.CheckProtectionFragmentDirections$ActionCheckProtectionToAddIdentifier;
-import com.bravobex.feature.main.CheckProtectionFragmentDirections$ActionCheckProtectionToAddMessenger;
-import com.bravobex.feature.main.CheckProtectionFragmentDirections$ActionCheckProtectionToAddMicrochip;
-import com.bravobex.feature.main.CheckProtectionFragmentDirections$ActionCheckProtectionToAddPet;
+import com.bravobex.feature.main.CheckProtectionFragmentDirections.ActionCheckProtectionToAddIdentifier;
+import com.bravobex.feature.main.CheckProtectionFragmentDirections.ActionCheckProtectionToAddMessenger;
+import com.bravobex.feature.main.CheckProtectionFragmentDirections.ActionCheckProtectionToAddMicrochip;
+import com.bravobex.feature.main.CheckProtectionFragmentDirections.ActionCheckProtectionToAddPet;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.CheckProtectionViewModel;
 import com.bravobex.resources.State;
@@ -1064,7 +1064,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                         if (petId != null) {
                             int id = petId.intValue();
                             Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                                    new CheckProtectionFragmentDirections$ActionCheckProtectionToAddMicrochip(id,
+                                    new ActionCheckProtectionToAddMicrochip(id,
                                     false));
                         }
                     }
@@ -1081,7 +1081,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                         if (petId != null) {
                             int id = petId.intValue();
                             Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                                    new CheckProtectionFragmentDirections$ActionCheckProtectionToAddIdentifier(id));
+                                    new ActionCheckProtectionToAddIdentifier(id));
                         }
                         // With premium active but no selected pet id, nothing happens: no
                         // navigation, no event and no premium() call.
@@ -1171,7 +1171,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 if (fragment != null) {
                     if (DateUtils.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
                         Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                                new CheckProtectionFragmentDirections$ActionCheckProtectionToAddMessenger());
+                                new ActionCheckProtectionToAddMessenger());
                         break;
                     }
                     new FirebaseEvent.ButtonClickedEvent("check_protection_identifiers_screen",
@@ -1191,7 +1191,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                            new CheckProtectionFragmentDirections$ActionCheckProtectionToAddPet());
+                            new ActionCheckProtectionToAddPet());
                 }
                 break;
             }

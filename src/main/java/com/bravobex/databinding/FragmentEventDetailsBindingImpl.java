@@ -26,7 +26,7 @@ import com.bravobex.data.entities.Image;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.feature.calendar.events.details.EventDetailsFragment;
 import com.bravobex.feature.calendar.events.details.EventDetailsFragmentArgs;
-import com.bravobex.feature.calendar.events.details.EventDetailsFragmentDirections$ActionEventDetailsToEditEvent;
+import com.bravobex.feature.calendar.events.details.EventDetailsFragmentDirections.ActionEventDetailsToEditEvent;
 import com.bravobex.feature.calendar.events.details.EventDetailsViewModel;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.resources.State;
@@ -330,7 +330,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
                     if (eventDetailsFragment != null) {
                         findNavController = NavHostFragment.findNavController(eventDetailsFragment);
                         int eventId = ((EventDetailsFragmentArgs) eventDetailsFragment.args$delegate.getValue()).eventId;
-                        Utils.tryNavigate(findNavController, new EventDetailsFragmentDirections$ActionEventDetailsToEditEvent(eventId));
+                        Utils.tryNavigate(findNavController, new ActionEventDetailsToEditEvent(eventId));
                     }
                 }
             } else {

@@ -22,7 +22,7 @@ import com.bravobex.R;
 import com.bravobex.data.entities.Image;
 import com.bravobex.data.entities.User;
 import com.bravobex.feature.main.HomeFragment;
-import com.bravobex.feature.main.HomeFragmentDirections$ActionHomeToCheckProtection;
+import com.bravobex.feature.main.HomeFragmentDirections.ActionHomeToCheckProtection;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
 import com.bravobex.model.HomeViewModel;
@@ -392,7 +392,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             }
             case 5: {
                 if (homeFragment != null) {
-                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new HomeFragmentDirections$ActionHomeToCheckProtection(0));
+                    Utils.tryNavigate(NavHostFragment.findNavController(homeFragment), new ActionHomeToCheckProtection(0));
                 }
                 break;
             }

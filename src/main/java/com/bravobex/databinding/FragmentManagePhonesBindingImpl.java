@@ -21,8 +21,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
-import com.bravobex.feature.userprofile.phones.ManagePhonesFragmentDirections$ActionManagePhonesToPremium;
-import com.bravobex.feature.userprofile.phones.ManagePhonesFragmentDirections$ActionManagePhonesToUpdateMainPhone;
+import com.bravobex.feature.userprofile.phones.ManagePhonesFragmentDirections.ActionManagePhonesToPremium;
+import com.bravobex.feature.userprofile.phones.ManagePhonesFragmentDirections.ActionManagePhonesToUpdateMainPhone;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
 import com.bravobex.ui.util.Utils;
@@ -326,7 +326,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
                         NavController controller = NavHostFragment.findNavController(fragment);
                         // A null phone value is passed as an empty string.
                         Utils.tryNavigate(controller,
-                                new ManagePhonesFragmentDirections$ActionManagePhonesToUpdateMainPhone(value == null ? "" : value));
+                                new ActionManagePhonesToUpdateMainPhone(value == null ? "" : value));
                     }
                 }
                 return;
@@ -344,7 +344,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
                     } else {
                         NavController controller = NavHostFragment.findNavController(fragment);
                         Utils.tryNavigate(controller,
-                                new ManagePhonesFragmentDirections$ActionManagePhonesToPremium(NavigationAfterBuyPremium.NONE, -1, true));
+                                new ActionManagePhonesToPremium(NavigationAfterBuyPremium.NONE, -1, true));
                     }
                 }
                 return;

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.feature.userprofile.messengers.MessengersFragment;
-import com.bravobex.feature.userprofile.messengers.MessengersFragmentDirections$ActionMessengersToAddMessenger;
+import com.bravobex.feature.userprofile.messengers.MessengersFragmentDirections.ActionMessengersToAddMessenger;
 import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
@@ -299,7 +299,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
             case 5: {
                 if (fragment != null) {
                     Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                            new MessengersFragmentDirections$ActionMessengersToAddMessenger());
+                            new ActionMessengersToAddMessenger());
                 }
                 break;
             }

@@ -22,8 +22,8 @@ import com.android.billingclient.api.zzda;
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
-import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragmentDirections$ActionPetDocumentCategoriesToCreatePetDocument;
-import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragmentDirections$ActionPetDocumentCategoriesToPremium;
+import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragmentDirections.ActionPetDocumentCategoriesToCreatePetDocument;
+import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragmentDirections.ActionPetDocumentCategoriesToPremium;
 import com.bravobex.feature.main.petprofile.PetDocumentsFragmentArgs;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
@@ -435,7 +435,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                 // fragment != null
                 boolean fragmentNull = false;
                 // premium screen opened with NavigationAfterBuyPremium.NONE
-                PetDocumentCategoriesFragmentDirections$ActionPetDocumentCategoriesToPremium newsBindingParamValuesArr444;
+                ActionPetDocumentCategoriesToPremium newsBindingParamValuesArr444;
 
 
                 fragmentNull = (fragment) != (null);
@@ -445,7 +445,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
 
                     // This opens the premium screen with NavigationAfterBuyPremium.NONE and the
                     // fixed arguments -1 and true.
-                    newsBindingParamValuesArr444 = new PetDocumentCategoriesFragmentDirections$ActionPetDocumentCategoriesToPremium(
+                    newsBindingParamValuesArr444 = new ActionPetDocumentCategoriesToPremium(
                         NavigationAfterBuyPremium.NONE, -1, true);
 
 
@@ -464,7 +464,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                 // fragment != null
                 boolean fragmentNull = false;
                 // create-document screen for the pet from the fragment arguments
-                PetDocumentCategoriesFragmentDirections$ActionPetDocumentCategoriesToCreatePetDocument newsBindingParamValuesArr141;
+                ActionPetDocumentCategoriesToCreatePetDocument newsBindingParamValuesArr141;
 
 
                 fragmentNull = (fragment) != (null);
@@ -476,7 +476,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                     // throws. The pet id is the only value taken from the fragment; the other two
                     // arguments are fixed at -1.
                     fragmentArgsPetId = ((PetDocumentsFragmentArgs) fragment.args$delegate.getValue()).petId;
-                    newsBindingParamValuesArr141 = new PetDocumentCategoriesFragmentDirections$ActionPetDocumentCategoriesToCreatePetDocument(
+                    newsBindingParamValuesArr141 = new ActionPetDocumentCategoriesToCreatePetDocument(
                         fragmentArgsPetId, -1, -1
                         );
 

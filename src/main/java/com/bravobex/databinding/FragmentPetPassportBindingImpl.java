@@ -22,7 +22,7 @@ import com.bravobex.data.entities.Image;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.data.entities.User;
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
-import com.bravobex.feature.main.petprofile.PetPassportDetailsFragmentDirections$ActionPetPassportDetailsToContactOwner;
+import com.bravobex.feature.main.petprofile.PetPassportDetailsFragmentDirections.ActionPetPassportDetailsToContactOwner;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.PetPassportDetailsViewModel;
 import com.bravobex.resources.State;
@@ -517,7 +517,7 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
                         String phone = petOwner.getPhone();
                         int id = petOwner.getId();
                         Utils.tryNavigate(controller,
-                                new PetPassportDetailsFragmentDirections$ActionPetPassportDetailsToContactOwner(phone, id));
+                                new ActionPetPassportDetailsToContactOwner(phone, id));
                     }
                 }
                 break;

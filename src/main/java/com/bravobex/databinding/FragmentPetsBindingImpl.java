@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
 import com.bravobex.feature.main.PetsFragment;
-import com.bravobex.feature.main.PetsFragmentDirections$ActionPetsToAddPet;
+import com.bravobex.feature.main.PetsFragmentDirections.ActionPetsToAddPet;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
 import com.bravobex.model.PetsViewModel;
@@ -93,7 +93,7 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
                 if (callbackId == 4) {
                     PetsFragment petsFragment = this.mFragment;
                     if (petsFragment != null) {
-                        Utils.tryNavigate(NavHostFragment.findNavController(petsFragment), new PetsFragmentDirections$ActionPetsToAddPet());
+                        Utils.tryNavigate(NavHostFragment.findNavController(petsFragment), new ActionPetsToAddPet());
                     }
                 }
             } else {

@@ -21,7 +21,7 @@ import com.android.billingclient.api.zzda;
 import com.androidmapsextensions.impl.DelegatingMarker;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
-import com.bravobex.feature.main.petprofile.ScanHistoryFragmentDirections$ActionScanHistoryToPremium;
+import com.bravobex.feature.main.petprofile.ScanHistoryFragmentDirections.ActionScanHistoryToPremium;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
 import com.bravobex.model.ScanHistoryViewModel;
@@ -269,7 +269,7 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
                 DateUtils.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
                 // Premium opens with NavigationAfterBuyPremium.NONE.
                 Utils.tryNavigate(navController,
-                        new ScanHistoryFragmentDirections$ActionScanHistoryToPremium(navigationAfterBuy, -1, true));
+                        new ActionScanHistoryToPremium(navigationAfterBuy, -1, true));
             }
         }
         else if (sourceId == 4) {

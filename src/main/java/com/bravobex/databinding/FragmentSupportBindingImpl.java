@@ -26,7 +26,7 @@ import com.bravobex.data.entities.Subscription;
 import com.bravobex.data.entities.User;
 import com.bravobex.feature.auth.SupportFragment;
 import com.bravobex.feature.auth.SupportFragment$$ExternalSyntheticLambda0;
-import com.bravobex.feature.auth.SupportFragmentDirections$ActionSupportToPremium;
+import com.bravobex.feature.auth.SupportFragmentDirections.ActionSupportToPremium;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.SupportViewModel;
 import com.bravobex.resources.util.Nullable;
@@ -358,7 +358,7 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
                     NavController navController = NavHostFragment.findNavController(fragment);
                     // This goes to the premium screen with NavigationAfterBuyPremium.NONE.
                     Utils.tryNavigate(navController,
-                            new SupportFragmentDirections$ActionSupportToPremium(NavigationAfterBuyPremium.NONE, -1, true));
+                            new ActionSupportToPremium(NavigationAfterBuyPremium.NONE, -1, true));
                     break;
                 }
                 case 1: {

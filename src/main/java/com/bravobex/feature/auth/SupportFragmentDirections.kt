@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.bravobex.MainXmlDirections
 import com.bravobex.R
+import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 
 class SupportFragmentDirections private constructor() {
   companion object {
@@ -12,7 +13,7 @@ class SupportFragmentDirections private constructor() {
      * arguments give the same bundle.
      */
     fun actionSupportToPremium(goHome: Boolean = false, yearSubscription: Boolean = true):
-        NavDirections = ActionSupportToPremium(goHome, yearSubscription)
+        NavDirections = ActionSupportToPremium(yearSubscription = yearSubscription, goHome = goHome)
 
     /**
      * Global actions delegate to MainXmlDirections, so this screen shares the graph-wide web view
@@ -26,16 +27,20 @@ class SupportFragmentDirections private constructor() {
         MainXmlDirections.actionGlobalToTextDescription(title, textResId)
   }
 
-  private data class ActionSupportToPremium(
-    val goHome: Boolean = false,
-    val yearSubscription: Boolean = true
+  data class ActionSupportToPremium @JvmOverloads constructor(
+    val navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    val petId: Int = -1,
+    val yearSubscription: Boolean = true,
+    val goHome: Boolean = false
   ) : NavDirections {
     override val actionId: Int = R.id.action_support_to_premium
 
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        // Keys must match the argument names the premium destination declares; both are always
+        result.putSerializable("navigationAfterBuy", this.navigationAfterBuy)
+        result.putInt("petId", this.petId)
+        // Keys must match the argument names the premium destination declares; all are always
         // written.
         result.putBoolean("goHome", this.goHome)
         result.putBoolean("yearSubscription", this.yearSubscription)

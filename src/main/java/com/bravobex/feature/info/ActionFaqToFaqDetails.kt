@@ -11,6 +11,10 @@ import com.bravobex.data.dto.Faq
 import java.io.Serializable
 
 class FaqFragmentDirections {
+    companion object {
+        fun actionFaqToFaqDetails(faq: Faq): NavDirections = ActionFaqToFaqDetails(faq)
+    }
+
     class ActionFaqToFaqDetails(val faq: Faq) : NavDirections {
         override val actionId: Int = R.id.action_faq_to_faqDetails
         /**

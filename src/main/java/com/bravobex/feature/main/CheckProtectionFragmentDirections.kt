@@ -18,7 +18,7 @@ class CheckProtectionFragmentDirections private constructor() {
      * Data class, so two instances with the same arguments compare equal, which keeps repeated
      * navigation requests comparable.
      */
-    private data class ActionCheckProtectionToAddPet(
+    data class ActionCheckProtectionToAddPet(
         val showPetDetails: Boolean = true,
         val fromRegistrationFlow: Boolean = false
     ) : NavDirections {
@@ -92,7 +92,7 @@ class CheckProtectionFragmentDirections private constructor() {
             }
     }
 
-    private data class ActionCheckProtectionToAddMicrochip(
+    data class ActionCheckProtectionToAddMicrochip(
         val petId: Int,
         val fromRegistrationFlow: Boolean = false
     ) : NavDirections {
@@ -154,7 +154,7 @@ class CheckProtectionFragmentDirections private constructor() {
             }
     }
 
-    private data class ActionCheckProtectionToAddIdentifier(
+    data class ActionCheckProtectionToAddIdentifier(
         val petId: Int
     ) : NavDirections {
         override val actionId: Int = R.id.action_checkProtection_to_addIdentifier
@@ -210,8 +210,8 @@ class CheckProtectionFragmentDirections private constructor() {
             }
     }
 
-    private data class ActionCheckProtectionToAddMessenger(
-        val contact: AdditionalContact?
+    data class ActionCheckProtectionToAddMessenger(
+        val contact: AdditionalContact? = null
     ) : NavDirections {
         override val actionId: Int = R.id.action_checkProtection_to_add_messenger
 

@@ -6,6 +6,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.bravobex.MainXmlDirections
 import com.bravobex.R
+import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.feature.premium.PremiumTestDirection
 import com.bravobex.data.entities.Offer
 import java.io.Serializable
 
@@ -36,7 +38,7 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToAddPet(
+  data class ActionHomeToAddPet(
     val showPetDetails: Boolean = true,
     val fromRegistrationFlow: Boolean = false
   ) : NavDirections {
@@ -131,7 +133,7 @@ class HomeFragmentDirections private constructor() {
    * The petId default of -1 is written into the Bundle as an ordinary value. The destination
    * receives -1, not a missing key, when the caller omits it.
    */
-  private data class ActionHomeToScanHistory(
+  data class ActionHomeToScanHistory(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_scanHistory
@@ -144,7 +146,7 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToPetDetails(
+  data class ActionHomeToPetDetails(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_petDetails
@@ -176,7 +178,7 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToPetDocuments(
+  data class ActionHomeToPetDocuments(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_petDocuments
@@ -206,7 +208,7 @@ class HomeFragmentDirections private constructor() {
    * tabPosition defaults to 0, unlike the -1 used for petId elsewhere, and the value is passed
    * through without range checks.
    */
-  private data class ActionHomeToCheckProtection(
+  data class ActionHomeToCheckProtection(
     val tabPosition: Int = 0
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_checkProtection
@@ -219,8 +221,10 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToCreatePetDocument(
-    val petId: Int = -1
+  data class ActionHomeToCreatePetDocument(
+    val petId: Int = -1,
+    val categoryId: Int = -1,
+    val documentId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_createPetDocument
 
@@ -228,11 +232,13 @@ class HomeFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         result.putInt("petId", this.petId)
+        result.putInt("categoryId", this.categoryId)
+        result.putInt("documentId", this.documentId)
         return result
       }
   }
 
-  private data class ActionHomeToWeightControl(
+  data class ActionHomeToWeightControl(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_weightControl
@@ -245,7 +251,7 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToAddWeightRecord(
+  data class ActionHomeToAddWeightRecord(
     val petId: Int = -1,
     val firstRecord: Boolean = false
   ) : NavDirections {
@@ -260,7 +266,7 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToPetPhotos(
+  data class ActionHomeToPetPhotos(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_petPhotos
@@ -273,7 +279,7 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToTargetWeight(
+  data class ActionHomeToTargetWeight(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_targetWeight
@@ -286,7 +292,7 @@ class HomeFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionHomeToHappyBirthday(
+  data class ActionHomeToHappyBirthday(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_home_to_happyBirthday
@@ -304,6 +310,106 @@ class HomeFragmentDirections private constructor() {
    * data class only apply when it is built directly. Keep both sets equal so that behaviour does
    * not depend on the path used.
    */
+  /**
+   * Reached from reminder pushes, which carry only the event id.
+   */
+  data class ActionHomeToEventDetails(
+    val eventId: Int,
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_home_to_eventDetails
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("eventId", this.eventId)
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  data class ActionHomeToOrderDetails(
+    val orderId: Int
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_home_to_orderDetails
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("orderId", this.orderId)
+        return result
+      }
+  }
+
+  data class ActionHomeToPromoCampaign(
+    val id: Int
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_home_to_promoCampaign
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("id", this.id)
+        return result
+      }
+  }
+
+  class ActionHomeToPremiumTest1(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest1, navigationAfterBuy, petId)
+
+  class ActionHomeToPremiumTest2(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest2, navigationAfterBuy, petId)
+
+  class ActionHomeToPremiumTest3(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest3, navigationAfterBuy, petId)
+
+  class ActionHomeToPremiumTest6(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest6, navigationAfterBuy, petId)
+
+  class ActionHomeToPremiumTest7(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest7, navigationAfterBuy, petId)
+
+  class ActionHomeToPremiumTest8(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest8, navigationAfterBuy, petId)
+
+  class ActionHomeToPremiumTest9(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest9, navigationAfterBuy, petId)
+
+  class ActionHomeToPremiumTest10(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_home_to_premiumTest10, navigationAfterBuy, petId)
+
+  /**
+   * The popup variant is told apart by the screen name it was opened for.
+   */
+  data class ActionHomeToVetPlusPopup(
+    val screenName: String? = null
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_home_to_vetPlusPopup
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("screenName", this.screenName)
+        return result
+      }
+  }
+
   companion object {
     /**
      * Actions without arguments use ActionOnlyNavDirections, which carries only the id and an
@@ -418,6 +524,15 @@ class HomeFragmentDirections private constructor() {
      * same screen.
      */
     public fun actionHomeSelf(): NavDirections = ActionOnlyNavDirections(R.id.action_home_self)
+
+    public fun actionHomeToPartnersGift(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_home_to_partnersGift)
+
+    public fun actionHomeToVetPlusIntro(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_home_to_vetPlusIntro)
+
+    public fun actionHomeToVetPlusMember(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_home_to_vetPlusMember)
 
     /**
      * These delegate to MainXmlDirections, so the action ids and argument keys come from there.

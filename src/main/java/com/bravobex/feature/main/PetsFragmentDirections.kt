@@ -26,7 +26,7 @@ public class PetsFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionPetsToAddPet(
+  data class ActionPetsToAddPet(
     public val showPetDetails: Boolean = true,
     public val fromRegistrationFlow: Boolean = false
   ) : NavDirections {

@@ -2,6 +2,7 @@ package com.bravobex.feature.userprofile
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.bravobex.R
 import com.bravobex.data.dto.enums.AdditionalContact
@@ -146,9 +147,9 @@ abstract class EditUserProfileFragmentDirections private constructor() {
     ): NavDirections = ActionUserProfileToUserProfileInput(id, title, hint, value)
 
     fun actionUserProfileToPremium(
-      navigationAfterBuy: NavigationAfterBuyPremium,
-      petId: Int,
-      yearSubscription: Boolean
+      navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+      petId: Int = -1,
+      yearSubscription: Boolean = true
     ): NavDirections = ActionUserProfileToPremium(navigationAfterBuy, petId, yearSubscription)
 
     fun actionUserProfileToEditMessenger(contact: AdditionalContact): NavDirections =
@@ -169,5 +170,14 @@ abstract class EditUserProfileFragmentDirections private constructor() {
      */
     fun actionUserProfileToAddMessenger(contact: AdditionalContact? = null): NavDirections =
         ActionUserProfileToAddMessenger(contact)
+
+    /**
+     * These actions take no arguments, so the destination receives an empty Bundle.
+     */
+    fun actionUserProfileToCreateAdditionalPhone(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_userProfile_to_createAdditionalPhone)
+
+    fun actionUserProfileToCreateAdditionalContact(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_userProfile_to_createAdditionalContact)
   }
 }

@@ -16,6 +16,9 @@ class OrdersFragmentDirections private constructor() {
     public fun actionOrdersToOrderDetails(orderId: Int): NavDirections =
         ActionOrdersToOrderDetails(orderId)
 
+    public fun actionOrdersToPartnersGiftFeedback(orderId: Int, giftType: String): NavDirections =
+        ActionOrdersToPartnersGiftFeedback(orderId, giftType)
+
     public fun globalToWebView(
       title: String? = null,
       text: String? = null,
@@ -38,6 +41,24 @@ class OrdersFragmentDirections private constructor() {
         // The key must match the argument name that order details reads. If only one side is
         // renamed, the value is not found.
         result.putInt("orderId", this.orderId)
+        return result
+      }
+  }
+
+  /**
+   * The feedback view model reads both keys from its saved state.
+   */
+  private data class ActionOrdersToPartnersGiftFeedback(
+    public val orderId: Int,
+    public val giftType: String,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_orders_to_partnersGiftFeedback
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("orderId", this.orderId)
+        result.putString("giftType", this.giftType)
         return result
       }
   }

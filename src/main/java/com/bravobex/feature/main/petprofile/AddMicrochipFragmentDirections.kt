@@ -37,7 +37,7 @@ class AddMicrochipFragmentDirections private constructor() {
         MainXmlDirections.actionGlobalToTextDescription(title, textResId)
   }
 
-  private data class ActionAddChipToActivationPrompt(
+  data class ActionAddChipToActivationPrompt(
     public val petId: Int = -1,
   ) : NavDirections {
     public override val actionId: Int = R.id.action_addChip_to_activationPrompt

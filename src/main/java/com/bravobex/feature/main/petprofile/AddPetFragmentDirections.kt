@@ -18,6 +18,9 @@ class AddPetFragmentDirections private constructor() {
 
     public fun actionAddPetToHome(): NavDirections = ActionOnlyNavDirections(R.id.action_addPet_to_home)
 
+    public fun actionAddPetToActivationPrompt(petId: Int = -1): NavDirections =
+        ActionAddPetToActivationPrompt(petId)
+
     /**
      * petId has no default, so every caller must supply one. fromRegistrationFlow stays false
      * unless a caller passes true.
@@ -65,6 +68,19 @@ class AddPetFragmentDirections private constructor() {
         // Both keys are always written. The destination never sees fromRegistrationFlow missing,
         // only true or false.
         result.putBoolean("fromRegistrationFlow", this.fromRegistrationFlow)
+        return result
+      }
+  }
+
+  private data class ActionAddPetToActivationPrompt(
+    public val petId: Int = -1,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_addPet_to_activationPrompt
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
         return result
       }
   }

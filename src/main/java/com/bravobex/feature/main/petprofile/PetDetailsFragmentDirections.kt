@@ -4,13 +4,15 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.bravobex.MainXmlDirections
 import com.bravobex.R
+import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.feature.premium.PremiumTestDirection
 
 /**
  * The constructor is private, so directions are only obtained through the companion factories.
  * These return the NavDirections interface rather than the concrete action types.
  */
 class PetDetailsFragmentDirections private constructor() {
-  private data class ActionPetDetailsToWeightControl(
+  data class ActionPetDetailsToWeightControl(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_petDetails_to_weightControl
@@ -59,7 +61,7 @@ class PetDetailsFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionPetDetailsToPetPhotos(
+  data class ActionPetDetailsToPetPhotos(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_petDetails_to_petPhotos
@@ -112,7 +114,7 @@ class PetDetailsFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionPetDetailsToScanHistory(
+  data class ActionPetDetailsToScanHistory(
     val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_petDetails_to_scanHistory
@@ -153,7 +155,180 @@ class PetDetailsFragmentDirections private constructor() {
       }
   }
 
+  data class ActionPetDetailsSelf(
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_self
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  data class ActionPetDetailsToAddPet(
+    val showPetDetails: Boolean = true,
+    val fromRegistrationFlow: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_addPet
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("showPetDetails", this.showPetDetails)
+        result.putBoolean("fromRegistrationFlow", this.fromRegistrationFlow)
+        return result
+      }
+  }
+
+  data class ActionPetDetailsToAddWeightRecord(
+    val petId: Int = -1,
+    val firstRecord: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_addWeightRecord
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        result.putBoolean("firstRecord", this.firstRecord)
+        return result
+      }
+  }
+
+  data class ActionPetDetailsToCreatePetDocument(
+    val petId: Int = -1,
+    val categoryId: Int = -1,
+    val documentId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_createPetDocument
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        result.putInt("categoryId", this.categoryId)
+        result.putInt("documentId", this.documentId)
+        return result
+      }
+  }
+
+  /**
+   * Same destination and action as actionPetDetailsToPetDocumentsFragment: the document categories.
+   */
+  data class ActionPetDetailsToPetDocuments(
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_petDocumentsFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  data class ActionPetDetailsToTargetWeight(
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_targetWeight
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
+  data class ActionPetDetailsToPromoCampaign(
+    val id: Int
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_promoCampaign
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("id", this.id)
+        return result
+      }
+  }
+
+  class ActionPetDetailsToPremiumTest1(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest1, navigationAfterBuy, petId)
+
+  class ActionPetDetailsToPremiumTest2(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest2, navigationAfterBuy, petId)
+
+  class ActionPetDetailsToPremiumTest3(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest3, navigationAfterBuy, petId)
+
+  class ActionPetDetailsToPremiumTest6(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest6, navigationAfterBuy, petId)
+
+  class ActionPetDetailsToPremiumTest7(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest7, navigationAfterBuy, petId)
+
+  class ActionPetDetailsToPremiumTest8(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest8, navigationAfterBuy, petId)
+
+  class ActionPetDetailsToPremiumTest9(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest9, navigationAfterBuy, petId)
+
+  class ActionPetDetailsToPremiumTest10(
+    navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    petId: Int = -1
+  ) : PremiumTestDirection(R.id.action_petDetails_to_premiumTest10, navigationAfterBuy, petId)
+
+  data class ActionPetDetailsToVetPlusPopup(
+    val screenName: String? = null
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_vetPlusPopup
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("screenName", this.screenName)
+        return result
+      }
+  }
+
+  data class ActionPetDetailsToPassportActivatedPopup(
+    val passportSerial: String,
+    val petId: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_petDetails_to_passportActivatedPopup
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("passportSerial", this.passportSerial)
+        result.putInt("petId", this.petId)
+        return result
+      }
+  }
+
   companion object {
+    fun actionPetDetailsToPassportActivatedPopup(passportSerial: String, petId: Int = -1): NavDirections =
+        ActionPetDetailsToPassportActivatedPopup(passportSerial, petId)
+
     /**
      * When the caller leaves petId out, -1 is sent, so the weight screen must treat -1 as a valid
      * input.

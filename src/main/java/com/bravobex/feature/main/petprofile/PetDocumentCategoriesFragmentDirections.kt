@@ -72,4 +72,9 @@ class PetDocumentCategoriesFragmentDirections private constructor() {
             return result
           }
   }
+
+  public companion object {
+    public fun actionPetDocumentCategoriesToPetDocuments(petId: Int, categoryId: Int): NavDirections =
+        ActionPetDocumentCategoriesToPetDocuments(petId, categoryId)
+  }
 }

@@ -58,7 +58,7 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
             onItemClickListener = { _, entry, _, _ ->
                 entry as PetDocumentEntry
                 findNavController().tryNavigate(
-                    PetDocumentsFragmentDirections.actionPetDocumentsToPetDocumentDetails(
+                    PetDocumentsFragmentDirections.actionPetDocumentsToDocumentDetails(
                         args.petId,
                         entry.documentId
                     )

@@ -11,7 +11,7 @@ public class PetPassportDetailsFragmentDirections private constructor() {
    * The Bundle keys "ownerPhone" and "ownerId" must match the argument names the contact-owner
    * destination reads. A null ownerPhone is stored as a null string rather than being left out.
    */
-  private data class ActionPetPassportDetailsToContactOwner(
+  data class ActionPetPassportDetailsToContactOwner(
     public val ownerPhone: String?,
     public val ownerId: Int
   ) : NavDirections {

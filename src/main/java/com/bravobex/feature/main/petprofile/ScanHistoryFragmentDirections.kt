@@ -42,7 +42,7 @@ class ScanHistoryFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionScanHistoryToPremium(
+  data class ActionScanHistoryToPremium(
     public val navigationAfterBuy: NavigationAfterBuyPremium,
     public val petId: Int,
     public val yearSubscription: Boolean

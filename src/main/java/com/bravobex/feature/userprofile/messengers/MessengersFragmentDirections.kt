@@ -9,7 +9,7 @@ import com.bravobex.data.dto.enums.AdditionalContact
 import java.io.Serializable
 
 public class MessengersFragmentDirections private constructor() {
-  private data class ActionMessengersToAddMessenger(
+  data class ActionMessengersToAddMessenger(
     public val contact: AdditionalContact?,
   ) : NavDirections {
     public override val actionId: Int = R.id.action_messengers_to_add_messenger

@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.bravobex.MainXmlDirections
 import com.bravobex.R
+import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.data.dto.enums.AdditionalContact
 import java.io.Serializable
 
@@ -35,7 +36,7 @@ class ManagePhonesFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionManagePhonesToUpdateMainPhone(
+  data class ActionManagePhonesToUpdateMainPhone(
     val phone: String
   ) : NavDirections {
     override val actionId: Int = R.id.action_managePhones_to_updateMainPhone
@@ -52,15 +53,19 @@ class ManagePhonesFragmentDirections private constructor() {
    * Both flags are always written, even at their defaults (goHome false, yearSubscription true),
    * so the destination never falls back to its own defaults.
    */
-  private data class ActionManagePhonesToPremium(
-    val goHome: Boolean = false,
-    val yearSubscription: Boolean = true
+  data class ActionManagePhonesToPremium @JvmOverloads constructor(
+    val navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    val petId: Int = -1,
+    val yearSubscription: Boolean = true,
+    val goHome: Boolean = false
   ) : NavDirections {
     override val actionId: Int = R.id.action_managePhones_to_premium
 
     override val arguments: Bundle
       get() {
         val result = Bundle()
+        result.putSerializable("navigationAfterBuy", this.navigationAfterBuy)
+        result.putInt("petId", this.petId)
         result.putBoolean("goHome", this.goHome)
         result.putBoolean("yearSubscription", this.yearSubscription)
         return result
@@ -81,7 +86,7 @@ class ManagePhonesFragmentDirections private constructor() {
         ActionManagePhonesToUpdateMainPhone(phone)
 
     fun actionManagePhonesToPremium(goHome: Boolean = false, yearSubscription: Boolean = true):
-        NavDirections = ActionManagePhonesToPremium(goHome, yearSubscription)
+        NavDirections = ActionManagePhonesToPremium(yearSubscription = yearSubscription, goHome = goHome)
 
     /**
      * These global actions are forwarded unchanged to MainXmlDirections. overrideUrlLoading

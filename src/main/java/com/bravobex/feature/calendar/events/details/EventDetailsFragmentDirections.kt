@@ -10,7 +10,7 @@ import com.bravobex.R
  * Private constructor: callers only use the companion factories, never an instance.
  */
 class EventDetailsFragmentDirections private constructor() {
-  private data class ActionEventDetailsToEditEvent(
+  data class ActionEventDetailsToEditEvent(
     public val eventId: Int
   ) : NavDirections {
     public override val actionId: Int = R.id.action_eventDetails_to_editEvent

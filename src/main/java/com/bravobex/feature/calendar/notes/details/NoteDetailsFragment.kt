@@ -79,8 +79,7 @@ class NoteDetailsFragment : DataBindingFragment<FragmentNoteDetailsBinding>(Frag
             // Items with a null id are ignored, so no file screen opens for them.
             mOnItemClickListener = { _, item, _, _ ->
                 item.id?.let { id ->
-                    val ownerId = model.petId
-                    findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToFile(id, ownerId))
+                    findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToDocumentDetails(model.noteId, id))
                 }
             }
         }
