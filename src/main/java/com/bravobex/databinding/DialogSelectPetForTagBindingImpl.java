@@ -14,7 +14,7 @@ import com.bravobex.R;
 import com.bravobex.feature.dialog.SelectPetForTagDialog;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.SelectPetForTagViewModel;
-import com.bravobex.model.SelectPetForTagViewModel$PetSelection;
+import com.bravobex.model.SelectPetForTagViewModel.PetSelection;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.hbb20.CountryCodeAdapter$4;
 
@@ -290,7 +290,7 @@ import java.util.List;
                 SelectPetForTagDialog fragment = mFragment;
                 if (fragment != null) {
                     // model.goToStoreSubject.onNext(PetSelection.NONE)
-                    fragment.getModel().goToStoreSubject.onNext(SelectPetForTagViewModel$PetSelection.NONE);
+                    fragment.getModel().goToStoreSubject.onNext(PetSelection.NONE);
                 }
                 break;
             }
@@ -299,7 +299,7 @@ import java.util.List;
 
                 if (fragment != null) {
                     // model.goToStoreSubject.onNext(PetSelection.NONE)
-                    fragment.getModel().goToStoreSubject.onNext(SelectPetForTagViewModel$PetSelection.NONE);
+                    fragment.getModel().goToStoreSubject.onNext(PetSelection.NONE);
                 }
                 break;
             }
@@ -308,7 +308,7 @@ import java.util.List;
 
                 if (fragment != null) {
                     // model.goToStoreSubject.onNext(PetSelection.SOME)
-                    fragment.getModel().goToStoreSubject.onNext(SelectPetForTagViewModel$PetSelection.SOME);
+                    fragment.getModel().goToStoreSubject.onNext(PetSelection.SOME);
                 }
                 break;
             }

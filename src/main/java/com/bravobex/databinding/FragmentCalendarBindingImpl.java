@@ -192,7 +192,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         if ((dirtyFlags & 0x1fL) != 0) {
                 if (fragment != null) {
                     // read fragment.model
-                    model = (CalendarViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                 }
 
                 // 0x19 is pets count, fragment and full invalidate: 0x1 | 0x8 | 0x10.
@@ -292,7 +292,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragmentModel = (CalendarViewModel) fragment.model$delegate.getValue();
+                    fragmentModel = fragment.getModel();
                     fragmentModelPetsCountGetValue = (Integer) fragmentModel.petsCount.getValue();
                     if (fragmentModelPetsCountGetValue != null && fragmentModelPetsCountGetValue.intValue() > 0) {
                         fragmentCurrentPosition = fragment.currentPosition;

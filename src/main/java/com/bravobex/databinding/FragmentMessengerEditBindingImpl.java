@@ -22,7 +22,7 @@ import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.generated.callback.OnClickListener;
-import com.bravobex.model.MainViewModel;
+import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
@@ -363,7 +363,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                     if (messengers != null) {
                         ArrayList list = new ArrayList<>(messengers.size());
                         for (AdditionalContactType type : messengers) {
-                            ItemPicker$Companion$itemBuilder$1 builder = MainViewModel.Companion.itemBuilder(type.getTitle());
+                            ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(type.getTitle());
                             builder.iconResId = type.drawableId();
                             builder.onClick = new Listing$$ExternalSyntheticLambda0(22, fragment, type);
                             list.add(builder.build());

@@ -194,7 +194,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
 
                 if (fragment != null) {
                     // read fragment.model
-                    model = (MessengersViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                 }
 
             // 0xd is messengers, fragment or full invalidation (0x1 | 0x4 | 0x8). The state bit
@@ -306,7 +306,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
             case 4: {
                 // A click on the error view reloads the list.
                 if (fragment != null) {
-                    ((MessengersViewModel) fragment.model$delegate.getValue()).loadMessengers();
+                    fragment.getModel().loadMessengers();
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
         MessengersFragment fragment = mFragment;
         // Pull-to-refresh and the error view's click both call the same loadMessengers.
         if (fragment != null) {
-            ((MessengersViewModel) fragment.model$delegate.getValue()).loadMessengers();
+            fragment.getModel().loadMessengers();
         }
     }
 }

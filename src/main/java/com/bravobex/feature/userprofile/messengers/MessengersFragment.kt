@@ -1,6 +1,7 @@
 package com.bravobex.feature.userprofile.messengers
 
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import com.bravobex.databinding.FragmentMessengersBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
@@ -8,6 +9,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.SpaceItemDecoration
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import dagger.internal.Provider
 
@@ -15,7 +17,7 @@ class MessengersFragment :
     DataBindingFragment<FragmentMessengersBinding>(FragmentMessengersBinding::class) {
 
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: MessengersViewModel by daggerViewModels { viewModelFactory }
+    val model: MessengersViewModel by daggerViewModels { viewModelFactory }
 
     override fun inject(component: DaggerAppComponent.AppComponentImpl) {
         viewModelFactory = (component.presentationComponent().viewModelsFactoryProvider as Provider<*>)
@@ -28,6 +30,9 @@ class MessengersFragment :
             // lifecycle set below.
             setupAdapter(lifecycle, messengersBinding)
             addItemDecoration(SpaceItemDecoration(0, 0, 15, 0))
+        }
+        model.messengerSelected.observe(viewLifecycleOwner) {
+            findNavController().tryNavigate(MessengersFragmentDirections.actionMessengersToEditMessenger(it as Messenger))
         }
     }
 
