@@ -6,13 +6,16 @@ import androidx.lifecycle.SavedStateHandle
 import com.bravobex.data.AccountRepository
 import com.bravobex.data.RemoteConfigDataSource
 import com.bravobex.data.dataSourceImpl.RemoteConfigDataSourceImpl
+import com.bravobex.data.dto.PromoCampaignFull
 import com.bravobex.data.dto.Selector
+import com.bravobex.data.dto.SpecialOfferLocalized
 import com.bravobex.data.dto.UserCode
 import com.bravobex.data.dto.adapterItems.SelectablePromoCode
 import com.bravobex.data.entities.Pet
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.PromoCodeRepository
 import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl
 import com.bravobex.resources.util.Nullable
 import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.resources.util.replayRefCount
@@ -49,19 +52,20 @@ class SelectPetForTagViewModel(
     val selectedCodeSubject = BehaviorSubject.createDefault(Nullable<UserCode>(null))
     val goToStoreSubject = PublishSubject.create<PetSelection>()
 
-    val pets: LiveData<List<Selector<Pet>>> = petsRepository.myPets
-        .combineLatestWith(selectedPetIdSubject) { pets, selected ->
+    val pets: LiveData<List<Selector<Pet>>> = petsRepository.getMyPets()
+        .combineLatestWith(selectedPetIdSubject) { pets: List<Pet>, selected: Nullable<Int> ->
             pets.map { Selector(it, it.id == selected.value) }
         }
         .toLiveData()
 
     private val userCodes: Observable<List<UserCode>> =
-        (if (promoCampaignId == -1) Observable.just(emptyList())
-        else promoCodeRepository.getPromoCampaign(promoCampaignId).map { campaign -> campaign.userCodes.filter { !it.isUsed } })
+        (if (promoCampaignId == -1) Observable.just(emptyList<UserCode>())
+        else (promoCodeRepository as PromoCodeRepositoryImpl).getPromoCampaign(promoCampaignId)
+            .map { campaign -> (campaign as PromoCampaignFull).userCodes.filter { !it.isUsed } })
             .replayRefCount()
 
     val promoCodes: LiveData<List<SelectablePromoCode>> = userCodes
-        .combineLatestWith(selectedCodeSubject) { codes, selected ->
+        .combineLatestWith(selectedCodeSubject) { codes: List<UserCode>, selected: Nullable<UserCode> ->
             codes.map { SelectablePromoCode(it, it.id == selected.value?.id) }
         }
         .toLiveData()
@@ -79,7 +83,7 @@ class SelectPetForTagViewModel(
             selectedPetIdSubject,
             selectedCodeSubject,
             (remoteConfigDataSource as RemoteConfigDataSourceImpl).specialOfferObservable
-        ) { selection, petId, code, offer ->
+        ) { selection: PetSelection, petId: Nullable<Int>, code: Nullable<UserCode>, offer: SpecialOfferLocalized ->
             Uri.parse(offer.getMarketUrl()).buildUpon().apply {
                 petId.value?.takeIf { selection == PetSelection.SOME }?.let { appendQueryParameter("pet_id", it.toString()) }
                 (code.value?.promoCode ?: offer.getActivatedPromocode())?.let { appendQueryParameter("promocode", it) }

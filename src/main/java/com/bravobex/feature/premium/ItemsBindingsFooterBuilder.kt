@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.bravobex.ui.util.adapter.ItemBinding
 
 /**
- * Callbacks here are val no-ops fixed at construction; mItemVariableId (0 by default) and
- * mLifecycleOwner (null) are the only reassignable fields.
+ * Callbacks here are no-ops set at construction; mItemVariableId (0 by default), mLifecycleOwner
+ * (null) and mOnBindingCreated are the only reassignable fields.
  */
 class ItemsBindingsFooterBuilder : ItemBinding.Builder {
   @JvmField
@@ -17,7 +17,7 @@ class ItemsBindingsFooterBuilder : ItemBinding.Builder {
   var mLifecycleOwner: LifecycleOwner? = null
 
   @JvmField
-  val mOnBindingCreated: (ViewDataBinding) -> Unit = {
+  var mOnBindingCreated: (ViewDataBinding) -> Unit = {
     // do nothing
   }
 

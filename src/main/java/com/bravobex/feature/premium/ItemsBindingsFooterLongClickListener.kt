@@ -37,6 +37,17 @@ class ItemsBindingsFooterLongClickListener(
 ) : View.OnLongClickListener {
 
     /**
+     * For the row's own long-click callback rather than one registered for a view of the row. The
+     * item is checked against classToReturn the same way, and the long press is consumed.
+     */
+    constructor(
+        onItemLongClick: (ViewDataBinding, Any?, Int, Int) -> Unit, binding: ViewDataBinding,
+        item: Any?, position: Int, totalCount: Int, classToReturn: Int
+    ) : this(java.util.AbstractMap.SimpleEntry<Class<*>, Function5<ViewDataBinding, View, Any, Int, Int, Boolean>>(
+        Any::class.java, { b, _, i, p, t -> onItemLongClick(b, i, p, t); true }
+    ), binding, item, position, totalCount, classToReturn)
+
+    /**
      * Runs the handler from entry with the view, the item and its position. The cast in each
      * branch only checks the item's type, because the handler takes Any, so a mismatched item
      * fails with ClassCastException before the handler runs.

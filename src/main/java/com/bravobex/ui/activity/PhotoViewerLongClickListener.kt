@@ -35,6 +35,17 @@ class PhotoViewerLongClickListener(
     val item: Any?, val position: Int, val totalCount: Int, val classId: Int
 ) : View.OnLongClickListener {
 
+    /**
+     * For the row's own long-click callback rather than one registered for a view of the row. The
+     * item is checked against classId the same way, and the long press is consumed.
+     */
+    constructor(
+        onItemLongClick: (ViewDataBinding, Any?, Int, Int) -> Unit, binding: ViewDataBinding,
+        item: Any?, position: Int, totalCount: Int, classId: Int
+    ) : this(java.util.AbstractMap.SimpleEntry<Any?, Any?>(null, { b: Any?, _: Any?, i: Any?, p: Any?, t: Any? ->
+        onItemLongClick(b as ViewDataBinding, i, p as Int, t as Int)
+    }), binding, item, position, totalCount, classId)
+
     // classId selects the item type the entry's handler expects; the handler is
     // invoked with (binding, view, item, position, totalCount).
     override fun onLongClick(view: View): Boolean {
