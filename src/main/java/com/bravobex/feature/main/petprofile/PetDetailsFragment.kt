@@ -134,6 +134,16 @@ class PetDetailsFragment : DataBindingFragment<FragmentPetDetailsBinding>(
     override fun vetPlusPluginVisibility(): MutableLiveData<Int> =
         model.yellowPluginVisibility
 
+    /**
+     * Result listener for premium bought from a pet banner: the pet's tag activation opens next,
+     * with the scanner shown.
+     */
+    fun activatePassport(requestKey: String, bundle: Bundle) {
+        findNavController().tryNavigate(
+            PetDetailsFragmentDirections.actionPetDetailsToActivatePassport(null, null, args.petId, true, false)
+        )
+    }
+
     private fun handleResults(key: String, bundle: Bundle) {
         when (key) {
             "scanner_activated_passport_request_key" -> {
