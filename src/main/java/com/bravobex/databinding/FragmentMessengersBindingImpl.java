@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.zzda;
 import com.bravobex.feature.userprofile.messengers.MessengersFragment;
-import com.bravobex.feature.userprofile.messengers.MessengersFragmentDirections$ActionMessengersToAddMessenger;
+import com.bravobex.feature.userprofile.messengers.MessengersFragmentDirections.ActionMessengersToAddMessenger;
 import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
@@ -194,7 +194,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
 
                 if (fragment != null) {
                     // read fragment.model
-                    model = (MessengersViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                 }
 
             // 0xd is messengers, fragment or full invalidation (0x1 | 0x4 | 0x8). The state bit
@@ -299,14 +299,14 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
             case 5: {
                 if (fragment != null) {
                     Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                            new MessengersFragmentDirections$ActionMessengersToAddMessenger());
+                            new ActionMessengersToAddMessenger());
                 }
                 break;
             }
             case 4: {
                 // A click on the error view reloads the list.
                 if (fragment != null) {
-                    ((MessengersViewModel) fragment.model$delegate.getValue()).loadMessengers();
+                    fragment.getModel().loadMessengers();
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
         MessengersFragment fragment = mFragment;
         // Pull-to-refresh and the error view's click both call the same loadMessengers.
         if (fragment != null) {
-            ((MessengersViewModel) fragment.model$delegate.getValue()).loadMessengers();
+            fragment.getModel().loadMessengers();
         }
     }
 }
