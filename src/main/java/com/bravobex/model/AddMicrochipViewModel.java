@@ -7,7 +7,7 @@ import com.bravobex.ui.util.LiveData_extKt;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.sentry.DateUtils;
 
@@ -21,7 +21,7 @@ public final class AddMicrochipViewModel extends BaseViewModel {
     public final int mPetId;
     public final boolean fromRegistrationFlow;
     public final MutableLiveData microchipNumber;
-    public final LiveData_extKt$toLiveData$1 canSave;
+    public final LiveData canSave;
     public final MutableLiveData isSaving;
     public final Event microchipUpdatedEvent;
     public final Event errorEvent;

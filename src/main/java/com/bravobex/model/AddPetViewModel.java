@@ -9,7 +9,7 @@ import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
@@ -28,8 +28,8 @@ public final class AddPetViewModel extends BaseViewModel {
     public final MutableLiveData isLoading;
     public final Event errorEvent;
 
-    public final LiveData_extKt$toLiveData$1 species;
-    public final LiveData_extKt$toLiveData$1 canCreatePet;
+    public final LiveData species;
+    public final LiveData canCreatePet;
 
     public AddPetViewModel(final PetsRepository petRepository, final DefinitionsRepository definitionsRepository, final PartnersGiftRepositoryImpl partnersGiftRepository) {
         DateUtils.checkNotNullParameter(petRepository, "petRepository");

@@ -14,7 +14,7 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$2;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -32,7 +32,7 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
     public final MutableLiveData state;
     public final MediatorLiveData isSaving;
     public final CallBackEvent recordAddedEvent;
-    public final LiveData_extKt$toLiveData$2 mass;
+    public final LiveData mass;
     public final MediatorLiveData massString;
     public final MutableLiveData note;
     public final MutableLiveData weight;

@@ -7,7 +7,7 @@ import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public abstract class BaseSelectPetViewModel extends BaseViewModel {
     public final BehaviorSubject selectedPetIdSubject;
     public final PublishSubject doneSubject;
     public final Event doneEvent;
-    public final LiveData_extKt$toLiveData$1 continueButtonEnabling;
+    public final LiveData continueButtonEnabling;
     public final Disposable baseDisposable;
 
     public BaseSelectPetViewModel() {

@@ -7,8 +7,7 @@ import com.bravobex.data.dataSourceImpl.RemoteConfigDataSourceImpl;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$2;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,9 +19,9 @@ import io.sentry.DateUtils;
 public final class BuyTagMidwayViewModel extends BaseViewModel {
 
     public final Observable specialOfferObservable;
-    public final LiveData_extKt$toLiveData$1 specialOfferData;
-    public final LiveData_extKt$toLiveData$2 isUkrainianOrUSA;
-    public final LiveData_extKt$toLiveData$1 isPremiumActive;
+    public final LiveData specialOfferData;
+    public final LiveData isUkrainianOrUSA;
+    public final LiveData isPremiumActive;
 
     public BuyTagMidwayViewModel(RemoteConfigDataSource remoteConfigRepository, UserRepository userRepository) {
         DateUtils.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");

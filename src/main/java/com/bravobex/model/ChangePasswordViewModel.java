@@ -7,7 +7,7 @@ import com.bravobex.data.AccountRepository;
 import com.bravobex.resources.State$Content;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.sentry.DateUtils;
@@ -18,7 +18,7 @@ import io.sentry.DateUtils;
  */
 public final class ChangePasswordViewModel extends BaseViewModel {
     public final AccountRepository accountRepository;
-    public final LiveData_extKt$toLiveData$1 isValid;
+    public final LiveData isValid;
     public final MutableLiveData password = new MutableLiveData(null);
     public final MutableLiveData confirmPassword = new MutableLiveData(null);
     public final MutableLiveData code = new MutableLiveData(null);

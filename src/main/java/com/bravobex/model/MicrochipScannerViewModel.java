@@ -4,7 +4,7 @@ import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -16,8 +16,8 @@ import io.sentry.DateUtils;
  * it.
  */
 public final class MicrochipScannerViewModel extends BaseViewModel {
-    public final LiveData_extKt$toLiveData$1 errorVisibility;
-    public final LiveData_extKt$toLiveData$1 resultEvent;
+    public final LiveData errorVisibility;
+    public final LiveData resultEvent;
     public final PublishSubject<String> scanResult;
 
     public MicrochipScannerViewModel() {

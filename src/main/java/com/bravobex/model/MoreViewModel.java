@@ -10,7 +10,7 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -23,7 +23,7 @@ import io.sentry.DateUtils;
  */
 public final class MoreViewModel extends BaseViewModel {
     public final String jwtToken;
-    public final LiveData_extKt$toLiveData$1 stripeVisibility;
+    public final LiveData stripeVisibility;
     public final Event intercomEvent;
     public final MutableLiveData isLoading;
     public final MutableLiveData manageVetPlusUrl;

@@ -11,7 +11,7 @@ import com.bravobex.resources.State;
 import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -36,7 +36,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
 
     public final BehaviorSubject<State> mState;
 
-    public final LiveData_extKt$toLiveData$1 state;
+    public final LiveData state;
 
     public OrderDetailsViewModel(OrdersRepositoryImpl ordersRepository) {
 

@@ -19,7 +19,7 @@ import com.bravobex.resources.State$Loading;
 import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -37,7 +37,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
     public final PetsRepository petsRepository;
 
     public final BehaviorSubject<Integer> petId;
-    public final LiveData_extKt$toLiveData$1 avatars;
+    public final LiveData avatars;
     public final MutableLiveData<State> state;
 
     public final Event<Throwable> onAddPhotoError;

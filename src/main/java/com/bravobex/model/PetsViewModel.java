@@ -8,14 +8,14 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.State;
 import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class PetsViewModel extends BaseViewModel {
     public final PetsRepository petsRepository;
 
-    public final LiveData_extKt$toLiveData$1 pets;
+    public final LiveData pets;
 
     public final MutableLiveData<State> state;
 

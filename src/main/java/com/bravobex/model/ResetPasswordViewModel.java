@@ -9,7 +9,7 @@ import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.sentry.DateUtils;
 
@@ -25,7 +25,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     public final MutableLiveData email;
     public final MediatorLiveData isEmailValid;
     public final Event passwordResetEvent;
-    public final LiveData_extKt$toLiveData$1 isLoggedIn;
+    public final LiveData isLoggedIn;
 
     public ResetPasswordViewModel(UserRepository userRepository, AccountRepository accountRepository) {
         super();

@@ -5,7 +5,7 @@ import com.bravobex.ui.util.LiveData_extKt;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.rxkotlin.Observables;
@@ -16,7 +16,7 @@ import io.sentry.DateUtils;
  * pet.
  */
 public final class SelectPetForGiftViewModel extends BaseSelectPetViewModel {
-    public final LiveData_extKt$toLiveData$1 pets;
+    public final LiveData pets;
 
     public SelectPetForGiftViewModel(PartnersGiftRepositoryImpl partnersGiftRepository, PetsRepository petsRepository) {
         DateUtils.checkNotNullParameter(partnersGiftRepository, "partnersGiftRepository");

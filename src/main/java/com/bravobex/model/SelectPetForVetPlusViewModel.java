@@ -8,7 +8,7 @@ import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
@@ -27,8 +27,8 @@ public final class SelectPetForVetPlusViewModel extends BaseViewModel {
     public final BehaviorSubject selectedPetIdSubject;
     public final PublishSubject doneSubject;
     public final Event doneEvent;
-    public final LiveData_extKt$toLiveData$1 pets;
-    public final LiveData_extKt$toLiveData$1 continueButtonEnabling;
+    public final LiveData pets;
+    public final LiveData continueButtonEnabling;
 
     public SelectPetForVetPlusViewModel(PetsRepository petsRepository) {
         super();

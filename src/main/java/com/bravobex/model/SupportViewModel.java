@@ -8,8 +8,7 @@ import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$2;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -23,9 +22,9 @@ import io.sentry.DateUtils;
 public final class SupportViewModel extends BaseViewModel {
     public final MutableLiveData user = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
-    public final LiveData_extKt$toLiveData$1 isPremium;
-    public final LiveData_extKt$toLiveData$1 subscriptionData;
-    public final LiveData_extKt$toLiveData$2 intercomHash;
+    public final LiveData isPremium;
+    public final LiveData subscriptionData;
+    public final LiveData intercomHash;
 
     public SupportViewModel(UserRepository userRepository, PreferencesRepository preferencesRepository) {
         DateUtils.checkNotNullParameter(userRepository, "userRepository");

@@ -13,7 +13,7 @@ import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$2;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -30,7 +30,7 @@ public final class UpdateWeightRecordViewModel extends BaseViewModel {
     public final MediatorLiveData isSaving;
     public final CallBackEvent recordUpdatedEvent;
     public final MutableLiveData note;
-    public final LiveData_extKt$toLiveData$2 mass;
+    public final LiveData mass;
     public final MediatorLiveData massString;
     public final MutableLiveData weight;
     public final MutableLiveData date;

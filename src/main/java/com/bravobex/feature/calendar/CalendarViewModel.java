@@ -8,7 +8,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda0;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda1;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.sentry.DateUtils;
@@ -17,7 +17,7 @@ import io.sentry.DateUtils;
  * Exposes the pet count and filter holders for the calendar screens.
  */
 public final class CalendarViewModel extends BaseViewModel {
-    public final LiveData_extKt$toLiveData$1 petsCount;
+    public final LiveData petsCount;
     public final MutableLiveData typeFilter;
     public final MutableLiveData petFilter;
 

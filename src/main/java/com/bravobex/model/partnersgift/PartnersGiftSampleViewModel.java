@@ -13,7 +13,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticL
 import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl$$ExternalSyntheticLambda1;
 import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
@@ -35,7 +35,7 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
 
     public final PartnersGiftRepositoryImpl partnersGiftRepository;
     public final MutableLiveData sampleType;
-    public final LiveData_extKt$toLiveData$1 items;
+    public final LiveData items;
 
     /**
      * petId must be present in the SavedStateHandle; a missing key fails when the null is unboxed.

@@ -13,7 +13,7 @@ import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda6;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
@@ -31,11 +31,11 @@ import kotlin.Unit;
 public final class PetsIdentifiersViewModel extends BaseViewModel {
 
   public final PetsRepository petRepository;
-  public final LiveData_extKt$toLiveData$1 identifiers;
-  public final LiveData_extKt$toLiveData$1 isPremium;
+  public final LiveData identifiers;
+  public final LiveData isPremium;
   public final int petId;
   public final BehaviorSubject mState;
-  public final LiveData_extKt$toLiveData$1 state;
+  public final LiveData state;
   public final PublishSubject refresh;
 
 

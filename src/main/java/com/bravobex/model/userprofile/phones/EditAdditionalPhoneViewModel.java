@@ -8,7 +8,7 @@ import com.bravobex.resources.State$Content;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toLiveData$1;
+import androidx.lifecycle.LiveData;
 import com.bravobex.ui.util.ui.ItemPicker$$ExternalSyntheticLambda0;
 
 /**
@@ -33,7 +33,7 @@ public final class EditAdditionalPhoneViewModel extends BaseViewModel {
   /**
    * Driven only by text, so the other fields never change whether saving is enabled.
    */
-  public final LiveData_extKt$toLiveData$1 isSaveEnabled =
+  public final LiveData isSaveEnabled =
       LiveData_extKt.toLiveData(LiveData_extKt.toObservable(text, new ItemPicker$$ExternalSyntheticLambda0(7)));
 
 
