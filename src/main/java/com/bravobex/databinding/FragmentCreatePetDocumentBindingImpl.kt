@@ -38,9 +38,9 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.Calendar
 import java.util.Locale
 
-import kotlin.text.getTextString
-import kotlin.text.setText
-import kotlin.text.setTextWatcher
+import androidx.databinding.adapters.TextViewBindingAdapter.getTextString
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
+import androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher
 
 import org.joda.time.DateTime
 import org.joda.time.base.AbstractDateTime
@@ -57,7 +57,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
         bindings[8] as SwitchCompat,
         bindings[9] as AppCompatTextView,
         bindings[4] as LinearLayout
-), OnClickListener.Listener {
+), `OnClickListener$Listener` {
 
     constructor (root: View
     ) : this(root, ViewDataBinding.mapBindings(root, 21, null, sViewsWithIds)

@@ -25,7 +25,7 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.tabs.TabLayout;
-import com.hbb20.CountryCodeAdapter$4;
+import com.bravobex.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -56,8 +56,8 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
     public final SwipeRefreshLayout mboundView3;
     public final ErrorView mboundView5;
     // listeners
-    public final CountryCodeAdapter$4 mCallback115;
-    public final CountryCodeAdapter$4 mCallback113;
+    public final OnClickListener mCallback115;
+    public final OnClickListener mCallback113;
     public final zzda mCallback114;
 
     public FragmentOrdersBindingImpl(View root) {
@@ -85,8 +85,8 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
         this.ordersList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback115 = new CountryCodeAdapter$4(this, 3, 1);
-        mCallback113 = new CountryCodeAdapter$4(this, 1, 1);
+        mCallback115 = new OnClickListener(this, 3);
+        mCallback113 = new OnClickListener(this, 1);
         mCallback114 = new zzda(this, 2);
         invalidateAll();
     }

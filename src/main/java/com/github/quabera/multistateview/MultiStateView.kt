@@ -20,7 +20,7 @@ class MultiStateView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    enum class ViewState { CONTENT, LOADING, ERROR, EMPTY }
+    enum class ViewState { CONTENT, ERROR, EMPTY, LOADING }
 
     var viewState: ViewState = ViewState.CONTENT
         private set
