@@ -2,7 +2,7 @@ package com.bravobex.analytics
 
 import android.os.Bundle
 import com.bravobex.BaseApplication
-import com.bravobex.data.AdditionalContact
+import com.bravobex.data.api.entities.response.AdditionalContactType
 
 const val SCREEN_VIEW_EVENT = "screen_view"
 const val PRESS_BUTTON_EVENT = "press_button"
@@ -102,7 +102,7 @@ const val PET_DOCS_BUTTON = "pet_docs"
 const val HISTORY_SMS_PREMIUM_BUTTON = "history_sms_premium"
 const val BONUS_PROGRAM_SCREEN = "bonus_program"
 /**
- * These are the labels returned by getMessengerTypeName, one for each AdditionalContact.Type.
+ * These are the labels returned by getMessengerTypeName, one for each contact type id.
  */
 const val MESSENGER_TYPE_PHONE = "Phone"
 const val MESSENGER_TYPE_FB = "FB"
@@ -160,15 +160,15 @@ fun trackEvent(event: String, vararg data: Pair<String, String>) {
 }
 
 /**
- * There is no else branch, so adding an AdditionalContact.Type constant stops this from compiling
- * until it is mapped here.
+ * The label of a contact type id (AdditionalContactType.id); other ids have none.
  */
-fun getMessengerTypeName(type: AdditionalContact.Type) = when (type) {
-    AdditionalContact.Type.PHONE -> MESSENGER_TYPE_PHONE
-    AdditionalContact.Type.FB_MESSENGER -> MESSENGER_TYPE_FB
-    AdditionalContact.Type.TELEGRAM_MESSENGER -> MESSENGER_TYPE_TELEGRAM
-    AdditionalContact.Type.WHATSAPP_MESSENGER -> MESSENGER_TYPE_WHATS_APP
-    AdditionalContact.Type.VIBER_MESSENGER -> MESSENGER_TYPE_VIBER
+fun getMessengerTypeName(type: String?) = when (type) {
+    AdditionalContactType.PHONE_ID -> MESSENGER_TYPE_PHONE
+    "fb_messenger" -> MESSENGER_TYPE_FB
+    "telegram_messenger" -> MESSENGER_TYPE_TELEGRAM
+    "whatsapp_messenger" -> MESSENGER_TYPE_WHATS_APP
+    "viber_messenger" -> MESSENGER_TYPE_VIBER
+    else -> null
 }
 
 /**

@@ -1,6 +1,8 @@
 package com.bravobex.util
 
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.bravobex.data.api.entities.request.RestoreSubscriptionRequest
 import com.bravobex.data.dto.enums.SubscriptionType
 
 public fun ProductDetails.getSubscriptionType(): SubscriptionType =
@@ -12,3 +14,10 @@ public fun ProductDetails.getSubscriptionType(): SubscriptionType =
 		productId.contains("_premium_month_") -> SubscriptionType.Monthly
 		else -> SubscriptionType.None
 	}
+
+/**
+ * The request that asks the backend to restore the subscription of this purchase (its first
+ * product).
+ */
+fun Purchase.toRestorePurchaseRequest(): RestoreSubscriptionRequest =
+	RestoreSubscriptionRequest(packageName, products.first(), purchaseToken)

@@ -51,7 +51,7 @@ public object IntercomHelper {
                                         withCustomAttribute(
                                             "IsPremium",
                                             subscription.subscriptionType != SubscriptionType.None &&
-                                                subscription.subscriptionStatus.isActive
+                                                subscription.subscriptionStatus.isActive()
                                         )
                                         val typeString = when (subscription.subscriptionType) {
                                             SubscriptionType.Monthly -> "month"

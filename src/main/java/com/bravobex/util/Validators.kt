@@ -72,6 +72,16 @@ fun isCyrillic(text: CharSequence): Boolean =
     text.any { Character.UnicodeBlock.of(it) == Character.UnicodeBlock.CYRILLIC }
 
 /**
+ * A first name for shipping: Cyrillic and at least two characters.
+ */
+fun isNameValid(name: CharSequence): Boolean = isCyrillic(name) && name.length > 1
+
+/**
+ * A last name for shipping: Cyrillic and at least two characters.
+ */
+fun isLastNameValid(lastName: CharSequence): Boolean = isCyrillic(lastName) && lastName.length > 1
+
+/**
  * A Ukrainian number typed with its trunk 0 after the country code ("380" + "0501234567") loses
  * that 0, so both spellings give "380501234567"; other numbers pass unchanged.
  */

@@ -6,6 +6,8 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.exifinterface.media.ExifInterface
+import com.bravobex.ui.util.asFilePart
+import com.bravobex.ui.util.asUri
 import com.github.quabera.activityresults.ContextProvider
 import io.reactivex.Single
 import java.io.ByteArrayOutputStream

@@ -4,7 +4,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 
 import kotlin.Unit;
 
-public final class CallBackEvent extends Event<Unit> {
+public final class CallBackEvent extends Event {
 
     public void call() {
         // setValue is only allowed on the main thread. Elsewhere postValue queues delivery.

@@ -25,8 +25,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -38,6 +42,7 @@ import com.bravobex.resources.State
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.RecyclerViewAdapter
 import com.bravobex.ui.util.adapter.ViewPagerAdapter
+import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.view.ErrorView
 import com.bravobex.ui.util.ui.view.NumberPicker
 import com.bravobex.ui.util.ui.view.PDFViewer
@@ -346,11 +351,11 @@ object DataBindingAdapters {
         if (itemBindings.isEmpty()) {
             view.adapter = null
         } else {
-            val items = view.getTag(R.id.tag_items) as? Iterable<Any>
-            RecyclerViewAdapter(itemBindings).apply {
-                submitList(items)
-                view.adapter = this
-            }
+            // The adapter submits on the lifecycle of the binding that holds the list (or of the
+            // view tree / activity when that binding has none).
+            val owner = DataBindingUtil.findBinding<ViewDataBinding>(view)?.lifecycleOwner
+                ?: view.findViewTreeLifecycleOwner() ?: view.context as LifecycleOwner
+            view.setupAdapter(owner.lifecycle, itemBindings)
         }
     }
 

@@ -16,8 +16,8 @@ import com.bravobex.R
 import com.bravobex.feature.dialog.FilesAccessDeniedDialog
 import com.bravobex.resources.util.ImageUtil
 import com.github.quabera.activityresults.ContextProvider
-import com.github.quabera.activityresults.requestPermissions
-import com.github.quabera.activityresults.startActivityForResult
+import com.github.quabera.activityresults.ActivityResults.requestPermissions
+import com.github.quabera.activityresults.ActivityResults.startActivityForResult
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.model.AspectRatio
@@ -345,7 +345,7 @@ class FilePicker {
                                     // caller still gets null.
                                     val throwable = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
                                     if (throwable != null) {
-                                        Timber.e(throwable.findMessage())
+                                        Timber.e(throwable.findMessage().toString())
                                     }
 
                                     // if the image couldn't be cropped, then it should return null

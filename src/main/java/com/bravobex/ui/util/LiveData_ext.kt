@@ -6,7 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map as mapLiveData
+import androidx.lifecycle.switchMap as switchMapLiveData
 import com.bravobex.resources.State
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -190,11 +191,11 @@ fun <T> Single<T>.toLiveData() = object : LiveData<T>() {
 }
 
 fun <T, R> LiveData<T>.map(mapper: (T) -> R): LiveData<R> {
-    return Transformations.map(this, mapper)
+    return mapLiveData(mapper)
 }
 
 fun <T, R> LiveData<T>.switchMap(mapper: (T) -> LiveData<R>): LiveData<R> {
-    return Transformations.switchMap(this, mapper)
+    return switchMapLiveData(mapper)
 }
 
 fun <T> LiveData<T>.filter(predicate: (T) -> Boolean): LiveData<T> {
@@ -240,7 +241,7 @@ inline operator fun <reified A, reified B> LiveData<A>.plus(other: LiveData<B>):
     return result
 }
 
-fun <T, R> LiveData<T>.toObservable(mapper: (T) -> R): Observable<R> = Observable.create<R> { emitter ->
+fun <T, R : Any> LiveData<T>.toObservable(mapper: (T) -> R): Observable<R> = Observable.create<R> { emitter ->
     val observer = Observer<T> {
         emitter.onNext(mapper(it))
     }
@@ -254,7 +255,7 @@ fun <T, R> LiveData<T>.toObservable(mapper: (T) -> R): Observable<R> = Observabl
     }
 }.subscribeOn(AndroidSchedulers.mainThread())
 
-fun <T> LiveData<T>.toObservable(): Observable<T> = Observable.create<T> { emitter ->
+fun <T : Any> LiveData<T>.toObservable(): Observable<T> = Observable.create<T> { emitter ->
     val observer = Observer<T> {
         emitter.onNext(it)
     }

@@ -9,10 +9,15 @@ import io.sentry.DateUtils;
 
 public final class MaskWatcher implements TextWatcher {
 
-    public final String mask = "************";
-    public final char maskChar = '*';
+    public final String mask;
+    public final char maskChar;
     public boolean isRunning;
     public boolean isDeleting;
+
+    public MaskWatcher(@NonNull String mask, char maskChar) {
+        this.mask = mask;
+        this.maskChar = maskChar;
+    }
 
     @Override
     public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {

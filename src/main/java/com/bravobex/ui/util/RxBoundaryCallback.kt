@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
-class RxBoundaryCallback<T : Any?>(
+class RxBoundaryCallback<T : Any>(
     private val loadInitial: () -> Single<Payload.Pages>,
     private val loadPage: (page: Int) -> Single<Payload.Pages>
 ) : PagedList.BoundaryCallback<T>(), Disposable {

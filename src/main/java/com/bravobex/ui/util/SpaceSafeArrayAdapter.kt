@@ -2,18 +2,13 @@ package com.bravobex.ui.util
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
-import androidx.appcompat.app.AlertController.AlertParams
-import androidx.appcompat.app.AlertController.RecycleListView
 import com.bravobex.R
 import java.util.Locale
 
 /**
- * Two modes picked by constructor; the runtime type of filterOrParams (Filter or AlertParams)
- * selects each override's branch.
+ * An adapter that filters its items with SpaceSafeArrayFilter.
  */
 class SpaceSafeArrayAdapter : ArrayAdapter<Any?> {
     // Item list for the filtering adapter, list view for the alert adapter
@@ -30,11 +25,6 @@ class SpaceSafeArrayAdapter : ArrayAdapter<Any?> {
         // The filter keeps its own copy of the starting items, so later filtering always works
         // from the full list.
         filterOrParams = SpaceSafeArrayFilter(items)
-    }
-
-    constructor(params: AlertParams, context: Context, textViewResourceId: Int,items: Array<out CharSequence>, recycleView: RecycleListView) : super(context, textViewResourceId, android.R.id.text1, items) {
-        this.items = recycleView
-        filterOrParams = params
     }
 
     override fun getCount(): Int {
@@ -75,25 +65,6 @@ class SpaceSafeArrayAdapter : ArrayAdapter<Any?> {
             filterOrParams as Filter
         } else {
             super.getFilter()
-        }
-    }
-
-    override fun getView(
-        position: Int,
-        convertView: View?,
-        parent: ViewGroup?
-    ): View {
-        return if (filterOrParams is AlertParams) {
-            super.getView(position, convertView, parent)
-            .apply {
-                // Restores the checked state of a recycled row from mCheckedItems; a null array
-                // leaves every row unchecked.
-                if ((filterOrParams as AlertParams).mCheckedItems?.get(position) == true) {
-                    (items as RecycleListView).setItemChecked(position, true)
-                }
-            }
-        } else {
-            super.getView(position, convertView, parent)
         }
     }
 

@@ -18,6 +18,7 @@ import android.text.style.StyleSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.annotation.AttrRes
@@ -34,8 +35,10 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.android.billingclient.api.ProductDetails
 import com.bravobex.R
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
+import com.bravobex.data.entities.Pet
 import com.bravobex.data.dto.enums.SubscriptionType
 import com.bravobex.resources.ApiException
+import com.bumptech.glide.Glide
 import com.bravobex.util.getSubscriptionType
 import com.github.quabera.activityresults.ContextProvider
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -45,6 +48,19 @@ import java.util.Calendar
 import java.util.Currency
 
 import timber.log.Timber
+import android.webkit.MimeTypeMap
+import android.webkit.URLUtil
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.net.URL
+import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.apache.commons.io.IOUtils
 
 /**
  * This does nothing when the context or the text is null.
@@ -69,6 +85,44 @@ fun String.addLinkToText(part: String, url: String): String =
  */
 fun File.asUri(): Uri =
     FileProvider.getUriForFile(ContextProvider.context, "com.bravobex.FileProvider", this)
+
+/**
+ * Copies the Uri into a temp file on the io scheduler and returns that file with the multipart
+ * part, so the caller can delete the file afterwards.
+ */
+fun Uri.asFilePart(name: String = "file", nameOfFile: String? = null): Single<Pair<File, MultipartBody.Part>> =
+    Single.fromCallable {
+        var inputStream: InputStream? = runCatching { ContextProvider.context.contentResolver.openInputStream(this) }.getOrNull()
+        var mimeType: String? = ContextProvider.context.contentResolver.getType(this)
+        if (inputStream == null) {
+            // When the resolver cannot open the Uri, the MIME type comes from the response's
+            // content type instead.
+            URL(toString()).openConnection().apply { connect() }.let {
+                inputStream = it.inputStream
+                mimeType = it.contentType
+            }
+        }
+
+        var filename = nameOfFile ?: lastPathSegment?.substringAfterLast("/")
+        if (filename.isNullOrBlank()) {
+            filename = UUID.randomUUID().toString() + this.toString().substringAfterLast(".", "")
+        }
+        // A name ending in a bare dot gets the extension mapped from the MIME type. A name without
+        // any dot is left as is.
+        if ("." in filename && filename.substringAfterLast(".", "").isBlank()) {
+            val subType = mimeType?.let(MimeTypeMap.getSingleton()::getExtensionFromMimeType)
+            if (!subType.isNullOrBlank()) filename += ".$subType"
+        }
+
+        // An empty suffix keeps the name unsuffixed. createTempFile rejects prefixes shorter than
+        // three characters, which fails the Single.
+        val file: File = File.createTempFile(filename, "")
+        FileOutputStream(file).use { stream -> IOUtils.copy(inputStream, stream) }
+
+        val requestFile: RequestBody = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+        // The form part carries the computed filename, not the temp file's generated name.
+        file to MultipartBody.Part.createFormData(name, filename, requestFile)
+    }.subscribeOn(Schedulers.io())
 
 fun String.boldMarkedText(): SpannableString {
     val style = { StyleSpan(Typeface.BOLD) }
@@ -142,7 +196,7 @@ fun SkuDetailsData?.getPrice(context: Context): SpannableString {
     val isYear: Boolean
     val divider: Double
     val period: String
-    when (getSubscriptionType(productDetails)) {
+    when (productDetails.getSubscriptionType()) {
         SubscriptionType.YearlyFamily -> {
             divider = 12.0
             period = context.getString(R.string.new_premium_label_plan_per_year)
@@ -209,7 +263,7 @@ fun SkuDetailsData?.getName(context: Context): SpannableString {
   if(this == null){
       return SpannableString("")
   }
-    val name = when (getSubscriptionType(productDetails)) {
+    val name = when (productDetails.getSubscriptionType()) {
         SubscriptionType.Monthly ->
             context.getString(R.string.new_premium_label_plan_month)
         SubscriptionType.Yearly ->
@@ -218,7 +272,7 @@ fun SkuDetailsData?.getName(context: Context): SpannableString {
             context.getString(R.string.new_premium_label_plan_family)
         else -> ""
     }
-    val period = when (getSubscriptionType(productDetails)) {
+    val period = when (productDetails.getSubscriptionType()) {
         SubscriptionType.Monthly -> context.getString(R.string.new_premium_label_plan_per_month) to false
         SubscriptionType.Yearly ->
             context.getString(R.string.new_premium_label_plan_per_year) to !isWaudog
@@ -333,8 +387,50 @@ fun Uri.openInBrowser(context: Context, jwtToken: String?) {
     }
 }
 
-fun Uri.openInCustomTab(context: Context, jwtToken: String?) {
+@JvmOverloads
+fun Uri.openInCustomTab(context: Context = ContextProvider.context, jwtToken: String? = null) {
     openInBrowser(context, jwtToken)
+}
+
+/**
+ * Starts [intent] from [context]; false, and nothing started, when no app can handle it.
+ */
+fun tryStartActivity(context: Context, intent: Intent): Boolean =
+    runCatching { context.startActivity(intent) }
+        .onFailure { Timber.w(it) }
+        .isSuccess
+
+/**
+ * Shows [message] as a toast; nothing for a null message.
+ */
+fun showToast(context: Context, message: CharSequence?) = context.toast(message)
+
+/**
+ * The [value] (an image address from the remote config) when it is a web address, else null.
+ */
+fun getWebUrl(value: String?): String? = value?.trim()?.takeIf { URLUtil.isNetworkUrl(it) }
+
+/**
+ * The viewer a document's file needs, from its address: 1 for a PDF, 2 for an image, 0 for
+ * anything else or no address.
+ */
+fun documentType(url: String?): Int =
+    when (MimeTypeMap.getFileExtensionFromUrl(url.orEmpty()).lowercase()) {
+        "pdf" -> 1
+        "jpg", "jpeg", "png", "gif", "webp", "bmp", "heic" -> 2
+        else -> 0
+    }
+
+/**
+ * Shows the pet's avatar in [view], or the placeholder of its species when it has none or the
+ * avatar fails to load.
+ */
+fun getPetAvatar(context: Context, view: ImageView?, pet: Pet?) {
+    view ?: return
+    val placeholder = pet?.getPlaceholder(context)
+    val avatarUrl = pet?.avatar?.getPreviewUrl().orEmpty()
+    if (avatarUrl.isEmpty()) view.setImageDrawable(placeholder)
+    else Glide.with(context).load(avatarUrl).placeholder(placeholder).error(placeholder).into(view)
 }
 
 fun FragmentActivity.hideSoftKeyboard() {

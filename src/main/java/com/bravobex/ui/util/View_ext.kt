@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import com.bravobex.R
@@ -104,6 +105,18 @@ val View.snackbar: Snackbar
     get() {
         return snackbar(R.id.tag_snackbar)
     }
+
+/**
+ * Shows [message] for a short while at the bottom of the activity's content, so it stays when the
+ * fragment's screen closes.
+ */
+fun Fragment.showSnackbar(message: CharSequence) {
+    activity?.findViewById<View>(android.R.id.content)?.snackbar?.apply {
+        setText(message)
+        duration = Snackbar.LENGTH_SHORT
+        show()
+    }
+}
 
 fun View.forceRequestFocus() {
     requestFocus()

@@ -32,6 +32,12 @@ public final class ViewPagerAdapter extends PagerAdapter {
         this.list = EmptyList.INSTANCE;
     }
 
+    /** Shows items (none for null) in place of the current list. */
+    public void submitList(Iterable<?> items) {
+        list = items == null ? EmptyList.INSTANCE : kotlin.collections.CollectionsKt.toList(items);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return list.size();

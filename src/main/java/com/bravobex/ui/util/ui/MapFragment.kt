@@ -2,8 +2,8 @@ package com.bravobex.ui.util.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
+import com.androidmapsextensions.GoogleMap
 import com.androidmapsextensions.SupportMapFragment
-import com.androidmapsextensions.impl.DelegatingGoogleMap
 
 class MapFragment : SupportMapFragment() {
 
@@ -11,10 +11,10 @@ class MapFragment : SupportMapFragment() {
    * Requests the map each time an observer becomes active; distinctUntilChanged drops repeats of
    * the same map.
    */
-  val extendedMapLiveData: LiveData<DelegatingGoogleMap> =
-    object : LiveData<DelegatingGoogleMap>() {
+  val extendedMapLiveData: LiveData<GoogleMap> =
+    object : LiveData<GoogleMap>() {
       override fun onActive() {
-        getExtendedMapAsync { map -> postValue(map as DelegatingGoogleMap) }
+        getExtendedMapAsync { map -> postValue(map) }
       }
     }.distinctUntilChanged()
 }

@@ -1,7 +1,9 @@
 package com.bravobex.ui.util.ui.view
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -19,7 +21,6 @@ import androidx.lifecycle.LiveData
 
 import com.bravobex.R
 import com.bravobex.ui.util.toLiveData
-import com.bravobex.ui.util.ui.BaseFragment
 import com.bobekos.bobek.scanner.BarcodeView
 import com.github.quabera.activityresults.ActivityResults
 import com.google.android.gms.vision.barcode.Barcode
@@ -125,7 +126,7 @@ class ScannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
             // Before any request both are false, and after a plain denial both are true, so either
             // case gives DENIED. After "don't ask again" the rationale is false but the stored
             // flag is true.
-            ActivityCompat.shouldShowRequestPermissionRationale(BaseFragment.getActivity(context), Manifest.permission.CAMERA) != context.getSharedPreferences("ScannerView", Context.MODE_PRIVATE).getBoolean(Manifest.permission.CAMERA, false) -> PermissionsState.NEVER_ASK
+            ActivityCompat.shouldShowRequestPermissionRationale(context.getActivity(), Manifest.permission.CAMERA) != context.getSharedPreferences("ScannerView", Context.MODE_PRIVATE).getBoolean(Manifest.permission.CAMERA, false) -> PermissionsState.NEVER_ASK
             else -> PermissionsState.DENIED
         }
     }
@@ -211,5 +212,14 @@ class ScannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
                 }
             }
         )
+    }
+
+    companion object {
+        /** The Activity under the context's wrappers; any other context throws. */
+        private fun Context.getActivity(): Activity = when (this) {
+            is Activity -> this
+            is ContextWrapper -> baseContext.getActivity()
+            else -> throw IllegalArgumentException("Illegal context: $this")
+        }
     }
 }
