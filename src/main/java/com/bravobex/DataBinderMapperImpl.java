@@ -237,7 +237,7 @@ import com.bravobex.databinding.ViewPhoneItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewSkuBindingImpl;
 // pending: import com.bravobex.databinding.ViewSkuPopupBindingImpl;
 // pending: import com.bravobex.databinding.ViewTagItemGridBindingImpl;
-// pending: import com.bravobex.ui.util.ui.view.CardItemView;
+import com.bravobex.ui.util.ui.view.CardItemView;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
