@@ -154,89 +154,89 @@ import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
 // pending: import com.bravobex.databinding.FragmentWeightControlBindingImpl;
 // pending: import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
 import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksSpacerBindingImpl;
-// pending: import com.bravobex.databinding.ItemBuyTagMidwaySlideBindingImpl;
+import com.bravobex.databinding.ItemBuyTagMidwaySlideBindingImpl;
 import com.bravobex.databinding.ItemCalendarDocumentAddBindingImpl;
 import com.bravobex.databinding.ItemCalendarDocumentBindingImpl;
 import com.bravobex.databinding.ItemCalendarDocumentNewBindingImpl;
-// pending: import com.bravobex.databinding.ItemCalendarEventBindingImpl;
-// pending: import com.bravobex.databinding.ItemCalendarNoteBindingImpl;
+import com.bravobex.databinding.ItemCalendarEventBindingImpl;
+import com.bravobex.databinding.ItemCalendarNoteBindingImpl;
 import com.bravobex.databinding.ItemCalendarPremiumBindingImpl;
-// pending: import com.bravobex.databinding.ItemCalendarSelectPetBindingImpl;
+import com.bravobex.databinding.ItemCalendarSelectPetBindingImpl;
 // pending: import com.bravobex.databinding.ItemSelectAnimalTypeBindingImpl;
 // pending: import com.bravobex.databinding.ItemVetPlusFaqBindingImpl;
 // pending: import com.bravobex.databinding.ItemVetPlusIntroAdvantageBindingImpl;
 // pending: import com.bravobex.databinding.ItemVetPlusIntroCommentBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusIntroCoverageBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusIntroHeaderBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusIntroHowWorksBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusIntroTitleBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
+import com.bravobex.databinding.ItemVetPlusIntroCoverageBindingImpl;
+import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBindingImpl;
+import com.bravobex.databinding.ItemVetPlusIntroHeaderBindingImpl;
+import com.bravobex.databinding.ItemVetPlusIntroHowWorksBindingImpl;
+import com.bravobex.databinding.ItemVetPlusIntroTitleBindingImpl;
+import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
+import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
+import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
 import com.bravobex.databinding.LayoutEventTypeBindingImpl;
 // pending: import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
 // pending: import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactBindingImpl;
-// pending: import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewBannerItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewDocumentCategoryItemBindingImpl;
+import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
+import com.bravobex.databinding.ViewBannerItemBindingImpl;
+import com.bravobex.databinding.ViewDocumentCategoryItemBindingImpl;
 import com.bravobex.databinding.ViewErrorBindingImpl;
 import com.bravobex.databinding.ViewGalletyItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewGenderItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewIdentifierItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewImageBindingImpl;
+import com.bravobex.databinding.ViewIdentifierItemBindingImpl;
+import com.bravobex.databinding.ViewImageBindingImpl;
 // pending: import com.bravobex.databinding.ViewItemFaqBindingImpl;
 // pending: import com.bravobex.databinding.ViewManageIdentifierItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewMessengerBindingImpl;
 // pending: import com.bravobex.databinding.ViewMessengersItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewNotificationLanguageSelectorBindingImpl;
-// pending: import com.bravobex.databinding.ViewOrderCardBindingImpl;
+import com.bravobex.databinding.ViewNotificationLanguageSelectorBindingImpl;
+import com.bravobex.databinding.ViewOrderCardBindingImpl;
 import com.bravobex.databinding.ViewOrderProductCardBindingImpl;
-// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackCommentItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackHeaderItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackProductItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPartnersGiftFeedbackQuestionItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPartnersGiftOrderCardBindingImpl;
+import com.bravobex.databinding.ViewPartnersGiftFeedbackCommentItemBindingImpl;
+import com.bravobex.databinding.ViewPartnersGiftFeedbackHeaderItemBindingImpl;
+import com.bravobex.databinding.ViewPartnersGiftFeedbackProductItemBindingImpl;
+import com.bravobex.databinding.ViewPartnersGiftFeedbackQuestionItemBindingImpl;
+import com.bravobex.databinding.ViewPartnersGiftOrderCardBindingImpl;
 import com.bravobex.databinding.ViewPartnersGiftOrderHeaderBindingImpl;
-// pending: import com.bravobex.databinding.ViewPartnersGiftSampleHeaderItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPartnersGiftSampleProductItemBindingImpl;
+import com.bravobex.databinding.ViewPartnersGiftSampleHeaderItemBindingImpl;
+import com.bravobex.databinding.ViewPartnersGiftSampleProductItemBindingImpl;
 import com.bravobex.databinding.ViewPartnersGiftSampleShippingItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewPetCardBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetCardGridBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetDocumentBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetItemAddBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
+import com.bravobex.databinding.ViewPetCardGridBindingImpl;
+import com.bravobex.databinding.ViewPetDocumentBindingImpl;
+import com.bravobex.databinding.ViewPetItemAddBindingImpl;
+import com.bravobex.databinding.ViewPetItemBindingImpl;
+import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
 // pending: import com.bravobex.databinding.ViewPetMedCardOtherItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewPetMedCardVaccinationItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewPetSelectorBindingImpl;
 import com.bravobex.databinding.ViewPhoneItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPhotoBindingImpl;
+import com.bravobex.databinding.ViewPhotoBindingImpl;
 // pending: import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumCompareHeaderItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumCompareItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumFeatureTest2ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumFeatureTest6ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumFooterItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumCompareHeaderItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumCompareItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumFeatureTest2ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumFeatureTest6ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumFooterItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewPremiumHeaderItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumHeaderTest1ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumHeaderTest2ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumHeaderTest3ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumHeaderTest6ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumHeaderTest7ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumSkuItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumSkuTest7ItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumTopHeaderItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPromoCampaignFooterItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPromoCampaignHeaderItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPromoCampaignItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPromoCodeItemSelectableBindingImpl;
-// pending: import com.bravobex.databinding.ViewScanHistoryBindingImpl;
-// pending: import com.bravobex.databinding.ViewSkuBindingImpl;
-// pending: import com.bravobex.databinding.ViewSkuPopupBindingImpl;
-// pending: import com.bravobex.databinding.ViewTagItemGridBindingImpl;
+import com.bravobex.databinding.ViewPremiumHeaderTest1ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumHeaderTest2ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumHeaderTest3ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumHeaderTest6ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumHeaderTest7ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumSkuItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumSkuTest7ItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumTopHeaderItemBindingImpl;
+import com.bravobex.databinding.ViewPromoCampaignFooterItemBindingImpl;
+import com.bravobex.databinding.ViewPromoCampaignHeaderItemBindingImpl;
+import com.bravobex.databinding.ViewPromoCampaignItemBindingImpl;
+import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBindingImpl;
+import com.bravobex.databinding.ViewPromoCodeItemSelectableBindingImpl;
+import com.bravobex.databinding.ViewScanHistoryBindingImpl;
+import com.bravobex.databinding.ViewSkuBindingImpl;
+import com.bravobex.databinding.ViewSkuPopupBindingImpl;
+import com.bravobex.databinding.ViewTagItemGridBindingImpl;
 import com.bravobex.ui.util.ui.view.CardItemView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -812,49 +812,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVETPLUSINTROCOVERAGE: {
             if ("layout/item_vet_plus_intro_coverage_0".equals(tag)) {
-              // pending: return new ItemVetPlusIntroCoverageBindingImpl(view);
+              return new ItemVetPlusIntroCoverageBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_coverage is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROFEEDBACKS: {
             if ("layout/item_vet_plus_intro_feedbacks_0".equals(tag)) {
-              // pending: return new ItemVetPlusIntroFeedbacksBindingImpl(view);
+              return new ItemVetPlusIntroFeedbacksBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_feedbacks is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROHEADER: {
             if ("layout/item_vet_plus_intro_header_0".equals(tag)) {
-              // pending: return new ItemVetPlusIntroHeaderBindingImpl(view);
+              return new ItemVetPlusIntroHeaderBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_header is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROHOWWORKS: {
             if ("layout/item_vet_plus_intro_how_works_0".equals(tag)) {
-              // pending: return new ItemVetPlusIntroHowWorksBindingImpl(view);
+              return new ItemVetPlusIntroHowWorksBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_how_works is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROTITLE: {
             if ("layout/item_vet_plus_intro_title_0".equals(tag)) {
-              // pending: return new ItemVetPlusIntroTitleBindingImpl(view);
+              return new ItemVetPlusIntroTitleBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_title is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSTEST11HERADERITEM: {
             if ("layout/item_vet_plus_test_11_herader_item_0".equals(tag)) {
-              // pending: return new ItemVetPlusTest11HeraderItemBindingImpl(view);
+              return new ItemVetPlusTest11HeraderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_test_11_herader_item is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSTEST12FEATUREITEM: {
             if ("layout/item_vet_plus_test_12_feature_item_0".equals(tag)) {
-              // pending: return new ItemVetPlusTest12FeatureItemBindingImpl(view);
+              return new ItemVetPlusTest12FeatureItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_test_12_feature_item is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSTEST12HERADERITEM: {
             if ("layout/item_vet_plus_test_12_herader_item_0".equals(tag)) {
-              // pending: return new ItemVetPlusTest12HeraderItemBindingImpl(view);
+              return new ItemVetPlusTest12HeraderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_test_12_herader_item is invalid. Received: " + tag);
           }
@@ -884,39 +884,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWADDITIONALCONTACTITEM: {
             if ("layout/view_additional_contact_item_0".equals(tag)) {
-              // pending: return new ViewAdditionalContactItemBindingImpl(view);
+              return new ViewAdditionalContactItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_additional_contact_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWBANNERITEM: {
             if ("layout/view_banner_item_0".equals(tag)) {
-              // pending: return new ViewBannerItemBindingImpl(view);
+              return new ViewBannerItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_banner_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWDOCUMENTCATEGORYITEM: {
             if ("layout/view_document_category_item_0".equals(tag)) {
-              // pending: // This layout is assembled step by step instead of through a single-view
-              // pending: // constructor. mapBindings is asked for one view. Index 0 is the root itself, and it
-              // pending: // must be a CardItemView or the cast throws ClassCastException.
-              // pending: CardItemView checkProtection = (CardItemView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-              // pending: // The binding component passed is null, as in every hand-built case in this class.
-              // pending: ViewDocumentCategoryItemBindingImpl binding = new ViewDocumentCategoryItemBindingImpl(null, view, checkProtection);
-              // pending: // -1L sets all 64 bits of the dirty mask. Every tracked expression then counts as
-              // pending: // changed, so the first evaluation pass binds all of them rather than only those
-              // pending: // changed later.
-              // pending: binding.mDirtyFlags = -1L;
-              // pending: // Index 0 from mapBindings is the root, so this clears the root's own "layout/..."
-              // pending: // tag, the one read at the top of getDataBinder. After this returns, a second
-              // pending: // getDataBinder call on the same view would throw "view must have a tag".
-              // pending: binding.checkProtection.setTag(null);
-              // pending: // The binding is stored under R.id.dataBinding before invalidateAll. The root
-              // pending: // therefore already points at its binding when the first rebind is requested.
-              // pending: view.setTag(R.id.dataBinding, binding);
-              // pending: // Requests the first evaluation. With the mask set to -1L above, no expression is
-              // pending: // skipped.
-              // pending: binding.invalidateAll();
-              // pending: return binding;
+              // This layout is assembled step by step instead of through a single-view
+              // constructor. mapBindings is asked for one view. Index 0 is the root itself, and it
+              // must be a CardItemView or the cast throws ClassCastException.
+              CardItemView checkProtection = (CardItemView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+              // The binding component passed is null, as in every hand-built case in this class.
+              ViewDocumentCategoryItemBindingImpl binding = new ViewDocumentCategoryItemBindingImpl(null, view, checkProtection);
+              // -1L sets all 64 bits of the dirty mask. Every tracked expression then counts as
+              // changed, so the first evaluation pass binds all of them rather than only those
+              // changed later.
+              binding.mDirtyFlags = -1L;
+              // Index 0 from mapBindings is the root, so this clears the root's own "layout/..."
+              // tag, the one read at the top of getDataBinder. After this returns, a second
+              // getDataBinder call on the same view would throw "view must have a tag".
+              binding.checkProtection.setTag(null);
+              // The binding is stored under R.id.dataBinding before invalidateAll. The root
+              // therefore already points at its binding when the first rebind is requested.
+              view.setTag(R.id.dataBinding, binding);
+              // Requests the first evaluation. With the mask set to -1L above, no expression is
+              // skipped.
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_document_category_item is invalid. Received: " + tag);
           }
@@ -942,13 +942,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWIDENTIFIERITEM: {
             if ("layout/view_identifier_item_0".equals(tag)) {
-              // pending: return new ViewIdentifierItemBindingImpl(view);
+              return new ViewIdentifierItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_identifier_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWIMAGE: {
             if ("layout/view_image_0".equals(tag)) {
-              // pending: return new ViewImageBindingImpl(view);
+              return new ViewImageBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_image is invalid. Received: " + tag);
           }
@@ -978,13 +978,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWNOTIFICATIONLANGUAGESELECTOR: {
             if ("layout/view_notification_language_selector_0".equals(tag)) {
-              // pending: return new ViewNotificationLanguageSelectorBindingImpl(view);
+              return new ViewNotificationLanguageSelectorBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_notification_language_selector is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWORDERCARD: {
             if ("layout/view_order_card_0".equals(tag)) {
-              // pending: return new ViewOrderCardBindingImpl(view);
+              return new ViewOrderCardBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_order_card is invalid. Received: " + tag);
           }
@@ -996,31 +996,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKCOMMENTITEM: {
             if ("layout/view_partners_gift_feedback_comment_item_0".equals(tag)) {
-              // pending: return new ViewPartnersGiftFeedbackCommentItemBindingImpl(view);
+              return new ViewPartnersGiftFeedbackCommentItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_comment_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKHEADERITEM: {
             if ("layout/view_partners_gift_feedback_header_item_0".equals(tag)) {
-              // pending: return new ViewPartnersGiftFeedbackHeaderItemBindingImpl(view);
+              return new ViewPartnersGiftFeedbackHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKPRODUCTITEM: {
             if ("layout/view_partners_gift_feedback_product_item_0".equals(tag)) {
-              // pending: return new ViewPartnersGiftFeedbackProductItemBindingImpl(view);
+              return new ViewPartnersGiftFeedbackProductItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_product_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTFEEDBACKQUESTIONITEM: {
             if ("layout/view_partners_gift_feedback_question_item_0".equals(tag)) {
-              // pending: return new ViewPartnersGiftFeedbackQuestionItemBindingImpl(view);
+              return new ViewPartnersGiftFeedbackQuestionItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_feedback_question_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTORDERCARD: {
             if ("layout/view_partners_gift_order_card_0".equals(tag)) {
-              // pending: return new ViewPartnersGiftOrderCardBindingImpl(view);
+              return new ViewPartnersGiftOrderCardBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_order_card is invalid. Received: " + tag);
           }
@@ -1032,13 +1032,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPARTNERSGIFTSAMPLEHEADERITEM: {
             if ("layout/view_partners_gift_sample_header_item_0".equals(tag)) {
-              // pending: return new ViewPartnersGiftSampleHeaderItemBindingImpl(view);
+              return new ViewPartnersGiftSampleHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_sample_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPARTNERSGIFTSAMPLEPRODUCTITEM: {
             if ("layout/view_partners_gift_sample_product_item_0".equals(tag)) {
-              // pending: return new ViewPartnersGiftSampleProductItemBindingImpl(view);
+              return new ViewPartnersGiftSampleProductItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_partners_gift_sample_product_item is invalid. Received: " + tag);
           }
@@ -1056,48 +1056,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPETCARDGRID: {
             if ("layout/view_pet_card_grid_0".equals(tag)) {
-              // pending: return new ViewPetCardGridBindingImpl(view);
+              return new ViewPetCardGridBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_card_grid is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETDOCUMENT: {
             if ("layout/view_pet_document_0".equals(tag)) {
-              // pending: return new ViewPetDocumentBindingImpl(view);
+              return new ViewPetDocumentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_document is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETITEM: {
             if ("layout/view_pet_item_0".equals(tag)) {
-              // pending: return new ViewPetItemBindingImpl(view);
+              return new ViewPetItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETITEMADD: {
             if ("layout/view_pet_item_add_0".equals(tag)) {
-              // pending: // Two views are requested, along with the class's sViewsWithIds table, so views
-              // pending: // known only by id are collected as well as tagged ones. Index 0 is the
-              // pending: // ConstraintLayout root and index 1 the FrameLayout.
-              // pending: Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ViewPetItemAddBindingImpl.sViewsWithIds);
-              // pending: FrameLayout addContainer = (FrameLayout) bindings[1];
-              // pending: ConstraintLayout root = (ConstraintLayout) bindings[0];
-              // pending: // The constructor takes the root as its only view argument, after the null binding
-              // pending: // component.
-              // pending: ViewPetItemAddBindingImpl binding = new ViewPetItemAddBindingImpl(null, view, root);
-              // pending: binding.mDirtyFlags = -1L;
-              // pending: // This is the root view passed in, so its layout tag is cleared here, just as for
-              // pending: // view_document_category_item.
-              // pending: binding.root.setTag(null);
-              // pending: // Registered before invalidateAll, in the same order as the other hand-built
-              // pending: // bindings.
-              // pending: view.setTag(R.id.dataBinding, binding);
-              // pending: binding.invalidateAll();
-              // pending: return binding;
+              // Two views are requested, along with the class's sViewsWithIds table, so views
+              // known only by id are collected as well as tagged ones. Index 0 is the
+              // ConstraintLayout root and index 1 the FrameLayout.
+              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ViewPetItemAddBindingImpl.sViewsWithIds);
+              FrameLayout addContainer = (FrameLayout) bindings[1];
+              ConstraintLayout root = (ConstraintLayout) bindings[0];
+              // The constructor takes the root as its only view argument, after the null binding
+              // component.
+              ViewPetItemAddBindingImpl binding = new ViewPetItemAddBindingImpl(null, view, root);
+              binding.mDirtyFlags = -1L;
+              // This is the root view passed in, so its layout tag is cleared here, just as for
+              // view_document_category_item.
+              binding.root.setTag(null);
+              // Registered before invalidateAll, in the same order as the other hand-built
+              // bindings.
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_pet_item_add is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETITEMSELECTABLE: {
             if ("layout/view_pet_item_selectable_0".equals(tag)) {
-              // pending: return new ViewPetItemSelectableBindingImpl(view);
+              return new ViewPetItemSelectableBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_item_selectable is invalid. Received: " + tag);
           }
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPHOTO: {
             if ("layout/view_photo_0".equals(tag)) {
-              // pending: return new ViewPhotoBindingImpl(view);
+              return new ViewPhotoBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_photo is invalid. Received: " + tag);
           }
@@ -1148,31 +1148,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPREMIUMCOMPAREHEADERITEM: {
             if ("layout/view_premium_compare_header_item_0".equals(tag)) {
-              // pending: return new ViewPremiumCompareHeaderItemBindingImpl(view);
+              return new ViewPremiumCompareHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_compare_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMCOMPAREITEM: {
             if ("layout/view_premium_compare_item_0".equals(tag)) {
-              // pending: return new ViewPremiumCompareItemBindingImpl(view);
+              return new ViewPremiumCompareItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_compare_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMFEATURETEST2ITEM: {
             if ("layout/view_premium_feature_test_2_item_0".equals(tag)) {
-              // pending: return new ViewPremiumFeatureTest2ItemBindingImpl(view);
+              return new ViewPremiumFeatureTest2ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_feature_test_2_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMFEATURETEST6ITEM: {
             if ("layout/view_premium_feature_test_6_item_0".equals(tag)) {
-              // pending: return new ViewPremiumFeatureTest6ItemBindingImpl(view);
+              return new ViewPremiumFeatureTest6ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_feature_test_6_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMFOOTERITEM: {
             if ("layout/view_premium_footer_item_0".equals(tag)) {
-              // pending: return new ViewPremiumFooterItemBindingImpl(view);
+              return new ViewPremiumFooterItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_footer_item is invalid. Received: " + tag);
           }
@@ -1184,121 +1184,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST1ITEM: {
             if ("layout/view_premium_header_test_1_item_0".equals(tag)) {
-              // pending: return new ViewPremiumHeaderTest1ItemBindingImpl(view);
+              return new ViewPremiumHeaderTest1ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_1_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST2ITEM: {
             if ("layout/view_premium_header_test_2_item_0".equals(tag)) {
-              // pending: return new ViewPremiumHeaderTest2ItemBindingImpl(view);
+              return new ViewPremiumHeaderTest2ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_2_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST3ITEM: {
             if ("layout/view_premium_header_test_3_item_0".equals(tag)) {
-              // pending: return new ViewPremiumHeaderTest3ItemBindingImpl(view);
+              return new ViewPremiumHeaderTest3ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_3_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST6ITEM: {
             if ("layout/view_premium_header_test_6_item_0".equals(tag)) {
-              // pending: return new ViewPremiumHeaderTest6ItemBindingImpl(view);
+              return new ViewPremiumHeaderTest6ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_6_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMHEADERTEST7ITEM: {
             if ("layout/view_premium_header_test_7_item_0".equals(tag)) {
-              // pending: return new ViewPremiumHeaderTest7ItemBindingImpl(view);
+              return new ViewPremiumHeaderTest7ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_test_7_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMSKUITEM: {
             if ("layout/view_premium_sku_item_0".equals(tag)) {
-              // pending: return new ViewPremiumSkuItemBindingImpl(view);
+              return new ViewPremiumSkuItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_sku_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMSKUTEST7ITEM: {
             if ("layout/view_premium_sku_test_7_item_0".equals(tag)) {
-              // pending: return new ViewPremiumSkuTest7ItemBindingImpl(view);
+              return new ViewPremiumSkuTest7ItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_sku_test_7_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPREMIUMTOPHEADERITEM: {
             if ("layout/view_premium_top_header_item_0".equals(tag)) {
-              // pending: return new ViewPremiumTopHeaderItemBindingImpl(view);
+              return new ViewPremiumTopHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_top_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNFOOTERITEM: {
             if ("layout/view_promo_campaign_footer_item_0".equals(tag)) {
-              // pending: return new ViewPromoCampaignFooterItemBindingImpl(view);
+              return new ViewPromoCampaignFooterItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_footer_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNHEADERITEM: {
             if ("layout/view_promo_campaign_header_item_0".equals(tag)) {
-              // pending: return new ViewPromoCampaignHeaderItemBindingImpl(view);
+              return new ViewPromoCampaignHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_header_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNITEM: {
             if ("layout/view_promo_campaign_item_0".equals(tag)) {
-              // pending: return new ViewPromoCampaignItemBindingImpl(view);
+              return new ViewPromoCampaignItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCAMPAIGNPROMOCODEITEM: {
             if ("layout/view_promo_campaign_promo_code_item_0".equals(tag)) {
-              // pending: return new ViewPromoCampaignPromoCodeItemBindingImpl(view);
+              return new ViewPromoCampaignPromoCodeItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_promo_campaign_promo_code_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPROMOCODEITEMSELECTABLE: {
             if ("layout/view_promo_code_item_selectable_0".equals(tag)) {
-              // pending: // Three views, indices 0 to 2. No id table is passed, so root, check and name are
-              // pending: // located by their tags alone.
-              // pending: Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
-              // pending: AppCompatImageView check = (AppCompatImageView) bindings[1];
-              // pending: AppCompatTextView name = (AppCompatTextView) bindings[2];
-              // pending: ConstraintLayout root = (ConstraintLayout) bindings[0];
-              // pending: // Views are passed as check, name, root after the null component and the root view.
-              // pending: // Their three types differ, so a wrong order would not compile.
-              // pending: ViewPromoCodeItemSelectableBindingImpl binding = new ViewPromoCodeItemSelectableBindingImpl(null, view, check, name, root);
-              // pending: binding.mDirtyFlags = -1L;
-              // pending: // All three tags are cleared once the views are held in fields. Clearing root's tag
-              // pending: // also removes the layout tag checked at the top of getDataBinder.
-              // pending: binding.check.setTag(null);
-              // pending: binding.name.setTag(null);
-              // pending: binding.root.setTag(null);
-              // pending: // The binding is attached to the root before the first rebind is requested.
-              // pending: view.setTag(R.id.dataBinding, binding);
-              // pending: binding.invalidateAll();
-              // pending: return binding;
+              // Three views, indices 0 to 2. No id table is passed, so root, check and name are
+              // located by their tags alone.
+              Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+              AppCompatImageView check = (AppCompatImageView) bindings[1];
+              AppCompatTextView name = (AppCompatTextView) bindings[2];
+              ConstraintLayout root = (ConstraintLayout) bindings[0];
+              // Views are passed as check, name, root after the null component and the root view.
+              // Their three types differ, so a wrong order would not compile.
+              ViewPromoCodeItemSelectableBindingImpl binding = new ViewPromoCodeItemSelectableBindingImpl(null, view, check, name, root);
+              binding.mDirtyFlags = -1L;
+              // All three tags are cleared once the views are held in fields. Clearing root's tag
+              // also removes the layout tag checked at the top of getDataBinder.
+              binding.check.setTag(null);
+              binding.name.setTag(null);
+              binding.root.setTag(null);
+              // The binding is attached to the root before the first rebind is requested.
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_promo_code_item_selectable is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWSCANHISTORY: {
             if ("layout/view_scan_history_0".equals(tag)) {
-              // pending: return new ViewScanHistoryBindingImpl(view);
+              return new ViewScanHistoryBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_scan_history is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWSKU: {
             if ("layout/view_sku_0".equals(tag)) {
-              // pending: return new ViewSkuBindingImpl(view);
+              return new ViewSkuBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_sku is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWSKUPOPUP: {
             if ("layout/view_sku_popup_0".equals(tag)) {
-              // pending: return new ViewSkuPopupBindingImpl(view);
+              return new ViewSkuPopupBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_sku_popup is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWTAGITEMGRID: {
             if ("layout/view_tag_item_grid_0".equals(tag)) {
-              // pending: return new ViewTagItemGridBindingImpl(view);
+              return new ViewTagItemGridBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_tag_item_grid is invalid. Received: " + tag);
           }
@@ -2270,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBUYTAGMIDWAYSLIDE: {
         if ("layout/item_buy_tag_midway_slide_0".equals(tag)) {
-          // pending: return new ItemBuyTagMidwaySlideBindingImpl(view);
+          return new ItemBuyTagMidwaySlideBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_buy_tag_midway_slide is invalid. Received: " + tag);
       }
@@ -2294,13 +2294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCALENDAREVENT: {
         if ("layout/item_calendar_event_0".equals(tag)) {
-          // pending: return new ItemCalendarEventBindingImpl(view);
+          return new ItemCalendarEventBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_calendar_event is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCALENDARNOTE: {
         if ("layout/item_calendar_note_0".equals(tag)) {
-          // pending: return new ItemCalendarNoteBindingImpl(view);
+          return new ItemCalendarNoteBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_calendar_note is invalid. Received: " + tag);
       }
@@ -2312,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCALENDARSELECTPET: {
         if ("layout/item_calendar_select_pet_0".equals(tag)) {
-          // pending: return new ItemCalendarSelectPetBindingImpl(view);
+          return new ItemCalendarSelectPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_calendar_select_pet is invalid. Received: " + tag);
       }

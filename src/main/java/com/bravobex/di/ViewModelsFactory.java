@@ -33,7 +33,7 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel;
 // pending: import com.bravobex.feature.calendar.notes.edit.EditNoteViewModel;
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
-// pending: import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
+import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
 // pending: import com.bravobex.model.ActivateQrPassportViewModel;
 // pending: import com.bravobex.model.AddIdentifierViewModel;
@@ -52,21 +52,21 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.model.EditPetProfileViewModel;
 // pending: import com.bravobex.model.HappyBirthdayViewModel;
 // pending: import com.bravobex.model.HomeViewModel;
-// pending: import com.bravobex.model.IntroViewModel;
+import com.bravobex.model.IntroViewModel;
 // pending: import com.bravobex.model.LanguageSettingsViewModel;
-// pending: import com.bravobex.model.LostPetViewModel;
+import com.bravobex.model.LostPetViewModel;
 // pending: import com.bravobex.model.MainFragmentViewModel;
 // pending: import com.bravobex.model.MeasurementUnitsViewModel;
 // pending: import com.bravobex.model.MicrochipScannerViewModel;
 // pending: import com.bravobex.model.MoreViewModel;
 // pending: import com.bravobex.model.NotificationLanguageSettingsViewModel;
-// pending: import com.bravobex.model.OpenPremiumViewModel;
+import com.bravobex.model.OpenPremiumViewModel;
 // pending: import com.bravobex.model.OrderDetailsViewModel;
 // pending: import com.bravobex.model.OrdersViewModel;
 // pending: import com.bravobex.model.PetDetailsViewModel;
 // pending: import com.bravobex.model.PetDocumentCategoriesViewModel;
 // pending: import com.bravobex.model.PetDocumentDetailsViewModel;
-// pending: import com.bravobex.model.PetDocumentViewerViewModel;
+import com.bravobex.model.PetDocumentViewerViewModel;
 // pending: import com.bravobex.model.PetDocumentsViewModel;
 // pending: import com.bravobex.model.PetPassportDetailsViewModel;
 // pending: import com.bravobex.model.PetPhotosViewModel;
@@ -76,7 +76,7 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.model.PromoCampaignViewModel;
 // pending: import com.bravobex.model.PromoCodesRegionPickerViewModel;
 // pending: import com.bravobex.model.PromoCodesViewModel;
-// pending: import com.bravobex.model.RegistrationNotificationsInfoViewModel;
+import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.ResetPasswordViewModel;
 // pending: import com.bravobex.model.ScanHistoryDetailsViewModel;
 // pending: import com.bravobex.model.ScanHistoryViewModel;
@@ -103,7 +103,7 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
 // pending: import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
 // pending: import com.bravobex.model.userprofile.EditUserProfileViewModel;
-// pending: import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
+import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
 // pending: import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
 // pending: import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
 // pending: import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
@@ -253,15 +253,15 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
+                (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, MeasurementUnitsViewModel.class)) ? new MeasurementUnitsViewModel(this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, OpenPremiumViewModel.class)) ? new OpenPremiumViewModel(this.userRepository, this.petsRepository) :
+                (DateUtils.areEqual(modelClass, OpenPremiumViewModel.class)) ? new OpenPremiumViewModel(this.userRepository, this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, OrderDetailsViewModel.class)) ? new OrderDetailsViewModel(this.ordersRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
 // pending:                         remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
@@ -285,7 +285,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
 // pending:                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
+                (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
@@ -310,7 +310,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, EditNoteViewModel.class)) ? new EditNoteViewModel(userRepository, petsRepository, calendarRepository, localizer, state) :
 // pending:                 (DateUtils.areEqual(modelClass, NoteDocumentDetailsViewModel.class)) ? new NoteDocumentDetailsViewModel(this.calendarRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
-// pending:                 (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
+                (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
 // pending:                 (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
@@ -330,8 +330,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
-// pending:                 (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
-// pending:                 (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
+                (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
+                (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
 
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):

@@ -14,13 +14,13 @@ data class SkuDetailsData(
 ) : BaseAdapterItem() {
 
     override fun isSame(that: Any): Boolean =
-        (that as? SkuDetailsData ?: return false)
-            .let {
+        (that as? SkuDetailsData)
+            ?.let {
                 // One product can hold several offers, so identity needs both offer token and
                 // product id.
                 it.offerDetails.offerToken == offerDetails.offerToken &&
                         it.productDetails.productId == productDetails.productId
-            }
+            } == true
 
     /**
      * Null and empty text both hide the label.
