@@ -7,6 +7,7 @@ import androidx.multidex.MultiDexApplication
 import com.bravobex.analytics.AWSLogManager
 import com.bravobex.di.AppModule
 import com.bravobex.di.DaggerAppComponent
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.superwall.sdk.Superwall
 
@@ -38,7 +39,8 @@ abstract class BaseApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        // Initialize Firebase
+        // Initialize Firebase (set up here: no content provider does it under Robolectric)
+        FirebaseApp.initializeApp(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // Must be built before the AWS provider below and before any service injects through it.

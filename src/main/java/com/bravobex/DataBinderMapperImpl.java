@@ -64,10 +64,10 @@ import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHomeBindingImpl;
 // pending: import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
-// pending: import com.bravobex.databinding.FragmentIntroBindingImpl;
-// pending: import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
+import com.bravobex.databinding.FragmentIntroBindingImpl;
+import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
 // pending: import com.bravobex.databinding.FragmentLostPetBindingImpl;
-// pending: import com.bravobex.databinding.FragmentMainBindingImpl;
+import com.bravobex.databinding.FragmentMainBindingImpl;
 // pending: import com.bravobex.databinding.FragmentManagePhonesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMessengerEditBindingImpl;
@@ -124,7 +124,7 @@ import com.bravobex.databinding.FragmentQrPassportActivationCard1BindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard2BindingImpl;
 // pending: import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
-// pending: import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
+import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
 // pending: import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
 // pending: import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
@@ -1689,13 +1689,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINTRO: {
         if ("layout/fragment_intro_0".equals(tag)) {
-          // pending: return new FragmentIntroBindingImpl(view);
+          return new FragmentIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLANGUAGELAW: {
         if ("layout/fragment_language_law_0".equals(tag)) {
-          // pending: return new FragmentLanguageLawBindingImpl(view);
+          return new FragmentLanguageLawBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_language_law is invalid. Received: " + tag);
       }
@@ -1707,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          // pending: return new FragmentMainBindingImpl(view);
+          return new FragmentMainBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -2079,18 +2079,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTRATIONFLOW: {
         if ("layout/fragment_registration_flow_0".equals(tag)) {
-          // pending: // A single view is mapped. Index 0, the root, must be a FragmentContainerView or the
-          // pending: // cast throws.
-          // pending: FragmentContainerView navHost = (FragmentContainerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-          // pending: FragmentRegistrationFlowBindingImpl binding = new FragmentRegistrationFlowBindingImpl(null, view, navHost);
-          // pending: binding.mDirtyFlags = -1L;
-          // pending: // navHost is the root, so this also clears the layout tag checked by getDataBinder.
-          // pending: binding.navHost.setTag(null);
-          // pending: // The binding is attached to the root before invalidateAll requests the first
-          // pending: // evaluation.
-          // pending: binding.setRootTag(view);
-          // pending: binding.invalidateAll();
-          // pending: return binding;
+          // A single view is mapped. Index 0, the root, must be a FragmentContainerView or the
+          // cast throws.
+          FragmentContainerView navHost = (FragmentContainerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+          FragmentRegistrationFlowBindingImpl binding = new FragmentRegistrationFlowBindingImpl(null, view, navHost);
+          binding.mDirtyFlags = -1L;
+          // navHost is the root, so this also clears the layout tag checked by getDataBinder.
+          binding.navHost.setTag(null);
+          // The binding is attached to the root before invalidateAll requests the first
+          // evaluation.
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_registration_flow is invalid. Received: " + tag);
       }

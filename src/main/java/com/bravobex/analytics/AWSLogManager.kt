@@ -48,12 +48,12 @@ class AWSLogManager(
 
     private val metaDataObservable: Observable<LogMetaData> =
         Flowables.combineLatest(
-            database.getUserDao().getCurrentUser(),
-            database.getSubscriptionDao().getSubscription()
+            database.userDao.getCurrentUser(),
+            database.subscriptionDao.getSubscription()
         ) { userList, subscription ->
             val isPremiumSubscription =
                 subscription.subscriptionType != SubscriptionType.None
-                        && subscription.subscriptionStatus.isActive
+                        && subscription.subscriptionStatus.isActive()
 
             // When there is no current user, userId is an empty string.
             LogMetaData(

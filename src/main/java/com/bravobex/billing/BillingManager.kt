@@ -16,7 +16,7 @@ class BillingManager(
     val context: Context
 ) {
 
-    val purchaseResultSubject = PublishSubject.create<Either<Throwable, Purchase>>()
+    val purchaseResultSubject = PublishSubject.create<Either>()
     val purchaseResult = purchaseResultSubject.replayRefCount()
 
     var billingClient: BillingClient? = null

@@ -21,6 +21,14 @@ class AppConfigDataSourceImpl(@JvmField val defaultWebClientId: String) : AppCon
     /**
      * A token that expires sooner than this (ms) is refreshed before the app goes on.
      */
+    /**
+     * The CloudWatch log group and the Base64 keys of its account; none here (the log upload is a
+     * stand-in that sends nothing).
+     */
+    val awsLogsGroupName: String = ""
+    val awsLogsAccessKeyEncrypted: String = ""
+    val awsLogsSecretKeyEncrypted: String = ""
+
     @JvmField
     val refreshTokenGap: Long = 5 * 60 * 1000L
 

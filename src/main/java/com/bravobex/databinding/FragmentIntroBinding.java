@@ -73,7 +73,7 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIntroBinding>inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, component);
+    return (FragmentIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, component);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIntroBinding>inflateInternal(inflater, R.layout.fragment_intro, null, false, component);
+    return (FragmentIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro, null, false, component);
   }
 
   /**

@@ -14,7 +14,6 @@ import com.bravobex.feature.intro.IntroFragment;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.IntroViewModel;
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.ClickCallback;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
@@ -35,9 +34,9 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
         sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.sub_title, 8);
     }
-    public final ClickCallback mCallback21;
-    public final ClickCallback mCallback19;
-    public final ClickCallback mCallback20;
+    public final com.bravobex.generated.callback.OnClickListener mCallback21;
+    public final com.bravobex.generated.callback.OnClickListener mCallback19;
+    public final com.bravobex.generated.callback.OnClickListener mCallback20;
     public long mDirtyFlags = -1L;
 
     public FragmentIntroBindingImpl(View root) {
@@ -63,9 +62,9 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
         setRootTag(rootView);
         // The middle argument is the sourceId. mCallback19 (1) goes on backButton, mCallback20 (2)
         // on start and mCallback21 (3) on iHaveProfile.
-        mCallback21 = new ClickCallback(this, 3, 1);
-        mCallback19 = new ClickCallback(this, 1, 1);
-        mCallback20 = new ClickCallback(this, 2, 1);
+        mCallback21 = new OnClickListener(this, 3);
+        mCallback19 = new OnClickListener(this, 1);
+        mCallback20 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -142,7 +141,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
             if (fragmentJavaLangObjectNull) {
 
                 // The model is fetched only while a fragment is set; otherwise it stays null.
-                model = (IntroViewModel) fragment.model$delegate.getValue();
+                model = (IntroViewModel) fragment.getModel();
             }
 
             modelJavaLangObjectNull = (model) != (null);

@@ -103,7 +103,7 @@ public abstract class FragmentLanguageLawBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLanguageLawBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLanguageLawBinding>inflateInternal(inflater, R.layout.fragment_language_law, root, attachToRoot, component);
+    return (FragmentLanguageLawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language_law, root, attachToRoot, component);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class FragmentLanguageLawBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLanguageLawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLanguageLawBinding>inflateInternal(inflater, R.layout.fragment_language_law, null, false, component);
+    return (FragmentLanguageLawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language_law, null, false, component);
   }
 
   /**

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.feature.intro.LanguageLawFragment;
 import com.bravobex.generated.callback.OnClickListener;
-import com.hbb20.ClickCallback;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
@@ -28,20 +27,20 @@ public class FragmentLanguageLawBindingImpl extends FragmentLanguageLawBinding i
         sViewsWithIds.put(R.id.root, 15);
         sViewsWithIds.put(R.id.pic, 16);
     }
-    public final ClickCallback mCallback289;
-    public final ClickCallback mCallback279;
-    public final ClickCallback mCallback287;
-    public final ClickCallback mCallback277;
-    public final ClickCallback mCallback285;
-    public final ClickCallback mCallback283;
-    public final ClickCallback mCallback281;
-    public final ClickCallback mCallback278;
-    public final ClickCallback mCallback288;
-    public final ClickCallback mCallback286;
-    public final ClickCallback mCallback284;
-    public final ClickCallback mCallback282;
-    public final ClickCallback mCallback290;
-    public final ClickCallback mCallback280;
+    public final com.bravobex.generated.callback.OnClickListener mCallback289;
+    public final com.bravobex.generated.callback.OnClickListener mCallback279;
+    public final com.bravobex.generated.callback.OnClickListener mCallback287;
+    public final com.bravobex.generated.callback.OnClickListener mCallback277;
+    public final com.bravobex.generated.callback.OnClickListener mCallback285;
+    public final com.bravobex.generated.callback.OnClickListener mCallback283;
+    public final com.bravobex.generated.callback.OnClickListener mCallback281;
+    public final com.bravobex.generated.callback.OnClickListener mCallback278;
+    public final com.bravobex.generated.callback.OnClickListener mCallback288;
+    public final com.bravobex.generated.callback.OnClickListener mCallback286;
+    public final com.bravobex.generated.callback.OnClickListener mCallback284;
+    public final com.bravobex.generated.callback.OnClickListener mCallback282;
+    public final com.bravobex.generated.callback.OnClickListener mCallback290;
+    public final com.bravobex.generated.callback.OnClickListener mCallback280;
     public long mDirtyFlags = -1L;
 
     public FragmentLanguageLawBindingImpl(View root) {
@@ -88,20 +87,20 @@ public class FragmentLanguageLawBindingImpl extends FragmentLanguageLawBinding i
         // Each sourceId (middle argument) equals the slot of the view that receives the callback.
         // For example, mCallback283 has 7, langAr's slot, and case 7 selects "ar". Keep this
         // pairing when adding a language.
-        mCallback289 = new ClickCallback(this, 13, 1);
-        mCallback279 = new ClickCallback(this, 3, 1);
-        mCallback287 = new ClickCallback(this, 11, 1);
-        mCallback277 = new ClickCallback(this, 1, 1);
-        mCallback285 = new ClickCallback(this, 9, 1);
-        mCallback283 = new ClickCallback(this, 7, 1);
-        mCallback281 = new ClickCallback(this, 5, 1);
-        mCallback278 = new ClickCallback(this, 2, 1);
-        mCallback288 = new ClickCallback(this, 12, 1);
-        mCallback286 = new ClickCallback(this, 10, 1);
-        mCallback284 = new ClickCallback(this, 8, 1);
-        mCallback282 = new ClickCallback(this, 6, 1);
-        mCallback290 = new ClickCallback(this, 14, 1);
-        mCallback280 = new ClickCallback(this, 4, 1);
+        mCallback289 = new OnClickListener(this, 13);
+        mCallback279 = new OnClickListener(this, 3);
+        mCallback287 = new OnClickListener(this, 11);
+        mCallback277 = new OnClickListener(this, 1);
+        mCallback285 = new OnClickListener(this, 9);
+        mCallback283 = new OnClickListener(this, 7);
+        mCallback281 = new OnClickListener(this, 5);
+        mCallback278 = new OnClickListener(this, 2);
+        mCallback288 = new OnClickListener(this, 12);
+        mCallback286 = new OnClickListener(this, 10);
+        mCallback284 = new OnClickListener(this, 8);
+        mCallback282 = new OnClickListener(this, 6);
+        mCallback290 = new OnClickListener(this, 14);
+        mCallback280 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

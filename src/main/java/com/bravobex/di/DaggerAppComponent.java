@@ -3,7 +3,7 @@ package com.bravobex.di;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-// pending: import com.bravobex.AccountAuthenticatorService;
+import com.bravobex.AccountAuthenticatorService;
 import com.bravobex.R;
 import com.bravobex.analytics.AWSLogManager;
 import com.bravobex.billing.BillingManager;
@@ -57,13 +57,13 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
-// pending: import com.bravobex.feature.intro.IntroFragment;
+import com.bravobex.feature.intro.IntroFragment;
 // pending: import com.bravobex.feature.main.ActivateQrPassportFragment;
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment;
 // pending: import com.bravobex.feature.main.CheckProtectionFragment;
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment;
 // pending: import com.bravobex.feature.main.HomeFragment;
-// pending: import com.bravobex.feature.main.MainFragment;
+import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.main.PetsFragment;
 // pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment;
 // pending: import com.bravobex.feature.main.order.OrderDetailsFragment;
@@ -120,7 +120,7 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8;
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
-// pending: import com.bravobex.ui.activity.MainActivity;
+import com.bravobex.ui.activity.MainActivity;
 // pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
 // pending: import com.bravobex.feature.dialog.SelectPetForTagDialog;
 // pending: import com.bravobex.feature.dialog.UpdateDialog;
@@ -136,7 +136,7 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup;
 // pending: import com.bravobex.ui.fragment.GetCashbackFragment;
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment;
-// pending: import com.bravobex.feature.intro.LanguageLawFragment;
+import com.bravobex.feature.intro.LanguageLawFragment;
 // pending: import com.bravobex.feature.lostpet.LostPetFragment;
 // pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment;
@@ -161,7 +161,6 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawToShelterFragment;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.bravobex.model.UpdateManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -528,15 +527,15 @@ public final class DaggerAppComponent {
      * The public entry points return nothing. The private helpers return the same instance they
      * were given.
      */
-// pending:     @Override
-// pending:     public void inject(MainActivity activity) {
-// pending:       injectMainActivity(activity);
-// pending:     }
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
 
-// pending:     @Override
-// pending:     public void inject(AccountAuthenticatorService accountAuthenticatorService) {
-// pending:       injectAccountAuthenticatorService(accountAuthenticatorService);
-// pending:     }
+    @Override
+    public void inject(AccountAuthenticatorService accountAuthenticatorService) {
+      injectAccountAuthenticatorService(accountAuthenticatorService);
+    }
 
     /**
      * No members are set for ActivationPromptFragment; the call returns without touching it.
@@ -712,20 +711,20 @@ public final class DaggerAppComponent {
 // pending:       injectHomeFragment(homeFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(IntroFragment introFragment) {
-// pending:       injectIntroFragment(introFragment);
-// pending:     }
+    @Override
+    public void inject(IntroFragment introFragment) {
+      injectIntroFragment(introFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(InviteFriendFragment inviteFriendFragment) {
 // pending:       injectInviteFriendFragment(inviteFriendFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(LanguageLawFragment languageLawFragment) {
-// pending:       injectLanguageLawFragment(languageLawFragment);
-// pending:     }
+    @Override
+    public void inject(LanguageLawFragment languageLawFragment) {
+      injectLanguageLawFragment(languageLawFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(LanguageSettingsFragment languageSettingsFragment) {
@@ -737,10 +736,10 @@ public final class DaggerAppComponent {
 // pending:       injectLostPetFragment(lostPetFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(MainFragment mainFragment) {
-// pending:       injectMainFragment(mainFragment);
-// pending:     }
+    @Override
+    public void inject(MainFragment mainFragment) {
+      injectMainFragment(mainFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(ManagePhonesFragment managePhonesFragment) {
@@ -1127,22 +1126,22 @@ public final class DaggerAppComponent {
      * activity recreated through the same PresentationComponentImpl therefore receives the same
      * four objects again.
      */
-// pending:     private MainActivity injectMainActivity(MainActivity instance) {
-// pending:       instance.mainActivityViewModelFactory = provideMainActivityViewModelFactoryProvider.get();
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       instance.deviceRepository = appComponentImpl.provideDeviceRepositoryProvider.get();
-// pending:       instance.preferencesRepository = appComponentImpl.providePreferencesRepositoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private MainActivity injectMainActivity(MainActivity instance) {
+      instance.mainActivityViewModelFactory = provideMainActivityViewModelFactoryProvider.get();
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      instance.deviceRepository = appComponentImpl.provideDeviceRepositoryProvider.get();
+      instance.preferencesRepository = appComponentImpl.providePreferencesRepositoryProvider.get();
+      return instance;
+    }
 
-// pending:     private AccountAuthenticatorService injectAccountAuthenticatorService(
-// pending:         AccountAuthenticatorService instance) {
+    private AccountAuthenticatorService injectAccountAuthenticatorService(
+        AccountAuthenticatorService instance) {
       // The service receives the app-wide AccountAuthenticator. Every service instance injected
       // through any PresentationComponentImpl of the same AppComponentImpl shares that
       // authenticator, and through it the shared account repository and database.
-// pending:       instance.authenticator = appComponentImpl.provideAccountAuthenticatorProvider.get();
-// pending:       return instance;
-// pending:     }
+      instance.authenticator = appComponentImpl.provideAccountAuthenticatorProvider.get();
+      return instance;
+    }
 
     /**
      * Like most helpers below, this sets only the shared ViewModelsFactory. The first such call
@@ -1317,26 +1316,26 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private IntroFragment injectIntroFragment(IntroFragment instance) {
+    private IntroFragment injectIntroFragment(IntroFragment instance) {
       // The intro screen gets the preferences repository directly, besides the shared view-model
       // factory.
-// pending:       instance.preferencesRepository = appComponentImpl.providePreferencesRepositoryProvider.get();
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+      instance.preferencesRepository = appComponentImpl.providePreferencesRepositoryProvider.get();
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private InviteFriendFragment injectInviteFriendFragment(InviteFriendFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
 // pending:       return instance;
 // pending:     }
 
-// pending:     private LanguageLawFragment injectLanguageLawFragment(LanguageLawFragment instance) {
+    private LanguageLawFragment injectLanguageLawFragment(LanguageLawFragment instance) {
       // This screen gets the app localizer and the definitions repository directly, bypassing the
       // view-model factory.
-// pending:       instance.appLocalizer = appComponentImpl.provideAppLocalizerProvider.get();
-// pending:       instance.definitionsRepository = appComponentImpl.providePetsDefinitionsProvider.get();
-// pending:       return instance;
-// pending:     }
+      instance.appLocalizer = appComponentImpl.provideAppLocalizerProvider.get();
+      instance.definitionsRepository = appComponentImpl.providePetsDefinitionsProvider.get();
+      return instance;
+    }
 
 // pending:     private LanguageSettingsFragment injectLanguageSettingsFragment(
 // pending:         LanguageSettingsFragment instance) {
@@ -1349,10 +1348,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private MainFragment injectMainFragment(MainFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private MainFragment injectMainFragment(MainFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private ManagePhonesFragment injectManagePhonesFragment(ManagePhonesFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

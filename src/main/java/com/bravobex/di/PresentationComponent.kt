@@ -1,6 +1,6 @@
 package com.bravobex.di
 
-// pending: import com.bravobex.AccountAuthenticatorService
+import com.bravobex.AccountAuthenticatorService
 // pending: import com.bravobex.feature.auth.AuthFragment
 // pending: import com.bravobex.feature.auth.NameInputFragment
 // pending: import com.bravobex.feature.auth.SupportFragment
@@ -15,13 +15,13 @@ package com.bravobex.di
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
-// pending: import com.bravobex.feature.intro.IntroFragment
+import com.bravobex.feature.intro.IntroFragment
 // pending: import com.bravobex.feature.main.ActivateQrPassportFragment
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
 // pending: import com.bravobex.feature.main.CheckProtectionFragment
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment
 // pending: import com.bravobex.feature.main.HomeFragment
-// pending: import com.bravobex.feature.main.MainFragment
+import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.PetsFragment
 // pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment
 // pending: import com.bravobex.feature.main.order.OrderDetailsFragment
@@ -78,7 +78,7 @@ package com.bravobex.di
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
-// pending: import com.bravobex.ui.activity.MainActivity
+import com.bravobex.ui.activity.MainActivity
 // pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
 // pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
@@ -94,7 +94,7 @@ package com.bravobex.di
 // pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup
 // pending: import com.bravobex.ui.fragment.GetCashbackFragment
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment
-// pending: import com.bravobex.feature.intro.LanguageLawFragment
+import com.bravobex.feature.intro.LanguageLawFragment
 // pending: import com.bravobex.feature.lostpet.LostPetFragment
 // pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment
@@ -148,7 +148,7 @@ interface PresentationComponent {
 
     fun petsRepository(): PetsRepository
 
-// pending:     fun inject(obj: AccountAuthenticatorService)
+    fun inject(obj: AccountAuthenticatorService)
 
 // pending:     fun inject(obj: AuthFragment)
 
@@ -182,7 +182,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: NewDocumentDetailsFragment)
 
-// pending:     fun inject(obj: IntroFragment)
+    fun inject(obj: IntroFragment)
 
 // pending:     fun inject(obj: ActivateQrPassportFragment)
 
@@ -194,7 +194,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: HomeFragment)
 
-// pending:     fun inject(obj: MainFragment)
+    fun inject(obj: MainFragment)
 
 // pending:     fun inject(obj: PetsFragment)
 
@@ -288,7 +288,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: UpdateAdditionalPhoneFragment)
 
-// pending:     fun inject(obj: MainActivity)
+    fun inject(obj: MainActivity)
 
 // pending:     fun inject(obj: PromoCodesRegionPickerDialog)
 
@@ -324,7 +324,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: InviteFriendFragment)
 
-// pending:     fun inject(obj: LanguageLawFragment)
+    fun inject(obj: LanguageLawFragment)
 
 // pending:     fun inject(obj: LostPetFragment)
 

@@ -55,7 +55,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 import com.bravobex.model.IntroViewModel;
 // pending: import com.bravobex.model.LanguageSettingsViewModel;
 import com.bravobex.model.LostPetViewModel;
-// pending: import com.bravobex.model.MainFragmentViewModel;
+import com.bravobex.model.MainFragmentViewModel;
 // pending: import com.bravobex.model.MeasurementUnitsViewModel;
 // pending: import com.bravobex.model.MicrochipScannerViewModel;
 // pending: import com.bravobex.model.MoreViewModel;
@@ -322,7 +322,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PromoCodesViewModel.class)) ? new PromoCodesViewModel(this.preferencesRepository, this.promoCodeRepository, this.userRepository, definitionsRepository, localizer):
 // pending:                 (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):
 // pending:                 (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):
-// pending:                 (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
+                (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
 // pending:                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
 // pending:                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):

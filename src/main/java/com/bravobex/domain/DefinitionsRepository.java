@@ -1,7 +1,14 @@
 package com.bravobex.domain;
 
+import io.reactivex.Observable;
+
 /**
- * Declares no members, so it places no contract on implementations.
+ * The backend's reference lists (general, animal id and pet definitions).
  */
 public interface DefinitionsRepository {
+    Observable getDefinitions();
+
+    Observable getAnimalIdDefinitions();
+
+    Observable getDocumentTypes();
 }

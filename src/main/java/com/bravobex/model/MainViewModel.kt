@@ -77,8 +77,8 @@ class MainViewModel(
                 // The retry callback is put into the fragment arguments as a receiver, because a
                 // plain lambda cannot go into a Bundle.
                 arguments = bundleOf(
-                    "errorMessage" to findMessage(error),
-                    "onRetry" to resultReceiver { _, _ -> onRetry() }
+                    "errorMessage" to error.findMessage(),
+                    "onRetry" to resultReceiver(null) { _, _ -> onRetry() }
                 )
             }
     }
@@ -152,7 +152,7 @@ class MainViewModel(
                 .filter { it.second }
                 .distinctUntilChanged()
                 .flatMapCompletable { (token, _) ->
-                    accountRepository.tokens()
+                    AccountRepositoryImpl.tokens()
                         .flatMapCompletable { tokens ->
                             accountRepository.sendPushToken(tokens, token)
                         }

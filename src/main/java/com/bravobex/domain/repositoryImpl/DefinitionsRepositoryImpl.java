@@ -21,7 +21,7 @@ public final class DefinitionsRepositoryImpl implements DefinitionsRepository {
     public static Observable unpack(Single source) {
         // replay(1) also caches a terminal error, so after a failed request later subscribers
         // receive that error and no new request is made.
-        return source.map(new TypedMapper(new PetsRepositoryImpl$$ExternalSyntheticLambda0(2), 25))
+        return source.map(new TypedMapper(new PetsRepositoryImplLambda0(2), 25))
                 .toObservable()
                 .replay(1).autoConnect();
     }
@@ -47,6 +47,6 @@ public final class DefinitionsRepositoryImpl implements DefinitionsRepository {
     public final Observable getDocumentTypes() {
         // Only the raw stream is cached; this mapping is applied again on every call.
         return (_petDefinitions != null ? _petDefinitions : (Observable) new DefinitionsSource(this, 2).invoke())
-                .map(new TypedMapper(new PetsRepositoryImpl$$ExternalSyntheticLambda0(1), 24));
+                .map(new TypedMapper(new PetsRepositoryImplLambda0(1), 24));
     }
 }

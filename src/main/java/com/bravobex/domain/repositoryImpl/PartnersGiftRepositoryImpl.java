@@ -1,7 +1,7 @@
 package com.bravobex.domain.repositoryImpl;
 
 import com.bravobex.data.dataSourceImpl.PartnersGiftDataSourceImpl;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -19,12 +19,12 @@ public final class PartnersGiftRepositoryImpl {
         PublishSubject create = PublishSubject.create();
         this.refreshSubject = create;
         // Reloads availability whenever the refresh subject emits; errors fall back to a default value.
-        Observable subscribeOn = Maps.refreshOn(dataSource.api.getPartnersGiftAvailability(), this.refreshSubject)
+        Observable subscribeOn = RxExtentionsKt.refreshOn(dataSource.api.getPartnersGiftAvailability(), this.refreshSubject)
                 .subscribeOn(Schedulers.io());
-        Observable map = subscribeOn.map(new TypedMapper(new PetsRepositoryImpl$$ExternalSyntheticLambda0(5), 28));
+        Observable map = subscribeOn.map(new TypedMapper(new PetsRepositoryImplLambda0(5), 28));
         // onErrorReturn emits the fallback and then completes, so once an error occurs, later
         // refreshes no longer reload anything.
-        Observable autoConnect = map.onErrorReturn(new TypedMapper(new PetsRepositoryImpl$$ExternalSyntheticLambda0(6), 29))
+        Observable autoConnect = map.onErrorReturn(new TypedMapper(new PetsRepositoryImplLambda0(6), 29))
                 .replay(1).autoConnect();
         // autoConnect subscribes upstream once, on the first subscriber; later subscribers get the
         // last availability value.

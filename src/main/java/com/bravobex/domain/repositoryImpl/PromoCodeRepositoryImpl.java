@@ -1,15 +1,12 @@
 package com.bravobex.domain.repositoryImpl;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import com.bravobex.data.api.entities.response.Payload;
 import com.bravobex.data.dataSourceImpl.PromoCodeDataSourceImpl;
 import com.bravobex.data.db.dao.UsersDao;
 import com.bravobex.data.dto.PromoCampaignFull;
 import com.bravobex.domain.PromoCodeRepository;
-import com.bravobex.model.MainViewModel$$ExternalSyntheticLambda1;
-import com.bravobex.model.OrderDetailsViewModel$$ExternalSyntheticLambda0;
-import com.google.common.collect.Maps;
+import com.bravobex.data.entities.User;
+import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -31,28 +28,28 @@ public final class PromoCodeRepositoryImpl implements PromoCodeRepository {
     }
 
     // Reloads the campaign whenever a refresh for the same id is requested.
-    @Override
     public final Observable getPromoCampaign(int campaignId) {
         Single<Payload<PromoCampaignFull>> campaign = this.api.api.getPromoCampaign(campaignId);
         // The filter drops refreshes for other ids, so refreshing one campaign does not reload the
         // others.
         Observable refreshes = this.refreshCampaignSubject
-                .filter(new MainViewModel$$ExternalSyntheticLambda1(new CampaignMatcher(campaignId, 0), 4))
-                .map(new PetsRepositoryImpl$$ExternalSyntheticLambda8(new PetsRepositoryImpl$$ExternalSyntheticLambda0(28), 27));
+                .filter(id -> (Boolean) new CampaignMatcher(campaignId, 0).invoke(id))
+                .map(new PetsRepositoryImplLambda8(new PetsRepositoryImplLambda0(28), 27));
         // Each call builds a new stream with no caching, so every subscriber makes its own
         // request.
-        Observable subscribeOn = Maps.refreshOn(campaign, refreshes)
-                .map(new PetsRepositoryImpl$$ExternalSyntheticLambda8(new PetsRepositoryImpl$$ExternalSyntheticLambda0(29), 28))
+        Observable subscribeOn = RxExtentionsKt.refreshOn(campaign, refreshes)
+                .map(new PetsRepositoryImplLambda8(new PetsRepositoryImplLambda0(29), 28))
                 .subscribeOn(Schedulers.io());
         return subscribeOn;
     }
 
-    @Override
     public final Single getPromoCampaigns(int campaignId) {
         // If there is no current user, the Maybe completes empty and flatMapSingle fails with
         // NoSuchElementException.
-        Maybe fetchCurrentUser = this.userDao.fetchCurrentUser();
-        return ImageLoaders$$ExternalSyntheticOutline0.m(fetchCurrentUser.flatMapSingle(new PetsRepositoryImpl$$ExternalSyntheticLambda8(
-                new OrderDetailsViewModel$$ExternalSyntheticLambda0(this, campaignId, 1), 29)), "subscribeOn(...)");
+        Maybe<User> fetchCurrentUser = this.userDao.fetchCurrentUser();
+        // The campaigns of the region for the user's country: the first page, of the API's default size.
+        return fetchCurrentUser.flatMapSingle(user -> this.api.getPromoCodes(campaignId,
+                        user.getCountryCode() == null ? "" : user.getCountryCode(), 1, 20).map(Payload::getData))
+                .subscribeOn(Schedulers.io());
     }
 }

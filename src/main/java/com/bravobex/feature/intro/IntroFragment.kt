@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.util.TypedValue
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
+import com.bravobex.analytics.trackPressButton
 import com.bravobex.data.PreferencesRepository
 import com.bravobex.databinding.FragmentIntroBinding
 import com.bravobex.di.DaggerAppComponent
@@ -21,7 +22,7 @@ import kotlin.math.roundToInt
 class IntroFragment : DataBindingFragment<FragmentIntroBinding>(FragmentIntroBinding::class) {
 
     @Inject lateinit var viewModelFactory: ViewModelsFactory
-    private val model: IntroViewModel by daggerViewModels { viewModelFactory }
+    val model: IntroViewModel by daggerViewModels { viewModelFactory }
     @Inject lateinit var preferencesRepository: PreferencesRepository
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
@@ -66,9 +67,9 @@ class IntroFragment : DataBindingFragment<FragmentIntroBinding>(FragmentIntroBin
      */
     fun skip(isLogin: Boolean) {
         if (isLogin)
-        logEvent("intro_screen", "start_button")
+        trackPressButton("intro_screen", "start_button")
         else
-            logEvent("intro_screen", "have_profile_button")
+            trackPressButton("intro_screen", "have_profile_button")
         preferencesRepository.defaultRegister.value = isLogin
         preferencesRepository.isIntroShown.value = true
     }

@@ -1,6 +1,8 @@
 package com.bravobex.feature.main
 
+import android.app.Activity
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
@@ -10,7 +12,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,8 @@ import com.bravobex.databinding.FragmentMainBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.MainActivityViewModelFactory
 import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.activityDaggerViewModels
+import com.bravobex.di.daggerViewModels
 import com.bravobex.model.MainFragmentViewModel
 import com.bravobex.model.MainViewModel
 import com.bravobex.ui.activity.MainActivity
@@ -28,7 +31,6 @@ import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.util.GlobalPopUpsHelper
 import com.google.android.material.navigation.NavigationBarView
 import kotlin.math.roundToInt
-import unnamed.setStatusBarShown
 
 class MainFragment : DataBindingFragment<FragmentMainBinding>(
     FragmentMainBinding::class
@@ -36,8 +38,8 @@ class MainFragment : DataBindingFragment<FragmentMainBinding>(
 
     lateinit var mainActivityViewModelFactory: MainActivityViewModelFactory
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: MainFragmentViewModel by viewModels { viewModelFactory }
-    private val mainModel: MainViewModel by viewModels({ requireActivity() }) { mainActivityViewModelFactory }
+    private val model: MainFragmentViewModel by daggerViewModels { viewModelFactory }
+    private val mainModel: MainViewModel by activityDaggerViewModels { mainActivityViewModelFactory }
 
     private val navHostFragment by lazy {
         childFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
@@ -90,14 +92,14 @@ class MainFragment : DataBindingFragment<FragmentMainBinding>(
             .navController
             .addOnDestinationChangedListener(this@MainFragment)
         val hasAnyPromo = model.hasAnyPromo
-        hasAnyPromo.observe(hasAnyPromo){ hasPromo: Boolean ->
+        hasAnyPromo.observe(viewLifecycleOwner){ hasPromo: Boolean ->
             viewBinding.bottomAppBar
                 .menu
                 .findItem(R.id.promoCodes)
                 .isChecked = hasPromo
         }
-        mainModel.thanksForBuyingPremiumEvent.observe(mainModel.thanksForBuyingPremiumEvent) {
-            mainModel.navigate(it)
+        mainModel.thanksForBuyingPremiumEvent.observe(viewLifecycleOwner) {
+            navigate(it as Int)
 
         }
     }
@@ -246,4 +248,16 @@ class MainFragment : DataBindingFragment<FragmentMainBinding>(
         )
     }
 
+}
+
+/**
+ * Back from edge to edge: the status bar in the theme's colour, content fitted inside the system
+ * bars again.
+ */
+private fun Activity.setStatusBarShown(windowRootView: View) {
+    val statusBarColor = TypedValue().also { theme.resolveAttribute(android.R.attr.statusBarColor, it, true) }
+    window.statusBarColor = statusBarColor.data
+    WindowCompat.setDecorFitsSystemWindows(window, true)
+    ViewCompat.setOnApplyWindowInsetsListener(windowRootView, null)
+    windowRootView.updatePadding(0, 0, 0, 0)
 }

@@ -2,6 +2,7 @@ package com.bravobex.ui.fragment
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.ResultReceiver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,5 +23,12 @@ class ErrorFragment : Fragment() {
                 setResult(Activity.RESULT_OK)
             }
         }
+    }
+
+    /**
+     * Hands [resultCode] to the receiver passed as the "onRetry" argument.
+     */
+    private fun setResult(resultCode: Int) {
+        arguments?.getParcelable<ResultReceiver>("onRetry")?.send(resultCode, null)
     }
 }

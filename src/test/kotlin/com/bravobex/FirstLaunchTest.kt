@@ -1,0 +1,69 @@
+package com.bravobex
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.ui.activity.MainActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * First launch (J1), started as a user starts the app. Also the README's start command: it prints
+ * what the first screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FirstLaunchTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+
+        /** The texts of the shown views, top to bottom. */
+        fun visibleTexts(activity: Activity): List<String> {
+            val texts = mutableListOf<String>()
+            fun walk(view: View) {
+                if (!view.isShown) return
+                if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return texts
+        }
+
+        /** Every resumed fragment, the root screen and those it hosts. */
+        fun shownFragments(activity: MainActivity): List<Fragment> {
+            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+            return activity.supportFragmentManager.fragments.flatMap(::all).filter { it.isResumed }
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun newUserSeesTheFirstScreen() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            idle()
+            scenario.onActivity { activity ->
+                println("First screen: " + shownFragments(activity).joinToString { it.javaClass.simpleName } +
+                    ": " + visibleTexts(activity).joinToString(" | "))
+            }
+        }
+    }
+}
