@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__RegexExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 // Picks the labels for the current app language, falling back to English and then to an empty list.
 public final class ConfigValueMapper implements Function1 {
@@ -55,7 +55,7 @@ public final class ConfigValueMapper implements Function1 {
             // Only a null list counts as missing and triggers the English fallback. An empty
             // non-null list is returned as it is.
             if (selectedLabels != null) {
-                titles = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(selectedLabels, 10));
+                titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedLabels, 10));
                 for (Label label : (Iterable<Label>) selectedLabels) {
                     titles.add(label.getTitle());
                 }
@@ -66,7 +66,7 @@ public final class ConfigValueMapper implements Function1 {
                 Iterable englishLabels = introLabels.getEnglishLabels();
                 ArrayList englishTitles;
                 if (englishLabels != null) {
-                    englishTitles = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(englishLabels, 10));
+                    englishTitles = new ArrayList(CollectionsKt.collectionSizeOrDefault(englishLabels, 10));
                     for (Label label : (Iterable<Label>) englishLabels) {
                         englishTitles.add(label.getTitle());
                     }
@@ -172,7 +172,7 @@ public final class ConfigValueMapper implements Function1 {
             }
             ArrayList titles;
             if (selectedLabels != null) {
-                titles = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(selectedLabels, 10));
+                titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedLabels, 10));
                 for (Label label : (Iterable<Label>) selectedLabels) {
                     titles.add(label.getTitle());
                 }
@@ -183,7 +183,7 @@ public final class ConfigValueMapper implements Function1 {
                 Iterable englishLabels = introLabels.getEnglishLabels();
                 ArrayList englishTitles;
                 if (englishLabels != null) {
-                    englishTitles = new ArrayList(StringsKt__RegexExtensionsKt.collectionSizeOrDefault(englishLabels, 10));
+                    englishTitles = new ArrayList(CollectionsKt.collectionSizeOrDefault(englishLabels, 10));
                     for (Label label : (Iterable<Label>) englishLabels) {
                         englishTitles.add(label.getTitle());
                     }

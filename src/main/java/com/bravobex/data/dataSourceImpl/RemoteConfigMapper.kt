@@ -2,7 +2,9 @@ package com.bravobex.data.dataSourceImpl
 
 import com.bravobex.data.dto.Banners
 import com.bravobex.data.dto.BuyPremiumLabelsRemoteConfig
+import com.bravobex.data.dto.Label
 import com.bravobex.data.dto.PetBanners
+import com.bravobex.data.dto.PremiumFeature
 import com.bravobex.data.dto.PremiumFeatures
 import com.bravobex.data.dto.PremiumTitle
 import com.bravobex.data.dto.SpecialOffer
@@ -51,7 +53,7 @@ class RemoteConfigMapper(private val impl: RemoteConfigDataSourceImpl, private v
                     "fr" -> item.frenchFeatures
                     "pt" -> item.portugueseFeatures
                     else -> item.englishFeatures
-                } ?: item.englishFeatures ?: emptyList()
+                } ?: item.englishFeatures ?: emptyList<PremiumFeature>()
             }
 
             4 -> {
@@ -103,7 +105,7 @@ class RemoteConfigMapper(private val impl: RemoteConfigDataSourceImpl, private v
                     "he" -> item.hebrewLabels
                     "ja" -> item.japanLabels
                     else -> item.englishLabels
-                } ?: item.englishLabels ?: emptyList()
+                } ?: item.englishLabels ?: emptyList<Label>()
             }
 
             else -> {

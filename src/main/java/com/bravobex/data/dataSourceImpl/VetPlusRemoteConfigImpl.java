@@ -1,6 +1,5 @@
 package com.bravobex.data.dataSourceImpl;
 
-import com.bravobex.BaseApplicationFunction;
 import com.bravobex.data.AppLocalizer;
 import com.bravobex.data.VetPlusRemoteConfig;
 import com.bravobex.data.api.RemoteConfigAWSLogger;
@@ -18,10 +17,12 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -61,8 +62,8 @@ public final class VetPlusRemoteConfigImpl implements VetPlusRemoteConfig {
         // VetPlusStory parsed above; a mismatched kind fails with ClassCastException.
         ConfigValueMapper configValueMapper = new ConfigValueMapper(this, 3);
         Single configValueMapped = configValue.map(configValueMapper::invoke);
-        BaseApplicationFunction resultMapper = new BaseApplicationFunction(11);
-        Single labelSingle = configValueMapped.map(resultMapper::invoke);
+        // The first story of the language, if any.
+        Single labelSingle = configValueMapped.map(stories -> new Nullable<>(CollectionsKt.firstOrNull((List) stories)));
         // doOnError must come before onErrorReturnItem. In the other order the error is already
         // replaced, so nothing is logged.
         ConfigErrorHandler configErrorHandler = new ConfigErrorHandler(this, configKey, 3);
@@ -92,8 +93,7 @@ public final class VetPlusRemoteConfigImpl implements VetPlusRemoteConfig {
         Single configValue = getJsonConfigSingle(VetPlusRemoteConfigPluginData.class, configKey);
         ConfigValueMapper configValueMapper = new ConfigValueMapper(this, 1);
         Single configValueMapped = configValue.map(configValueMapper::invoke);
-        BaseApplicationFunction resultMapper = new BaseApplicationFunction(9);
-        Single labelSingle = configValueMapped.map(resultMapper::invoke);
+        Single labelSingle = configValueMapped.map(plugins -> new Nullable<>(CollectionsKt.firstOrNull((List) plugins)));
         ConfigErrorHandler configErrorHandler = new ConfigErrorHandler(this, configKey, 1);
         Single labelSingleHandled = labelSingle.doOnError(configErrorHandler::invoke);
         Single labelSingleReturned = labelSingleHandled.onErrorReturnItem(new Nullable<>(null));
@@ -107,8 +107,11 @@ public final class VetPlusRemoteConfigImpl implements VetPlusRemoteConfig {
         Single configValue = getJsonConfigSingle(VetPlusRemoteConfigIntroLabels.class, key);
         ConfigValueMapper configValueMapper = new ConfigValueMapper(this, 2);
         Single configValueMapped = configValue.map(configValueMapper::invoke);
-        BaseApplicationFunction resultMapper = new BaseApplicationFunction(10);
-        Single labelSingle = configValueMapped.map(resultMapper::invoke);
+        // The first title of the language; none gives an empty String.
+        Single labelSingle = configValueMapped.map(titles -> {
+            Object title = CollectionsKt.firstOrNull((List) titles);
+            return title == null ? "" : title;
+        });
         ConfigErrorHandler configErrorHandler = new ConfigErrorHandler(this, key, 2);
         Single labelSingleHandled = labelSingle.doOnError(configErrorHandler::invoke);
         Single labelSingleReturned = labelSingleHandled.onErrorReturnItem("");
