@@ -57,7 +57,7 @@ class PetsRepositoryImpl(
      * Fetches every page through Listing.toList, stores all pets, then emits the same list.
      */
     override fun refreshMyPets(): Single<List<Pet>> {
-        return Listing.toList { limit, page ->
+        return Listing.toList { page, limit ->
             api.getMyPets(page, limit)
         }.flatMap { petList ->
             userRepository.requireUser().flatMap {
@@ -235,46 +235,46 @@ class PetsRepositoryImpl(
             .andThen(refreshPet(petId).ignoreElement())
 
     /**
-     * Not part of PetsRepository. The second argument is a JSON array holding the single name
-     * "main_photo".
+     * Not part of PetsRepository. The arguments are the request's fields, in its order. The second
+     * argument of the API call is a JSON array holding the single name "main_photo".
      */
     fun createPet(
-        withoutEmail: Boolean,
-        name: String,
-        breed: String?,
-        color: String?,
-        chipNumber: String?,
-        specie: Int?,
-        gender: Int?,
-        birthday: DateTime?,
-        sterilization: Boolean?,
-        size: AnimalSize?,
-        description: String?,
-        skills: String?,
-        abilities: String?,
-        nutrition: String?,
-        issuedFrom: String?,
-        designationCountryId: Int?,
-        mainPhotoPath: String?,
+        hasMicrochip: Boolean = false,
+        transponder: String? = null,
+        nickname: String? = null,
+        breed: String? = null,
+        color: String? = null,
+        specie: Int? = null,
+        gender: Int? = null,
+        birthday: DateTime? = null,
+        sterilization: Boolean? = null,
+        size: AnimalSize? = null,
+        shortDescription: String? = null,
+        motherTransponder: String? = null,
+        fatherTransponder: String? = null,
+        pedigreeNumber: String? = null,
+        breederEmail: String? = null,
+        cityId: Int? = null,
+        photoFilename: String? = null,
     ) = api.createPet(
         CreatePetRequest(
-            withoutEmail,
-            name,
+            hasMicrochip,
+            transponder,
+            nickname,
             breed,
             color,
-            chipNumber,
             specie,
             gender,
             birthday,
             sterilization,
             size,
-            description,
-            skills,
-            abilities,
-            nutrition,
-            issuedFrom,
-            designationCountryId,
-            mainPhotoPath,
+            shortDescription,
+            motherTransponder,
+            fatherTransponder,
+            pedigreeNumber,
+            breederEmail,
+            cityId,
+            photoFilename,
         ),
         "[\"main_photo\"]"
     )

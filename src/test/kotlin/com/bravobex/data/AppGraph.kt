@@ -1,0 +1,80 @@
+package com.bravobex.data
+
+import android.accounts.AccountManager
+import android.app.Application
+import android.os.Looper
+import backend.BackendServer
+import com.bravobex.R
+import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl
+import com.bravobex.data.di.DataModule
+import com.bravobex.data.di.NetworkModule
+import com.bravobex.domain.PetsRepository
+import com.bravobex.domain.UserRepository
+import com.bravobex.domain.di.DomainModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app-level graph as the Dagger component wires it (di/DaggerAppComponent: the same module
+ * methods in the same order), against the backend stand-in.
+ */
+class AppGraph(val app: Application) {
+    private val dataModule = DataModule()
+    private val networkModule = NetworkModule()
+    private val domainModule = DomainModule()
+
+    init {
+        System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+    }
+
+    val database = dataModule.provideDataBase(app)
+    private val appConfig = AppConfigDataSourceImpl(app.getString(R.string.default_web_client_id))
+    val session = dataModule.provideSessionDataSource(app, AccountManager.get(app), database, appConfig) as SessionDataSourceImpl
+    private val appLocalizer = domainModule.provideAppLocalizer()
+    private lateinit var accounts: AccountRepository
+    private val client = networkModule.provideOkhttpClient(
+        networkModule.provideHttpLogger(), appLocalizer, networkModule.provideApiExceptionInterceptor(session),
+        networkModule.provideAuthHeadersInterceptor(session),
+        networkModule.provideClientAuthenticator(session) { accounts }, appConfig, session
+    )
+    private val api = dataModule.provideAnimalIdApiDataSource(
+        dataModule.provideAnimalIdApiService(networkModule.provideRetrofit(dataModule.provideGson(), client, appConfig))
+    )
+    private val locale = dataModule.provideLocaleDataSource(app)
+    val userRepository: UserRepository = domainModule.provideUserRepository(
+        database, api, session, domainModule.provideDeviceRepository(app, locale), FirebaseAnalytics.getInstance(app)
+    )
+    val accountRepository: AccountRepository = domainModule.provideAccountRepository(
+        app, api, session, domainModule.providePreferencesRepository(app), appConfig, locale
+    ).also { accounts = it }
+    val petsRepository: PetsRepository = domainModule.providePetsRepository(userRepository, api, database)
+
+    fun close() {
+        session.deleteAccount().blockingAwait()
+        database.close()
+    }
+}
+
+/**
+ * Waits for the result while running the main looper, where Firebase and Room deliver theirs.
+ */
+fun <T : Any> Single<T>.await(): T {
+    val observer = test()
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!observer.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    observer.errors().firstOrNull()?.let { throw it }
+    observer.assertComplete()
+    return observer.values().single()
+}
+
+fun Completable.await() = toSingleDefault(Unit).await()
+
+fun <T : Any> Maybe<T>.await(): T? = map { listOf(it) }.defaultIfEmpty(emptyList()).toSingle().await().firstOrNull()
