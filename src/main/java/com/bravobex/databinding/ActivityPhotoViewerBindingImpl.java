@@ -145,13 +145,13 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
 
                     if (activity != null) {
                         // read activity.photoBinding
-                        adapterPhotoBinding = activity.photoBinding;
+                        adapterPhotoBinding = activity.getPhotoBinding();
                     }
             }
 
             if (activity != null) {
                 // read activity.photos
-                LiveDataPhotos = (MutableLiveData) activity.photos$delegate.getValue();
+                LiveDataPhotos = activity.getPhotos();
             }
             // Re-registers the observer on every pass; with no activity, null is registered and
             // photos stop being observed.

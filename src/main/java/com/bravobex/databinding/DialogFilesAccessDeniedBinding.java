@@ -24,6 +24,10 @@ public final class DialogFilesAccessDeniedBinding {
          this.grant = grant;
      }
 
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static DialogFilesAccessDeniedBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

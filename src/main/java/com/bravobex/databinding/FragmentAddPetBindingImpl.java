@@ -25,15 +25,12 @@ import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda0;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda2;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda8;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda0;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda2;
 import com.bravobex.feature.main.petprofile.AddPetFragment;
 import com.bravobex.feature.main.petprofile.AddPetFragmentDirections$ActionAddPetToNotificationsInfo;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.AddPetViewModel;
-import com.bravobex.model.TargetWeightViewModel$5;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda8;
 import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -93,7 +90,7 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
         this.mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = kotlin.text.TextViewBindingAdapter.getTextString(FragmentAddPetBindingImpl.this.mboundView6);
+                String textString = TextViewBindingAdapter.getTextString(FragmentAddPetBindingImpl.this.mboundView6);
                 AddPetFragment mFragment = FragmentAddPetBindingImpl.this.mFragment;
                 if ((mFragment != null)) {
                     MutableLiveData data = mFragment.getModel().petName;
@@ -176,21 +173,19 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
                         if ((animalType3 != null)) {
                             Integer id = animalType3.getId();
                             PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
-                            Single single = PetsRepositoryImpl.createPet$createPet(petRepository, false, null, petName,
-                                    null, null, id, null, null, null, null, null, null, null, null, null, null,
+                            Single single = petRepository.createPet(false, petName,
+                                    null, null, null, id, null, null, null, null, null, null, null, null, null, null,
                                     null);
-
-                            Single single2 = single.flatMap(new PetsRepositoryImpl$$ExternalSyntheticLambda8(new PetsRepositoryImpl$$ExternalSyntheticLambda2(petRepository, 3), 11));
-                            Single map = single2.map(new PetsRepositoryImpl$$ExternalSyntheticLambda8(new PetsRepositoryImpl$$ExternalSyntheticLambda0(23), 12));
-                            Single flatMap = map.flatMap(new PetsRepositoryImpl$$ExternalSyntheticLambda8(new PetsRepositoryImpl$$ExternalSyntheticLambda2(petRepository, 4), 13));
+                            // the created pet is fetched by its id, then the pet list is refreshed into Room
+                            Single single2 = single.flatMap(it -> (Single) new PetsRepositoryImplLambda2(petRepository, 3).invoke(it));
+                            Single map = single2.map(it -> new PetsRepositoryImplLambda0(23).invoke(it));
+                            Single flatMap = map.flatMap(it -> (Single) new PetsRepositoryImplLambda2(petRepository, 4).invoke(it));
                             DateUtils.checkNotNullExpressionValue(flatMap, "flatMap(...)");
-
-                            Single doFinally = flatMap.doFinally(new FilePicker$$ExternalSyntheticLambda8(model, 8));
+                            Single doFinally = flatMap.doFinally(() -> model.isLoading.postValue(Boolean.FALSE));
                             DateUtils.checkNotNullExpressionValue(doFinally, "doFinally(...)");
-                            // Errors go to errorEvent and the created result goes to
-                            // petCreatedEvent. The subscription is stored under the key
-                            // "createPet".
-                            model.set("createPet", SubscribersKt.subscribeBy(doFinally, new TargetWeightViewModel$5(model.errorEvent, 3), new TargetWeightViewModel$5(model.petCreatedEvent, 4)));
+                            model.set("createPet", SubscribersKt.subscribeBy(doFinally,
+                                    error -> { model.errorEvent.postValue(error); return kotlin.Unit.INSTANCE; },
+                                    pet -> { model.petCreatedEvent.postValue(pet); return kotlin.Unit.INSTANCE; }));
                         }
                     }
                 }
@@ -243,7 +238,7 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
                 // Values then fall back to false or null, so the button is disabled, the progress
                 // bar is gone and the name is cleared.
                 if (mFragment != null) {
-                    fromRegistrationFlow = mFragment.fromRegistrationFlow;
+                    fromRegistrationFlow = mFragment.getFromRegistrationFlow();
                 }
                 if ((dirtyFlags_ & 0x30L) != 0) {
                     if (fromRegistrationFlow) {

@@ -15,24 +15,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.android.billingclient.api.zzcv;
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.DeletePetRequest;
 import com.bravobex.data.api.entities.response.Definition;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
-import com.bravobex.data.db.dao.NotesDao_Impl$9;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
+import com.bravobex.data.db.dao.PetsDao;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragmentArgs;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.bravobex.model.AuthViewModel$$ExternalSyntheticLambda3;
-import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
-import com.bravobex.model.petprofile.DeleteUserProfileViewModel$logOut$1;
 import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -117,8 +111,11 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                         ArrayList pickerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasons, 10));
 
                         for (Definition definition : reasons) {
-                            ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(definition.getTitle());
-                            builder.onClick = new Listing$$ExternalSyntheticLambda0(16, fragment, definition);
+                            ItemPicker.ItemImpl.ItemBuilder builder = new ItemPicker.ItemImpl.ItemBuilder(0, definition.getTitle());
+                            builder.setOnCLick(item -> {
+                                fragment.getModel().reason.postValue(definition);
+                                return kotlin.Unit.INSTANCE;
+                            });
                             pickerItems.add(builder.build());
                         }
 
@@ -141,7 +138,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                 DeletePetConfirmationFragment fragment = this.mFragment;
                 if (fragment != null) {
                     DeletePetConfirmationViewModel viewModel = fragment.getModel();
-                    int petId = ((DeletePetConfirmationFragmentArgs) fragment.args$delegate.getValue()).petId;
+                    int petId = fragment.getArgs().getPetId();
                     FragmentDeletePetConfirmationBinding binding = (FragmentDeletePetConfirmationBinding) fragment.getBinding();
                     String otherReasonLabel = String.valueOf(binding.otherReasonInput.getText());
                     LiveData reasonLiveData = viewModel.reason;
@@ -154,18 +151,24 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                         int reasonId = selectedReason != null ? selectedReason.getId() : 0;
                         PetsRepositoryImpl petRepository = (PetsRepositoryImpl) viewModel.petRepository;
                         DeletePetRequest requestBody = new DeletePetRequest(reasonId, otherReasonLabel);
-                        AnimalIdApiDataSourceImpl apiDataSource = (AnimalIdApiDataSourceImpl) petRepository.api;
+                        AnimalIdApiDataSourceImpl apiDataSource = (AnimalIdApiDataSourceImpl) petRepository.getApi();
 
                         // The server delete runs first. The callable on the pets dao runs only
                         // after it completes, so a failed request skips the local step.
                         Completable petCompletable = apiDataSource.api.deletePet(petId, requestBody).subscribeOn(Schedulers.io());
-                        zzcv petsDao = petRepository.database.getPetsDao();
-                        Completable allOperations = petCompletable.andThen(Completable.fromCallable(new NotesDao_Impl$9(petsDao, petId, 5)));
+                        PetsDao petsDao = petRepository.getDatabase().getPetsDao();
+                        Completable allOperations = petCompletable.andThen(petsDao.fetchPet(petId).flatMapCompletable(pet -> petsDao.delete(pet)));
                         DateUtils.checkNotNullExpressionValue(allOperations, "andThen(...)");
                         Event errorEvent = viewModel.errorEvent;
                         // subscribeBy takes onError and then onComplete: failures go to errorEvent
                         // and success goes to the view model lambda.
-                        viewModel.plusAssign(SubscribersKt.subscribeBy(allOperations, new DeleteUserProfileViewModel$logOut$1(errorEvent, 1), new AuthViewModel$$ExternalSyntheticLambda3(viewModel, 21)));
+                        viewModel.plusAssign(SubscribersKt.subscribeBy(allOperations, error -> {
+                            errorEvent.postValue(error);
+                            return kotlin.Unit.INSTANCE;
+                        }, () -> {
+                            viewModel.petDeletedEvent.call();
+                            return kotlin.Unit.INSTANCE;
+                        }));
                     }
                 }
                 break;

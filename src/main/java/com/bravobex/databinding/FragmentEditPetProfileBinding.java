@@ -122,6 +122,16 @@ public abstract class FragmentEditPetProfileBinding extends ViewDataBinding {
   @Nullable
   public EditPetProfileFragment mFragment;
 
+  @Nullable
+  public Boolean mIsUkraine;
+
+  @Nullable
+  public Boolean getIsUkraine() {
+    return mIsUkraine;
+  }
+
+  public abstract void setIsUkraine(@Nullable Boolean isUkraine);
+
   /**
    * Arguments are positional and many share a type, such as the AppCompatTextView values and the
    * four Button fields. Swapping two of the same type still compiles but wires the wrong widget to

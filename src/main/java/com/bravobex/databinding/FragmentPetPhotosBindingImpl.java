@@ -16,7 +16,7 @@ import com.bravobex.ui.util.DataBindingAdapters;
 import com.android.billingclient.api.zzda;
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.PetPhotosFragment;
-import com.bravobex.feature.main.petprofile.PetPhotosFragment$$ExternalSyntheticLambda0;
+import com.bravobex.feature.main.petprofile.PetPhotosCallbacks;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
 import com.bravobex.model.PetPhotosViewModel;
@@ -299,8 +299,11 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
 
                     // no fixed aspect ratios for the picked photo
                     AspectRatio[] aspectRatios = new AspectRatio[0];
-                    PetPhotosFragment$$ExternalSyntheticLambda0 pickCallback = new PetPhotosFragment$$ExternalSyntheticLambda0(fragment, 0);
-                    fragment.imagePicker.pickImageFromCameraOrGallery(aspectRatios, pickCallback);
+                    PetPhotosCallbacks pickCallback = new PetPhotosCallbacks(fragment, 0);
+                    fragment.getImagePicker().pickImageFromCameraOrGallery(aspectRatios, uri -> {
+                        pickCallback.invoke(uri);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 break;
             }

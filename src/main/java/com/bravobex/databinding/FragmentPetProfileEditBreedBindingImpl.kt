@@ -8,13 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import com.bravobex.ui.util.DataBindingAdapters
-import coil.util._Logs
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
 import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
-import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
 import com.bravobex.model.petprofile.PetProfileEditBreedViewModel
-import com.bravobex.model.petprofile.`PetProfileEditBreedViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.bravobex.generated.callback.OnClickListener
 import io.reactivex.rxkotlin.subscribeBy
@@ -82,8 +79,8 @@ class FragmentPetProfileEditBreedBindingImpl : FragmentPetProfileEditBreedBindin
                         val breed = viewModel.breed.getValue()!!
                         // only the pet id, the nickname and the breed are passed, the other fields keep their defaults
                         viewModel.plusAssign(
-                            _Logs.`updateSomePetData$default`(viewModel.petRepository, viewModel.petId, name, breed, null, null, null, null, null, null, 32760)
-                                .subscribeBy(`DeleteUserProfileViewModel$logOut$1`(viewModel.saveProfileError, 4), `PetProfileEditBreedViewModel$$ExternalSyntheticLambda0`(viewModel, 3))
+                            viewModel.petRepository.updateSomePetData(viewModel.petId, name, breed)
+                                .subscribeBy({ viewModel.saveProfileError.postValue(it) }, { viewModel.profileFieldUpdated.call() })
                         )
                     }
                 }

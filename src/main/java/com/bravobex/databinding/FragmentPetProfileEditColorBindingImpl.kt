@@ -12,13 +12,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.util.updateSomePetData
 
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
-import com.bravobex.model.petprofile.`PetProfileEditColorViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 import io.reactivex.rxkotlin.subscribeBy
@@ -178,11 +175,11 @@ class FragmentPetProfileEditColorBindingImpl : FragmentPetProfileEditColorBindin
                         DateUtils.checkNotNull(color)
                         val disposable = viewModel.petRepository.updateSomePetData(
                                 petId = viewModel.petId,
-                                nickName = nick as String,
+                                name = nick as String,
                                 color = color as String)
                                 .subscribeBy(
-                                        onError = `DeleteUserProfileViewModel$logOut$1`(viewModel.saveProfileError, 5),
-                                        onComplete = `PetProfileEditColorViewModel$$ExternalSyntheticLambda0`(viewModel, 3)
+                                        onError = { viewModel.saveProfileError.postValue(it) },
+                                        onComplete = { viewModel.profileFieldUpdated.call() }
                                 )
                         // The subscription is handed to the view model rather than kept by the
                         // binding.

@@ -12,13 +12,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.util.updateSomePetData
-
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
-import com.bravobex.model.petprofile.`PetProfileEditNicknameViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 import io.reactivex.rxkotlin.subscribeBy
@@ -161,10 +157,10 @@ class FragmentPetProfileEditNicknameBindingImpl : FragmentPetProfileEditNickname
                     val nick = viewModel.nickName.value
                     DateUtils.checkNotNull(nick)
                     val disposable = viewModel.petRepository.updateSomePetData(
-                            petId = viewModel.petId, nickName = nick as String)
+                            petId = viewModel.petId, name = nick as String)
                             .subscribeBy(
-                                    onError = `DeleteUserProfileViewModel$logOut$1`(viewModel.saveProfileError, 7),
-                                    onComplete = `PetProfileEditNicknameViewModel$$ExternalSyntheticLambda0`(viewModel, 3)
+                                    onError = { viewModel.saveProfileError.postValue(it) },
+                                    onComplete = { viewModel.profileFieldUpdated.call() }
                             )
                     viewModel.plusAssign(disposable)
                 }

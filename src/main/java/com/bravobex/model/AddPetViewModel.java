@@ -12,7 +12,13 @@ import com.bravobex.ui.util.Event;
 import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
+import com.bravobex.data.dto.adapterItems.SelectableAnimalTypeItem;
+import com.bravobex.resources.util.Nullable;
 import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.text.StringsKt;
 import io.sentry.DateUtils;
 
 /**
@@ -45,20 +51,30 @@ public final class AddPetViewModel extends BaseViewModel {
         // This cast throws ClassCastException for any other DefinitionsRepository implementation.
         final DefinitionsRepositoryImpl definitionsRepositoryImpl = (DefinitionsRepositoryImpl) definitionsRepository;
         final Observable animalIdDefinitions = definitionsRepositoryImpl.getAnimalIdDefinitions();
-        AddPetViewModelLambda addPetViewModelLambda = new AddPetViewModelLambda(0);
-        final Observable map = animalIdDefinitions.map(new AuthViewModel$$ExternalSyntheticLambda1(addPetViewModelLambda, 23));
+        final Observable<List<AnimalIdDefinitionsResponse.AnimalType>> map = animalIdDefinitions.map(
+                it -> ((AnimalIdDefinitionsResponse) it).getAnimalType());
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
         // Values are wrapped in Nullable because RxJava 2 streams cannot emit null, and specie
         // starts as null.
-        final Observable observable = LiveData_extKt.toObservable(this.specie, new AddPetViewModelLambda(13));
+        final Observable<Nullable<AnimalIdDefinitionsResponse.AnimalType>> observable = LiveData_extKt.toObservable(this.specie,
+                it -> new Nullable<>((AnimalIdDefinitionsResponse.AnimalType) it));
         // Pairs the animal types from the definitions with the current selection. Nothing is
         // emitted until both sources have produced a value.
-        this.species = LiveData_extKt.toLiveData(RxExtentionsKt.combineLatestWith(map, observable, new MainViewModel$$ExternalSyntheticLambda0(7)));
-        final Observable ob2 = LiveData_extKt.toObservable(this.petName, new AddPetViewModelLambda(14));
-        final Observable ob1 = LiveData_extKt.toObservable(this.specie, new AddPetViewModelLambda(15));
+        this.species = LiveData_extKt.toLiveData(RxExtentionsKt.combineLatestWith(map, observable, (types, selected) -> {
+            List<SelectableAnimalTypeItem> items = new ArrayList<>();
+            for (AnimalIdDefinitionsResponse.AnimalType type : types) {
+                AnimalIdDefinitionsResponse.AnimalType value = selected.getValue();
+                items.add(new SelectableAnimalTypeItem(type, value != null && value.getId() == type.getId()));
+            }
+            return items;
+        }));
+        final Observable<Nullable<String>> ob2 = LiveData_extKt.toObservable(this.petName, it -> new Nullable<>((String) it));
+        final Observable<Nullable<AnimalIdDefinitionsResponse.AnimalType>> ob1 = LiveData_extKt.toObservable(this.specie,
+                it -> new Nullable<>((AnimalIdDefinitionsResponse.AnimalType) it));
         // This re-evaluates on every change of name or species, but only after each has emitted at
         // least once.
-        Observable combined = Observable.combineLatest(ob2, ob1, new PremiumViewModel$special$$inlined$zip$2(2));
+        Observable combined = Observable.combineLatest(ob2, ob1, (name, type) ->
+                name.getValue() != null && !StringsKt.isBlank(name.getValue()) && type.getValue() != null);
         DateUtils.checkNotNullExpressionValue(combined, "combineLatest(...)");
         this.canCreatePet = LiveData_extKt.toLiveData(combined);
     }

@@ -4,10 +4,14 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
-import com.bravobex.BaseApplication
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
 import com.bravobex.data.api.entities.response.Definition
+import com.bravobex.data.api.entities.response.PetDefinitionsResponse
+import com.bravobex.data.api.entities.response.getTitleById
+import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.PetMedCardItem
+import com.bravobex.data.dto.adapterItems.PetIdentifierItem
+import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl
 import com.bravobex.data.entities.Pet
 import com.bravobex.data.entities.PetImportantInfo
 import com.bravobex.domain.DefinitionsRepository
@@ -55,44 +59,15 @@ class EditPetProfileViewModel(
   val color = MutableLiveData<String?>(null)
   val sterilization = MutableLiveData<String?>(null)
   val breed = MutableLiveData<String?>(null)
-  val passports = MutableLiveData<List<PetPassport>>()
+  val passports = MutableLiveData<List<Identifier>>()
   val identifiers = petRepository.getPetIdentifiers(petId)
     .toObservable()
-    .combineLatestWith(definitionsRepository.getAnimalIdDefinitions()) { rfids, _ ->
-      val microchip = rfids.firstOrNull { it.type == "001" }
-      val tags = rfids
-        .filter { it.type == "002" }
-        .map {
-          // Tags whose id is not one of the definition colours get their tagId copied into str.
-          if (it.tagId !in Constants.DEFINITION_COLORS) {
-            it.copy(str = it.tagId)
-          } else {
-            it
-          }
-        }
-        .sortedBy { tag ->
-          when (BaseApplication.animalIdColorIdentifier) {
-            Constants.TYPE_A -> 2
-            // Under TYPE_B_RED a tag whose id is the first colour sorts after every other tag (key
-            // 4 against 1).
-            Constants.TYPE_B_RED -> if (tag.tagId == Constants.DEFINITION_COLORS[0]) 4 else 1
-            // Under TYPE_B_BLUE a tag whose id is the second colour sorts after every other tag
-            // (key 3 against 2). sortedBy is stable, so modes with a constant key keep the
-            // filtered order.
-            Constants.TYPE_B_BLUE -> if (tag.tagId == Constants.DEFINITION_COLORS[1]) 3 else 2
-            Constants.TYPE_C_MIXED -> 1
-            else -> -1
-          }
-        }
-      val certificates = rfids
-        .filter { it.type == "003" }
-      object : IProduct {
-        override val microchip = microchip
-        override val tags = tags
-        override val certificates = certificates
+    .combineLatestWith(animalIdDefinitions()) { rfids, definitions ->
+      rfids.map { identifier ->
+        PetIdentifierItem(identifier, definitions.identifierType.getTitleById(identifier.type))
       }
     }
-    .onErrorReturn { object : IProduct {} }
+    .onErrorReturn { emptyList() }
     .toLiveData()
   val state = MutableLiveData<State>(State.Loading)
   val avatarState = MutableLiveData<State>(State.Content)
@@ -121,7 +96,7 @@ class EditPetProfileViewModel(
     val petRepository = this.petRepository as PetsRepositoryImpl
     // the pet as it was before the new avatar was cached, used to roll back on failure
     var previousPet: Pet? = null
-    set("avatar", petRepository.database.getPetsDao().getPetById(petId)
+    set("avatar", petRepository.database.petsDao.fetchPet(petId)
       .subscribeOn(Schedulers.io())
       .map { Nullable(it) }
       .defaultIfEmpty(Nullable(null))
@@ -138,7 +113,7 @@ class EditPetProfileViewModel(
         .andThen(petRepository.refreshPet(petId)))
       .onErrorResumeNext { error: Throwable ->
         (previousPet?.let { petRepository.restorePetAvatar(it) } ?: Completable.complete())
-          .andThen(Single.error<Pet>(error))
+          .andThen(Single.error<Nullable<Pet>>(error))
       }
       .subscribeBy(onError = {
         avatarState.postValue(State.Error(it) { setAvatar(uri) })
@@ -151,9 +126,9 @@ class EditPetProfileViewModel(
     state.postValue(State.Loading)
     plusAssign(
       mPet.switchMap { item ->
-        item.value?.let { Observable.just(it) } ?: petRepository.refreshPet(petId).toObservable()
+        item.value?.let { Observable.just(it) } ?: petRepository.refreshPet(petId).toObservable().map { it.value!! }
       }
-        .combineLatestWith(definitionsRepository.getAnimalIdDefinitions())
+        .combineLatestWith(animalIdDefinitions()) { pet, defs -> pet to defs }
         .subscribeBy(
           onError = {
             state.postValue(State.Error(it, ::update))
@@ -167,7 +142,7 @@ class EditPetProfileViewModel(
             this.specie.postValue(specie)
             this.gender.postValue(gender)
             this.color.postValue(pet.color)
-            sterilization.postValue(pet.sterilization)
+            sterilization.postValue(pet.sterilization?.toString())
             breed.postValue(pet.breed)
           }
         )
@@ -178,9 +153,9 @@ class EditPetProfileViewModel(
     set(
       "loadImportantIfo",
       Observables.combineLatest(
-        definitionsRepository.petDefinitions
+        (definitionsRepository as DefinitionsRepositoryImpl).petDefinitions
           .map {
-            it.importantInfoCategoryDefinitions
+            (it as PetDefinitionsResponse).importantInfoCategory
           },
         petRepository
           .refreshPetImportantInfo(petId)
@@ -188,23 +163,23 @@ class EditPetProfileViewModel(
           .let { refreshed ->
             // the refresh only updates the database; its rows arrive through the query
             Flowable.merge(
-              petRepository.database.getPetsImportantInfoDao().getPetImportantInfo(petId),
+              petRepository.database.petsImportantInfoDao.getByPetId(petId),
               refreshed.filter { false }
             )
           }
           .subscribeOn(Schedulers.io())
           .toObservable(),
-        (userRepository as UserRepositoryImpl).database.getSubscriptionDao().getSubscription()
+        (userRepository as UserRepositoryImpl).database.subscriptionDao.getSubscription()
           .map {
-            // A subscription without its own soft limit falls back to the default.
-            it.softPremiumLimit ?: Constants.IMPORTANT_INFO_LIMIT_SOFT_DEFAULT
+            // The subscription's limit of important-info entries.
+            it.limits.importantInformationCount
           }
           .subscribeOn(Schedulers.io())
           .toObservable(),
         ::Triple
       )
         .map { (definitions, importantInfo, softLimit) ->
-          val visibleDefinitions = definitions.associateBy { it.id }
+          val visibleDefinitions = (definitions as List<PetDefinitionsResponse.ImportantInfoCategory>).associateBy { it.id }
           // Info whose category has no definition is dropped, so the !! lookups below always find
           // one.
           val visibleInfo = importantInfo
@@ -215,8 +190,8 @@ class EditPetProfileViewModel(
               val definition = visibleDefinitions[info.categoryType]!!
               val otherDefinition = visibleDefinitions[other.categoryType]!!
               // vaccinations come first, ordered by date; the rest by creation time
-              if (definition.isVaccination) {
-                if (!otherDefinition.isVaccination) {
+              if (definition.isVaccination()) {
+                if (!otherDefinition.isVaccination()) {
                   -1
                 } else {
                   // Both vaccination entries must have a date, or this throws and the stream
@@ -226,12 +201,12 @@ class EditPetProfileViewModel(
               } else {
                 // A non-vaccination against a vaccination returns 1, mirroring the -1 above, so
                 // the comparator stays symmetric.
-                if (otherDefinition.isVaccination) 1 else info.createdAt.compareTo(other.createdAt)
+                if (otherDefinition.isVaccination()) 1 else info.createdAt.compareTo(other.createdAt)
               }
             })
             .map { info ->
               val definition = visibleDefinitions[info.categoryType]!!
-              if (definition.isVaccination) {
+              if (definition.isVaccination()) {
                 // Vaccination info needs type, name and date set, otherwise !! throws.
                 PetMedCardItem.Vaccination(
                   info.id,
@@ -261,4 +236,8 @@ class EditPetProfileViewModel(
         })
     )
   }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun animalIdDefinitions() =
+    (definitionsRepository as DefinitionsRepositoryImpl).animalIdDefinitions as Observable<AnimalIdDefinitionsResponse>
 }

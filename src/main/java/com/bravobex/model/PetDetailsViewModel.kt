@@ -6,7 +6,12 @@ import androidx.lifecycle.map
 
 import com.bravobex.data.RemoteConfigDataSource
 import com.bravobex.data.VetPlusRemoteConfig
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
+import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.api.entities.response.VetPlusSubscriptionResponse
+import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
+import com.bravobex.resources.util.Nullable
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.domain.repositoryImpl.BannersRepositoryImpl
@@ -20,6 +25,7 @@ import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.rxkotlin.Observables
+import timber.log.Timber
 import io.reactivex.rxkotlin.subscribeBy
 
 class PetDetailsViewModel(
@@ -46,14 +52,19 @@ class PetDetailsViewModel(
         .toLiveData()
         .map { it }
 
-    val passports = MutableLiveData<List<Passport>>(emptyList())
+    val passports = MutableLiveData<List<Identifier>>(emptyList())
     val isPetStatusLoading = MutableLiveData<Boolean>(false)
     val petStatusErrorEvent = Event()
 
     val banners = bannersRepository.getPetBanners()
         .toObservable()
-        .combineLatestWith(petObservable.filterNonNull())
-        .map { it }
+        .combineLatestWith(petObservable.filterNonNull()) { banners, pet ->
+            when (pet.specie) {
+                AnimalIdDefinitionsResponse.AnimalType.CAT_ID -> banners.cat
+                AnimalIdDefinitionsResponse.AnimalType.DOG_ID -> banners.dog
+                else -> emptyList()
+            }
+        }
         .toLiveData()
 
     private val isPremium = userRepository.isPremium
@@ -79,70 +90,31 @@ class PetDetailsViewModel(
         // Membership state and remote plugin config decide what the plugins show
         set("plugins", Observables.combineLatest(
             isPremiumActive,
-            vetPlusRepository.getMembershipResponse(),
+            vetPlusRepository.membershipResponse,
             vetPlusRemoteConfig.getVetPlusPluginData("yellow_button_non_purchase").toObservable(),
             vetPlusRemoteConfig.getVetPlusPluginData("yellow_button_purchase").toObservable(),
             vetPlusRemoteConfig.getVetPlusPluginData("new_key_for_yellow_button_use").toObservable(),
-        ) { premiumActive, membership, nonPurchaseData, purchaseData, yellowButtonKey ->
-            when (membership) {
-                // With an empty response there is no membership and no premium plugin. The yellow
-                // plugin is still computed below.
-                EMPTY_MEMBERSHIP_RESPONSE -> {
-                    hasVetPlusMembership.postValue(false)
-                    premiumPluginVisibility.postValue(false)
-                }
-                else -> {
-                    // Premium, an active purchase or one expiring tomorrow counts as paying. The
-                    // premium plugin is shown only to non-paying users.
-                    val isPayingCustomer = premiumActive ||
-                            membership.isPurchaseActive() == 1 ||
-                            membership.isPurchaseExpiringTomorrow() == 1
-                    hasVetPlusMembership.postValue(isPayingCustomer)
-                    premiumPluginVisibility.postValue(!isPayingCustomer)
-                }
-            }
+        ) { premiumActive, membershipResponse, nonPurchaseData, purchaseData, yellowButtonKey ->
+            val membership = ((membershipResponse as Nullable<*>).value as Payload<*>?)
+                ?.data?.firstOrNull() as VetPlusSubscriptionResponse?
+            // The premium plugin is shown only to non-paying users.
+            val isPayingCustomer = premiumActive || membership?.isMember() == true
+            hasVetPlusMembership.postValue(membership?.isMember() == true)
+            premiumPluginVisibility.postValue(!isPayingCustomer)
 
-            // A remote key naming one of the two configs overrides membership. Otherwise the
-            // status picks the config. A sum of 0 means the code matches none of active, expired
-            // or never purchased. It then gets the non-purchase config even when isPayingCustomer
-            // is true.
+            // A member gets the member config; others the purchase or non-purchase one.
             val response = when {
-                yellowButtonKey.string() == "yellow_button_purchase" ->
-                    purchaseData.mapToPluginResponse()
-                yellowButtonKey.string() == "yellow_button_non_purchase" ->
-                    nonPurchaseData.mapToPluginResponse()
-                membership.isPurchaseActive() +
-                        membership.isPurchaseExpired() +
-                        membership.isNeverPurchased() == 0 ->
-                    nonPurchaseData.mapToPluginResponse()
-                membership.isPurchaseActive() == 1 ->
-                    purchaseData.mapToPluginResponse()
-                membership.isPurchaseExpired() +
-                        membership.isNeverPurchased() == 1 ->
-                    nonPurchaseData.mapToPluginResponse()
-                else -> null
+                membership?.isMember() == true -> yellowButtonKey.value
+                premiumActive -> purchaseData.value
+                else -> nonPurchaseData.value
             }
 
             // postValue, because the combiner runs on whatever thread the sources emit on.
-            yellowPluginText.postValue(response?.text)
-            yellowPluginDestination.postValue(response?.destination)
-
-            // The override key is ignored here. Only membership status decides which config's
-            // string is compared with VISIBLE. So the shown text and its visibility may come from
-            // different configs.
-            val isYellowPluginVisible = when {
-                membership.isPurchaseActive() +
-                        membership.isPurchaseExpired() +
-                        membership.isNeverPurchased() == 0 ->
-                    nonPurchaseData.string() == GeneralConstants.VISIBLE
-                membership.isPurchaseActive() == 1 ->
-                    purchaseData.string() == GeneralConstants.VISIBLE
-                membership.isPurchaseExpired() +
-                        membership.isNeverPurchased() == 1 ->
-                    nonPurchaseData.string() == GeneralConstants.VISIBLE
-                else -> false
-            }
-            yellowPluginVisibility.postValue(isYellowPluginVisible)
+            yellowPluginText.postValue(response?.title)
+            yellowPluginDestination.postValue(
+                if (membership?.isMember() == true) "vetplus_member_screen" else response?.screenName
+            )
+            yellowPluginVisibility.postValue(response != null)
         }.subscribe())
     }
 
@@ -157,43 +129,10 @@ class PetDetailsViewModel(
                 state.postValue(State.Content)
             }))
 
-        plusAssign(Listing.toList {
-            petsRepository.getPetPassportsPaged(petId)
-        }.toObservable()
-            .subscribeBy(onError = ::processError) {
-                passports.postValue(it as List<Passport>?)
+        plusAssign(Listing.toList(petsRepository.getPetPassportsPaged(petId))
+            .toObservable()
+            .subscribeBy(onError = { Timber.e(it) }) {
+                passports.postValue(it)
             })
-    }
-
-    /**
-     * Returns 1 or 0 so checks can be added. For example, active plus expired plus never is 1 when
-     * the code is any one of those three.
-     */
-    private fun Int.isPurchaseActive(): Int {
-        return when (this) {
-            PURCHASE_ACTIVE -> 1
-            else -> 0
-        }
-    }
-
-    private fun Int.isPurchaseExpired(): Int {
-        return when (this) {
-            PURCHASE_EXPIRED -> 1
-            else -> 0
-        }
-    }
-
-    private fun Int.isNeverPurchased(): Int {
-        return when (this) {
-            NEVER_PURCHASED -> 1
-            else -> 0
-        }
-    }
-
-    private fun Int.isPurchaseExpiringTomorrow(): Int {
-        return when (this) {
-            PURCHASE_EXPIRES_TOMORROW -> 1
-            else -> 0
-        }
     }
 }

@@ -2,9 +2,7 @@ package com.bravobex.model;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.resources.State$Content;
-import com.bravobex.resources.State$Empty;
-import com.bravobex.resources.State$Error;
+import com.bravobex.resources.State;
 
 import io.sentry.DateUtils;
 
@@ -49,13 +47,13 @@ public final class PetPhotosCallback implements Function1 {
             case 4: {
                 Throwable it = (Throwable) p1;
                 DateUtils.checkNotNullParameter(it, "it");
-                hisViewModel.state.postValue(new State$Error(it));
+                hisViewModel.state.postValue(new State.Error(it));
                 return unit;
             }
             default: {
                 List photos = (List) p1;
                 DateUtils.checkNotNullParameter(photos, "it");
-                hisViewModel.state.postValue(photos.isEmpty() ? State$Empty.INSTANCE : State$Content.INSTANCE);
+                hisViewModel.state.postValue(photos.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
                 return unit;
             }
         }

@@ -1,22 +1,18 @@
 package com.bravobex.model;
 
+import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.RoomSQLiteQuery;
 import com.bravobex.ui.util.LiveData_extKt;
 
-import com.bravobex.data.db.dao.ImagesDao_Impl$8;
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
+import com.bravobex.data.db.dao.ImagesDao;
 import com.bravobex.data.dto.Listing;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda0;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda1;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda3;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda5;
-import com.bravobex.feature.calendar.events.EventsViewModel$$ExternalSyntheticLambda2;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda3;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda5;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Content;
-import com.bravobex.resources.State$Loading;
-import com.bravobex.resources.util.Nullable;
+import com.bravobex.resources.util.ImageUtil;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
 import androidx.lifecycle.LiveData;
@@ -30,7 +26,9 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.sentry.DateUtils;
-import io.sentry.TracesSamplingDecision;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PetPhotosViewModel extends BaseViewModel {
 
@@ -49,41 +47,17 @@ public final class PetPhotosViewModel extends BaseViewModel {
 
         petId = BehaviorSubject.create();
 
-        state = new MutableLiveData<>((State) State$Content.INSTANCE);
+        state = new MutableLiveData<>((State) State.Content.INSTANCE);
 
-        Observable switchMap = petId.switchMap(
-                new TagsViewModel$$ExternalSyntheticLambda2(
-                        new PetPhotosCallback(
-                                this,
-                                1
-                        ),
-                        1
-                )
-        );
+        Observable switchMap = petId.switchMap(id -> (Observable) new PetPhotosCallback(this, 1).invoke(id));
         this.avatars = LiveData_extKt.toLiveData(switchMap);
 
         this.onAddPhotoError = new Event<>();
 
+        // The first time the stored photos are read, an empty gallery is loaded from the backend.
+        Maybe firstElement = petId.switchMap(id -> (Observable) new PetPhotosCallback(this, 2).invoke(id)).firstElement();
 
-        Maybe firstElement = petId.switchMap(
-                new TagsViewModel$$ExternalSyntheticLambda2(
-                        new PetPhotosCallback(
-                                this,
-                                2
-                        ),
-                        2
-                )
-        ).firstElement();
-
-        Disposable subscribe = firstElement.subscribe(
-                new PremiumViewModel$$ExternalSyntheticLambda2(
-                        new PetPhotosCallback(
-                                this,
-                                3
-                        ),
-                        10
-                )
-        );
+        Disposable subscribe = firstElement.subscribe(photos -> new PetPhotosCallback(this, 3).invoke(photos));
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         plusAssign(subscribe);
 
@@ -96,18 +70,11 @@ public final class PetPhotosViewModel extends BaseViewModel {
 
             int selectedPetId2 = selectedPetId.intValue();
             PetsRepositoryImpl pet = (PetsRepositoryImpl) petsRepository;
-            TracesSamplingDecision imagesDao = pet.database.getImagesDao();
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "select * from images where id=? and ownerId=?");
-            query.bindLong(1, i);
-            query.bindLong(2, selectedPetId2);
-            Maybe image = Maybe.fromCallable(new ImagesDao_Impl$8(imagesDao, query, 1)).subscribeOn(Schedulers.io());
-            Maybe nullableImage = image
-                    .map(new PetsRepositoryImpl$$ExternalSyntheticLambda1(new PetsRepositoryImpl$$ExternalSyntheticLambda0(14), 12))
-                    .defaultIfEmpty(new Nullable<>(null, 1, null));
-            EventsViewModel$$ExternalSyntheticLambda2 deleteImage = new EventsViewModel$$ExternalSyntheticLambda2(pet,
-                    selectedPetId2, i, 1);
-            Completable deletion = nullableImage.flatMapCompletable(new PetsRepositoryImpl$$ExternalSyntheticLambda1(deleteImage,
-                    13));
+            ImagesDao imagesDao = pet.getDatabase().getImagesDao();
+            // The backend's photo goes first; the stored one only after it is gone.
+            Completable deletion = ((AnimalIdApiDataSourceImpl) pet.getApi()).api.deletePetAvatar(selectedPetId2, i)
+                    .andThen(imagesDao.getById(i).flatMapCompletable(image -> imagesDao.delete(image)))
+                    .subscribeOn(Schedulers.io());
             DateUtils.checkNotNullExpressionValue(deletion, "flatMapCompletable(...)");
             return deletion;
         }
@@ -117,6 +84,30 @@ public final class PetPhotosViewModel extends BaseViewModel {
         return complete;
     }
 
+    /**
+     * Uploads the picked photo into the pet's gallery, then reloads the gallery.
+     */
+    public final void addPhoto(Uri uri) {
+        Integer value = petId.getValue();
+        if (value == null) {
+            return;
+        }
+        int id = value.intValue();
+        PetsRepositoryImpl petsRepositoryImpl = (PetsRepositoryImpl) petsRepository;
+        state.postValue((State) State.Loading.INSTANCE);
+        Completable upload = ImageUtil.INSTANCE.prepareFilePart(uri, "file", null)
+                .flatMap(part -> (Single) new PetsRepositoryImplLambda5(petsRepositoryImpl, id, 3).invoke(part))
+                .ignoreElement();
+        set("addPhoto", SubscribersKt.subscribeBy(upload, error -> {
+            state.postValue((State) State.Content.INSTANCE);
+            onAddPhotoError.postValue(error);
+            return Unit.INSTANCE;
+        }, () -> {
+            refresh();
+            return Unit.INSTANCE;
+        }));
+    }
+
     public final void refresh() {
         Integer value = petId.getValue();
 
@@ -124,24 +115,21 @@ public final class PetPhotosViewModel extends BaseViewModel {
         if (value != null) {
             int intValue = value.intValue();
 
-            state.postValue((State) State$Loading.INSTANCE);
+            state.postValue((State) State.Loading.INSTANCE);
 
             PetsRepositoryImpl petsRepositoryImpl = (PetsRepositoryImpl) petsRepository;
 
-            Single single = Listing.INSTANCE.toList(new PetsRepositoryImpl$$ExternalSyntheticLambda3(petsRepositoryImpl, intValue, 1));
+            Single single = Listing.INSTANCE.toList((page, size) -> (Single) new PetsRepositoryImplLambda3(petsRepositoryImpl, intValue, 1).invoke(page, size));
 
-
-            PetsRepositoryImpl$$ExternalSyntheticLambda5 petPhotos = new PetsRepositoryImpl$$ExternalSyntheticLambda5(
+            PetsRepositoryImplLambda5 petPhotos = new PetsRepositoryImplLambda5(
                     petsRepositoryImpl,
                     intValue,
                     0
             );
 
+            Single single1 = single.flatMap(photos -> (Single) petPhotos.invoke(photos));
 
-            Single single1 = single.flatMap(new PetsRepositoryImpl$$ExternalSyntheticLambda1(petPhotos, 15));
-
-
-            set("photos", SubscribersKt.subscribeBy(single1, new PetPhotosCallback(this, 4), new PetPhotosCallback(this, 5)));
+            set("photos", SubscribersKt.subscribeBy(single1, (Function1) new PetPhotosCallback(this, 4), (Function1) new PetPhotosCallback(this, 5)));
         }
     }
 }

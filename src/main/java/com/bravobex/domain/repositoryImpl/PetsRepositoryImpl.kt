@@ -1,5 +1,6 @@
 package com.bravobex.domain.repositoryImpl
 
+import android.net.Uri
 import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
@@ -21,6 +22,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.File
+import okhttp3.MultipartBody
 import org.joda.time.DateTime
 
 /**
@@ -233,6 +236,28 @@ class PetsRepositoryImpl(
                 ).invoke(it) as Completable
             }
             .andThen(refreshPet(petId).ignoreElement())
+
+    /**
+     * Stores the pet with the picked picture as its avatar, so the new picture shows while it
+     * uploads. Not part of PetsRepository.
+     */
+    fun cachePetAvatar(pet: Pet, uri: Uri): Completable =
+        database.petsDao.insert(
+            pet.copy(avatar = Image(origin = uri.toString(), ownerId = pet.id, processing = true, petId = pet.id))
+        ).subscribeOn(Schedulers.io())
+
+    /**
+     * Uploads the file as the pet's main photo (its avatar). Not part of PetsRepository.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setPetAvatar(petId: Int, avatarFile: Pair<File, MultipartBody.Part>): Completable =
+        PetsRepositoryImplLambda5(this, petId, 1).invoke(avatarFile) as Completable
+
+    /**
+     * Puts back the pet as it was stored before cachePetAvatar. Not part of PetsRepository.
+     */
+    fun restorePetAvatar(pet: Pet): Completable =
+        database.petsDao.insert(pet).subscribeOn(Schedulers.io())
 
     /**
      * Not part of PetsRepository. The second argument is a JSON array holding the single name

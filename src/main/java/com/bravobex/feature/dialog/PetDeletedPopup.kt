@@ -1,10 +1,14 @@
 package com.bravobex.feature.dialog
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.navigation.fragment.findNavController
 import com.bravobex.R
 import com.bravobex.databinding.DialogPetDeletedBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.domain.PetsRepository
+import com.bravobex.ui.dialog.PetDeletedPopupDirections
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 import com.bumptech.glide.Glide
 import de.hdodenhof.circleimageview.CircleImageView
@@ -42,5 +46,16 @@ class PetDeletedPopup() : BaseBottomSheetFragment(DialogPetDeletedBinding::class
             .into(petAvatar!!)
         // The refresh result is not awaited; the popup shows whether or not it succeeds.
         petsRepository.refreshMyPets().subscribe()
+    }
+
+    /**
+     * Leaving the popup goes back home, as the deleted pet's screens no longer exist.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        val navController = findNavController()
+        if (navController.currentDestination?.id == R.id.petDeletedPopup) {
+            navController.tryNavigate(PetDeletedPopupDirections.actionPetDeletedPopupToHome())
+        }
     }
 }

@@ -3,11 +3,11 @@ package com.bravobex.feature.dialog
 import androidx.navigation.fragment.findNavController
 
 import com.bravobex.databinding.DialogUploadFileSourcePickerBinding
-import com.bravobex.ui.util.ext.setNavigationResult
+import com.bravobex.ui.setNavigationResult
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 
 class UploadFileSourcePickerDialog :
-    BaseBottomSheetFragment<DialogUploadFileSourcePickerBinding>(
+    BaseBottomSheetFragment(
         DialogUploadFileSourcePickerBinding::class,
     ) {
 

@@ -25,24 +25,24 @@ class PetsFragment : DataBindingFragment<FragmentPetsBinding>(FragmentPetsBindin
         }
     }
 
-    private val model: PetsViewModel by daggerViewModels { viewModelFactory }
+    val model: PetsViewModel by daggerViewModels { viewModelFactory }
 
     /**
      * Lazy so viewLifecycleOwner is read only on first use in onBindingCreated, after the view
      * exists; reading it earlier throws.
      */
     private val petItemBinding by lazy {
-        ItemBinding.builder<Pet, ViewPetCardGridBinding> {
+        ItemBinding.builder<ViewPetCardGridBinding, Pet> {
             // Data binding variable id of the pet item
-            itemVariableId = 16
-            lifecycleOwner = viewLifecycleOwner
-            onItemClickListener = { _: ViewPetCardGridBinding, item: Pet, _: Int, _: Int ->
+            mItemVariableId = 16
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _: ViewPetCardGridBinding, item: Pet, _: Int, _: Int ->
                 navigateToPetDetails(item)
             }
         }
     }
 
     override fun onBindingCreated(binding: FragmentPetsBinding) {
-        setupAdapter(binding.pets, lifecycle, petItemBinding)
+        binding.pets.setupAdapter(lifecycle, petItemBinding)
     }
 }

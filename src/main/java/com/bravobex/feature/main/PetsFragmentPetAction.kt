@@ -10,7 +10,7 @@ import com.bravobex.ui.util.tryNavigate
 internal fun PetsFragment.navigateToActivatePassport(pet: Pet) {
     findNavController().tryNavigate(
         PetsFragmentDirections.actionPetsToActivatePassport(
-            pet.id
+            null, null, pet.id
         )
     )
 }

@@ -1,13 +1,12 @@
 package com.bravobex.model.petprofile;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.DefinitionsRepository;
 import com.bravobex.domain.PetsRepository;
-import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
-import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
+import com.bravobex.data.api.entities.response.Definition;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
@@ -26,7 +25,7 @@ public final class DeletePetConfirmationViewModel extends BaseViewModel {
 
     public final BehaviorSubject mPetId;
     public final Observable mPet;
-    public final MediatorLiveData showOtherReason;
+    public final LiveData showOtherReason;
     public final MutableLiveData deletedPet;
     public final MutableLiveData avatarUrl;
     public final MutableLiveData nickName;
@@ -47,9 +46,8 @@ public final class DeletePetConfirmationViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(subject, "create(...)");
         this.mPetId = subject;
         // Loads the pet for every new id
-        this.mPet = this.mPetId.switchMap(new TagsViewModel$$ExternalSyntheticLambda3(new DeletePetConfirmationCallback(this, 5), 24));
+        this.mPet = this.mPetId.switchMap(id -> (Observable) new DeletePetConfirmationCallback(this, 5).invoke(id));
         DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
-        LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(16));
         // These start as null and stay null until a value is posted to them.
         this.deletedPet = new MutableLiveData(null);
         this.nickName = new MutableLiveData(null);
@@ -60,7 +58,8 @@ public final class DeletePetConfirmationViewModel extends BaseViewModel {
         this.reason = new MutableLiveData();
         // showOtherReason is derived from reason alone, so posting a new reasons list does not
         // change it.
-        this.showOtherReason = LiveData_extKt.map(this.reason, new WeightControlViewModel$$ExternalSyntheticLambda1(17));
+        // reason 10 is "other", which needs a written explanation
+        this.showOtherReason = LiveData_extKt.map(this.reason, reason -> reason != null && ((Definition) reason).getId() == 10);
         this.petDeletedEvent = new CallBackEvent();
         this.errorEvent = new Event();
     }

@@ -16,14 +16,14 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 
 class PetProfileEditBreedViewModel(
-    private val petRepository: PetsRepository,
+    val petRepository: PetsRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     /**
      * Throws if the saved state has no "petId"; any Number type is accepted and narrowed to Int.
      */
-    private val petId = savedStateHandle.get<Number>("petId")!!.toInt()
+    val petId = savedStateHandle.get<Number>("petId")!!.toInt()
 
     // pet fields
     val pet = MutableLiveData<Pet>()
@@ -32,13 +32,13 @@ class PetProfileEditBreedViewModel(
 
     // observable pet: cached value, or a refresh from the repository when none is cached
     private val getPet: Observable<Pet> = petRepository.getPet(petId)
-        .compose{ it.replayRefCount() }
+        .replayRefCount()
         .switchMap {
             // With no cached value the pet comes from a refresh; take(1) means later repository
             // changes never reach this screen.
             if (it.value == null) {
                 petRepository.refreshPet(petId)
-                    .toObservable()
+                    .toObservable().map { it.value!! }
             } else {
                 Observable.just(it.value!!)
             }

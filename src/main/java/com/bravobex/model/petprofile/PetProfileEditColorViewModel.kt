@@ -16,14 +16,14 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 
 class PetProfileEditColorViewModel(
-    private val petRepository: PetsRepository,
+    val petRepository: PetsRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     /**
      * Throws if "petId" is missing from the saved state; the Number is narrowed to Int.
      */
-    private val petId = savedStateHandle.get<Number>("petId")!!.toInt()
+    val petId = savedStateHandle.get<Number>("petId")!!.toInt()
 
     // pet fields
     val pet = MutableLiveData<Pet>()
@@ -32,12 +32,12 @@ class PetProfileEditColorViewModel(
 
     // observable pet: cached value, or a refresh from the repository when none is cached
     private val getPet: Observable<Pet> = petRepository.getPet(petId)
-        .compose{ it.replayRefCount() }
+        .replayRefCount()
         .switchMap {
             // Without a cached value a refresh supplies the pet; only the first pet is taken.
             if (it.value == null) {
                 petRepository.refreshPet(petId)
-                    .toObservable()
+                    .toObservable().map { it.value!! }
             } else {
                 Observable.just(it.value!!)
             }

@@ -46,7 +46,7 @@ class PetProfileEditNicknameViewModel(
                 .switchMap {
                     // With no cached value, the pet is fetched through refreshPet instead.
                     if (it.value == null) {
-                        petRepository.refreshPet(petId).toObservable()
+                        petRepository.refreshPet(petId).toObservable().map { it.value!! }
                     } else {
                         Observable.just(it.value!!)
                     }

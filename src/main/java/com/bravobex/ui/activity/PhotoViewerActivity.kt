@@ -8,12 +8,12 @@ import android.view.MenuItem
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.databinding.ActivityPhotoViewerBinding
+import com.bravobex.databinding.ViewPhotoViewerItemBinding
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.ui.DataBindingActivity
 import io.reactivex.Completable
@@ -26,17 +26,17 @@ class PhotoViewerActivity :
     Toolbar.OnMenuItemClickListener,
     ViewPager.OnPageChangeListener {
     
-    private val photos by lazy {
+    val photos by lazy {
         MutableLiveData<List<Photo>?>(intent.getParcelableArrayListExtra<Photo>("com.bravobex.photos"))
     }
     
     val loadingPhoto = MutableLiveData<Photo?>(null)
             
-    private val photoBinding = ItemBinding.builder<Photo, ViewDataBinding> {
-        itemVariableId = BR.photo
-        lifecycleOwner = this@PhotoViewerActivity
-        extras[BR.loadingPhoto] = loadingPhoto
-        onBindingCreated = { binding -> binding.executePendingBindings() }
+    val photoBinding = ItemBinding.builder<ViewPhotoViewerItemBinding, Photo> {
+        mItemVariableId = BR.photo
+        mLifecycleOwner = this@PhotoViewerActivity
+        mExtras[BR.loadingPhoto] = loadingPhoto
+        mOnBindingCreated = { binding -> binding.executePendingBindings() }
     }
     
     private val disposables = CompositeDisposable()

@@ -2,12 +2,14 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
 
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.bravobex.analytics.FirebaseEvent
+import com.bravobex.data.dto.adapterItems.SelectableAnimalTypeItem
+import com.bravobex.data.entities.Pet
 import com.bravobex.databinding.FragmentAddPetBinding
+import com.bravobex.databinding.ItemSelectAnimalTypeBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -31,15 +33,16 @@ class AddPetFragment :
         }
     }
 
-    private val model: AddPetViewModel by daggerViewModels { viewModelFactory }
+    val model: AddPetViewModel by daggerViewModels { viewModelFactory }
 
-    private val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels {
+    // Shared through the nav host with the pet profile, which offers premium after the pet is added.
+    private val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels({
         viewModelFactory
-    }
+    }, { requireParentFragment() })
 
     private val args: AddPetFragmentArgs by navArgs()
 
-    private var fromRegistrationFlow: Boolean = false
+    var fromRegistrationFlow: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,14 +58,15 @@ class AddPetFragment :
 
         val errorEvent = model.errorEvent
         // The error dialog is skipped when the fragment has no context.
-        observe(errorEvent, errorEvent) { error ->
+        errorEvent.observe(errorEvent) { error ->
             context?.let { context ->
-                ErrorDialog(context, error!!).show()
+                ErrorDialog(context, error as Throwable).show()
             }
         }
 
         val petCreatedEvent = model.petCreatedEvent
-        observe(petCreatedEvent, petCreatedEvent) { pet ->
+        petCreatedEvent.observe(petCreatedEvent) { value ->
+            val pet = value as Pet
             if (fromRegistrationFlow) {
                 // In the registration flow, a new pet always leads to the activation prompt, and a
                 // failed navigation is not retried.
@@ -100,11 +104,12 @@ class AddPetFragment :
      * is created throws.
      */
     private val typeItemBinding by lazy {
-        ItemBinding.builder {
-            onItemClickListener = { _: ViewDataBinding, _: Any?, _: Int, _: Int ->
+        ItemBinding.builder<ItemSelectAnimalTypeBinding, SelectableAnimalTypeItem> {
+            mOnItemClickListener = { _: ItemSelectAnimalTypeBinding, item: SelectableAnimalTypeItem, _: Int, _: Int ->
+                model.specie.postValue(item.type)
             }
-            lifecycleOwner = viewLifecycleOwner
-            itemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
         }
     }
 

@@ -10,16 +10,22 @@ import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.petprofile.DeletePetConfirmationViewModel
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
+import com.bravobex.data.entities.Pet
+import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl
+import com.bravobex.model.petprofile.DeletePetConfirmationCallback
+import com.bravobex.resources.util.Nullable
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 class DeletePetConfirmationFragment : DataBindingFragment<FragmentDeletePetConfirmationBinding>(FragmentDeletePetConfirmationBinding::class) {
-    private val args by lazy { DeletePetConfirmationFragmentArgs.fromBundle(requireArguments()) }
+    val args by lazy { DeletePetConfirmationFragmentArgs.fromBundle(requireArguments()) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: DeletePetConfirmationViewModel by daggerViewModels { viewModelFactory }
+    val model: DeletePetConfirmationViewModel by daggerViewModels { viewModelFactory }
 
     override fun inject(appComponent: AppComponent) {
         appComponent.presentationComponent().inject(this)
@@ -32,31 +38,34 @@ class DeletePetConfirmationFragment : DataBindingFragment<FragmentDeletePetConfi
             // once, so this id is one of its two inputs.
             this.mPetId.onNext(args.petId)
             plusAssign(
-                definitionsRepository.getAnimalIdDefinitions().map { it.species }
+                (definitionsRepository as DefinitionsRepositoryImpl).getAnimalIdDefinitions()
+                    .map { (it as AnimalIdDefinitionsResponse).petDeletionReason }
                     .subscribeBy(
-                        onError = { errorEvent.value = it },
-                        onNext = { species.value = it }
+                        onError = { errorEvent.postValue(it) },
+                        onNext = { reasons.postValue(it) }
                     )
             )
 
-            // switchMap drops any earlier delete call when a new id/pet pair arrives. take(1) lets
-            // petDeletedEvent fire at most once and then ends the chain.
-            plusAssign(Observables.combineLatest(mPetId, mPet)
-                .switchMap {
-                    deletePetConfirmationDataSource.deletePet(it.first) }
+            // The stored pet, or the backend's when none is stored, fills the screen once; take(1)
+            // ends the chain.
+            @Suppress("UNCHECKED_CAST")
+            plusAssign(Observables.combineLatest(mPetId as Observable<Int>, mPet as Observable<Nullable<Pet>>)
+                .switchMap { (id, cached) ->
+                    if (cached.value == null) petRepository.refreshPet(id).toObservable() else Observable.just(cached) }
                 .take(1)
                 .subscribeBy(
-                        onError = { errorEvent.value = it },
-                        onNext = { petDeletedEvent.call() }
+                        onError = { errorEvent.postValue(it) },
+                        onNext = { pet -> pet.value?.let { DeletePetConfirmationCallback(this, 4).invoke(it) } }
                 )
             )
 
-            observe(petDeletedEvent) {
+            petDeletedEvent.observe(petDeletedEvent) {
                 // deletedPet may be null here. The popup then gets an empty name, an empty photo
                 // URL and placeholder 0.
-                val petName = deletedPet.value?.nickname ?: ""
-                val photoUrl = deletedPet.value?.avatar?.previewUrl ?: ""
-                val placeholder = deletedPet.value?.placeholderResId ?: 0
+                val pet = deletedPet.value as Pet?
+                val petName = pet?.nickname ?: ""
+                val photoUrl = pet?.avatar?.getPreviewUrl() ?: ""
+                val placeholder = pet?.placeholderResId ?: 0
                 findNavController().tryNavigate(
                     DeletePetConfirmationFragmentDirections.actionDeletePetConfirmationToPetDeletedPopup(
                         petName,
@@ -66,11 +75,11 @@ class DeletePetConfirmationFragment : DataBindingFragment<FragmentDeletePetConfi
                 )
             }
 
-            observe(errorEvent) {
+            errorEvent.observe(errorEvent) {
                 // With no context, for example after detaching, the error is dropped rather than
                 // shown.
                 this@DeletePetConfirmationFragment.context?.let { context ->
-                    ErrorDialog(context, it).show()
+                    ErrorDialog(context, it as Throwable).show()
                 }
             }
         }

@@ -71,20 +71,20 @@ class EditPetProfileFragment : DataBindingFragment<FragmentEditPetProfileBinding
 	 * fragment has no view.
 	 */
 	private val identifierItemBinding by lazy {
-		ItemBinding.Builder<ViewIdentifierItemBinding, PetIdentifierItem> {
-			itemVariableId(9)
-			lifecycleOwner(viewLifecycleOwner)
-			itemClickListener { _, _, _, _ ->
+		ItemBinding.builder<ViewIdentifierItemBinding, PetIdentifierItem> {
+			mItemVariableId = 9
+			mLifecycleOwner = viewLifecycleOwner
+			mOnItemClickListener = { _, _, _, _ ->
 				findNavController().tryNavigate(EditPetProfileFragmentDirections.actionEditPetToManageIdentifiers(args.petId))
 			}
 		}
 	}
 
 	private val importantInfoOtherItemBinding by lazy {
-		ItemBinding.Builder<ViewPetMedCardOtherItemBinding, PetMedCardItem.SomeOther> {
-			itemVariableId(9)
-			lifecycleOwner(viewLifecycleOwner)
-			itemClickListener { _, info, _, _ ->
+		ItemBinding.builder<ViewPetMedCardOtherItemBinding, PetMedCardItem.SomeOther> {
+			mItemVariableId = 9
+			mLifecycleOwner = viewLifecycleOwner
+			mOnItemClickListener = { _, info, _, _ ->
 				findNavController().tryNavigate(
 					EditPetProfileFragmentDirections.actionPetProfileToEditPetImportantInfo(args.petId, info.id))
 			}
@@ -92,10 +92,10 @@ class EditPetProfileFragment : DataBindingFragment<FragmentEditPetProfileBinding
 	}
 
 	private val importantInfoVaccinationItemBinding by lazy {
-		ItemBinding.Builder<ViewPetMedCardVaccinationItemBinding, PetMedCardItem.Vaccination> {
-			itemVariableId(9)
-			lifecycleOwner(viewLifecycleOwner)
-			itemClickListener { _, info, _, _ ->
+		ItemBinding.builder<ViewPetMedCardVaccinationItemBinding, PetMedCardItem.Vaccination> {
+			mItemVariableId = 9
+			mLifecycleOwner = viewLifecycleOwner
+			mOnItemClickListener = { _, info, _, _ ->
 				findNavController().tryNavigate(
 					EditPetProfileFragmentDirections.actionPetProfileToEditPetImportantInfo(args.petId, info.id))
 			}
@@ -135,7 +135,7 @@ class EditPetProfileFragment : DataBindingFragment<FragmentEditPetProfileBinding
 
 	override fun onBindingCreated(binding : FragmentEditPetProfileBinding) {
 		val isUkraine = model.isUkraine
-		observe(isUkraine, isUkraine) { value ->
+		isUkraine.observe(isUkraine) { value ->
 			binding.isUkraine = value
 		}
 

@@ -2,12 +2,15 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
 
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 
 import com.bravobex.BR
+import com.bravobex.R
+import com.bravobex.data.dto.Banner
+import com.bravobex.databinding.ViewBannerItemBinding
 import com.bravobex.analytics.DeeplinkDirection
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
@@ -38,7 +41,8 @@ class PetDetailsFragment : DataBindingFragment<FragmentPetDetailsBinding>(
 
     val model: PetDetailsViewModel by daggerViewModels { viewModelFactory }
 
-    private val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels { viewModelFactory }
+    // Shared through the nav host with the add-pet screen, which reports the added pet.
+    private val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels({ viewModelFactory }, { requireParentFragment() })
 
     /**
      * requireArguments throws if the fragment was created without arguments.
@@ -50,10 +54,10 @@ class PetDetailsFragment : DataBindingFragment<FragmentPetDetailsBinding>(
      * onBindingCreated.
      */
     private val bannersItemBinding by lazy {
-        ItemBinding.builder<Any, ViewDataBinding> {
-            itemVariableId = BR.item
-            lifecycleOwner = viewLifecycleOwner
-            onItemClickListener = { _, item, _, _ -> model.onBannerClick(item) }
+        ItemBinding.builder<ViewBannerItemBinding, Banner> {
+            mItemVariableId = BR.item
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, item, _, _ -> onBannerClick(item) }
         }
     }
 
@@ -72,13 +76,13 @@ class PetDetailsFragment : DataBindingFragment<FragmentPetDetailsBinding>(
 
         FirebaseEvent.PetProfileScreenViewed.track()
 
-        model.petStatusErrorEvent.observe { error ->
+        model.petStatusErrorEvent.observe(model.petStatusErrorEvent) { error ->
             context?.let {
-                ErrorDialog(it, error!!).show()
+                ErrorDialog(it, error as Throwable).show()
             }
         }
 
-        model.state.observe {
+        model.state.observe(model.state) {
             if (it is State.Error) {
                 // Retrying from the dialog calls refreshPet again. With no context attached, no
                 // dialog is shown.
@@ -86,8 +90,11 @@ class PetDetailsFragment : DataBindingFragment<FragmentPetDetailsBinding>(
             }
         }
 
-        openPremiumViewModel.showAfterPetAdded.observe {
-            openPremiumFromPlugin()
+        openPremiumViewModel.showAfterPetAdded.observe(openPremiumViewModel.showAfterPetAdded) {
+            if (it) {
+                openPremiumViewModel.shownAfterPetAdded.value = true
+                openPremiumFromPlugin()
+            }
         }
     }
 
@@ -125,14 +132,32 @@ class PetDetailsFragment : DataBindingFragment<FragmentPetDetailsBinding>(
         }
     }
 
-    override fun premiumPluginTitle(): MutableLiveData<String> = model.premiumPluginText
+    override fun premiumPluginTitle(): MutableLiveData<String?> = model.premiumPluginText
 
-    override fun premiumPluginVisibility(): MutableLiveData<Int> = model.premiumPluginVisibility
+    override fun premiumPluginVisibility(): MutableLiveData<Boolean?> = model.premiumPluginVisibility
 
-    override fun vetPlusPluginData(): MutableLiveData<String> = model.yellowPluginText
+    override fun vetPlusPluginData(): MutableLiveData<String?> = model.yellowPluginText
 
-    override fun vetPlusPluginVisibility(): MutableLiveData<Int> =
+    override fun vetPlusPluginVisibility(): MutableLiveData<Boolean?> =
         model.yellowPluginVisibility
+
+    private fun onBannerClick(item: Banner) {
+        // Premium wins over VetPlus when both flags are set; a banner with neither opens its
+        // image in banner details.
+        (if (item.isPremiumSubscription()) {
+            FirebaseEvent.ButtonClickedEvent("pet_profile_screen", "pet_banner_premium_button").track()
+            // The result listener is registered before navigating, so the premium dialog's result
+            // reaches activatePassport.
+            setFragmentResultListener("premium_thanks_dialog_request_key", ::activatePassport)
+            PetDetailsFragmentDirections.actionPetDetailsToPremium()
+        } else if (item.isVetPlus()) {
+            if (model.hasVetPlusMembership.value == true)
+                ActionOnlyNavDirections(R.id.action_petDetails_to_vetPlusMember)
+            else
+                ActionOnlyNavDirections(R.id.action_petDetails_to_vetPlusIntro)
+        } else
+            PetDetailsFragmentDirections.actionPetDetailsToBannerDetails(item.image)).let { findNavController().tryNavigate(it) }
+    }
 
     /**
      * Result listener for premium bought from a pet banner: the pet's tag activation opens next,

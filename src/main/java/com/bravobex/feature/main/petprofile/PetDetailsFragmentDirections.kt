@@ -129,13 +129,17 @@ class PetDetailsFragmentDirections private constructor() {
 
   private data class ActionPetDetailsToPremium(
     val goHome: Boolean = false,
-    val yearSubscription: Boolean = true
+    val yearSubscription: Boolean = true,
+    val navigationAfterBuy: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE,
+    val petId: Int = -1
   ) : NavDirections {
     override val actionId: Int = R.id.action_petDetails_to_premium
 
     override val arguments: Bundle
       get() {
         val result = Bundle()
+        result.putSerializable("navigationAfterBuy", this.navigationAfterBuy)
+        result.putInt("petId", this.petId)
         result.putBoolean("goHome", this.goHome)
         result.putBoolean("yearSubscription", this.yearSubscription)
         return result
@@ -377,8 +381,9 @@ class PetDetailsFragmentDirections private constructor() {
      * yearSubscription defaults to true, so the yearly option applies unless a caller passes
      * false.
      */
-    fun actionPetDetailsToPremium(goHome: Boolean = false, yearSubscription: Boolean = true):
-        NavDirections = ActionPetDetailsToPremium(goHome, yearSubscription)
+    fun actionPetDetailsToPremium(goHome: Boolean = false, yearSubscription: Boolean = true,
+        navigationAfterBuyPremium: NavigationAfterBuyPremium = NavigationAfterBuyPremium.NONE, petId: Int = -1):
+        NavDirections = ActionPetDetailsToPremium(goHome, yearSubscription, navigationAfterBuyPremium, petId)
 
     fun actionPetDetailsToBannerDetails(bannerUrl: String): NavDirections =
         ActionPetDetailsToBannerDetails(bannerUrl)

@@ -19,7 +19,8 @@ import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.findMessage
 import com.bravobex.ui.util.toast
 import com.bravobex.ui.util.ui.DataBindingFragment
-import com.google.android.gms.stats.zzb
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.UUID
 import javax.inject.Inject
 
@@ -41,9 +42,9 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
      */
     val model by daggerViewModels<PetPhotosViewModel> { viewModelFactory }
 
-    private val imagePicker = FilePicker()
+    val imagePicker = FilePicker()
 
-    private val avatarBinding: ItemBinding<Image> by lazy {
+    private val avatarBinding: ItemBinding by lazy {
         ItemBinding.builder<ViewPhotoBinding, Image> {
             // data binding variable id of the photo item
             mItemVariableId = 9
@@ -53,14 +54,21 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
             mOnItemLongClickListener = { binding, item, _, _ ->
                 val menu = PopupMenu(requireContext(), binding.root)
                 menu.menu.add(R.string.gallery_button_delete_photo)
-                        .setOnMenuItemClickListener(PetPhotosMenuListener(this@PetPhotosFragment, item, 0))
+                        .setOnMenuItemClickListener {
+                            // Completion passes null and errors pass the Throwable, so only
+                            // failures are shown.
+                            model.set("delete${item.id}", model.deletePhoto(item.id).observeOn(AndroidSchedulers.mainThread())
+                                .subscribeBy(onError = { PetPhotosCallbacks(this, 1)(it) }, onComplete = { PetPhotosCallbacks(this, 1)(null) }))
+                            true
+                        }
                 menu.show()
             }
             // Before avatars load, the list falls back to the clicked item alone, so initialIndex
             // is 0. Android requires FLAG_ACTIVITY_NEW_TASK when the starting context is not an
             // Activity.
             mOnItemClickListener = { _, item, _, _ ->
-                val avatars = model.avatars.value ?: listOf(item)
+                @Suppress("UNCHECKED_CAST")
+                val avatars = model.avatars.value as List<Image>? ?: listOf(item)
                 val initialIndex = avatars.indexOf(item)
                 val photos = avatars.map {
                     // Each photo gets its own delete task, handed to the viewer with a random key
@@ -74,11 +82,11 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
                             deleteTask
                     )
                 }.toTypedArray()
-                val intent = Intent(zzb.getContext(), PhotoViewerActivity::class.java)
+                val intent = Intent(requireContext(), PhotoViewerActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("com.bravobex.initial_index", initialIndex)
-                intent.putExtra("com.bravobex.photos", photos)
-                zzb.getContext().startActivity(intent)
+                intent.putExtra("com.bravobex.photos", ArrayList(photos.toList()))
+                requireContext().startActivity(intent)
             }
         }
     }
@@ -100,7 +108,7 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
         model.petId.onNext(args.petId)
 
         // context is null once detached, so a late error shows no toast.
-        observe(model.onAddPhotoError, model.onAddPhotoError) { error ->
+        model.onAddPhotoError.observe(model.onAddPhotoError) { error ->
             context?.let { it.toast(error.findMessage()) }
         }
     }

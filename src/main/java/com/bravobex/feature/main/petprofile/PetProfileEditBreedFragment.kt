@@ -29,14 +29,14 @@ class PetProfileEditBreedFragment :
         super.onCreate(savedInstanceState)
 
         // Any update event returns to the previous destination.
-        model.profileFieldUpdated observe {
+        model.profileFieldUpdated.observe(model.profileFieldUpdated) {
             findNavController().navigateUp()
         }
 
-        model.saveProfileError observe { error ->
+        model.saveProfileError.observe(model.saveProfileError) { error ->
             model.isProfileSaving.postValue(false)
             // No dialog once detached from a context; the saving flag is still cleared above.
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }

@@ -28,14 +28,14 @@ class PetProfileEditColorFragment :
         super.onCreate(savedInstanceState)
 
         // Each update event pops back to the previous screen.
-        model.profileFieldUpdated observe {
+        model.profileFieldUpdated.observe(model.profileFieldUpdated) {
             findNavController().navigateUp()
         }
 
-        model.saveProfileError observe { error ->
+        model.saveProfileError.observe(model.saveProfileError) { error ->
             model.isProfileSaving.postValue(false)
             // Skipped when the fragment has no context.
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }

@@ -27,14 +27,14 @@ class PetProfileEditNicknameFragment : DataBindingFragment<FragmentPetProfileEdi
         super.onCreate(savedInstanceState)
 
         // Leaves this screen once the nickname has been saved.
-        observe(model.profileFieldUpdated) {
+        model.profileFieldUpdated.observe(model.profileFieldUpdated) {
             findNavController().navigateUp()
         }
         // The saving flag is reset so another save can start. The dialog is skipped when the
         // fragment has no context.
-        observe(model.saveProfileError) { error ->
+        model.saveProfileError.observe(model.saveProfileError) { error ->
             model.isProfileSaving.postValue(false)
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }
