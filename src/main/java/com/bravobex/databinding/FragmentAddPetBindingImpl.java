@@ -173,8 +173,8 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
                         if ((animalType3 != null)) {
                             Integer id = animalType3.getId();
                             PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
-                            Single single = petRepository.createPet(false, petName,
-                                    null, null, null, id, null, null, null, null, null, null, null, null, null, null,
+                            Single single = petRepository.createPet(false, null, petName,
+                                    null, null, id, null, null, null, null, null, null, null, null, null, null,
                                     null);
                             // the created pet is fetched by its id, then the pet list is refreshed into Room
                             Single single2 = single.flatMap(it -> (Single) new PetsRepositoryImplLambda2(petRepository, 3).invoke(it));
