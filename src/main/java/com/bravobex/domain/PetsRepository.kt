@@ -2,6 +2,7 @@ package com.bravobex.domain
 
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
 import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.api.entities.response.WeightRecord
 import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.enums.AnimalSize
 import com.bravobex.data.entities.Image
@@ -57,11 +58,11 @@ interface PetsRepository {
     fun editPetDocument(
         petId: Int,
         id: Int,
-        name: String?,
-        number: String?,
-        expirationDate: String?,
-        isPrimary: Boolean,
-        categoryId: Int,
+        issuedAt: String?,
+        expiredAt: String?,
+        filename: String?,
+        isPublic: Boolean,
+        type: Int,
     ): Single<PetDocument>
 
     fun refreshPetDocument(petId: Int, id: Int): Single<PetDocument>
@@ -77,6 +78,11 @@ interface PetsRepository {
     fun getPetPhotos(petId: Int): Observable<List<Image>>
 
     fun getTargetWeight(petId: Int): Single<DesiredWeightResponse>
+
+    /**
+     * Every weighing of the pet, oldest first.
+     */
+    fun getWeights(petId: Int): Single<List<WeightRecord>>
 
     fun getPetIdentifiers(petId: Int): Single<List<Identifier>>
 

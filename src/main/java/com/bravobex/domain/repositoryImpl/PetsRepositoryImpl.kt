@@ -6,6 +6,7 @@ import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
 import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.api.entities.response.WeightRecord
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
@@ -24,6 +25,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
 
 /**
@@ -117,16 +119,16 @@ class PetsRepositoryImpl(
     override fun editPetDocument(
         petId: Int,
         id: Int,
-        name: String?,
-        number: String?,
-        expirationDate: String?,
-        isPrimary: Boolean,
-        categoryId: Int,
+        issuedAt: String?,
+        expiredAt: String?,
+        filename: String?,
+        isPublic: Boolean,
+        type: Int,
     ): Single<PetDocument> =
         api.updatePetDocument(
             petId,
             id,
-            EditPetDocumentRequest(name, number, expirationDate, isPrimary, categoryId)
+            EditPetDocumentRequest(issuedAt, expiredAt, filename, isPublic, type)
         ).subscribeOn(Schedulers.io())
             .andThen(refreshPetDocument(petId, id))
 
@@ -173,6 +175,10 @@ class PetsRepositoryImpl(
             response.data.first()
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getWeights(petId: Int): Single<List<WeightRecord>> =
+        Listing.toList(PetsRepositoryImplLambda6(this, petId, "weighted_at", 0) as (Int, Int) -> Single<Payload<WeightRecord>>)
 
     /**
      * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores
@@ -258,6 +264,26 @@ class PetsRepositoryImpl(
      */
     fun restorePetAvatar(pet: Pet): Completable =
         database.petsDao.insert(pet).subscribeOn(Schedulers.io())
+
+    /**
+     * Uploads the file part as a new document of the pet, then loads and stores it. Not part of
+     * PetsRepository.
+     */
+    fun createPetDocument(
+        petId: Int,
+        isPublic: Boolean,
+        type: Int,
+        issuedAt: String?,
+        expiredAt: String?,
+        file: Pair<File, MultipartBody.Part>,
+    ): Completable =
+        api.uploadPetDocument(
+            petId, file.second, if (isPublic) 1 else 0, type,
+            issuedAt?.toRequestBody(), expiredAt?.toRequestBody()
+        ).subscribeOn(Schedulers.io())
+            .doOnSuccess { file.first.delete() }
+            .flatMap { refreshPetDocument(petId, it.data.first().id) }
+            .ignoreElement()
 
     /**
      * Not part of PetsRepository. The arguments are the request's fields, in its order. The second
