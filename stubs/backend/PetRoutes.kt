@@ -267,7 +267,7 @@ object PetRoutes {
         route("POST pets/{id}/passports/attach") { c ->
             with(c.store) {
                 val pet = pet(c, c.id("id"))
-                val passport = freePassport(c.str("serial_code"), c.str("activation_code"))
+                val passport = freePassport(c.str("passport_number"), c.str("activation_code"))
                 passport.addProperty("_pet", pet.get("id").asInt)
                 passport.addProperty("owner_user_id", c.user.id)
                 passport.addProperty("status", "2")
@@ -302,7 +302,7 @@ object PetRoutes {
         route("POST passports/{serial}/scans", open = true) { c ->
             with(c.store) {
                 val passport = attachedPassport(c.params.getValue("serial")) ?: throw notFound("Tag")
-                add("scan", record("pet_id" to passport.get("_pet"), "latitude" to (c.num("latitude") ?: 0.0), "longitude" to (c.num("longitude") ?: 0.0),
+                add("scan", record("pet_id" to passport.get("_pet"), "animal_id" to passport.get("_pet"), "created_by" to (c.account?.id ?: 0), "latitude" to (c.num("latitude") ?: 0.0), "longitude" to (c.num("longitude") ?: 0.0),
                     "ip_address" to c.remoteAddress, "created_at" to now(), "_scanned_by" to c.account?.id))
                 null
             }

@@ -22,8 +22,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.AddIdentifierViewModel;
-import com.bravobex.model.AddIdentifierViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.model.AuthViewModel$$ExternalSyntheticLambda3;
+import com.bravobex.model.AddIdentifierViewModel$Callback;
 import com.bravobex.resources.State;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
@@ -347,8 +346,12 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
                             AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.api;
                             model.plusAssign(SubscribersKt.subscribeBy(
                                     api.api.addIdentifier(model.petId, request).subscribeOn(Schedulers.io()),
-                                    new AddIdentifierViewModel$$ExternalSyntheticLambda0(model, 2),
-                                    new AuthViewModel$$ExternalSyntheticLambda3(model, 15)));
+                                    new AddIdentifierViewModel$Callback(model, 2),
+                                    () -> {
+                                        model.isSaving.postValue(Boolean.FALSE);
+                                        model.identifierAddedEvent.postValue(Unit.INSTANCE);
+                                        return Unit.INSTANCE;
+                                    }));
                         }
                     }
                 }

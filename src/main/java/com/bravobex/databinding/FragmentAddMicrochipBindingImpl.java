@@ -30,7 +30,7 @@ import com.bravobex.feature.main.petprofile.AddMicrochipFragmentDirections.Actio
 import com.bravobex.feature.main.petprofile.AddMicrochipFragmentDirections$ActionAddChipToScanMicrochip;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.AddMicrochipViewModel;
-import com.bravobex.model.AddMicrochipViewModel$$ExternalSyntheticLambda0;
+import com.bravobex.model.AddMicrochipViewModelLambda;
 import com.bravobex.ui.util.Utils;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.material.appbar.AppBarLayout;
@@ -80,7 +80,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
             // With no fragment set yet, typed text is not stored anywhere.
             if (fragment != null) {
                 // model.microchipNumber
-                MutableLiveData<String> modelMicrochipNumber = ((AddMicrochipViewModel) fragment.model$delegate.getValue()).microchipNumber;
+                MutableLiveData<String> modelMicrochipNumber = (fragment.getModel()).microchipNumber;
                 if (modelMicrochipNumber != null) {
                     modelMicrochipNumber.setValue(modelMicrochipNumberGetValue);
                 }
@@ -235,7 +235,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
             AddMicrochipViewModel model;
             if (fragment != null) {
                 // read fragment.model
-                model = (AddMicrochipViewModel) fragment.model$delegate.getValue();
+                model = fragment.getModel();
             } else {
                 model = null;
             }
@@ -356,7 +356,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                 // save the entered microchip number, then refresh the pet
                 AddMicrochipFragment fragment = mFragment;
                 if (fragment != null) {
-                    AddMicrochipViewModel model = (AddMicrochipViewModel) fragment.model$delegate.getValue();
+                    AddMicrochipViewModel model = fragment.getModel();
                     String modelMicrochipNumberGetValue = (String) model.microchipNumber.getValue();
                     if (modelMicrochipNumberGetValue != null) {
                         // Set before the request so the button shows loading while the update
@@ -374,8 +374,8 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                                 request).subscribeOn(Schedulers.io()).andThen(petRepository.refreshPet(petId));
                         DateUtils.checkNotNullExpressionValue(single, "andThen(...)");
                         model.plusAssign(SubscribersKt.subscribeBy(single,
-                                new AddMicrochipViewModel$$ExternalSyntheticLambda0(model, 0),
-                                new AddMicrochipViewModel$$ExternalSyntheticLambda0(model, 1)));
+                                new AddMicrochipViewModelLambda(model, 0),
+                                new AddMicrochipViewModelLambda(model, 1)));
                     }
                 }
                 break;
@@ -387,7 +387,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                     NavController controller = NavHostFragment.findNavController(fragment);
                     // petId comes from the navigation arguments here, while the save path uses
                     // model.mPetId.
-                    int petId = ((AddMicrochipFragmentArgs) fragment.args$delegate.getValue()).petId;
+                    int petId = fragment.getArgs().petId;
                     Utils.tryNavigate(controller, new ActionAddChipToActivationPrompt(petId));
                 }
                 break;
@@ -409,7 +409,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                 if (fragment != null) {
                     NavController controller = NavHostFragment.findNavController(fragment);
                     // mFragment.args.fromRegistrationFlow
-                    boolean mFragmentArgsIsFromRegistrationFlow = ((AddMicrochipFragmentArgs) fragment.args$delegate.getValue()).fromRegistrationFlow;
+                    boolean mFragmentArgsIsFromRegistrationFlow = fragment.getArgs().fromRegistrationFlow;
                     Utils.tryNavigate(controller, new AddMicrochipFragmentDirections$ActionAddChipToScanMicrochip(mFragmentArgsIsFromRegistrationFlow));
                 }
                 break;

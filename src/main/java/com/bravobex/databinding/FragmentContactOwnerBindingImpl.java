@@ -20,11 +20,7 @@ import com.bravobex.feature.lostpet.ContactOwnerFragment;
 import com.bravobex.feature.lostpet.ContactOwnerFragmentArgs;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.ContactOwnerViewModel;
-import com.bravobex.model.HomeViewModel$refresh$2$1;
-import com.bravobex.model.TargetWeightViewModel$5;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda8;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
@@ -37,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Locale;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -486,7 +483,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
                     // fragment.model
                     ContactOwnerViewModel fragmentModel2 = fragment.getModel();
                     // fragment.args
-                    ContactOwnerFragmentArgs fragmentArgs = (ContactOwnerFragmentArgs) fragment.args$delegate.getValue();
+                    ContactOwnerFragmentArgs fragmentArgs = fragment.getArgs();
 
                     if (fragmentArgs != null) {
                         // fragment.model.email.getValue()
@@ -509,7 +506,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
                                         MutableLiveData fragmentModelState = fragmentModel2.state;
                                         // postValue delivers Loading later on the main thread; it
                                         // is set before the request starts.
-                                        fragmentModelState.postValue(State$Loading.INSTANCE);
+                                        fragmentModelState.postValue(State.Loading.INSTANCE);
                                         // Locale.ROOT keeps lower-casing independent of the device
                                         // locale; under a Turkish locale "I" would otherwise
                                         // become a dotless i rather than "i".
@@ -524,15 +521,21 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
                                         // doFinally runs its action after either completion or
                                         // error.
                                         Completable completable = api.api.contactWithUser(fragmentArgs.ownerId, request).subscribeOn(Schedulers.io())
-                                                .doFinally(new FilePicker$$ExternalSyntheticLambda8(fragmentModel2, 9));
+                                                .doFinally(() -> fragmentModel2.state.postValue(State.Content.INSTANCE));
                                         // subscribeBy takes onError first and onComplete second:
                                         // failures reach contactOwnerError, success
                                         // contactOwnerSuccess. The subscription is stored under
                                         // the key "contact".
                                         fragmentModel2.set("contact",
                                                 SubscribersKt.subscribeBy(completable,
-                                                new TargetWeightViewModel$5(fragmentModel2.contactOwnerError, 11),
-                                                new HomeViewModel$refresh$2$1(fragmentModel2.contactOwnerSuccess, 1)));
+                                                error -> {
+                                                    fragmentModel2.contactOwnerError.postValue(error);
+                                                    return Unit.INSTANCE;
+                                                },
+                                                () -> {
+                                                    fragmentModel2.contactOwnerSuccess.call();
+                                                    return Unit.INSTANCE;
+                                                }));
                                     }
                                 }
                             }

@@ -11,20 +11,14 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.room.RoomSQLiteQuery
 import com.bravobex.ui.util.DataBindingAdapters
-import coil.ImageLoaders
-import coil.disk.`DiskLruCache$$ExternalSyntheticLambda1`
 import com.bravobex.R
-import com.bravobex.data.db.dao.`PetsDao_Impl$12`
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
-import com.bravobex.domain.repositoryImpl.`PetsRepositoryImpl$$ExternalSyntheticLambda0`
-import com.bravobex.domain.repositoryImpl.`PetsRepositoryImpl$$ExternalSyntheticLambda8`
-import com.bravobex.domain.repositoryImpl.`PetsRepositoryImpl$$ExternalSyntheticLambda9`
 import com.bravobex.feature.lostpet.LostPetFragment
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.model.`TargetWeightViewModel$5`
-import com.bravobex.ui.util.`FilePicker$$ExternalSyntheticLambda8`
+import com.bravobex.resources.ApiException
+import io.reactivex.Single
 import com.bravobex.ui.util.view.IconTextView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -238,7 +232,7 @@ class FragmentLostPetBindingImpl private constructor(
     //endregion
 
     //region Children
-    passportImage.executeBindingsInternal()
+    executeBindingsOn(passportImage)
     //endregion
   }
 
@@ -267,33 +261,39 @@ class FragmentLostPetBindingImpl private constructor(
           if (passportNumber != null && !passportNumber.isBlank()) {
             model.isLoading.postValue(true)
             val petsRepository = model.petsRepository as PetsRepositoryImpl
-            val petsDao = petsRepository.database.getPetsDao()
-            // One bound argument, and Room's argument indexes start at 1.
-            val query = RoomSQLiteQuery.acquire(1, "select * from pets where qrPassportNumber=?")
-            query.bindString(1, passportNumber)
+            val petsDao = petsRepository.database.petsDao
             // Local pet first, falling back to the remote lookup
-            val localPet = Maybe.fromCallable(`PetsDao_Impl$12`(petsDao, query, 3))
+            val localPet = petsDao.fetchPet(passportNumber)
               .subscribeOn(Schedulers.io())
-            val remotePet = ImageLoaders.`getPet$default`(petsRepository.api, passportNumber)
-            val mapper = `PetsRepositoryImpl$$ExternalSyntheticLambda0`(19)
-            val mappedPet = remotePet.map(`PetsRepositoryImpl$$ExternalSyntheticLambda8`(mapper, 0))
-            val saver = `PetsRepositoryImpl$$ExternalSyntheticLambda9`(passportNumber, petsRepository)
+            val remotePet = (petsRepository.api as AnimalIdApiDataSourceImpl).api.getPet(passportNumber)
+            val mappedPet = remotePet.map { it.data.first() }
+            // The found pet is stored, so its passport details read it by the passport number.
+            val saved = mappedPet.flatMap { pet -> petsDao.insert(pet).subscribeOn(Schedulers.io()).andThen(Single.just(pet)) }
             // The local row wins; the remote request and its save step run only when the local
             // Maybe completes empty.
-            val pet = localPet.switchIfEmpty(mappedPet.flatMap(`PetsRepositoryImpl$$ExternalSyntheticLambda8`(saver, 1)))
-            val request = pet.doFinally(`FilePicker$$ExternalSyntheticLambda8`(model, 10))
-            val onSuccess = `TargetWeightViewModel$5`(model.onPetAvailableEvent, 12)
+            val pet = localPet.switchIfEmpty(saved)
+            val request = pet.doFinally { model.isLoading.postValue(false) }
             // The subscription is handed to the model under the key "pet".
             model.set(
               "pet",
-              request.subscribeBy(`DiskLruCache$$ExternalSyntheticLambda1`(model, 29), onSuccess)
+              request.subscribeBy(
+                onError = {
+                  // A 404 means no pet has this tag; other errors are shown.
+                  if (ApiException.find(it)?.httpCode == 404) {
+                    model.onPetUnavailableEvent.call()
+                  } else {
+                    model.errorEvent.postValue(it)
+                  }
+                },
+                onSuccess = { model.onPetAvailableEvent.postValue(it) }
+              )
             )
           }
         }
       }
       1 -> {
         mFragment?.let { fragment ->
-          fragment.activity?.onBackPressed()
+          fragment.requireActivity().onBackPressed()
         }
       }
     }

@@ -532,7 +532,7 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
             return null;
         }
         // read fragment.model
-        return (PetPassportDetailsViewModel) FragmentModel.model$delegate.getValue();
+        return FragmentModel.getModel();
     }
     /**
      * This and the accessors below return null for a null input, so chained reads need no null

@@ -147,7 +147,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
                 if (fragment != null) {
                     // Retry runs only while the state LiveData holds a value; with no value the
                     // click does nothing.
-                    LiveData state = ((ScanHistoryDetailsViewModel) fragment.model$delegate.getValue()).state;
+                    LiveData state = fragment.getModel().state;
                     if (state != null) {
                         State stateValue = (State) state.getValue();
                         if (stateValue != null) {
@@ -217,7 +217,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
             long argsFlags = dirtyFlags & 0xcL;
             if (argsFlags != 0L) {
                 if (fragment != null) {
-                    args = (ScanHistoryDetailsFragmentArgs) fragment.args$delegate.getValue();
+                    args = fragment.getArgs();
                 } else {
                     args = null;
                 }
@@ -310,7 +310,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
             }
             ScanHistoryDetailsViewModel model;
             if (fragment != null) {
-                model = (ScanHistoryDetailsViewModel) fragment.model$delegate.getValue();
+                model = fragment.getModel();
             } else {
                 model = null;
             }
@@ -407,7 +407,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
         // longitudeIsZero stays 0.
         if ((dirtyFlags & 0x20L) != 0L) {
             if (fragment != null) {
-                args = (ScanHistoryDetailsFragmentArgs) fragment.args$delegate.getValue();
+                args = fragment.getArgs();
             }
             if (args != null) {
                 history = args.history;
@@ -474,7 +474,7 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
         // Reached only with an ip present and latitude zero. Longitude alone then decides.
         if ((dirtyFlags & 0x40L) != 0L) {
             if (fragment != null) {
-                args = (ScanHistoryDetailsFragmentArgs) fragment.args$delegate.getValue();
+                args = fragment.getArgs();
             }
             if (args != null) {
                 history = args.history;

@@ -124,7 +124,7 @@ public class FragmentTestQrPassportBindingImpl extends FragmentTestQrPassportBin
         // Without a fragment, isLoading registers as null and the progress bar is hidden.
         if ((dirtyFlags & 0x7L) != 0) {
             if (fragment != null) {
-                model = (ActivateQrPassportViewModel) fragment.model$delegate.getValue();
+                model = fragment.getModel();
             }
             LiveData isLoading = null;
             if (model != null) {

@@ -1,23 +1,31 @@
 package com.bravobex.model;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import com.bravobex.ui.util.LiveData_extKt;
 
-import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
+import androidx.lifecycle.LiveData;
 
 import com.bravobex.data.AccountRepository;
 import com.bravobex.data.PreferencesRepository;
+import com.bravobex.data.api.entities.request.AttachingPassportRequest;
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
+import com.bravobex.data.dto.enums.QrData;
 import com.bravobex.domain.PetsRepository;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.ApiException;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import io.sentry.DateUtils;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * View model for activating the QR passport of petId. Field validation messages go to textError;
@@ -32,7 +40,7 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
     public final PublishSubject textErrorSubject;
     public final PublishSubject barcodeValue;
     public final MutableLiveData isLoading;
-    public final MediatorLiveData textError;
+    public final LiveData textError;
 
     public ActivateQrPassportViewModel(PetsRepository petsRepository, PreferencesRepository preferencesRepository, AccountRepository accountRepository, SavedStateHandle savedStateHandle) {
         DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
@@ -55,17 +63,78 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
         this.passportActivatedEvent = new Event();
         this.errorEvent = new Event();
         this.isLoading = new MutableLiveData(Boolean.FALSE);
-        AddPetViewModel$$ExternalSyntheticLambda0 errorMapper = new AddPetViewModel$$ExternalSyntheticLambda0(9);
-        Observable switchMap = create.switchMap(new AuthViewModel$$ExternalSyntheticLambda1(errorMapper, 21));
+        // Emits the error, then clears it after three seconds
+        Observable switchMap = create.switchMap(message -> Observable.just(new Nullable(message))
+            .mergeWith(Observable.just(new Nullable(null)).delay(3L, TimeUnit.SECONDS)));
         DateUtils.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         // textError is driven by textErrorSubject through switchMap, so each new error replaces
         // the handling of the previous one.
-        this.textError = LiveData_extKt.map(LiveData_extKt.toLiveData(switchMap), new AddPetViewModel$$ExternalSyntheticLambda0(10));
+        this.textError = LiveData_extKt.map(LiveData_extKt.toLiveData(switchMap), nullable -> ((Nullable) nullable).getValue());
         // Scanned codes arrive on barcodeValue. The subscription is stored under the key
         // "scannedCode".
-        Disposable subscribe = create2.subscribe(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 24), 8));
+        Disposable subscribe = create2.subscribe(barcode -> onBarcode((Barcode) barcode));
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         set("scannedCode", subscribe);
+    }
+
+    /**
+     * A passport QR code attaches that passport to petId and then refreshes the pet; any other code
+     * only emits WrongQrData. Success posts the passport number to passportActivatedEvent, a
+     * failure goes through handleError.
+     */
+    private void onBarcode(Barcode barcode) {
+        // Loading is switched on before the QR text is parsed, so the non-passport branch below
+        // must switch it off again.
+        isLoading.postValue(true);
+        QrData qrData = QrData.Companion.get(barcode.displayValue);
+        if (qrData instanceof QrData.Passport) {
+            String number = ((QrData.Passport) qrData).getPassportNumber();
+            String code = ((QrData.Passport) qrData).getActivationCode();
+            PetsRepositoryImpl repository = (PetsRepositoryImpl) petsRepository;
+            AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.getApi();
+            // The pet is refreshed only after the attach completes, so a failed attach skips the
+            // refresh.
+            set("passport", dataSource.getApi()
+                .attachPetPassport(petId, new AttachingPassportRequest(number, code))
+                .subscribeOn(Schedulers.io())
+                .andThen(repository.refreshPet(petId).ignoreElement())
+                .doOnComplete(new ActivateQrPassportViewModel$ActivationAction(number, this, 1))
+                .subscribe(
+                    new ActivateQrPassportViewModel$ActivationAction(
+                        (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            passportActivatedEvent.postValue(number);
+                            return kotlin.Unit.INSTANCE;
+                        }, this, 0),
+                    th -> {
+                        isLoading.postValue(false);
+                        handleError(th);
+                    }));
+        } else {
+            isLoading.postValue(false);
+            // A QR code that is not a passport never reaches the API; it only emits WrongQrData.
+            textErrorSubject.onNext(ActivateQrPassportViewModel$Error$WrongQrData.INSTANCE);
+        }
+    }
+
+    /**
+     * Checks a scanned code without attaching it: a tag's code is looked up by its serial and
+     * activation code (petId, when given, is not needed for that); any other code emits
+     * WrongQrData. A failed look-up goes through handleError.
+     */
+    public final void verifyQr(Barcode barcode, Integer petId) {
+        QrData qrData = QrData.Companion.get(barcode.displayValue);
+        if (!(qrData instanceof QrData.Passport)) {
+            textErrorSubject.onNext(ActivateQrPassportViewModel$Error$WrongQrData.INSTANCE);
+            return;
+        }
+        QrData.Passport passport = (QrData.Passport) qrData;
+        AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) ((PetsRepositoryImpl) petsRepository).getApi();
+        isLoading.postValue(true);
+        set("verify", dataSource.getApi()
+            .getPassport(passport.getPassportNumber(), passport.getActivationCode())
+            .subscribeOn(Schedulers.io())
+            .doFinally(() -> isLoading.postValue(false))
+            .subscribe(payload -> { }, this::handleError));
     }
 
     /**

@@ -1,13 +1,15 @@
 package com.bravobex.model;
 
+import com.bravobex.resources.State;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
+import com.bravobex.data.api.entities.response.Definition;
 import com.bravobex.domain.DefinitionsRepository;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl;
-import com.bravobex.resources.State$Content;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
 import com.bravobex.resources.util.RxExtentionsKt;
@@ -44,9 +46,9 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         this.petId = ((Number) obj).intValue();
         this.identifierType = new MutableLiveData();
         this.description = new MutableLiveData(null);
-        new MutableLiveData(State$Loading.INSTANCE);
+        new MutableLiveData(State.Loading.INSTANCE);
         // Saving starts idle: saveState is Content and isSaving is false.
-        this.saveState = new MutableLiveData(State$Content.INSTANCE);
+        this.saveState = new MutableLiveData(State.Content.INSTANCE);
         this.isSaving = new MutableLiveData(Boolean.FALSE);
         this.identifierAddedEvent = new Event();
         this.errorEvent = new Event();
@@ -55,25 +57,27 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         this.pickTypeSubject = create;
         this.pickTypeEvent = new Event();
         Observable animalIdDefinitions = ((DefinitionsRepositoryImpl) definitionsRepository).getAnimalIdDefinitions();
-        TargetWeightViewModel$5 errorHandler = new TargetWeightViewModel$5(this.errorEvent, 2);
-        HomeViewModel$$ExternalSyntheticLambda2 errorConsumer = new HomeViewModel$$ExternalSyntheticLambda2(errorHandler, 9);
         // A definition load error is posted to errorEvent, but doOnError does not swallow it, so
         // the stream still terminates.
-        Observable doOnError = animalIdDefinitions.doOnError(errorConsumer);
-        AddPetViewModel$$ExternalSyntheticLambda0 mapper = new AddPetViewModel$$ExternalSyntheticLambda0(11);
-        Observable map = doOnError.map(new AuthViewModel$$ExternalSyntheticLambda1(mapper, 22));
+        Observable doOnError = animalIdDefinitions.doOnError(error -> errorEvent.postValue(error));
+        Observable map = doOnError.map(definitions -> ((AnimalIdDefinitionsResponse) definitions).getIdentifierType());
         AddIdentifierViewModel$Callback defaultTypeCallback = new AddIdentifierViewModel$Callback(this, 0);
         // Every emitted identifier list goes through callback 0, which may preselect a default
         // type.
-        Observable doOnNext = map.doOnNext(new HomeViewModel$$ExternalSyntheticLambda2(defaultTypeCallback, 10));
+        Observable doOnNext = map.doOnNext(defaultTypeCallback::invoke);
         DateUtils.checkNotNullExpressionValue(doOnNext, "identifiers");
         // Pick requests on pickTypeSubject are paired with the identifier lists. Callback 1 then
         // posts the result to pickTypeEvent.
         Observable takeLatestFrom = RxExtentionsKt.takeLatestFrom(this.pickTypeSubject, doOnNext);
         AddIdentifierViewModel$Callback pickTypeCallback = new AddIdentifierViewModel$Callback(this, 1);
-        Disposable subscribe = takeLatestFrom.subscribe(new HomeViewModel$$ExternalSyntheticLambda2(pickTypeCallback, 11));
+        Disposable subscribe = takeLatestFrom.subscribe(pickTypeCallback::invoke);
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         plusAssign(subscribe);
+    }
+
+    /** The type chosen in the picker becomes the identifier's type. */
+    public final void onTypePicked(Definition type) {
+        identifierType.postValue(type);
     }
 
 }

@@ -39,7 +39,10 @@ public final class AddMicrochipViewModel extends BaseViewModel {
         this.microchipNumber = new MutableLiveData(null);
         // Save is allowed only for a number of exactly 15 characters that does not start with "0".
         // For example, "123456789012345" passes, but "012345678901234" and "12345" do not.
-        this.canSave = LiveData_extKt.toLiveData(LiveData_extKt.toObservable(this.microchipNumber, new AddPetViewModelLambda(12)));
+        this.canSave = LiveData_extKt.toLiveData(LiveData_extKt.toObservable(this.microchipNumber, number -> {
+            String str = (String) number;
+            return str != null && !str.startsWith("0") && str.length() == 15;
+        }));
         this.isSaving = new MutableLiveData(Boolean.FALSE);
         this.microchipUpdatedEvent = new Event();
         this.errorEvent = new Event();

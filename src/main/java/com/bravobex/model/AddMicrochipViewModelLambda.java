@@ -35,7 +35,7 @@ public final class AddMicrochipViewModelLambda implements Function1 {
                 addMicrochipViewModel.errorEvent.postValue(th);
                 return unit;
             default:
-                DateUtils.checkNotNullParameter((Pet) obj, "it");
+                DateUtils.checkNotNullParameter(obj, "it");
                 // This is tracked only on success.
                 FirebaseEvent.MicrochipAddedEvent.INSTANCE.track();
                 addMicrochipViewModel.isSaving.postValue(Boolean.FALSE);

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 
 import com.bravobex.data.dto.PassportHolder
+import com.bravobex.data.dto.adapterItems.AdditionalContactItem
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
@@ -34,12 +35,12 @@ class CheckProtectionViewModel(
     val isLoading = MutableLiveData(false)
 
     val selectedPetId = MutableLiveData<Int?>()
-    private val refreshSubject = PublishSubject.create<Any>()
+    private val refreshSubject = PublishSubject.create<Unit>()
     /**
      * Holds the last selected pet id, so streams subscribing later still get it. pet, passports
      * and identifiers emit nothing until an id is pushed here.
      */
-    private val selectedPetIdSubject = BehaviorSubject.create<Int>()
+    val selectedPetIdSubject = BehaviorSubject.create<Int>()
 
     val onPassportDetached = Event()
 
@@ -109,13 +110,20 @@ class CheckProtectionViewModel(
                         state.postValue(State.error(error))
                     }
                     .map { (contacts, definitions) ->
-                        mapMessengerContacts(contacts, definitions)
+                        // Each messenger contact with the messenger type of its type id; contacts
+                        // whose type matches no messenger are dropped.
+                        contacts.filterNot { it.isPhone() }
+                                .mapNotNull { contact ->
+                                    definitions.messengers().firstOrNull { it.id == contact.type }
+                                            ?.let { AdditionalContactItem(contact, it) }
+                                }
                     }
                     .toLiveData()
 
     val additionalPhones = additionalContacts
             .map { c ->
-                mapAdditionalContacts(c)
+                // Keeps only phone contacts, in their original order.
+                c.filter { it.isPhone() }
             }
             .toLiveData()
 

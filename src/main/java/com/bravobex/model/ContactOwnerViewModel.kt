@@ -21,6 +21,7 @@ import com.bravobex.ui.util.toLiveData
 import com.bravobex.ui.util.toObservable
 import com.bravobex.util.isEmail
 import com.bravobex.util.phoneRegex
+import com.github.quabera.activityresults.ContextProvider
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
@@ -28,8 +29,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
 class ContactOwnerViewModel(
-        private val userRepository: UserRepository,
-        private val petsRepository: PetsRepository,
+        val userRepository: UserRepository,
+        val petsRepository: PetsRepository,
         private val localizer: ResourceLocalizerImpl
 ) : BaseViewModel() {
     val ownerId = BehaviorSubject.create<Int?>()
@@ -56,7 +57,7 @@ class ContactOwnerViewModel(
                 val text = SpannableString(ownerPhone)
                 text.setSpan(
                         TextAppearanceSpan(
-                                app,
+                                ContextProvider.context,
                                 R.style.AppTheme_TextView_Medium_Hint_FontMedium
                         ), 0,
                         ownerPhone.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -73,7 +74,7 @@ class ContactOwnerViewModel(
                             }
                             val text = SpannableString(phone)
                             text.setSpan(
-                                    TextAppearanceSpan(app, R.style.AppTheme_TextView_Medium_Hint), 0,
+                                    TextAppearanceSpan(ContextProvider.context, R.style.AppTheme_TextView_Medium_Hint), 0,
                                     phone.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             builder.append(text)
@@ -110,9 +111,9 @@ class ContactOwnerViewModel(
         // empty. For example, email "", phone "123", message "hi" gives true, and any empty
         // message gives false.
         canSend = Observables.combineLatest(
-                email.toObservable { it },
-                phone.toObservable { it },
-                message.toObservable { it }
+                email.toObservable { it.orEmpty() },
+                phone.toObservable { it.orEmpty() },
+                message.toObservable { it.orEmpty() }
         ) { e, p, m ->
             e.isNullOrEmpty().not() && m.isNullOrEmpty().not()
                     || e.isNullOrEmpty() && p.isNullOrEmpty().not() && m.isNullOrEmpty()
@@ -120,6 +121,11 @@ class ContactOwnerViewModel(
         }.toLiveData()
 
         loadUser()
+    }
+
+    /** The owner's extra phones, shown after the owner's phone. */
+    fun fillAdditionalContacts(contacts: List<String?>) {
+        phones.postValue(formattedPhones(ownerPhone.value, contacts))
     }
 
     fun loadUser() {

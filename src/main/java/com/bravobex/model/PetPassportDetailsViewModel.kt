@@ -1,5 +1,6 @@
 package com.bravobex.model
 
+import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -15,7 +16,8 @@ import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.DeviceLocation
-import com.google.android.gms.stats.zzb
+import com.bravobex.ui.util.toLiveData
+import com.github.quabera.activityresults.ContextProvider
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
@@ -34,7 +36,7 @@ class PetPassportDetailsViewModel(
     } else {
         // Without a passport number the pet stream fails at once, so the definitions pairing never
         // emits and no refresh is started.
-        Observable.error(NoSuchElementException(zzb.getContext().getString(R.string.pet_not_found)))
+        Observable.error(NoSuchElementException(ContextProvider.context.getString(R.string.pet_not_found)))
     }
 
     val pet = petObservable.toLiveData().map {
@@ -46,7 +48,7 @@ class PetPassportDetailsViewModel(
 
     init {
         // Reports the scan location once, if a location is available
-        DeviceLocation.currentLocation.firstElement()
+        (DeviceLocation.currentLocation as Observable<Location>).firstElement()
             .map { Nullable(it) }.defaultIfEmpty(Nullable(null))
             .flatMapCompletable { location ->
                 if (passportNumber != null && location.value != null) {

@@ -2,6 +2,7 @@ package com.bravobex.model
 
 import androidx.lifecycle.MutableLiveData
 
+import com.bravobex.data.entities.Pet
 import com.bravobex.domain.PetsRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
@@ -19,7 +20,7 @@ class ScanHistoryDetailsViewModel(val petsRepository: PetsRepository) : BaseView
         set("pet", petsRepository.getPet(petId).switchMapSingle {
             // Not cached yet: load it from the server
             if (it.value == null) {
-                petsRepository.refreshPet(petId)
+                petsRepository.refreshPet(petId).map { pet -> pet.value ?: throw NoSuchElementException() }
             } else {
                 Single.just(it.value)
             }

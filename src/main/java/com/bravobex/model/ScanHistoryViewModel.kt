@@ -24,7 +24,7 @@ class ScanHistoryViewModel(
     val mPetId: BehaviorSubject<Int> = BehaviorSubject.create()
     private val mHistory = mPetId
         .switchMap { petId ->
-            (petsRepository as PetsRepositoryImpl).database.scanHistoryDao.getByAnimalId(petId)
+            (petsRepository as PetsRepositoryImpl).database.scanHistoryDao.getByPetId(petId)
                 .subscribeOn(Schedulers.io())
                 .toObservable()
         }
@@ -54,7 +54,7 @@ class ScanHistoryViewModel(
         state.postValue(State.Loading)
 
         // Fetches every page, stores them, then reports state from the stored list.
-        val disposable = Listing.toList { petsRepository.getScanHistoryPage(petId, it) }
+        val disposable = Listing.toList { page, pageSize -> petsRepository.getScanHistoryPage(petId, page, pageSize) }
             .flatMap { list ->
                 petsRepository.saveScanHistory(petId, list)
             }.subscribeBy(onError = {

@@ -9,6 +9,7 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
+import com.bravobex.ui.util.toLiveData
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
@@ -39,7 +40,7 @@ class TagsViewModel(userRepository: UserRepository, val petsRepository: PetsRepo
     /**
      * Posts the identifier of a passport after it was detached
      */
-    val onPassportDetached: Event<String> = Event()
+    val onPassportDetached: Event = Event()
 
     val isLoading = MutableLiveData(false)
 
@@ -74,7 +75,7 @@ class TagsViewModel(userRepository: UserRepository, val petsRepository: PetsRepo
                         plusAssign(
                             petsRepository.getPet(it).subscribeBy(
                                 onError = {},
-                                onSuccess = {
+                                onNext = {
                                     it.value?.let { e ->
                                         pet.postValue(e)
                                     }

@@ -8,14 +8,14 @@ import com.bravobex.R
 import com.bravobex.databinding.DialogPassportActivatedPopupBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.domain.PetsRepository
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.getPetAvatar
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 
-class PassportActivatedPopup : BaseBottomSheetFragment<DialogPassportActivatedPopupBinding>(DialogPassportActivatedPopupBinding::class) {
+class PassportActivatedPopup : BaseBottomSheetFragment(DialogPassportActivatedPopupBinding::class) {
 
     /**
      * Set in inject(), which has to run before onStart reads it.
@@ -53,8 +53,8 @@ class PassportActivatedPopup : BaseBottomSheetFragment<DialogPassportActivatedPo
                         nickname?.isVisible = false
                     },
                     onNext = {
-                        Utils.getPetAvatar(requireContext(), view = petAvatar, pet = it)
-                        nickname?.text = it.nickname
+                        getPetAvatar(requireContext(), view = petAvatar, pet = it.value)
+                        nickname?.text = it.value?.nickname
                     }
                 )
         )
@@ -70,6 +70,6 @@ class PassportActivatedPopup : BaseBottomSheetFragment<DialogPassportActivatedPo
             args.passportSerial
         )
 
-        binding.passportActivatedTitle.text = title
+        (binding as DialogPassportActivatedPopupBinding).passportActivatedTitle.text = title
     }
 }

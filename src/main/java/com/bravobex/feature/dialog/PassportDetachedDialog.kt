@@ -6,7 +6,7 @@ import com.bravobex.R
 import com.bravobex.databinding.DialogPassportDetachedBinding
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 
-class PassportDetachedDialog : BaseBottomSheetFragment<DialogPassportDetachedBinding>(DialogPassportDetachedBinding::class) {
+class PassportDetachedDialog : BaseBottomSheetFragment(DialogPassportDetachedBinding::class) {
 
     private val args by lazy { PassportDetachedDialogArgs.fromBundle(requireArguments()) }
 
@@ -19,6 +19,6 @@ class PassportDetachedDialog : BaseBottomSheetFragment<DialogPassportDetachedBin
             args.passportSerial
         )
 
-        binding.passportDetachedTitle.text = title
+        (binding as DialogPassportDetachedBinding).passportDetachedTitle.text = title
     }
 }

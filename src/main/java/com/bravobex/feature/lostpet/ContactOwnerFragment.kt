@@ -25,7 +25,7 @@ class ContactOwnerFragment :
      * Parsed on first access. A missing key throws IllegalArgumentException, but a present
      * "ownerPhone" key can still hold null.
      */
-    private val args: ContactOwnerFragmentArgs by lazy {
+    val args: ContactOwnerFragmentArgs by lazy {
         val bundle = requireArguments()
         // The loader is set before any read so the bundle unparcels with the args class's loader.
         bundle.classLoader = ContactOwnerFragmentArgs::class.java.classLoader
@@ -54,7 +54,7 @@ class ContactOwnerFragment :
         model += ((model.petsRepository as PetsRepositoryImpl).api as AnimalIdApiDataSourceImpl).api
             .petOwnerAdditionalContacts(ownerId, 1, 10)
             .subscribeOn(Schedulers.io())
-            .map { contacts -> contacts.map { it.contactInfo } }
+            .map { contacts -> contacts.data.map { it.value } }
             .subscribeBy(
                 onError = { it.printStackTrace() },
                 onSuccess = model::fillAdditionalContacts
@@ -68,7 +68,7 @@ class ContactOwnerFragment :
         val contactOwnerError = model.contactOwnerError
         // The dialog shows only while the fragment is attached. A null error payload throws.
         observe(contactOwnerError, contactOwnerError) { error ->
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
         val contactOwnerSuccess = model.contactOwnerSuccess
         observe(contactOwnerSuccess, contactOwnerSuccess) {

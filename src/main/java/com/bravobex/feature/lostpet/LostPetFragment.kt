@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.bravobex.R
+import com.bravobex.data.entities.Pet
 import com.bravobex.databinding.FragmentLostPetBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
@@ -39,15 +40,15 @@ class LostPetFragment : DataBindingFragment<FragmentLostPetBinding>(FragmentLost
         val errorEvent = model.errorEvent
         // requireContext() throws if the event arrives while the fragment is detached.
         observe(errorEvent, errorEvent) { error ->
-            ErrorDialog(requireContext(), error!!).show()
+            ErrorDialog(requireContext(), error as Throwable).show()
         }
 
         val onPetAvailableEvent = model.onPetAvailableEvent
         // A found pet opens its passport details by qrPassportNumber.
         observe(onPetAvailableEvent, onPetAvailableEvent) { pet ->
             findNavController().tryNavigate(
-                LostPetFragmentDirections.ActionLostPetToPassportDetails(
-                    pet.qrPassportNumber
+                `LostPetFragmentDirections$ActionLostPetToPassportDetails`(
+                    (pet as Pet).qrPassportNumber
                 )
             )
         }

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
+import com.bravobex.R
 import com.bravobex.data.api.entities.request.ValidatePassportRequest
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.databinding.FragmentQrPassportActivationBinding
@@ -19,6 +20,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.ActivateQrPassportViewModel
+import com.bravobex.model.`ActivateQrPassportViewModel$Error$WrongPassport`
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +55,7 @@ class ActivateQrPassportFragment :
         // is dropped.
         model.errorEvent.observe {
             isScannerEnabled = false
-            ErrorDialog(requireContext(), it!!).apply {
+            ErrorDialog(requireContext(), it as Throwable).apply {
                 setOnDismissListener {
                     isScannerEnabled = true
                 }
@@ -61,7 +63,11 @@ class ActivateQrPassportFragment :
         }
 
         model.textError.observe {
-            if (it != null) binding.inputPassport.promoCodeInputLayout.error = it
+            binding.inputPassport.errorMessage.text = when (it) {
+                is `ActivateQrPassportViewModel$Error$WrongPassport` -> it.text
+                null -> null
+                else -> getString(R.string.invalid_qr_code)
+            }
         }
     }
 
@@ -73,7 +79,7 @@ class ActivateQrPassportFragment :
             setFragmentResult(
                 REQUESTS_KEY,
                 bundleOf(
-                    PASSPORT_NUMBER_KEY to it,
+                    PASSPORT_NUMBER_KEY to it as String,
                     PET_ID_KEY to args.petId
                 )
             )
@@ -90,7 +96,7 @@ class ActivateQrPassportFragment :
                 // Relies on the concrete repository and data source types; any other
                 // implementation makes these casts throw ClassCastException.
                 val petsRepository = model.petsRepository as PetsRepositoryImpl
-                val request = ValidatePassportRequest(activationCode, passportNumber)
+                val request = ValidatePassportRequest(passportNumber, activationCode)
                 val api = petsRepository.api as AnimalIdApiDataSourceImpl
                 val disposable = api.api.validatePetPassport(request)
                     .subscribeOn(Schedulers.io())

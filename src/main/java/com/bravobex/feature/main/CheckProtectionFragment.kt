@@ -11,7 +11,6 @@ import com.bravobex.data.dto.Selector
 import com.bravobex.data.dto.adapterItems.AdditionalContactItem
 import com.bravobex.data.dto.adapterItems.PetIdentifierItem
 import com.bravobex.data.dto.enums.AdditionalContact
-import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.data.entities.Pet
 import com.bravobex.databinding.FragmentCheckProtectionBinding
 import com.bravobex.databinding.ViewAdditionalContactItemBinding
@@ -59,7 +58,7 @@ class CheckProtectionFragment :
 
       // The value is the serial of the passport just detached through the delete confirmation, and
       // it opens the detached dialog.
-      observe(model.onPassportDetached) { onPassportDetached(it!!) }
+      observe(model.onPassportDetached) { onPassportDetached(it as String) }
 
       petsList.itemAnimator = null
       tagsGrid.itemAnimator = null
@@ -134,7 +133,7 @@ class CheckProtectionFragment :
       mLifecycleOwner = viewLifecycleOwner
       // Registering again for the same key replaces the earlier listener, so repeated taps leave
       // only one handler.
-      setOnClickListener(ViewTagItemGridBinding::addButton) { _, _, _, _ ->
+      setOnClickListener(ViewTagItemGridBinding::addButton) { _, _, _, _, _ ->
         // Shows the activation popup once the activated passport is reported back.
         setFragmentResultListener(
           PASSPORT_ACTIVATED_REQUEST_KEY,
@@ -143,7 +142,7 @@ class CheckProtectionFragment :
       }
       // OK runs type 0 of CheckProtectionFragmentOnClickListener, which detaches this holder's
       // passport from the selected pet.
-      setOnClickListener(ViewTagItemGridBinding::deleteButton) { _, holder, _, _ ->
+      setOnClickListener(ViewTagItemGridBinding::deleteButton) { _, _, holder, _, _ ->
         AlertDialog.Builder(requireContext())
           .setPositiveButton(
             android.R.string.ok,
@@ -179,7 +178,7 @@ class CheckProtectionFragment :
       mOnItemClickListener = { _, c, _, _ ->
         findNavController().tryNavigate(
           CheckProtectionFragmentDirections.actionCheckProtectionToUpdateAdditionalPhone(
-            c.value.orEmpty(), c.id, c.name.orEmpty(), c.description
+            c.id, c.value.orEmpty(), c.name.orEmpty(), c.description
           )
         )
       }
@@ -201,7 +200,7 @@ class CheckProtectionFragment :
   fun premium() {
     findNavController().tryNavigate(
       CheckProtectionFragmentDirections.actionCheckProtectionToPremium(
-        NavigationAfterBuyPremium.NONE, -1, true
+        goHome = false, yearSubscription = true
       )
     )
   }
@@ -212,9 +211,10 @@ class CheckProtectionFragment :
   fun updateEmail(email: String?) {
     findNavController().tryNavigate(
       CheckProtectionFragmentDirections.actionCheckProtectionToUserProfileInput(
-        label = getString(R.string.add_email_label_email),
-        placeholder = getString(R.string.add_email_field_placeholder_enter_email),
-        inputData = email.orEmpty()
+        id = 3,
+        title = getString(R.string.add_email_label_email),
+        hint = getString(R.string.add_email_field_placeholder_enter_email),
+        value = email.orEmpty()
       )
     )
   }

@@ -7,6 +7,7 @@ import com.bravobex.data.dto.adapterItems.PetIdentifierItem
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
+import com.bravobex.model.PassportDetachedAction
 import com.bravobex.resources.State
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.rxkotlin.subscribeBy
@@ -76,7 +77,7 @@ class CheckProtectionFragmentOnClickListener(
               petsRepository.detachPassport(id, serial)
                 .onErrorComplete()
                 .subscribeBy(
-                  onComplete = { onPassportDetached(id, serial) }
+                  onComplete = PassportDetachedAction(this, id, serial)
                 )
             )
           }

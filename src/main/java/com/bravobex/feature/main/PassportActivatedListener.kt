@@ -14,7 +14,7 @@ class PassportActivatedListener(private val fragment: CheckProtectionFragment) :
       if (petId > 0) {
         fragment.findNavController().tryNavigate(
           CheckProtectionFragmentDirections.actionCheckProtectionToPassportActivatedPopup(
-            passportNumber = passportNumber,
+            passportSerial = passportNumber,
             petId = petId
           )
         )

@@ -1,18 +1,18 @@
 package com.bravobex.model.petprofile;
 
+import com.bravobex.resources.State;
+
 import androidx.lifecycle.SavedStateHandle;
 import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.DefinitionsRepository;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.UserRepository;
-import com.bravobex.model.MainViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
-import com.bravobex.model.vetplusmore.VetPlusMemberViewModel$$ExternalSyntheticLambda1;
-import com.bravobex.resources.State$Loading;
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
+import com.bravobex.data.api.entities.response.DefinitionKt;
+import com.bravobex.data.dto.Identifier;
+import com.bravobex.data.dto.adapterItems.PetIdentifierItem;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda6;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
@@ -20,6 +20,8 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class PetsIdentifiersViewModel extends BaseViewModel {
     this.petRepository = petRepository;
     this.refresh = PublishSubject.create();
     // Starts as Loading; a BehaviorSubject hands its latest state to every new subscriber.
-    mState = BehaviorSubject.createDefault(State$Loading.INSTANCE);
+    mState = BehaviorSubject.createDefault(State.Loading.INSTANCE);
     // Equal states in a row are dropped, and a state only passes after 100 ms with no newer one,
     // so a Loading replaced within 100 ms is never shown.
     state = LiveData_extKt.toLiveData(mState.distinctUntilChanged().debounce(100, TimeUnit.MILLISECONDS));
@@ -59,21 +61,28 @@ public final class PetsIdentifiersViewModel extends BaseViewModel {
     petId = savedStateHandle.get("petId");
 
     Observable identifiers = RxExtentionsKt.refreshOn(petRepository.getPetIdentifiers(petId).toObservable(), refresh)
-        .doOnNext(new FilePicker$$ExternalSyntheticLambda6(new FilePicker$$ExternalSyntheticLambda9(this, 8), 2));
+        .doOnNext(list -> mState.onNext(State.Content.INSTANCE));
 
     this.identifiers = LiveData_extKt.toLiveData(
         RxExtentionsKt.combineLatestWith(
             identifiers,
             definitionsRepository.getAnimalIdDefinitions(),
-            new MainViewModel$$ExternalSyntheticLambda0(18)
+            (list, definitions) -> {
+              // Each identifier is shown with the title of its type from the definitions
+              List<PetIdentifierItem> items = new ArrayList<>();
+              for (Identifier identifier : (List<Identifier>) list) {
+                items.add(new PetIdentifierItem(identifier, DefinitionKt.getTitleById(
+                    ((AnimalIdDefinitionsResponse) definitions).getIdentifierType(), identifier.getType(), "")));
+              }
+              return items;
+            }
         )
     );
 
     Observable isPremium = userRepository.isPremium();
     // An error from isPremium becomes an ordinary item, so the premium LiveData does not end on a
     // failure.
-    isPremium = isPremium.onErrorReturn(
-        new VetPlusMemberViewModel$$ExternalSyntheticLambda1(new WeightControlViewModel$$ExternalSyntheticLambda1(26), 12));
+    isPremium = isPremium.onErrorReturn(error -> false);
     this.isPremium = LiveData_extKt.toLiveData(isPremium);
   }
 
@@ -82,7 +91,7 @@ public final class PetsIdentifiersViewModel extends BaseViewModel {
    * PublishSubject keeps nothing, so a call made before anything subscribes is lost.
    */
   public final void loadIdentifiers() {
-    mState.onNext(State$Loading.INSTANCE);
+    mState.onNext(State.Loading.INSTANCE);
     refresh.onNext(Unit.INSTANCE);
   }
 }

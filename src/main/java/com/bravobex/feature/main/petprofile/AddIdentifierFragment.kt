@@ -2,6 +2,7 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import com.bravobex.data.api.entities.response.Definition
 import com.bravobex.databinding.FragmentAddIdentifierBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
@@ -33,17 +34,16 @@ class AddIdentifierFragment :
             findNavController().navigateUp()
         }
         model.errorEvent.observe(this) { error ->
-            ErrorDialog(requireContext(), error).show()
+            ErrorDialog(requireContext(), error as Throwable).show()
         }
         model.pickTypeEvent.observe(this) { types ->
             ItemPicker(requireContext()).apply {
                 setFilterable()
-                items =
-                    types.map { type ->
-                        ItemPicker.itemBuilder(type.title)
-                            .apply { onClick = { model.onTypePicked(type) } }
-                            .build()
+                setItems(
+                    (types as List<Definition>).map { type ->
+                        ItemPicker.ItemImpl(title = type.title, onCLick = { model.onTypePicked(type) })
                     }
+                )
                 show()
             }
         }

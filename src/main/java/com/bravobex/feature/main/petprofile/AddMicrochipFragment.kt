@@ -16,13 +16,13 @@ import com.bravobex.ui.util.ui.DataBindingFragment
 class AddMicrochipFragment :
     DataBindingFragment<FragmentAddMicrochipBinding>(FragmentAddMicrochipBinding::class) {
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model by daggerViewModels<AddMicrochipViewModel> { viewModelFactory }
+    val model by daggerViewModels<AddMicrochipViewModel> { viewModelFactory }
 
     /**
      * Parsed on first access, not at creation. A missing petId throws IllegalArgumentException at
      * that point, while fromRegistrationFlow falls back to false.
      */
-    private val args by lazy {
+    val args by lazy {
         val bundle = requireArguments()
         // Set before any value is read so parcelable values in the bundle unmarshal with this
         // app's class loader.
@@ -47,11 +47,11 @@ class AddMicrochipFragment :
         super.onViewCreated(view, savedInstanceState)
         // A String posted under "microchip_result" replaces the input text.
         observeResult<String>("microchip_result") { result ->
-            binding.input.editText?.setText(result)
+            binding.input.setText(result)
         }
         // Errors show on the input field itself rather than in a dialog.
         model.errorEvent.observe(viewLifecycleOwner) { throwable ->
-            binding.input.error = findMessage(throwable)
+            binding.input.error = (throwable as Throwable).findMessage()
         }
 
         // navigates to appropriate screen based on navigation path.
@@ -66,7 +66,7 @@ class AddMicrochipFragment :
                 } else {
                     AddMicrochipFragmentDirections.actionAddMicrochipToAddMicrochipPopup()
                 }
-            tryNavigate(findNavController(), direction)
+            findNavController().tryNavigate(direction)
         }
     }
 }

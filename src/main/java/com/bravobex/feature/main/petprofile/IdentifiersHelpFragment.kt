@@ -18,7 +18,7 @@ class IdentifiersHelpFragment : DialogFragment() {
         // view lifecycle owner makes LiveData bindings stop with the view.
         binding = FragmentIdentifiersHelpBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            fragment = this@IdentifiersHelpFragment
+            setFragment(this@IdentifiersHelpFragment)
         }
         return binding.root
     }

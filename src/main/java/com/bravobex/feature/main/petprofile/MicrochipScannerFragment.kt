@@ -39,7 +39,7 @@ class MicrochipScannerFragment: DataBindingFragment<FragmentMicrochipScannerBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         model.errorVisibility.observe(viewLifecycleOwner) {
-            binding.scannerError.visibility = if (it) View.VISIBLE else View.GONE
+            binding.scannerError.visibility = if (it == true) View.VISIBLE else View.GONE
         }
 
         model.resultEvent.observe(viewLifecycleOwner) {

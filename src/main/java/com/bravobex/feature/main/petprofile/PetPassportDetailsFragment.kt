@@ -16,7 +16,7 @@ class PetPassportDetailsFragment :
      */
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model by viewModels<PetPassportDetailsViewModel>(factoryProducer = { viewModelFactory })
+    val model by viewModels<PetPassportDetailsViewModel>(factoryProducer = { viewModelFactory })
 
     override fun inject(impl: AppComponentImpl) {
         impl.presentationComponent().viewModelsFactoryProvider.get().also { viewModelFactory = it }

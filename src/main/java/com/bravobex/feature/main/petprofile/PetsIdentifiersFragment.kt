@@ -1,16 +1,17 @@
 package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import com.bravobex.data.dto.adapterItems.PetIdentifierItem
 import com.bravobex.databinding.FragmentPetIdentifiersBinding
-import com.bravobex.databinding.ListItemIdentifierBinding
+import com.bravobex.databinding.ViewManageIdentifierItemBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
-import com.bravobex.model.petprofile.IdentifierModel
+import com.bravobex.feature.main.CheckProtectionFragmentOnClickListener
 import com.bravobex.model.petprofile.PetsIdentifiersViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.SpaceItemDecoration
-import com.bravobex.ui.util.adapter.builder
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.observeOnce
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -21,14 +22,14 @@ class PetsIdentifiersFragment : DataBindingFragment<FragmentPetIdentifiersBindin
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model: PetsIdentifiersViewModel by daggerViewModels {
+    val model: PetsIdentifiersViewModel by daggerViewModels {
         viewModelFactory
     }
     /**
      * Built on first use. The missing key is rejected explicitly because getInt would otherwise
      * return 0 for an absent petId.
      */
-    private val args: PetsIdentifiersFragmentArgs by lazy {
+    val args: PetsIdentifiersFragmentArgs by lazy {
         val bundle = requireArguments()
         bundle.classLoader = PetsIdentifiersFragmentArgs::class.java.classLoader
         if (!bundle.containsKey("petId")) {
@@ -41,19 +42,20 @@ class PetsIdentifiersFragment : DataBindingFragment<FragmentPetIdentifiersBindin
      * Lazy because viewLifecycleOwner throws before the view exists, so this must first be read
      * from onBindingCreated or later.
      */
-    private val identifierItemBinding: ItemBinding<IdentifierModel> by lazy {
-        builder<IdentifierModel> {
+    private val identifierItemBinding: ItemBinding by lazy {
+        ItemBinding.builder<ViewManageIdentifierItemBinding, PetIdentifierItem> {
             // Data binding variable id of the list item
-            itemVariableId = 9
-            lifecycleOwner = viewLifecycleOwner
-            onBindingBound = { binding, item, _, _ ->
-                with(binding as ListItemIdentifierBinding) {
-                    // A recycled row replaces the previous item's listener here, so checkbox
-                    // changes only reach the item now bound.
-                    markScannedCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                        item.setMarked(isChecked)
-                    }
-                }
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            // The identifier is deleted only once the user confirms.
+            setOnClickListener(ViewManageIdentifierItemBinding::deleteButton) { _, _, item, _, _ ->
+                AlertDialog.Builder(requireContext())
+                    .setPositiveButton(
+                        android.R.string.ok,
+                        CheckProtectionFragmentOnClickListener(this@PetsIdentifiersFragment, item, 1)
+                    )
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show()
             }
         }
     }

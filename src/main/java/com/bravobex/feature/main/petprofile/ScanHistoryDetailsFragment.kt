@@ -18,10 +18,10 @@ class ScanHistoryDetailsFragment : DataBindingFragment<FragmentScanHistoryDetail
      * Parsed on first access. requireArguments throws IllegalStateException if the fragment was
      * created without arguments.
      */
-    private val args: ScanHistoryDetailsFragmentArgs by lazy {
+    val args: ScanHistoryDetailsFragmentArgs by lazy {
         ScanHistoryDetailsFragmentArgs.fromBundle(requireArguments())
     }
-    private val model: ScanHistoryDetailsViewModel by daggerViewModels {
+    val model: ScanHistoryDetailsViewModel by daggerViewModels {
         viewModelFactory
     }
 

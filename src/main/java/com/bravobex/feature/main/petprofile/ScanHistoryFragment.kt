@@ -34,24 +34,26 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.ui.IconGenerator
 
+import android.location.Location
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
 
 class ScanHistoryFragment :
-    DataBindingFragment(FragmentScanHistoryBinding::class),
+    DataBindingFragment<FragmentScanHistoryBinding>(FragmentScanHistoryBinding::class),
     GoogleMap.OnMarkerClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val mapFragment: MapFragment by lazy {
+    val mapFragment: MapFragment by lazy {
         // Needs the binding, so it is only valid once the view has been created.
         childFragmentManager.findFragmentById((binding as FragmentScanHistoryBinding).map.id) as MapFragment
     }
 
-    private val model by daggerViewModels<ScanHistoryViewModel> { viewModelFactory }
+    val model by daggerViewModels<ScanHistoryViewModel> { viewModelFactory }
     val currentMarker = MutableLiveData<ScanHistory?>(null)
 
     // Emits the map together with the history once both are available.
@@ -121,11 +123,14 @@ class ScanHistoryFragment :
      */
     private val historyBinding by lazy {
         // Binding variable ids of the item and its position.
-        ItemBinding.builder<ViewScanHistoryBinding, ScanHistory>(9, 18)
-            .putExtra(20, currentMarker.map { it != null })
-            .putExtra(10, model.loadingLocationId)
-            .setLifecycleOwner(viewLifecycleOwner)
-            .click(ViewScanHistoryBinding::details) { _, _, item, position, _ ->
+        ItemBinding.builder<ViewScanHistoryBinding, ScanHistory> {
+            // Binding variable ids of the item and its position.
+            mItemVariableId = 9
+            mOnBindingBound = { binding, _, position, _ -> binding.setVariable(18, position) }
+            mExtras.put(20, currentMarker.map { it != null })
+            mExtras.put(10, model.loadingLocationId)
+            mLifecycleOwner = viewLifecycleOwner
+            setOnClickListener(ViewScanHistoryBinding::details) { _, _, item, position, _ ->
                 if (model.loadingLocationId.value == null) findNavController().tryNavigate(
                     ScanHistoryFragmentDirections
                         .actionScanHistoryToScanHistoryDetails(
@@ -134,7 +139,7 @@ class ScanHistoryFragment :
                         )
                 )
             }
-            .click(ViewScanHistoryBinding::buildRoute) { _, _, item, _, _ ->
+            setOnClickListener(ViewScanHistoryBinding::buildRoute) { _, _, item, _, _ ->
                 if (model.loadingLocationId.value == null) {
                     val id = item.id
                     val observeCurrentLocation = {
@@ -145,7 +150,7 @@ class ScanHistoryFragment :
                     model.loadingLocationId.postValue(id)
                     model.set(
                         "location",
-                        DeviceLocation.currentLocation.firstElement().observeOn(
+                        (DeviceLocation.currentLocation as Observable<Location>).firstElement().observeOn(
                             AndroidSchedulers.mainThread()
                         )
                             .doFinally {
@@ -161,25 +166,25 @@ class ScanHistoryFragment :
                     )
                 }
             }
-            .itemClick { _, item, _, _ -> currentMarker.value = item }
-            .build()
+            mOnItemClickListener = { _, item, _, _ -> currentMarker.value = item }
+        }
     }
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
         appComponent.presentationComponent().inject(this)
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: FragmentScanHistoryBinding) {
         with(binding as FragmentScanHistoryBinding) {
             historyList.setupAdapter(lifecycle, historyBinding)
         }
-        observeAll(mapAndMarker) { (map, marker) ->
+        observeAll(mapAndMarker) { map, marker ->
             map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(marker.latitude, marker.longitude)))
         }
 
         // distinctUntilChanged skips an equal pair, so the map is not cleared and refilled when
         // nothing changed. Every emission clears all markers first, so stale markers never remain.
-        observeAll(mapAndHistory.distinctUntilChanged()) { (map, history) ->
+        observeAll(mapAndHistory.distinctUntilChanged()) { map, history ->
             map.clear()
             // Each marker's label is its list position plus one, matching the numbering passed to
             // the details screen.

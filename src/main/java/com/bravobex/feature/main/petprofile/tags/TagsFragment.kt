@@ -11,6 +11,8 @@ import com.bravobex.databinding.ViewTagItemGridBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
+import com.bravobex.feature.main.CheckProtectionFragmentOnClickListener
+import com.bravobex.feature.main.TagsFragmentDirections
 import com.bravobex.model.TagsViewModel
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.adapter.ItemBinding
@@ -44,7 +46,7 @@ class TagsFragment : DataBindingFragment<FragmentTagsBinding>(FragmentTagsBindin
 
         // The emitted value must be non-null, or the navigation call throws.
         observe(model.onPassportDetached) {
-            findNavController().tryNavigate(TagsFragmentDirections.actionTagsToPassportDetachedDialog(it!!))
+            findNavController().tryNavigate(TagsFragmentDirections.actionTagsToPassportDetachedDialog(it as String))
         }
         // With no item animator, list updates are applied without animation.
         binding.tagsGrid.itemAnimator = null
@@ -66,9 +68,9 @@ class TagsFragment : DataBindingFragment<FragmentTagsBinding>(FragmentTagsBindin
     private val tagsBinding by lazy {
         ItemBinding.builder<ViewTagItemGridBinding, PassportHolder> {
             // data binding variable id of the item
-            itemVariableId = 15
-            lifecycleOwner = viewLifecycleOwner
-            onClick(ViewTagItemGridBinding::addButton) { _, _, _, _, _ ->
+            mItemVariableId = 15
+            mLifecycleOwner = viewLifecycleOwner
+            setOnClickListener(ViewTagItemGridBinding::addButton) { _, _, _, _, _ ->
                 setFragmentResultListener("scanner_activated_passport_request_key") { _, bundle ->
                     val passport = bundle.getString("passport_number")
                     // getInt yields 0 when the key is absent, so petId > 0 also rejects a missing
@@ -84,17 +86,18 @@ class TagsFragment : DataBindingFragment<FragmentTagsBinding>(FragmentTagsBindin
                 }
                 findNavController().tryNavigate(
                     TagsFragmentDirections.actionTagsToActivatePassport(
-                        args.petId, true, true
+                        null, null, args.petId, true, true
                     )
                 )
             }
             // Deletion happens only after the user confirms; "No" just closes the dialog.
-            onClick(ViewTagItemGridBinding::deleteButton) { _, _, passportHolder, _, _ ->
+            setOnClickListener(ViewTagItemGridBinding::deleteButton) { _, _, passportHolder, _, _ ->
                 AlertDialog.Builder(requireContext())
                     .setMessage(requireContext().getString(R.string.pet_tags_question_delete))
                     .setPositiveButton(
-                        requireContext().getString(R.string.general_answer_yes)
-                    ) { _, _ -> model.delete(passportHolder) }
+                        requireContext().getString(R.string.general_answer_yes),
+                        CheckProtectionFragmentOnClickListener(this@TagsFragment, passportHolder, 2)
+                    )
                     .setNegativeButton(requireContext().getString(R.string.general_answer_no), null)
                     .show()
             }

@@ -15,7 +15,7 @@ class TestQrPassportFragment :
      * Must be set by inject before model is first read.
      */
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model by daggerViewModels<ActivateQrPassportViewModel> { viewModelFactory }
+    val model by daggerViewModels<ActivateQrPassportViewModel> { viewModelFactory }
     private val disposables = CompositeDisposable()
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
@@ -26,7 +26,7 @@ class TestQrPassportFragment :
         super.onResume()
         observe(binding.scanner.barcodeLiveData) {
             // Each scanned barcode is verified on its own, with no pet id attached.
-            model.verifyQr(_roxId = it, _sriPetId = null)
+            model.verifyQr(it, null)
         }
     }
 
