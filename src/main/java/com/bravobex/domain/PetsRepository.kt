@@ -93,4 +93,16 @@ interface PetsRepository {
      * Replaces the pet's stored scan history with the given list.
      */
     fun saveScanHistory(petId: Int, scanHistory: List<ScanHistory>): Single<List<ScanHistory>>
+
+    /** All of the pet's QR passports, every page. */
+    fun loadPassports(petId: Int): Single<List<Identifier>>
+
+    /** The pet whose QR tag has this serial, as stored here (empty until it is looked up). */
+    fun getPet(passportNumber: String): Observable<Nullable<Pet>>
+
+    /** Looks up the pet of the QR tag with this serial at the backend and stores it. */
+    fun getPetAsync(passportNumber: String): Single<Pet>
+
+    /** Reports a scan of the QR tag with this serial at the given place. */
+    fun scanPetPassportDirect(passportNumber: String, latitude: Double, longitude: Double): Completable
 }

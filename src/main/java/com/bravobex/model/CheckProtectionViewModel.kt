@@ -85,7 +85,7 @@ class CheckProtectionViewModel(
      * show a stale pet.
      */
     val passports = selectedPetIdSubject
-            .switchMapSingle { petsRepository.getAllPetIdentifiers(it) }
+            .switchMapSingle { petsRepository.loadPassports(it) }
             .refreshOn(refreshSubject)
             .replayRefCount()
             .map { identifiers ->

@@ -3,8 +3,10 @@ package com.bravobex.domain.repositoryImpl
 import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
+import com.bravobex.data.api.entities.request.LocationRequest
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
 import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
@@ -198,6 +200,23 @@ class PetsRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     override fun getPetPassportsPaged(petId: Int): (Int, Int) -> Single<Payload<Identifier>> =
         PetsRepositoryImplLambda3(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
+
+    override fun loadPassports(petId: Int): Single<List<Identifier>> = Listing.toList(getPetPassportsPaged(petId))
+
+    override fun getPet(passportNumber: String): Observable<Nullable<Pet>> =
+        database.petsDao.getPet(passportNumber)
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+            .map { pets -> Nullable(pets.firstOrNull()) }
+
+    override fun getPetAsync(passportNumber: String): Single<Pet> =
+        (api as AnimalIdApiDataSourceImpl).api.getPet(passportNumber).flatMap { payload ->
+            val pet = payload.data.first()
+            database.petsDao.insert(pet).subscribeOn(Schedulers.io()).andThen(Single.just(pet))
+        }
+
+    override fun scanPetPassportDirect(passportNumber: String, latitude: Double, longitude: Double): Completable =
+        (api as AnimalIdApiDataSourceImpl).api.scanPassport(passportNumber, LocationRequest(latitude, longitude))
 
     @Suppress("UNCHECKED_CAST")
     override fun getScanHistoryPage(petId: Int, page: Int, pageSize: Int): Single<Payload<ScanHistory>> =
