@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 // pending: import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
 // pending: import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
-// pending: import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
-// pending: import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
-// pending: import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
+import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
+import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
+import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDeletedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
 // pending: import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
@@ -29,9 +29,9 @@ import androidx.fragment.app.FragmentContainerView;
 // pending: import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
 // pending: import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
-// pending: import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
+import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
-// pending: import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
+import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAuthBindingImpl;
@@ -42,9 +42,9 @@ import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
+import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
 // pending: import com.bravobex.databinding.FragmentContactHelpBindingImpl;
-// pending: import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
+import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentContactsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
@@ -55,7 +55,7 @@ import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
-import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
@@ -63,17 +63,17 @@ import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHomeBindingImpl;
-// pending: import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
+import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
 import com.bravobex.databinding.FragmentIntroBindingImpl;
 import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
-// pending: import com.bravobex.databinding.FragmentLostPetBindingImpl;
+import com.bravobex.databinding.FragmentLostPetBindingImpl;
 import com.bravobex.databinding.FragmentMainBindingImpl;
 // pending: import com.bravobex.databinding.FragmentManagePhonesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMessengerEditBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMessengersBindingImpl;
-// pending: import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
-// pending: import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
+import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
+import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMoreBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNameInputBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
@@ -90,13 +90,13 @@ import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
-import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetPassportBindingImpl;
+import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
+import com.bravobex.databinding.FragmentPetPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
@@ -119,25 +119,25 @@ import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPromocodesBindingImpl;
-// pending: import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
+import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard1BindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard2BindingImpl;
-// pending: import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBindingImpl;
-// pending: import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
+import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBindingImpl;
+import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
 import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
 // pending: import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
 // pending: import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
-// pending: import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
-// pending: import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
+import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
+import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSupportBindingImpl;
-// pending: import com.bravobex.databinding.FragmentTagsBindingImpl;
+import com.bravobex.databinding.FragmentTagsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentTargetWeightBindingImpl;
-// pending: import com.bravobex.databinding.FragmentTestQrPassportBindingImpl;
-// pending: import com.bravobex.databinding.FragmentUnknownLostPetBindingImpl;
+import com.bravobex.databinding.FragmentTestQrPassportBindingImpl;
+import com.bravobex.databinding.FragmentUnknownLostPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUpdateWeightRecordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
@@ -187,9 +187,9 @@ import com.bravobex.databinding.ViewGalletyItemBindingImpl;
 import com.bravobex.databinding.ViewIdentifierItemBindingImpl;
 import com.bravobex.databinding.ViewImageBindingImpl;
 // pending: import com.bravobex.databinding.ViewItemFaqBindingImpl;
-// pending: import com.bravobex.databinding.ViewManageIdentifierItemBindingImpl;
+import com.bravobex.databinding.ViewManageIdentifierItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewMessengerBindingImpl;
-// pending: import com.bravobex.databinding.ViewMessengersItemBindingImpl;
+import com.bravobex.databinding.ViewMessengersItemBindingImpl;
 import com.bravobex.databinding.ViewNotificationLanguageSelectorBindingImpl;
 import com.bravobex.databinding.ViewOrderCardBindingImpl;
 import com.bravobex.databinding.ViewOrderProductCardBindingImpl;
@@ -960,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWMANAGEIDENTIFIERITEM: {
             if ("layout/view_manage_identifier_item_0".equals(tag)) {
-              // pending: return new ViewManageIdentifierItemBindingImpl(view);
+              return new ViewManageIdentifierItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_manage_identifier_item is invalid. Received: " + tag);
           }
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWMESSENGERSITEM: {
             if ("layout/view_messengers_item_0".equals(tag)) {
-              // pending: return new ViewMessengersItemBindingImpl(view);
+              return new ViewMessengersItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_messengers_item is invalid. Received: " + tag);
           }
@@ -1364,19 +1364,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGMICROCHIPADDEDPOPUP: {
         if ("layout/dialog_microchip_added_popup_0".equals(tag)) {
-          // pending: return new DialogMicrochipAddedPopupBindingImpl(view);
+          return new DialogMicrochipAddedPopupBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_microchip_added_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPASSPORTACTIVATEDPOPUP: {
         if ("layout/dialog_passport_activated_popup_0".equals(tag)) {
-          // pending: return new DialogPassportActivatedPopupBindingImpl(view);
+          return new DialogPassportActivatedPopupBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_passport_activated_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPASSPORTDETACHED: {
         if ("layout/dialog_passport_detached_0".equals(tag)) {
-          // pending: return new DialogPassportDetachedBindingImpl(view);
+          return new DialogPassportDetachedBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_passport_detached is invalid. Received: " + tag);
       }
@@ -1469,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDIDENTIFIER: {
         if ("layout/fragment_add_identifier_0".equals(tag)) {
-          // pending: return new FragmentAddIdentifierBindingImpl(view);
+          return new FragmentAddIdentifierBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_identifier is invalid. Received: " + tag);
       }
@@ -1481,7 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDMICROCHIP: {
         if ("layout/fragment_add_microchip_0".equals(tag)) {
-          // pending: return new FragmentAddMicrochipBindingImpl(view);
+          return new FragmentAddMicrochipBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_microchip is invalid. Received: " + tag);
       }
@@ -1547,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHECKPROTECTION: {
         if ("layout/fragment_check_protection_0".equals(tag)) {
-          // pending: return new FragmentCheckProtectionBindingImpl(view);
+          return new FragmentCheckProtectionBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_protection is invalid. Received: " + tag);
       }
@@ -1559,7 +1559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTACTOWNER: {
         if ("layout/fragment_contact_owner_0".equals(tag)) {
-          // pending: return new FragmentContactOwnerBindingImpl(view);
+          return new FragmentContactOwnerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_owner is invalid. Received: " + tag);
       }
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPETPROFILE: {
         if ("layout/fragment_edit_pet_profile_0".equals(tag)) {
-          return new FragmentEditPetProfileBindingImpl(view);
+          // pending: return new FragmentEditPetProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_pet_profile is invalid. Received: " + tag);
       }
@@ -1683,7 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTIDENTIFIERSHELP: {
         if ("layout/fragment_identifiers_help_0".equals(tag)) {
-          // pending: return new FragmentIdentifiersHelpBindingImpl(view);
+          return new FragmentIdentifiersHelpBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_identifiers_help is invalid. Received: " + tag);
       }
@@ -1701,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOSTPET: {
         if ("layout/fragment_lost_pet_0".equals(tag)) {
-          // pending: return new FragmentLostPetBindingImpl(view);
+          return new FragmentLostPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_lost_pet is invalid. Received: " + tag);
       }
@@ -1737,13 +1737,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMICROCHIPSCANNER: {
         if ("layout/fragment_microchip_scanner_0".equals(tag)) {
-          // pending: return new FragmentMicrochipScannerBindingImpl(view);
+          return new FragmentMicrochipScannerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_microchip_scanner is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMICROCHIPSCANNERINFO: {
         if ("layout/fragment_microchip_scanner_info_0".equals(tag)) {
-          // pending: return new FragmentMicrochipScannerInfoBindingImpl(view);
+          return new FragmentMicrochipScannerInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_microchip_scanner_info is invalid. Received: " + tag);
       }
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETDETAILS: {
         if ("layout/fragment_pet_details_0".equals(tag)) {
-          return new FragmentPetDetailsBindingImpl(view);
+          // pending: return new FragmentPetDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_details is invalid. Received: " + tag);
       }
@@ -1875,13 +1875,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETIDENTIFIERS: {
         if ("layout/fragment_pet_identifiers_0".equals(tag)) {
-          // pending: return new FragmentPetIdentifiersBindingImpl(view);
+          return new FragmentPetIdentifiersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_identifiers is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPASSPORT: {
         if ("layout/fragment_pet_passport_0".equals(tag)) {
-          // pending: return new FragmentPetPassportBindingImpl(view);
+          return new FragmentPetPassportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_passport is invalid. Received: " + tag);
       }
@@ -2031,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTQRPASSPORTACTIVATION: {
         if ("layout/fragment_qr_passport_activation_0".equals(tag)) {
-          // pending: return new FragmentQrPassportActivationBindingImpl(view);
+          return new FragmentQrPassportActivationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_qr_passport_activation is invalid. Received: " + tag);
       }
@@ -2067,13 +2067,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTQRPASSPORTACTIVATIONINPUTPASSPORT: {
         if ("layout/fragment_qr_passport_activation_input_passport_0".equals(tag)) {
-          // pending: return new FragmentQrPassportActivationInputPassportBindingImpl(view);
+          return new FragmentQrPassportActivationInputPassportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_qr_passport_activation_input_passport is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQRPASSPORTACTIVATIONSELECTPET: {
         if ("layout/fragment_qr_passport_activation_select_pet_0".equals(tag)) {
-          // pending: return new FragmentQrPassportActivationSelectPetBindingImpl(view);
+          return new FragmentQrPassportActivationSelectPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_qr_passport_activation_select_pet is invalid. Received: " + tag);
       }
@@ -2114,13 +2114,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSCANHISTORY: {
         if ("layout/fragment_scan_history_0".equals(tag)) {
-          // pending: return new FragmentScanHistoryBindingImpl(view);
+          return new FragmentScanHistoryBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCANHISTORYDETAILS: {
         if ("layout/fragment_scan_history_details_0".equals(tag)) {
-          // pending: return new FragmentScanHistoryDetailsBindingImpl(view);
+          return new FragmentScanHistoryDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_history_details is invalid. Received: " + tag);
       }
@@ -2150,7 +2150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTAGS: {
         if ("layout/fragment_tags_0".equals(tag)) {
-          // pending: return new FragmentTagsBindingImpl(view);
+          return new FragmentTagsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_tags is invalid. Received: " + tag);
       }
@@ -2162,13 +2162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTESTQRPASSPORT: {
         if ("layout/fragment_test_qr_passport_0".equals(tag)) {
-          // pending: return new FragmentTestQrPassportBindingImpl(view);
+          return new FragmentTestQrPassportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_test_qr_passport is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUNKNOWNLOSTPET: {
         if ("layout/fragment_unknown_lost_pet_0".equals(tag)) {
-          // pending: return new FragmentUnknownLostPetBindingImpl(view);
+          return new FragmentUnknownLostPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_unknown_lost_pet is invalid. Received: " + tag);
       }

@@ -32,7 +32,7 @@ public abstract class DialogMicrochipAddedPopupBinding extends ViewDataBinding {
   public static DialogMicrochipAddedPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Deprecated overloads accept a binding component; the plain ones always pass null.
-    return ViewDataBinding.<DialogMicrochipAddedPopupBinding>inflateInternal(inflater, R.layout.dialog_microchip_added_popup, root, attachToRoot, component);
+    return (DialogMicrochipAddedPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_microchip_added_popup, root, attachToRoot, component);
   }
 
   public static DialogMicrochipAddedPopupBinding inflate(LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class DialogMicrochipAddedPopupBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMicrochipAddedPopupBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogMicrochipAddedPopupBinding>inflateInternal(inflater, R.layout.dialog_microchip_added_popup, null, false, component);
+    return (DialogMicrochipAddedPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_microchip_added_popup, null, false, component);
   }
 
   public static DialogMicrochipAddedPopupBinding bind(View view) {

@@ -343,7 +343,7 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
                             model.isSaving.postValue(Boolean.TRUE);
                             PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
                             AddIdentifierRequest request = new AddIdentifierRequest(id, description);
-                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.api;
+                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.getApi();
                             model.plusAssign(SubscribersKt.subscribeBy(
                                     api.api.addIdentifier(model.petId, request).subscribeOn(Schedulers.io()),
                                     new AddIdentifierViewModel$Callback(model, 2),

@@ -365,7 +365,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                         model.isSaving.postValue(Boolean.TRUE);
                         PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
                         UpdateMicrochipRequest request = new UpdateMicrochipRequest(modelMicrochipNumberGetValue);
-                        AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) petRepository.api;
+                        AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) petRepository.getApi();
                         AnimalIdApi api = dataSource.api;
                         int petId = model.mPetId;
                         // refreshPet runs only after updateMicrochip completes. If the update

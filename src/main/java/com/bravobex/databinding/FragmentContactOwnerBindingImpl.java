@@ -346,7 +346,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
                     // read fragment.model.canSend
                     LiveData fragmentModelCanSend = null;
                     if (fragmentModel != null) {
-                        fragmentModelCanSend = fragmentModel.canSend;
+                        fragmentModelCanSend = fragmentModel.getCanSend();
                     }
                     updateLiveDataRegistration(0, fragmentModelCanSend);
                     java.lang.Boolean fragmentModelCanSendGetValue = null;
@@ -517,7 +517,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
 
                                         UserRepositoryImpl userRepository = (UserRepositoryImpl) fragmentModel2.userRepository;
                                         ContactWithUserRequest request = new ContactWithUserRequest(emailToLowerCaseJavaUtilLocaleROOT, fragmentModelPhoneGetValue, javaLangStringMessage);
-                                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.api;
+                                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.getApi();
                                         // doFinally runs its action after either completion or
                                         // error.
                                         Completable completable = api.api.contactWithUser(fragmentArgs.ownerId, request).subscribeOn(Schedulers.io())

@@ -12,7 +12,6 @@ import com.bravobex.ui.util.DataBindingAdapters;
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.IdentifiersHelpFragment;
 import com.bravobex.generated.callback.OnClickListener;
-import com.hbb20.ClickCallback;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
@@ -33,7 +32,7 @@ public class FragmentIdentifiersHelpBindingImpl extends FragmentIdentifiersHelpB
         sViewsWithIds.put(R.id.microchipTitle, 4);
         sViewsWithIds.put(R.id.microChipDescription, 5);
     }
-    public final ClickCallback mCallback216;
+    public final com.bravobex.generated.callback.OnClickListener mCallback216;
     public long mDirtyFlags = -1L;
 
     public FragmentIdentifiersHelpBindingImpl(View root) {
@@ -49,7 +48,7 @@ public class FragmentIdentifiersHelpBindingImpl extends FragmentIdentifiersHelpB
         toolbar.setTag(null);
         setRootTag(root);
         // The second argument, 1, is the sourceId that _internalCallbackOnClick receives.
-        mCallback216 = new ClickCallback(this, 1, 1);
+        mCallback216 = new com.bravobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -42,7 +42,7 @@ public abstract class FragmentPetIdentifiersBinding extends androidx.databinding
 	@Deprecated
 	public static FragmentPetIdentifiersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
 		@Nullable Object component) {
-		return ViewDataBinding.<FragmentPetIdentifiersBinding>inflateInternal(inflater, R.layout.fragment_pet_identifiers, root, attachToRoot, component);
+		return (FragmentPetIdentifiersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_identifiers, root, attachToRoot, component);
 	}
 	@NonNull
 	public static FragmentPetIdentifiersBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class FragmentPetIdentifiersBinding extends androidx.databinding
 	@NonNull
 	@Deprecated
 	public static FragmentPetIdentifiersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<FragmentPetIdentifiersBinding>inflateInternal(inflater, R.layout.fragment_pet_identifiers, null, false, component);
+		return (FragmentPetIdentifiersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_identifiers, null, false, component);
 	}
 
 	public static FragmentPetIdentifiersBinding bind(@NonNull View view) {

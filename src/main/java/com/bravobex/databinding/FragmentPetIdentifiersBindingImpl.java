@@ -29,11 +29,11 @@ public class FragmentPetIdentifiersBindingImpl extends FragmentPetIdentifiersBin
     @NonNull
     public final com.google.android.material.button.MaterialButton mboundView7;
     // listeners
-    public final com.hbb20.ClickCallback mCallback149;
-    public final com.android.billingclient.api.RefreshCallback mCallback148;
-    public final com.hbb20.ClickCallback mCallback147;
-    public final com.hbb20.ClickCallback mCallback151;
-    public final com.hbb20.ClickCallback mCallback150;
+    public final com.bravobex.generated.callback.OnClickListener mCallback149;
+    public final com.bravobex.generated.callback.OnRefreshListener mCallback148;
+    public final com.bravobex.generated.callback.OnClickListener mCallback147;
+    public final com.bravobex.generated.callback.OnClickListener mCallback151;
+    public final com.bravobex.generated.callback.OnClickListener mCallback150;
 
     public FragmentPetIdentifiersBindingImpl(@NonNull View root) {
         // 8 slots, indexes 0 to 7; no views are looked up by id.
@@ -59,11 +59,11 @@ public class FragmentPetIdentifiersBindingImpl extends FragmentPetIdentifiersBin
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback149 = new com.hbb20.ClickCallback(this, 3, 1);
-        mCallback148 = new com.android.billingclient.api.RefreshCallback(this, 2);
-        mCallback147 = new com.hbb20.ClickCallback(this, 1, 1);
-        mCallback151 = new com.hbb20.ClickCallback(this, 5, 1);
-        mCallback150 = new com.hbb20.ClickCallback(this, 4, 1);
+        mCallback149 = new com.bravobex.generated.callback.OnClickListener(this, 3);
+        mCallback148 = new com.bravobex.generated.callback.OnRefreshListener(this, 2);
+        mCallback147 = new com.bravobex.generated.callback.OnClickListener(this, 1);
+        mCallback151 = new com.bravobex.generated.callback.OnClickListener(this, 5);
+        mCallback150 = new com.bravobex.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -204,14 +204,14 @@ public class FragmentPetIdentifiersBindingImpl extends FragmentPetIdentifiersBin
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.bravobex.ui.util.BindingUtils.setItems(this.identifiersList, modelIdentifiersGetValue);
+            com.bravobex.ui.util.DataBindingAdapters.setItems(this.identifiersList, modelIdentifiersGetValue);
         }
         // Listeners are set only on full invalidation; the callbacks read mFragment when they
         // fire.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.bravobex.ui.util.BindingUtils.onNavigationClick(this.mboundView1, mCallback147);
-            com.bravobex.ui.util.BindingUtils.onRefresh(this.mboundView3, mCallback148);
+            com.bravobex.ui.util.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback147);
+            com.bravobex.ui.util.DataBindingAdapters.onRefresh(this.mboundView3, mCallback148);
             this.mboundView5.setOnClickListener(mCallback149);
             this.mboundView6.setOnClickListener(mCallback150);
             this.mboundView7.setOnClickListener(mCallback151);
@@ -220,8 +220,8 @@ public class FragmentPetIdentifiersBindingImpl extends FragmentPetIdentifiersBin
 
             // The second argument is always false here, so no has-items flag is passed and the
             // state alone decides the view.
-            com.bravobex.ui.util.BindingUtils.setState(this.mboundView2, ModelStateGetValue, false);
-            com.bravobex.ui.util.BindingUtils.setLoading(this.mboundView3, StateIsLoadingModelStateGetValue);
+            com.bravobex.ui.util.DataBindingAdapters.setState(this.mboundView2, ModelStateGetValue, false);
+            com.bravobex.ui.util.DataBindingAdapters.setLoading(this.mboundView3, StateIsLoadingModelStateGetValue);
             this.mboundView6.setErrorMessage(StateGetMessageModelStateGetValue);
         }
     }
@@ -265,8 +265,8 @@ public class FragmentPetIdentifiersBindingImpl extends FragmentPetIdentifiersBin
 
                 // androidx.navigation.fragment.FragmentKt.findNavController(fragment)
                 androidx.navigation.NavController androidxNavigationFragmentFragmentKtFindNavController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
-                // read fragment.getArgs().getPetId()
-                int fragmentArgsPetId = fragment.getArgs().getPetId();
+                // read fragment.getArgs().petId
+                int fragmentArgsPetId = fragment.getArgs().petId;
 
                 androidx.navigation.NavDirections identifiersToAddIdentifier = com.bravobex.feature.main.petprofile.PetsIdentifiersFragmentDirections.Companion.actionIdentifiersToAddIdentifier(fragmentArgsPetId);
 

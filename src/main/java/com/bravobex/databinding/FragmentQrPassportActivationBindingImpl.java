@@ -196,6 +196,6 @@ public class FragmentQrPassportActivationBindingImpl extends FragmentQrPassportA
             this.mboundView2.setVisibility(modelIsLoadingGone);
         }
         // The include's bindings run on every pass, after this binding's own views are updated.
-        inputPassport.executeBindingsInternal();
+        executeBindingsOn(inputPassport);
     }
 }

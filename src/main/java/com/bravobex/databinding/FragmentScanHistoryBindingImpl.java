@@ -17,8 +17,6 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.billingclient.api.zzda;
-import com.androidmapsextensions.impl.DelegatingMarker;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
 import com.bravobex.feature.main.petprofile.ScanHistoryFragmentDirections.ActionScanHistoryToPremium;
@@ -49,7 +47,7 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
     public final OnClickListener mCallback118;
     public final OnClickListener mCallback120;
     public final OnClickListener mCallback121;
-    public final zzda mCallback119;
+    public final com.bravobex.generated.callback.OnRefreshListener mCallback119;
 
     /**
      * The 10 is the size of the bindings array: layout views are indexed 0 to 9, and the casts
@@ -90,7 +88,7 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
         mCallback121 = new OnClickListener(this, 4);
         // Passed to onRefresh for the swipe layout, which ends up in _internalCallbackOnRefresh
         // rather than the click switch.
-        mCallback119 = new zzda(this, 2);
+        mCallback119 = new com.bravobex.generated.callback.OnRefreshListener(this, 2);
         // This replaces the -1 field initializer with the single full-rebind bit 0x20. Every mask
         // in executeBindings includes 0x20, so the first pass binds everything.
         invalidateAll();
@@ -129,17 +127,14 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
                 // Slot 0 must match case 0 in onFieldChange, which maps it to bit 0x1.
                 updateLiveDataRegistration(0, currentMarker);
 
-                DelegatingMarker marker = null;
+                Object marker = null;
                 if (currentMarker != null) {
                     // read fragment.currentMarker.getValue()
-                    marker = (DelegatingMarker) currentMarker.getValue();
+                    marker = currentMarker.getValue();
                 }
 
-                boolean markerVisible = false;
-                if (marker != null) {
-                    // read fragment.currentMarker.getValue().visible
-                    markerVisible = marker.visible;
-                }
+                // read fragment.currentMarker.getValue() != null
+                boolean markerVisible = marker != null;
                 if ((dirtyFlags & 0x31L) != 0L) {
                     dirtyFlags |= markerVisible ? 0xa00L : 0x500L;
                 }

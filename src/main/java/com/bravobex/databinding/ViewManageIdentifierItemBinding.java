@@ -23,7 +23,7 @@ public abstract class ViewManageIdentifierItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewManageIdentifierItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ViewManageIdentifierItemBinding>inflateInternal(inflater, R.layout.view_manage_identifier_item, root, attachToRoot, component);
+    return (ViewManageIdentifierItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_manage_identifier_item, root, attachToRoot, component);
   }
 
   public static ViewManageIdentifierItemBinding inflate(LayoutInflater inflater) {
@@ -34,7 +34,7 @@ public abstract class ViewManageIdentifierItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewManageIdentifierItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ViewManageIdentifierItemBinding>inflateInternal(inflater, R.layout.view_manage_identifier_item, null, false, component);
+    return (ViewManageIdentifierItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_manage_identifier_item, null, false, component);
   }
 
   public static ViewManageIdentifierItemBinding bind(View view) {

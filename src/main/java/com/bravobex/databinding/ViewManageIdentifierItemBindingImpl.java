@@ -114,8 +114,8 @@ public class ViewManageIdentifierItemBindingImpl extends ViewManageIdentifierIte
                 itemIsNullValuesIdentifierValueNull = ((itemIsNull) ? ("") : (itemTypeTitle));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            kotlin.text.TextViewBindingAdapter.setText(this.type, itemIsNullValuesIdentifierValueNull);
-            kotlin.text.TextViewBindingAdapter.setText(this.value, itemValueValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, itemIsNullValuesIdentifierValueNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, itemValueValue);
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class ViewMessengersItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMessengersItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ViewMessengersItemBinding>inflateInternal(inflater, R.layout.view_messengers_item, root, attachToRoot, component);
+    return (ViewMessengersItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_messengers_item, root, attachToRoot, component);
   }
 
   public static ViewMessengersItemBinding inflate(LayoutInflater inflater) {
@@ -35,7 +35,7 @@ public abstract class ViewMessengersItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMessengersItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ViewMessengersItemBinding>inflateInternal(inflater, R.layout.view_messengers_item, null, false, component);
+    return (ViewMessengersItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_messengers_item, null, false, component);
   }
 
   public static ViewMessengersItemBinding bind(View view) {

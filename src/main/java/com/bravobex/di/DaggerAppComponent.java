@@ -58,28 +58,28 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
 import com.bravobex.feature.intro.IntroFragment;
-// pending: import com.bravobex.feature.main.ActivateQrPassportFragment;
+import com.bravobex.feature.main.ActivateQrPassportFragment;
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment;
-// pending: import com.bravobex.feature.main.CheckProtectionFragment;
+import com.bravobex.feature.main.CheckProtectionFragment;
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment;
 // pending: import com.bravobex.feature.main.HomeFragment;
 import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.main.PetsFragment;
-// pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment;
+import com.bravobex.feature.main.petprofile.tags.TagsFragment;
 // pending: import com.bravobex.feature.main.order.OrderDetailsFragment;
 // pending: import com.bravobex.feature.main.order.OrdersFragment;
-// pending: import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
+import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment;
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
 // pending: import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
 // pending: import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
-// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
-// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
+import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
+import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
+import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
@@ -89,7 +89,7 @@ import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
+import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
 // pending: import com.bravobex.feature.more.MoreFragment;
 // pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
 // pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment;
@@ -125,29 +125,29 @@ import com.bravobex.ui.activity.MainActivity;
 // pending: import com.bravobex.feature.dialog.SelectPetForTagDialog;
 // pending: import com.bravobex.feature.dialog.UpdateDialog;
 // pending: import com.bravobex.feature.auth.ActivationPromptFragment;
-// pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
+import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment;
 // pending: import com.bravobex.feature.main.BannerDetailsFragment;
 // pending: import com.bravobex.feature.main.BuyTagMidwayFragment;
 // pending: import com.bravobex.ui.fragment.CashBackFragment;
-// pending: import com.bravobex.feature.lostpet.ContactOwnerFragment;
+import com.bravobex.feature.lostpet.ContactOwnerFragment;
 // pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup;
 // pending: import com.bravobex.ui.fragment.GetCashbackFragment;
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment;
 import com.bravobex.feature.intro.LanguageLawFragment;
-// pending: import com.bravobex.feature.lostpet.LostPetFragment;
+import com.bravobex.feature.lostpet.LostPetFragment;
 // pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment;
 // pending: import com.bravobex.ui.fragment.OffersFragment;
 // pending: import com.bravobex.feature.premium.PremiumFragment;
 // pending: import com.bravobex.ui.fragment.ProductDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
+import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment;
+import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
 // pending: import com.bravobex.ui.fragment.ScannerFragment;
 // pending: import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment;
-// pending: import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
+import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
 // pending: import com.bravobex.ui.fragment.TransactionDetailsFragment;
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment;
 // pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
@@ -556,25 +556,25 @@ public final class DaggerAppComponent {
 // pending:       injectAboutFragment(fragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ActivateQrPassportFragment activateQrPassportFragment) {
-// pending:       injectActivateQrPassportFragment(activateQrPassportFragment);
-// pending:     }
+    @Override
+    public void inject(ActivateQrPassportFragment activateQrPassportFragment) {
+      injectActivateQrPassportFragment(activateQrPassportFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(AddIdentifierFragment addIdentifierFragment) {
-// pending:       injectAddIdentifierFragment(addIdentifierFragment);
-// pending:     }
+    @Override
+    public void inject(AddIdentifierFragment addIdentifierFragment) {
+      injectAddIdentifierFragment(addIdentifierFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(AddMainPhoneFragment addMainPhoneFragment) {
 // pending:       injectAddMainPhoneFragment(addMainPhoneFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(AddMicrochipFragment addMicrochipFragment) {
-// pending:       injectAddMicrochipFragment(addMicrochipFragment);
-// pending:     }
+    @Override
+    public void inject(AddMicrochipFragment addMicrochipFragment) {
+      injectAddMicrochipFragment(addMicrochipFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(AddPetFragment addPetFragment) {
@@ -616,15 +616,15 @@ public final class DaggerAppComponent {
 // pending:       injectChangePasswordFragment(changePasswordFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(CheckProtectionFragment checkProtectionFragment) {
-// pending:       injectCheckProtectionFragment(checkProtectionFragment);
-// pending:     }
+    @Override
+    public void inject(CheckProtectionFragment checkProtectionFragment) {
+      injectCheckProtectionFragment(checkProtectionFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(ContactOwnerFragment contactOwnerFragment) {
-// pending:       injectContactOwnerFragment(contactOwnerFragment);
-// pending:     }
+    @Override
+    public void inject(ContactOwnerFragment contactOwnerFragment) {
+      injectContactOwnerFragment(contactOwnerFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(FiltersFragment filtersFragment) {
@@ -731,10 +731,10 @@ public final class DaggerAppComponent {
 // pending:       injectLanguageSettingsFragment(languageSettingsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(LostPetFragment lostPetFragment) {
-// pending:       injectLostPetFragment(lostPetFragment);
-// pending:     }
+    @Override
+    public void inject(LostPetFragment lostPetFragment) {
+      injectLostPetFragment(lostPetFragment);
+    }
 
     @Override
     public void inject(MainFragment mainFragment) {
@@ -821,10 +821,10 @@ public final class DaggerAppComponent {
 // pending:       injectPetDocumentsFragment(petDocumentsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetPassportDetailsFragment petPassportDetailsFragment) {
-// pending:       injectPetPassportDetailsFragment(petPassportDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(PetPassportDetailsFragment petPassportDetailsFragment) {
+      injectPetPassportDetailsFragment(petPassportDetailsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetPhotosFragment petPhotosFragment) {
@@ -876,10 +876,10 @@ public final class DaggerAppComponent {
 // pending:       injectPetsFragment(petsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetsIdentifiersFragment petsIdentifiersFragment) {
-// pending:       injectPetsIdentifiersFragment(petsIdentifiersFragment);
-// pending:     }
+    @Override
+    public void inject(PetsIdentifiersFragment petsIdentifiersFragment) {
+      injectPetsIdentifiersFragment(petsIdentifiersFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(ProductDetailsFragment productDetailsFragment) {
@@ -901,10 +901,10 @@ public final class DaggerAppComponent {
 // pending:       injectResetPasswordFragment(resetPasswordFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
-// pending:       injectScanHistoryDetailsFragment(scanHistoryDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
+      injectScanHistoryDetailsFragment(scanHistoryDetailsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(ScannerFragment scannerFragment) {
@@ -916,30 +916,30 @@ public final class DaggerAppComponent {
 // pending:       injectSupportFragment(supportFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(TagsFragment tagsFragment) {
-// pending:       injectTagsFragment(tagsFragment);
-// pending:     }
+    @Override
+    public void inject(TagsFragment tagsFragment) {
+      injectTagsFragment(tagsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(TargetWeightFragment targetWeightFragment) {
 // pending:       injectTargetWeightFragment(targetWeightFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(TestQrPassportFragment testQrPassportFragment) {
-// pending:       injectTestQrPassportFragment(testQrPassportFragment);
-// pending:     }
+    @Override
+    public void inject(TestQrPassportFragment testQrPassportFragment) {
+      injectTestQrPassportFragment(testQrPassportFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(TransactionDetailsFragment transactionDetailsFragment) {
 // pending:       injectTransactionDetailsFragment(transactionDetailsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ScanHistoryFragment scanHistoryFragment) {
-// pending:       injectScanHistoryFragment(scanHistoryFragment);
-// pending:     }
+    @Override
+    public void inject(ScanHistoryFragment scanHistoryFragment) {
+      injectScanHistoryFragment(scanHistoryFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(WithdrawToShelterFragment withdrawToShelterFragment) {
@@ -1053,15 +1053,15 @@ public final class DaggerAppComponent {
 // pending:       injectPromoCampaignFragment(promoCampaignFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(MicrochipScannerFragment microchipScannerFragment) {
-// pending:       injectMicrochipScannerFragment(microchipScannerFragment);
-// pending:     }
+    @Override
+    public void inject(MicrochipScannerFragment microchipScannerFragment) {
+      injectMicrochipScannerFragment(microchipScannerFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(MicrochipScannerInfoFragment microchipScannerInfoFragment) {
-// pending:       injectMicrochipScannerInfoFragment(microchipScannerInfoFragment);
-// pending:     }
+    @Override
+    public void inject(MicrochipScannerInfoFragment microchipScannerInfoFragment) {
+      injectMicrochipScannerInfoFragment(microchipScannerInfoFragment);
+    }
 
     /**
      * No members are set for WebViewFragment; the call returns without touching it.
@@ -1152,26 +1152,26 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ActivateQrPassportFragment injectActivateQrPassportFragment(
-// pending:         ActivateQrPassportFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ActivateQrPassportFragment injectActivateQrPassportFragment(
+        ActivateQrPassportFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private AddIdentifierFragment injectAddIdentifierFragment(AddIdentifierFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AddIdentifierFragment injectAddIdentifierFragment(AddIdentifierFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private AddMainPhoneFragment injectAddMainPhoneFragment(AddMainPhoneFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
 // pending:       return instance;
 // pending:     }
 
-// pending:     private AddMicrochipFragment injectAddMicrochipFragment(AddMicrochipFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AddMicrochipFragment injectAddMicrochipFragment(AddMicrochipFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private AddPetFragment injectAddPetFragment(AddPetFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1213,16 +1213,16 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private CheckProtectionFragment injectCheckProtectionFragment(
-// pending:         CheckProtectionFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CheckProtectionFragment injectCheckProtectionFragment(
+        CheckProtectionFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private ContactOwnerFragment injectContactOwnerFragment(ContactOwnerFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ContactOwnerFragment injectContactOwnerFragment(ContactOwnerFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1343,10 +1343,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private LostPetFragment injectLostPetFragment(LostPetFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private LostPetFragment injectLostPetFragment(LostPetFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private MainFragment injectMainFragment(MainFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1437,11 +1437,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetPassportDetailsFragment injectPetPassportDetailsFragment(
-// pending:         PetPassportDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetPassportDetailsFragment injectPetPassportDetailsFragment(
+        PetPassportDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetPhotosFragment injectPetPhotosFragment(PetPhotosFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1501,10 +1501,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetsIdentifiersFragment injectPetsIdentifiersFragment(PetsIdentifiersFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetsIdentifiersFragment injectPetsIdentifiersFragment(PetsIdentifiersFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private ProductDetailsFragment injectProductDetailsFragment(ProductDetailsFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1526,11 +1526,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ScanHistoryDetailsFragment injectScanHistoryDetailsFragment(
-// pending:         ScanHistoryDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ScanHistoryDetailsFragment injectScanHistoryDetailsFragment(
+        ScanHistoryDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private ScannerFragment injectScannerFragment(ScannerFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1542,20 +1542,20 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private TagsFragment injectTagsFragment(TagsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private TagsFragment injectTagsFragment(TagsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private TargetWeightFragment injectTargetWeightFragment(TargetWeightFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
 // pending:       return instance;
 // pending:     }
 
-// pending:     private TestQrPassportFragment injectTestQrPassportFragment(TestQrPassportFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private TestQrPassportFragment injectTestQrPassportFragment(TestQrPassportFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private TransactionDetailsFragment injectTransactionDetailsFragment(
 // pending:         TransactionDetailsFragment instance) {
@@ -1563,10 +1563,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ScanHistoryFragment injectScanHistoryFragment(ScanHistoryFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ScanHistoryFragment injectScanHistoryFragment(ScanHistoryFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private WithdrawToShelterFragment injectWithdrawToShelterFragment(
 // pending:         WithdrawToShelterFragment instance) {
@@ -1687,16 +1687,16 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private MicrochipScannerFragment injectMicrochipScannerFragment(MicrochipScannerFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private MicrochipScannerFragment injectMicrochipScannerFragment(MicrochipScannerFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private MicrochipScannerInfoFragment injectMicrochipScannerInfoFragment(
-// pending:         MicrochipScannerInfoFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private MicrochipScannerInfoFragment injectMicrochipScannerInfoFragment(
+        MicrochipScannerInfoFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private RegistrationNotificationsInfoFragment injectRegistrationNotificationsInfoFragment(
 // pending:         RegistrationNotificationsInfoFragment instance) {

@@ -16,28 +16,28 @@ import com.bravobex.AccountAuthenticatorService
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
 import com.bravobex.feature.intro.IntroFragment
-// pending: import com.bravobex.feature.main.ActivateQrPassportFragment
+import com.bravobex.feature.main.ActivateQrPassportFragment
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
-// pending: import com.bravobex.feature.main.CheckProtectionFragment
+import com.bravobex.feature.main.CheckProtectionFragment
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment
 // pending: import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.PetsFragment
-// pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment
+import com.bravobex.feature.main.petprofile.tags.TagsFragment
 // pending: import com.bravobex.feature.main.order.OrderDetailsFragment
 // pending: import com.bravobex.feature.main.order.OrdersFragment
-// pending: import com.bravobex.feature.main.petprofile.AddMicrochipFragment
+import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 // pending: import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
 // pending: import com.bravobex.feature.main.petprofile.EditPetProfileFragment
-// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
-// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
+import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
+import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
+import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
@@ -47,7 +47,7 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
-// pending: import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
+import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 // pending: import com.bravobex.feature.more.MoreFragment
 // pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment
 // pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment
@@ -83,29 +83,29 @@ import com.bravobex.ui.activity.MainActivity
 // pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
 // pending: import com.bravobex.feature.auth.ActivationPromptFragment
-// pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment
+import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment
 // pending: import com.bravobex.feature.main.BannerDetailsFragment
 // pending: import com.bravobex.feature.main.BuyTagMidwayFragment
 // pending: import com.bravobex.ui.fragment.CashBackFragment
-// pending: import com.bravobex.feature.lostpet.ContactOwnerFragment
+import com.bravobex.feature.lostpet.ContactOwnerFragment
 // pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup
 // pending: import com.bravobex.ui.fragment.GetCashbackFragment
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment
 import com.bravobex.feature.intro.LanguageLawFragment
-// pending: import com.bravobex.feature.lostpet.LostPetFragment
+import com.bravobex.feature.lostpet.LostPetFragment
 // pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment
 // pending: import com.bravobex.ui.fragment.OffersFragment
 // pending: import com.bravobex.feature.premium.PremiumFragment
 // pending: import com.bravobex.ui.fragment.ProductDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment
+import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
+import com.bravobex.feature.main.petprofile.ScanHistoryFragment
 // pending: import com.bravobex.ui.fragment.ScannerFragment
 // pending: import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
-// pending: import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
+import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
 // pending: import com.bravobex.ui.fragment.TransactionDetailsFragment
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment
 // pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
@@ -184,11 +184,11 @@ interface PresentationComponent {
 
     fun inject(obj: IntroFragment)
 
-// pending:     fun inject(obj: ActivateQrPassportFragment)
+    fun inject(obj: ActivateQrPassportFragment)
 
 // pending:     fun inject(obj: CareBoxPickPetFragment)
 
-// pending:     fun inject(obj: CheckProtectionFragment)
+    fun inject(obj: CheckProtectionFragment)
 
 // pending:     fun inject(obj: HappyBirthdayFragment)
 
@@ -198,13 +198,13 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: PetsFragment)
 
-// pending:     fun inject(obj: TagsFragment)
+    fun inject(obj: TagsFragment)
 
 // pending:     fun inject(obj: OrderDetailsFragment)
 
 // pending:     fun inject(obj: OrdersFragment)
 
-// pending:     fun inject(obj: AddMicrochipFragment)
+    fun inject(obj: AddMicrochipFragment)
 
 // pending:     fun inject(obj: AddPetFragment)
 
@@ -216,9 +216,9 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: EditPetProfileFragment)
 
-// pending:     fun inject(obj: MicrochipScannerFragment)
+    fun inject(obj: MicrochipScannerFragment)
 
-// pending:     fun inject(obj: MicrochipScannerInfoFragment)
+    fun inject(obj: MicrochipScannerInfoFragment)
 
 // pending:     fun inject(obj: PetDetailsFragment)
 
@@ -226,7 +226,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: PetDocumentsFragment)
 
-// pending:     fun inject(obj: PetPassportDetailsFragment)
+    fun inject(obj: PetPassportDetailsFragment)
 
 // pending:     fun inject(obj: PetPhotosFragment)
 
@@ -246,7 +246,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: PetProfileGenderInputFragment)
 
-// pending:     fun inject(obj: PetsIdentifiersFragment)
+    fun inject(obj: PetsIdentifiersFragment)
 
 // pending:     fun inject(obj: MoreFragment)
 
@@ -302,7 +302,7 @@ interface PresentationComponent {
      */
 // pending:     fun inject(obj: ActivationPromptFragment)
 
-// pending:     fun inject(obj: AddIdentifierFragment)
+    fun inject(obj: AddIdentifierFragment)
 
 // pending:     fun inject(obj: AddMainPhoneFragment)
 
@@ -316,7 +316,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: CashBackFragment)
 
-// pending:     fun inject(obj: ContactOwnerFragment)
+    fun inject(obj: ContactOwnerFragment)
 
 // pending:     fun inject(obj: FragmentFullAccessPopup)
 
@@ -326,7 +326,7 @@ interface PresentationComponent {
 
     fun inject(obj: LanguageLawFragment)
 
-// pending:     fun inject(obj: LostPetFragment)
+    fun inject(obj: LostPetFragment)
 
 // pending:     fun inject(obj: MeasurementUnitsFragment)
 
@@ -338,15 +338,15 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ProductDetailsFragment)
 
-// pending:     fun inject(obj: ScanHistoryDetailsFragment)
+    fun inject(obj: ScanHistoryDetailsFragment)
 
-// pending:     fun inject(obj: ScanHistoryFragment)
+    fun inject(obj: ScanHistoryFragment)
 
 // pending:     fun inject(obj: ScannerFragment)
 
 // pending:     fun inject(obj: TargetWeightFragment)
 
-// pending:     fun inject(obj: TestQrPassportFragment)
+    fun inject(obj: TestQrPassportFragment)
 
 // pending:     fun inject(obj: TransactionDetailsFragment)
 

@@ -35,9 +35,9 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
 import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
-// pending: import com.bravobex.model.ActivateQrPassportViewModel;
-// pending: import com.bravobex.model.AddIdentifierViewModel;
-// pending: import com.bravobex.model.AddMicrochipViewModel;
+import com.bravobex.model.ActivateQrPassportViewModel;
+import com.bravobex.model.AddIdentifierViewModel;
+import com.bravobex.model.AddMicrochipViewModel;
 // pending: import com.bravobex.model.AddPetViewModel;
 // pending: import com.bravobex.model.AddWeightRecordViewModel;
 // pending: import com.bravobex.model.AuthViewModel;
@@ -45,8 +45,8 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.model.BuyTagMidwayViewModel;
 // pending: import com.bravobex.model.CareBoxPickPetViewModel;
 // pending: import com.bravobex.model.ChangePasswordViewModel;
-// pending: import com.bravobex.model.CheckProtectionViewModel;
-// pending: import com.bravobex.model.ContactOwnerViewModel;
+import com.bravobex.model.CheckProtectionViewModel;
+import com.bravobex.model.ContactOwnerViewModel;
 // pending: import com.bravobex.model.CreatePetDocumentViewModel;
 // pending: import com.bravobex.model.EditImportantInfoViewModel;
 // pending: import com.bravobex.model.EditPetProfileViewModel;
@@ -57,7 +57,7 @@ import com.bravobex.model.IntroViewModel;
 import com.bravobex.model.LostPetViewModel;
 import com.bravobex.model.MainFragmentViewModel;
 // pending: import com.bravobex.model.MeasurementUnitsViewModel;
-// pending: import com.bravobex.model.MicrochipScannerViewModel;
+import com.bravobex.model.MicrochipScannerViewModel;
 // pending: import com.bravobex.model.MoreViewModel;
 // pending: import com.bravobex.model.NotificationLanguageSettingsViewModel;
 import com.bravobex.model.OpenPremiumViewModel;
@@ -68,7 +68,7 @@ import com.bravobex.model.OpenPremiumViewModel;
 // pending: import com.bravobex.model.PetDocumentDetailsViewModel;
 import com.bravobex.model.PetDocumentViewerViewModel;
 // pending: import com.bravobex.model.PetDocumentsViewModel;
-// pending: import com.bravobex.model.PetPassportDetailsViewModel;
+import com.bravobex.model.PetPassportDetailsViewModel;
 // pending: import com.bravobex.model.PetPhotosViewModel;
 // pending: import com.bravobex.model.PetsViewModel;
 // pending: import com.bravobex.model.PremiumViewModel;
@@ -78,13 +78,13 @@ import com.bravobex.model.PetDocumentViewerViewModel;
 // pending: import com.bravobex.model.PromoCodesViewModel;
 import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.ResetPasswordViewModel;
-// pending: import com.bravobex.model.ScanHistoryDetailsViewModel;
-// pending: import com.bravobex.model.ScanHistoryViewModel;
+import com.bravobex.model.ScanHistoryDetailsViewModel;
+import com.bravobex.model.ScanHistoryViewModel;
 // pending: import com.bravobex.model.SelectPetForGiftViewModel;
 // pending: import com.bravobex.model.SelectPetForTagViewModel;
 // pending: import com.bravobex.model.SelectPetForVetPlusViewModel;
 // pending: import com.bravobex.model.SupportViewModel;
-// pending: import com.bravobex.model.TagsViewModel;
+import com.bravobex.model.TagsViewModel;
 // pending: import com.bravobex.model.TargetWeightViewModel;
 // pending: import com.bravobex.model.UpdateWeightRecordViewModel;
 // pending: import com.bravobex.model.WeightControlViewModel;
@@ -101,7 +101,7 @@ import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
-// pending: import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
+import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
 // pending: import com.bravobex.model.userprofile.EditUserProfileViewModel;
 import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
 // pending: import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
@@ -236,9 +236,9 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
         BaseViewModel viewModel =
 // pending:                 (DateUtils.areEqual(modelClass, HomeViewModel.class)) ? new HomeViewModel(this.userRepository, this.petsRepository, this.bannersRepository, this.preferencesRepository,
 // pending:                 this.remoteConfigDataSource, this.vetPlusRCDataSource, this.partnersGiftRepository, this.vetPlusRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, ActivateQrPassportViewModel.class)) ? new ActivateQrPassportViewModel(this.petsRepository, this.preferencesRepository,  this.accountRepository,state) :
-// pending:                 (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
+                (DateUtils.areEqual(modelClass, ActivateQrPassportViewModel.class)) ? new ActivateQrPassportViewModel(this.petsRepository, this.preferencesRepository,  this.accountRepository,state) :
+                (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
@@ -248,8 +248,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
 // pending:                      ) :
 // pending:                 (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
+                (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
@@ -264,16 +264,16 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
 // pending:                 (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
 // pending:                 (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, ScanHistoryDetailsViewModel.class)) ? new ScanHistoryDetailsViewModel(this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, ScanHistoryViewModel.class)) ? new ScanHistoryViewModel(this.userRepository, this.petsRepository, this.localizer) :
+                (DateUtils.areEqual(modelClass, ScanHistoryDetailsViewModel.class)) ? new ScanHistoryDetailsViewModel(this.petsRepository) :
+                (DateUtils.areEqual(modelClass, ScanHistoryViewModel.class)) ? new ScanHistoryViewModel(this.userRepository, this.petsRepository, this.localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, SupportViewModel.class)) ? new SupportViewModel(this.userRepository, this.preferencesRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, TagsViewModel.class)) ? new TagsViewModel(this.userRepository, this.petsRepository) :
+                (DateUtils.areEqual(modelClass, TagsViewModel.class)) ? new TagsViewModel(this.userRepository, this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, TargetWeightViewModel.class)) ? new TargetWeightViewModel(state, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, UpdateWeightRecordViewModel.class)) ? new UpdateWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, WeightControlViewModel.class)) ? new WeightControlViewModel(this.userRepository, this.petsRepository) :
@@ -313,7 +313,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
-// pending:                 (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
 // pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):
 // pending:                 (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
@@ -323,7 +323,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):
 // pending:                 (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):
                 (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
-// pending:                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
+                (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
 // pending:                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):

@@ -94,7 +94,7 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
             AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.getApi();
             // The pet is refreshed only after the attach completes, so a failed attach skips the
             // refresh.
-            set("passport", dataSource.getApi()
+            set("passport", dataSource.api
                 .attachPetPassport(petId, new AttachingPassportRequest(number, code))
                 .subscribeOn(Schedulers.io())
                 .andThen(repository.refreshPet(petId).ignoreElement())
@@ -130,7 +130,7 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
         QrData.Passport passport = (QrData.Passport) qrData;
         AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) ((PetsRepositoryImpl) petsRepository).getApi();
         isLoading.postValue(true);
-        set("verify", dataSource.getApi()
+        set("verify", dataSource.api
             .getPassport(passport.getPassportNumber(), passport.getActivationCode())
             .subscribeOn(Schedulers.io())
             .doFinally(() -> isLoading.postValue(false))

@@ -24,36 +24,36 @@ import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
 class CheckProtectionViewModel(
-        val savedStateHandle: SavedStateHandle,
+        @JvmField val savedStateHandle: SavedStateHandle,
         definitionsRepository: DefinitionsRepository,
         val petsRepository: PetsRepository,
         userRepository: UserRepository
 ) :
         BaseViewModel() {
 
-    val state = MutableLiveData<State>(State.Content)
-    val isLoading = MutableLiveData(false)
+    @JvmField val state = MutableLiveData<State>(State.Content)
+    @JvmField val isLoading = MutableLiveData(false)
 
-    val selectedPetId = MutableLiveData<Int?>()
-    private val refreshSubject = PublishSubject.create<Unit>()
+    @JvmField val selectedPetId = MutableLiveData<Int?>()
+    @JvmField val refreshSubject = PublishSubject.create<Unit>()
     /**
      * Holds the last selected pet id, so streams subscribing later still get it. pet, passports
      * and identifiers emit nothing until an id is pushed here.
      */
-    val selectedPetIdSubject = BehaviorSubject.create<Int>()
+    @JvmField val selectedPetIdSubject = BehaviorSubject.create<Int>()
 
-    val onPassportDetached = Event()
+    @JvmField val onPassportDetached = Event()
 
-    val activeTab = savedStateHandle.getLiveData<Int>("tabPosition")
+    @JvmField val activeTab = savedStateHandle.getLiveData<Int>("tabPosition")
 
     private val currentUser =
             userRepository.currentUser.refreshOn(refreshSubject)
                     .replayRefCount()
 
-    val email = currentUser.filterNonNull().toLiveData().map { u ->
+    @JvmField val email = currentUser.filterNonNull().toLiveData().map { u ->
         u.email
     }
-    val phone = currentUser.filterNonNull().toLiveData().map { u ->
+    @JvmField val phone = currentUser.filterNonNull().toLiveData().map { u ->
         u.phone
     }
 
@@ -64,7 +64,7 @@ class CheckProtectionViewModel(
      * startWith(-1) lets the pet list emit before any pet is selected. The id itself is ignored,
      * and each emission passes on a mutable copy of the list.
      */
-    val selectablePets = myPets
+    @JvmField val selectablePets = myPets
             .combineLatestWith(selectedPetIdSubject.startWith(-1)) { myPets, otherPet ->
                 myPets.toMutableList()
             }.doOnError { error ->
@@ -75,7 +75,7 @@ class CheckProtectionViewModel(
      * switchMap follows only the latest selected id, so a pet stream for a previously selected id
      * stops feeding this LiveData.
      */
-    val pet = selectedPetIdSubject
+    @JvmField val pet = selectedPetIdSubject
             .switchMap { petsRepository.getPet(it) }
             .refreshOn(refreshSubject)
             .filterNonNull().toLiveData()
@@ -84,7 +84,7 @@ class CheckProtectionViewModel(
      * switchMapSingle drops a pending identifier lookup when a new id arrives, so passports never
      * show a stale pet.
      */
-    val passports = selectedPetIdSubject
+    @JvmField val passports = selectedPetIdSubject
             .switchMapSingle { petsRepository.loadPassports(it) }
             .refreshOn(refreshSubject)
             .replayRefCount()
@@ -104,7 +104,7 @@ class CheckProtectionViewModel(
             .refreshOn(refreshSubject)
             .replayRefCount()
 
-    val messengers =
+    @JvmField val messengers =
             additionalContacts.combineLatestWith(definitionsRepository.getDefinitions())
                     .doOnError { error ->
                         state.postValue(State.error(error))
@@ -120,7 +120,7 @@ class CheckProtectionViewModel(
                     }
                     .toLiveData()
 
-    val additionalPhones = additionalContacts
+    @JvmField val additionalPhones = additionalContacts
             .map { c ->
                 // Keeps only phone contacts, in their original order.
                 c.filter { it.isPhone() }
@@ -131,7 +131,7 @@ class CheckProtectionViewModel(
      * Definitions are combined only so that nothing emits before they load. Their value is
      * discarded.
      */
-    val identifiers =
+    @JvmField val identifiers =
             selectedPetIdSubject.switchMapSingle { petsRepository.getPetIdentifiers(it) }
                     .combineLatestWith(definitionsRepository.getAnimalIdDefinitions())
                     .map { (list, _) ->
@@ -142,12 +142,12 @@ class CheckProtectionViewModel(
     /**
      * A failed lookup shows as false instead of ending the LiveData with an error.
      */
-    val isExpired =
+    @JvmField val isExpired =
             userRepository.isPremiumExpired
                     .onErrorReturn { false }
                     .toLiveData()
 
-    val isPremiumActive =
+    @JvmField val isPremiumActive =
             userRepository.isPremiumActive
                     .onErrorReturn { false }
                     .toLiveData()

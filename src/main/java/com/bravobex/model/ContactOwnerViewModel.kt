@@ -29,22 +29,22 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
 class ContactOwnerViewModel(
-        val userRepository: UserRepository,
-        val petsRepository: PetsRepository,
+        @JvmField val userRepository: UserRepository,
+        @JvmField val petsRepository: PetsRepository,
         private val localizer: ResourceLocalizerImpl
 ) : BaseViewModel() {
-    val ownerId = BehaviorSubject.create<Int?>()
+    @JvmField val ownerId = BehaviorSubject.create<Int?>()
 
-    val ownerPhone = MutableLiveData<String?>(null)
-    val email = MutableLiveData<String?>(null)
-    val phone = MutableLiveData<String?>(null)
-    val phones = MutableLiveData<CharSequence?>(null)
-    val message = MutableLiveData<String?>(null)
+    @JvmField val ownerPhone = MutableLiveData<String?>(null)
+    @JvmField val email = MutableLiveData<String?>(null)
+    @JvmField val phone = MutableLiveData<String?>(null)
+    @JvmField val phones = MutableLiveData<CharSequence?>(null)
+    @JvmField val message = MutableLiveData<String?>(null)
 
-    val state = MutableLiveData<State>(State.Loading)
+    @JvmField val state = MutableLiveData<State>(State.Loading)
 
-    val contactOwnerError = Event()
-    val contactOwnerSuccess = CallBackEvent()
+    @JvmField val contactOwnerError = Event()
+    @JvmField val contactOwnerSuccess = CallBackEvent()
 
     val canSend: LiveData<Boolean>
 

@@ -29,7 +29,7 @@ class PetPassportDetailsViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    val passportNumber = savedStateHandle.get<String>("passportSerialNumber")
+    @JvmField val passportNumber = savedStateHandle.get<String>("passportSerialNumber")
 
     private val petObservable: Observable<Nullable<Pet>> = if (passportNumber != null) {
         petsRepository.getPet(passportNumber)
@@ -39,12 +39,12 @@ class PetPassportDetailsViewModel(
         Observable.error(NoSuchElementException(ContextProvider.context.getString(R.string.pet_not_found)))
     }
 
-    val pet = petObservable.toLiveData().map {
+    @JvmField val pet = petObservable.toLiveData().map {
         it.value
     }
-    val specie = MutableLiveData<AnimalIdDefinitionsResponse.AnimalType?>()
-    val gender = MutableLiveData<Definition?>()
-    val state = MutableLiveData<State>(State.Content)
+    @JvmField val specie = MutableLiveData<AnimalIdDefinitionsResponse.AnimalType?>()
+    @JvmField val gender = MutableLiveData<Definition?>()
+    @JvmField val state = MutableLiveData<State>(State.Content)
 
     init {
         // Reports the scan location once, if a location is available

@@ -11,8 +11,8 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 
 class ScanHistoryDetailsViewModel(val petsRepository: PetsRepository) : BaseViewModel() {
-    val state = MutableLiveData<State>(State.Loading)
-    val pet = MutableLiveData<Pet?>(null)
+    @JvmField val state = MutableLiveData<State>(State.Loading)
+    @JvmField val pet = MutableLiveData<Pet?>(null)
 
     fun setPetId(petId: Int) {
         // Reset to Loading so a retry from the error state shows progress again.

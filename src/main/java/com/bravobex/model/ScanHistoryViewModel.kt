@@ -21,18 +21,18 @@ class ScanHistoryViewModel(
     private val petsRepository: PetsRepository,
     private val localizer: ResourceLocalizerImpl
 ) : BaseViewModel() {
-    val mPetId: BehaviorSubject<Int> = BehaviorSubject.create()
+    @JvmField val mPetId: BehaviorSubject<Int> = BehaviorSubject.create()
     private val mHistory = mPetId
         .switchMap { petId ->
             (petsRepository as PetsRepositoryImpl).database.scanHistoryDao.getByPetId(petId)
                 .subscribeOn(Schedulers.io())
                 .toObservable()
         }
-    val scanHistory = mHistory.toLiveData()
+    @JvmField val scanHistory = mHistory.toLiveData()
 
-    val state = MutableLiveData<State>(State.Loading)
+    @JvmField val state = MutableLiveData<State>(State.Loading)
 
-    val loadingLocationId = MutableLiveData<Int?>(null)
+    @JvmField val loadingLocationId = MutableLiveData<Int?>(null)
 
     init {
         // Only the first local result decides whether to hit the server. Nothing runs until a pet
@@ -68,7 +68,7 @@ class ScanHistoryViewModel(
     /**
      * A failed premium check counts as not premium.
      */
-    val isPremium = userRepository.isPremium.onErrorReturn {
+    @JvmField val isPremium = userRepository.isPremium.onErrorReturn {
         false
     }.toLiveData()
 

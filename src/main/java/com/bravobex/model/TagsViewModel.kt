@@ -15,34 +15,34 @@ import io.reactivex.subjects.BehaviorSubject
 
 class TagsViewModel(userRepository: UserRepository, val petsRepository: PetsRepository) :
     BaseViewModel() {
-    val state = MutableLiveData<State>(State.Content)
+    @JvmField val state = MutableLiveData<State>(State.Content)
     /**
      * Holds the last selected pet id; refresh reloads passports and pet only once an id has been
      * set.
      */
-    val mPetId: BehaviorSubject<Int> = BehaviorSubject.create()
-    val passports = MutableLiveData<List<PassportHolder>>(emptyList())
+    @JvmField val mPetId: BehaviorSubject<Int> = BehaviorSubject.create()
+    @JvmField val passports = MutableLiveData<List<PassportHolder>>(emptyList())
 
     /**
      * Currently loaded pet
      */
-    val pet = MutableLiveData<Pet>()
+    @JvmField val pet = MutableLiveData<Pet>()
 
     /**
      * A failed premium lookup reads as false rather than as an error, and isPremium below does the
      * same.
      */
-    val isPremiumExpired: LiveData<Boolean> =
+    @JvmField val isPremiumExpired: LiveData<Boolean> =
         userRepository.isPremiumExpired.onErrorReturn { false }.toLiveData()
 
-    val isPremium: LiveData<Boolean> = userRepository.isPremium.onErrorReturn { false }.toLiveData()
+    @JvmField val isPremium: LiveData<Boolean> = userRepository.isPremium.onErrorReturn { false }.toLiveData()
 
     /**
      * Posts the identifier of a passport after it was detached
      */
-    val onPassportDetached: Event = Event()
+    @JvmField val onPassportDetached: Event = Event()
 
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
 
     /// loads the passports of the given pet
     fun loadPassportsForPet(petId: Int) {

@@ -1,9 +1,9 @@
 package com.bravobex.feature.main.petprofile
 
-import androidx.fragment.app.viewModels
 import com.bravobex.databinding.FragmentPetPassportBinding
 import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PetPassportDetailsViewModel
 import com.bravobex.ui.util.ui.DataBindingFragment
 
@@ -16,7 +16,7 @@ class PetPassportDetailsFragment :
      */
     lateinit var viewModelFactory: ViewModelsFactory
 
-    val model by viewModels<PetPassportDetailsViewModel>(factoryProducer = { viewModelFactory })
+    val model by daggerViewModels<PetPassportDetailsViewModel> { viewModelFactory }
 
     override fun inject(impl: AppComponentImpl) {
         impl.presentationComponent().viewModelsFactoryProvider.get().also { viewModelFactory = it }

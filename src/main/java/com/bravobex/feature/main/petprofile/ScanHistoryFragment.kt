@@ -54,7 +54,7 @@ class ScanHistoryFragment :
     }
 
     val model by daggerViewModels<ScanHistoryViewModel> { viewModelFactory }
-    val currentMarker = MutableLiveData<ScanHistory?>(null)
+    @JvmField val currentMarker = MutableLiveData<ScanHistory?>(null)
 
     // Emits the map together with the history once both are available.
     private val mapAndHistory by lazy {
@@ -178,13 +178,13 @@ class ScanHistoryFragment :
         with(binding as FragmentScanHistoryBinding) {
             historyList.setupAdapter(lifecycle, historyBinding)
         }
-        observeAll(mapAndMarker) { map, marker ->
+        mapAndMarker.observeAll { map, marker ->
             map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(marker.latitude, marker.longitude)))
         }
 
         // distinctUntilChanged skips an equal pair, so the map is not cleared and refilled when
         // nothing changed. Every emission clears all markers first, so stale markers never remain.
-        observeAll(mapAndHistory.distinctUntilChanged()) { map, history ->
+        mapAndHistory.distinctUntilChanged().observeAll { map, history ->
             map.clear()
             // Each marker's label is its list position plus one, matching the numbering passed to
             // the details screen.

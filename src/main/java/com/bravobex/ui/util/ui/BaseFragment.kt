@@ -25,6 +25,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Observes [liveData] under [tag] (the LiveData itself by default), as the extension below.
      */
+    @JvmName("observeData")
     fun <T> observe(liveData: LiveData<T>, tag: Any = liveData, invoke: Observer<T>.(T) -> Unit): Observer<T> =
         liveData.observe(tag, invoke)
 
