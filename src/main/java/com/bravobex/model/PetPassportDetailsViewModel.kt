@@ -1,5 +1,6 @@
 package com.bravobex.model
 
+import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -15,7 +16,8 @@ import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.DeviceLocation
-import com.google.android.gms.stats.zzb
+import com.bravobex.ui.util.toLiveData
+import com.github.quabera.activityresults.ContextProvider
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
@@ -27,26 +29,26 @@ class PetPassportDetailsViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    val passportNumber = savedStateHandle.get<String>("passportSerialNumber")
+    @JvmField val passportNumber = savedStateHandle.get<String>("passportSerialNumber")
 
     private val petObservable: Observable<Nullable<Pet>> = if (passportNumber != null) {
         petsRepository.getPet(passportNumber)
     } else {
         // Without a passport number the pet stream fails at once, so the definitions pairing never
         // emits and no refresh is started.
-        Observable.error(NoSuchElementException(zzb.getContext().getString(R.string.pet_not_found)))
+        Observable.error(NoSuchElementException(ContextProvider.context.getString(R.string.pet_not_found)))
     }
 
-    val pet = petObservable.toLiveData().map {
+    @JvmField val pet = petObservable.toLiveData().map {
         it.value
     }
-    val specie = MutableLiveData<AnimalIdDefinitionsResponse.AnimalType?>()
-    val gender = MutableLiveData<Definition?>()
-    val state = MutableLiveData<State>(State.Content)
+    @JvmField val specie = MutableLiveData<AnimalIdDefinitionsResponse.AnimalType?>()
+    @JvmField val gender = MutableLiveData<Definition?>()
+    @JvmField val state = MutableLiveData<State>(State.Content)
 
     init {
         // Reports the scan location once, if a location is available
-        DeviceLocation.currentLocation.firstElement()
+        (DeviceLocation.currentLocation as Observable<Location>).firstElement()
             .map { Nullable(it) }.defaultIfEmpty(Nullable(null))
             .flatMapCompletable { location ->
                 if (passportNumber != null && location.value != null) {

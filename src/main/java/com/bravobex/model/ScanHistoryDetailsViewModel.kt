@@ -2,6 +2,7 @@ package com.bravobex.model
 
 import androidx.lifecycle.MutableLiveData
 
+import com.bravobex.data.entities.Pet
 import com.bravobex.domain.PetsRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
@@ -10,8 +11,8 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 
 class ScanHistoryDetailsViewModel(val petsRepository: PetsRepository) : BaseViewModel() {
-    val state = MutableLiveData<State>(State.Loading)
-    val pet = MutableLiveData<Pet?>(null)
+    @JvmField val state = MutableLiveData<State>(State.Loading)
+    @JvmField val pet = MutableLiveData<Pet?>(null)
 
     fun setPetId(petId: Int) {
         // Reset to Loading so a retry from the error state shows progress again.
@@ -19,7 +20,7 @@ class ScanHistoryDetailsViewModel(val petsRepository: PetsRepository) : BaseView
         set("pet", petsRepository.getPet(petId).switchMapSingle {
             // Not cached yet: load it from the server
             if (it.value == null) {
-                petsRepository.refreshPet(petId)
+                petsRepository.refreshPet(petId).map { pet -> pet.value ?: throw NoSuchElementException() }
             } else {
                 Single.just(it.value)
             }
