@@ -1,16 +1,23 @@
 package com.bravobex.billing
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.bravobex.data.dto.enums.SubscriptionType
 import com.bravobex.data.either.Either
 import com.bravobex.resources.util.replayRefCount
+import com.bravobex.util.getSubscriptionType
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
 
 class BillingManager(
     val context: Context
@@ -91,6 +98,59 @@ class BillingManager(
                 })
             }
         }
+    }
+
+    /** The store's subscription products (the ids of R.array.sku_subs), once per query. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadProducts(scope: CoroutineScope): Observable<Either<Throwable, List<ProductDetails>>> =
+        Observable.create(BillingManagerSubscriber(this, scope, 0)) as Observable<Either<Throwable, List<ProductDetails>>>
+
+    /** The subscriptions the user owns in the store. */
+    @Suppress("UNCHECKED_CAST")
+    fun getPurchasesHistory(scope: CoroutineScope): Observable<Either<Throwable, List<Purchase>>> =
+        Observable.create(BillingManagerSubscriber(this, scope, 1)) as Observable<Either<Throwable, List<Purchase>>>
+
+    /**
+     * Launches the store's purchase flow for the offer; the latest owned purchase, if any, is the
+     * subscription it replaces. The result arrives on purchaseResult.
+     */
+    fun purchase(
+        activity: Activity,
+        productDetails: ProductDetails,
+        offerDetails: ProductDetails.SubscriptionOfferDetails?,
+        purchases: List<Purchase>,
+        uid: Int,
+    ) {
+        val purchase = purchases.lastOrNull()
+        val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+            .setProductDetails(productDetails)
+            .apply { offerDetails?.let { setOfferToken(it.offerToken) } }
+            .build()
+        val flowParamsBuilder = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(listOf(productDetailsParams))
+        if (purchase != null) {
+            val newType = productDetails.getSubscriptionType()
+            val currentType = when {
+                // "_premium_year_family" also contains "_premium_year_", so it is checked first
+                purchase.products.any { it.contains("_premium_year_family") } -> SubscriptionType.YearlyFamily
+                purchase.products.any { it.contains("_premium_year_") } -> SubscriptionType.Yearly
+                purchase.products.any { it.contains("_premium_month_") } -> SubscriptionType.Monthly
+                else -> SubscriptionType.None
+            }
+            // an upgrade to a higher plan is replaced without proration
+            val replacementMode =
+                if (newType > currentType) BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITHOUT_PRORATION
+                else BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION
+            flowParamsBuilder.setSubscriptionUpdateParams(
+                BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                    .setOldPurchaseToken(purchase.purchaseToken)
+                    .setSubscriptionReplacementMode(replacementMode)
+                    .build()
+            )
+        }
+        // The uid goes after the colon so the purchase is tied to this user.
+        flowParamsBuilder.setObfuscatedAccountId("d2624c30-d166-45df-9c34-0aa143748ec3:$uid")
+        billingClient?.launchBillingFlow(activity, flowParamsBuilder.build())
     }
 
     data class BillingException(val code: Int, override val message: String?) : Exception()

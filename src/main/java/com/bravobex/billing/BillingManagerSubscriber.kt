@@ -39,7 +39,7 @@ class BillingManagerSubscriber(
                 val listenerId = "load_products" + System.identityHashCode(scope)
                 manager.onConnected({ billingResult: BillingResult? ->
                     if (billingResult != null && (billingResult.responseCode != BillingClient.BillingResponseCode.OK)) {
-                        emitter.onNext(Either.Left(BillingManager.BillingException(billingResult.responseCode, billingResult.debugMessage)))
+                        emitter.onNext(Either.Left<Throwable, Any>(BillingManager.BillingException(billingResult.responseCode, billingResult.debugMessage)))
                     } else {
                         // Product ids come from the sku_subs string array resource. All of them
                         // are queried as SUBS.
@@ -64,11 +64,11 @@ class BillingManagerSubscriber(
                                 }
                             }
                             result.exceptionOrNull()?.let {
-                                emitter.onNext(Either.Left(it))
+                                emitter.onNext(Either.Left<Throwable, Any>(it))
                             }
                             // A null productDetailsList emits nothing.
                             result.getOrNull()?.productDetailsList?.let {
-                                emitter.onNext(Either.Right(it))
+                                emitter.onNext(Either.Right<Throwable, Any>(it))
                             }
                         }
                     }
@@ -81,7 +81,7 @@ class BillingManagerSubscriber(
                 val listenerId = "purchase_history" + System.identityHashCode(scope)
                 manager.onConnected({ billingResult: BillingResult? ->
                     if (billingResult != null && (billingResult.responseCode != BillingClient.BillingResponseCode.OK)) {
-                        emitter.onNext(Either.Left(BillingManager.BillingException(billingResult.responseCode, billingResult.debugMessage)))
+                        emitter.onNext(Either.Left<Throwable, Any>(BillingManager.BillingException(billingResult.responseCode, billingResult.debugMessage)))
                     } else {
                         val queryPurchasesParams = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
                         scope.launch {
@@ -93,11 +93,11 @@ class BillingManagerSubscriber(
                             // Query exceptions are caught by runCatching and emitted as Left
                             // values instead of terminating the stream.
                             result.exceptionOrNull()?.let {
-                                emitter.onNext(Either.Left(it))
+                                emitter.onNext(Either.Left<Throwable, Any>(it))
                             }
                             // A null purchasesList emits nothing.
                             result.getOrNull()?.purchasesList?.let {
-                                emitter.onNext(Either.Right(it))
+                                emitter.onNext(Either.Right<Throwable, Any>(it))
                             }
                         }
                     }

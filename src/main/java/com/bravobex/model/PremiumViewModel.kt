@@ -8,17 +8,38 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
+import com.android.billingclient.api.Purchase
+import com.bravobex.R
+import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.billing.BillingManager
 import com.bravobex.data.AccountRepository
 import com.bravobex.data.PreferencesRepository
 import com.bravobex.data.RemoteConfigDataSource
+import com.bravobex.data.api.entities.request.CanSubscribeRequest
+import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.dto.BuyPremiumLabels
+import com.bravobex.data.dto.Label
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.data.dto.enums.PremiumScreenSubmittingCommentText
 import com.bravobex.data.dto.enums.SubscriptionDetails
 import com.bravobex.data.dto.enums.SubscriptionStatus
 import com.bravobex.data.dto.enums.SubscriptionType
+import com.bravobex.data.either.doOnLeft
+import com.bravobex.data.either.flatMapRight
+import com.bravobex.data.either.onlyRight
+import com.bravobex.data.entities.Subscription
 import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
+import com.bravobex.feature.premium.PremiumCompereItem
+import com.bravobex.feature.premium.PremiumCompereTitleItem
+import com.bravobex.feature.premium.PremiumFeatureTest2Item
+import com.bravobex.feature.premium.PremiumFeatureTest6Item
+import com.bravobex.feature.premium.PremiumHeaderTest1Item
+import com.bravobex.feature.premium.PremiumHeaderTest2Item
+import com.bravobex.feature.premium.PremiumHeaderTest3Item
+import com.bravobex.feature.premium.PremiumHeaderTest6Item
+import com.bravobex.feature.premium.PremiumHeaderTest7Item
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
 import com.bravobex.resources.util.adapter.BaseAdapterItem
@@ -30,7 +51,9 @@ import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.util.getSubscriptionType
+import com.bravobex.util.toRestorePurchaseRequest
 
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
@@ -60,7 +83,7 @@ class PremiumViewModel(
     /**
      * Set to Success only by the items stream; several streams post Error.
      */
-    val state = MutableLiveData<State<Any>>(State.Loading)
+    val state = MutableLiveData<State>(State.Loading)
     val onPurchaseSuccess = CallBackEvent()
     val emptyPurchaseHistoryError = CallBackEvent()
     val onPurchaseFailed = Event()
@@ -71,7 +94,7 @@ class PremiumViewModel(
     val submitAvailable = MutableLiveData(false)
     val underSubmitText = MutableLiveData(PremiumScreenSubmittingCommentText.NEW_SUBSCRIPTION)
 
-    private val retrySubject = PublishSubject.create<Any>()
+    private val retrySubject = PublishSubject.create<Unit>()
     /**
      * Starts with an empty Nullable, so the streams combined with it emit before anything is
      * selected. Rx cannot carry null, which is why the value is wrapped.
@@ -81,9 +104,9 @@ class PremiumViewModel(
      * Waits for a non-null user and shares the last id between subscribers.
      */
     private val userIdObservable =
-        userRepository.getCurrentUser().filterNonNull().map { it.id }.replayRefCount()
+        userRepository.currentUser.filterNonNull().map { it.id }.replayRefCount()
     private val subscriptionDetails =
-        userRepository.getSubscriptionDetails().replayRefCount()
+        userRepository.subscription.map { SubscriptionDetails(it.subscriptionStatus, it.subscriptionType) }.replayRefCount()
 
     val isPremium =
         userRepository.isPremium.onErrorReturn { false }.toLiveData()
@@ -96,7 +119,7 @@ class PremiumViewModel(
     private val productsList =
         billingManager.loadProducts(viewModelScope)
             .refreshOn(retrySubject)
-            .doOnLeft { state.postValue(State.Error(it)) }
+            .doOnLeft { state.postValue(State.error(it) { retrySubject.onNext(Unit) }) }
             .onlyRight()
             .observeOn(Schedulers.computation())
             .replayRefCount()
@@ -106,7 +129,7 @@ class PremiumViewModel(
      */
     val purchasesHistory =
         billingManager.getPurchasesHistory(viewModelScope)
-            .doOnLeft { state.postValue(State.Error(it)) }
+            .doOnLeft { state.postValue(State.Content); onPurchaseFailed.postValue(it) }
             .onlyRight()
             .replayRefCount()
 
@@ -126,9 +149,9 @@ class PremiumViewModel(
             remoteConfigDataSource.getBuyPremiumLabel("premium_label_family_save"),
         ) { monthPurple, monthRed, yearPurple, yearRed, familyPurple, familyRed, yearSave, familySave ->
             BuyPremiumLabels(
-                month = BuyPremiumLabels.Labels(purple = monthPurple, red = monthRed, saveText = null),
-                year = BuyPremiumLabels.Labels(purple = yearPurple, red = yearRed, saveText = yearSave),
-                family = BuyPremiumLabels.Labels(purple = familyPurple, red = familyRed, saveText = familySave),
+                month = BuyPremiumLabels.Labels(purple = monthPurple.firstOrNull(), red = monthRed.firstOrNull(), saveText = null),
+                year = BuyPremiumLabels.Labels(purple = yearPurple.firstOrNull(), red = yearRed.firstOrNull(), saveText = yearSave.firstOrNull()),
+                family = BuyPremiumLabels.Labels(purple = familyPurple.firstOrNull(), red = familyRed.firstOrNull(), saveText = familySave.firstOrNull()),
             )
         }
             .subscribeOn(Schedulers.io())
@@ -138,9 +161,9 @@ class PremiumViewModel(
     val test1Items = MutableLiveData<List<BaseAdapterItem>>(emptyList())
 
     val test2Items = MutableLiveData<List<BaseAdapterItem>>(emptyList())
-    val test2Selected = MutableLiveData<Selection>()
+    val test2Selected = MutableLiveData<SubscriptionOfferDetails?>()
     val test3Items = MutableLiveData<List<BaseAdapterItem>>(emptyList())
-    val test3Selected = MutableLiveData<Selection>()
+    val test3Selected = MutableLiveData<SubscriptionOfferDetails?>()
 
     val test6Items = MutableLiveData<List<BaseAdapterItem>>(emptyList())
     /**
@@ -153,10 +176,10 @@ class PremiumViewModel(
     val test7Image = MutableLiveData<String?>()
 
     val test8Title = MutableLiveData<String?>()
-    val test8Selected = MutableLiveData<Selection>()
+    val test8Selected = MutableLiveData<SubscriptionOfferDetails?>()
     val test8Image = MutableLiveData<String?>()
-    val test8FirstProduct = MutableLiveData<ProductDetails?>()
-    val test8SecondProduct = MutableLiveData<ProductDetails?>()
+    val test8FirstProduct = MutableLiveData<SubscriptionOfferDetails?>()
+    val test8SecondProduct = MutableLiveData<SubscriptionOfferDetails?>()
     val test8FirstLabelBonus = MutableLiveData<String?>()
     val test8SecondLabelBonus = MutableLiveData<String?>()
 
@@ -179,7 +202,7 @@ class PremiumViewModel(
         // stream.
         val compareItemsObservable = remoteConfigDataSource.getPremiumFeatures()
             .toObservable()
-            .map { features -> features.map { PremiumCompareItem(it) } }
+            .map<List<Any>> { features -> listOf(PremiumCompereTitleItem.INSTANCE) + features.map { PremiumCompereItem(it) } }
             .onErrorReturn { emptyList() }
 
         set(
@@ -191,34 +214,39 @@ class PremiumViewModel(
                 selectedSkuSubject.observeOn(Schedulers.computation()),
                 buyPremiumLabelsObservable,
                 compareItemsObservable,
-            ) { details, title, products, selected, labels, compareItems ->
-                buildList<BaseAdapterItem> {
-                    // The title row comes first, then the offer rows, then the comparison rows.
-                    add(PremiumTitleItem(title))
-                    addAll(toSkuDetailsDataItems(products, selected, details, labels))
-                    addAll(compareItems)
-                }
-            }
+                PremiumViewModelCombineLatest(this)::apply,
+            )
+                .map { list -> list.map { it as BaseAdapterItem } }
                 .doOnNext { selectYearItemIfNothing(it) }
-                .doOnError { state.postValue(State.Error(it)) }
-                .subscribe {
-                    items.postValue(it)
-                    // The list is posted before success, so observers of state find items already
-                    // set.
-                    state.postValue(State.Success(it))
-                }
+                .subscribeBy(
+                    onError = { state.postValue(State.error(it) { retrySubject.onNext(Unit) }) },
+                    onNext = {
+                        items.postValue(it)
+                        // The list is posted before the state, so observers of state find items
+                        // already set.
+                        state.postValue(State.Content)
+                    },
+                )
         )
 
-        set("verifyPurchase", userRepository.verifyNotVerifiedPurchase().subscribe())
-        set("subscription", userRepository.refreshSubscription().subscribe())
+        set("verifyPurchase", userRepository.verifyNotVerifiedPurchase().ignoreElement().onErrorComplete().subscribe())
+        set("subscription", userRepository.refreshSubscription().ignoreElement().onErrorComplete().subscribe())
 
         set(
             "onPurchaseUpdated",
             billingManager.purchaseResult
-                .flatMapRight { purchases -> userRepository.verifyPurchases(purchases).toObservable() }
-                .doOnLeft { onPurchaseFailed.postValue(it) }
+                .flatMapRight { purchase -> verifyPurchase(purchase).toObservable() }
+                .doOnLeft {
+                    // A user cancel is tracked, not shown as a failure.
+                    if (it !is BillingManager.UserCanceled) onPurchaseFailed.postValue(it)
+                    else FirebaseEvent.BuyingCanceledEvent().track()
+                    state.postValue(State.Content)
+                }
                 .onlyRight()
-                .subscribeBy(onNext = { onPurchaseSuccess.call() })
+                .subscribeBy(onNext = {
+                    state.postValue(State.Content)
+                    onPurchaseSuccess.call()
+                })
         )
 
         set(
@@ -226,8 +254,12 @@ class PremiumViewModel(
             Observables.combineLatest(
                 selectedSkuSubject,
                 subscriptionDetails,
-            ) { sku, _ ->
-                sku.value != null
+            ) { sku, details ->
+                // Submitting is allowed without an active subscription or when another plan is
+                // selected
+                val selection = sku.value
+                selection != null && (details.status != SubscriptionStatus.Active ||
+                    selection.productDetails.getSubscriptionType() != details.type)
             }.subscribe { submitAvailable.postValue(it) }
         )
 
@@ -237,21 +269,14 @@ class PremiumViewModel(
                 selectedSkuSubject.filterNonNull(),
                 subscriptionDetails,
             ) { sku, details ->
-                when (details.status) {
-                    // A user with no live subscription always gets the new-subscription text. A
-                    // live plan of the same type as the selected product means switching offers
-                    // within that plan. For example, an active Yearly plan with a Yearly product
-                    // selected gives CHANGE_OFFER, while a Monthly product gives NEW_SUBSCRIPTION.
-                    SubscriptionStatus.None,
-                    SubscriptionStatus.Expired,
-                    SubscriptionStatus.Cancelled -> PremiumScreenSubmittingCommentText.NEW_SUBSCRIPTION
-
-                    else ->
-                        if (sku.productDetails.getSubscriptionType() == details.type) {
-                            PremiumScreenSubmittingCommentText.CHANGE_OFFER
-                        } else {
-                            PremiumScreenSubmittingCommentText.NEW_SUBSCRIPTION
-                        }
+                // A type ordered after the current one counts as an upgrade; the type comparison
+                // only matters while the subscription is active.
+                val comparison = sku.productDetails.getSubscriptionType().compareTo(details.type)
+                when {
+                    details.status != SubscriptionStatus.Active -> PremiumScreenSubmittingCommentText.NEW_SUBSCRIPTION
+                    comparison == 0 -> PremiumScreenSubmittingCommentText.SELECTED_THE_SAME
+                    comparison > 0 -> PremiumScreenSubmittingCommentText.UPGRADE
+                    else -> PremiumScreenSubmittingCommentText.DOWNGRADE
                 }
             }.subscribe { underSubmitText.postValue(it) }
         )
@@ -274,19 +299,8 @@ class PremiumViewModel(
                 remoteConfigDataSource.getPremiumTitles("test_1_popup_img").toObservable(),
                 remoteConfigDataSource.getPremiumTitles("test_1_popup_title").toObservable(),
                 skuItemsObservable,
-            ) { imgUrl, title, skuItems ->
-                buildList<BaseAdapterItem> {
-                    add(
-                        PremiumAd(
-                            imgUrl = imgUrl,
-                            title = title,
-                        )
-                    )
-                    // The offer rows come from a stream that skips equal consecutive lists. This
-                    // stream and test7Items each subscribe to it separately, so the year
-                    // pre-selection runs for both.
-                    addAll(skuItems)
-                }
+            ) { images, titles, skuItems ->
+                skuItems + PremiumHeaderTest1Item(images.firstOrNull()?.title, titles.firstOrNull()?.title)
             }
                 .subscribe { test1Items.postValue(it) }
         )
@@ -297,16 +311,10 @@ class PremiumViewModel(
                 remoteConfigDataSource.getPremiumTitles("test_popups_premium_features"),
                 remoteConfigDataSource.getPremiumTitles("test_2_popup_title"),
                 remoteConfigDataSource.getPremiumTitles("test_2_popup_subtitle"),
-            ) { items, title, subtitle ->
-                buildList<BaseAdapterItem> {
-                    add(
-                        PremiumFeaturesAdapterItem(
-                            title = title,
-                            subtitle = subtitle,
-                            items = items,
-                        )
-                    )
-                }
+            ) { features, headers, additionalTexts ->
+                // The single header item is appended after the features, so it is the last row.
+                features.map<Label, BaseAdapterItem> { PremiumFeatureTest2Item(it.title) } +
+                    PremiumHeaderTest2Item(headers.firstOrNull()?.title, additionalTexts.firstOrNull()?.title)
             }
                 .toObservable()
                 .subscribe { test2Items.postValue(it) }
@@ -316,7 +324,7 @@ class PremiumViewModel(
             "test2Selected",
             selectedSkuSubject
                 .filterNonNull()
-                .subscribe { test2Selected.postValue(it) }
+                .subscribe { test2Selected.postValue(it.offerDetails) }
         )
 
         set(
@@ -324,15 +332,9 @@ class PremiumViewModel(
             Singles.zip(
                 remoteConfigDataSource.getPremiumTitles("test_popups_premium_features"),
                 remoteConfigDataSource.getPremiumTitles("test_3_popup_img"),
-            ) { items, imgUrl ->
-                buildList<BaseAdapterItem> {
-                    add(
-                        PremiumTestFeatureAd(
-                            imgUrl = imgUrl,
-                            items = items,
-                        )
-                    )
-                }
+            ) { features, headers ->
+                features.map<Label, BaseAdapterItem> { PremiumFeatureTest2Item(it.title) } +
+                    PremiumHeaderTest3Item(headers.firstOrNull()?.title)
             }
                 .toObservable()
                 .subscribe { test3Items.postValue(it) }
@@ -342,7 +344,7 @@ class PremiumViewModel(
             "test3Selected",
             selectedSkuSubject
                 .filterNonNull()
-                .subscribe { test3Selected.postValue(it) }
+                .subscribe { test3Selected.postValue(it.offerDetails) }
         )
 
         set(
@@ -350,118 +352,81 @@ class PremiumViewModel(
             Singles.zip(
                 remoteConfigDataSource.getPremiumTitles("test_popups_premium_features"),
                 remoteConfigDataSource.getPremiumTitles("test_6_popup_title"),
-            ) { items, title ->
-                buildList<BaseAdapterItem> {
-                    add(
-                        PremiumTestFeatureADWithoutTitle(
-                            title = title,
-                            items = items,
-                        )
-                    )
-                }
+            ) { features, headers ->
+                features.mapIndexed<Label, BaseAdapterItem> { i, it ->
+                    val labelImage = when (i) {
+                        0 -> R.drawable.ic_premium_test_6_feature_1
+                        1 -> R.drawable.ic_premium_test_6_feature_2
+                        2 -> R.drawable.ic_premium_test_6_feature_3
+                        3 -> R.drawable.ic_premium_test_6_feature_4
+                        else -> R.drawable.ic_premium_test_6_feature_5
+                    }
+                    PremiumFeatureTest6Item(it.title, labelImage)
+                } + PremiumHeaderTest6Item(headers.firstOrNull()?.title)
             }
                 .toObservable()
                 .subscribe { test6Items.postValue(it) }
         )
 
-        set(
-            "test6Image",
-            remoteConfigDataSource.getPremiumTitles("test_6_popup_img")
-                .toObservable()
-                .subscribe { test6Image.postValue(it) }
+        // Only the first label is used; an empty list or a missing title leaves the value as it is.
+        fun firstTitle(key: String, target: MutableLiveData<String?>) = set(
+            key,
+            remoteConfigDataSource.getPremiumTitles(key)
+                .subscribe { labels -> labels.firstOrNull()?.title?.let { target.postValue(it) } }
         )
-
-        set(
-            "test7Image",
-            remoteConfigDataSource.getPremiumTitles("test_7_popup_img")
-                .toObservable()
-                .subscribe { test7Image.postValue(it) }
-        )
+        firstTitle("test_6_popup_img", test6Image)
+        firstTitle("test_7_popup_img", test7Image)
 
         set(
             "test7Items",
             Observables.combineLatest(
                 remoteConfigDataSource.getPremiumTitles("test_7_popup_title").toObservable(),
                 skuItemsObservable,
-            ) { title, skuItems ->
-                buildList<BaseAdapterItem> {
-                    add(
-                        PremiumAdWithoutImage(
-                            title = title,
-                        )
-                    )
-                    addAll(skuItems)
-                }
+            ) { headers, skuItems ->
+                // The header item goes after the items, so it is always the last row.
+                skuItems + PremiumHeaderTest7Item(headers.firstOrNull()?.title)
             }
                 .subscribe { test7Items.postValue(it) }
         )
 
-        set(
-            "test8Title",
-            remoteConfigDataSource.getPremiumTitles("test_8_popup_title")
-                .toObservable()
-                .subscribe { test8Title.postValue(it) }
-        )
-
-        set(
-            "test8Image",
-            remoteConfigDataSource.getPremiumTitles("test_8_popup_img")
-                .toObservable()
-                .subscribe { test8Image.postValue(it) }
-        )
+        firstTitle("test_8_popup_title", test8Title)
+        firstTitle("test_8_popup_img", test8Image)
 
         set(
             "test8FirstLabelBonus",
             buyPremiumLabelsObservable
-                .subscribe { test8FirstLabelBonus.postValue(it.year?.saveText?.title) }
+                .subscribe { labels -> labels.year.purple?.title?.let { test8FirstLabelBonus.postValue(it) } }
         )
 
         set(
             "test8SecondLabelBonus",
             buyPremiumLabelsObservable
-                .subscribe { test8SecondLabelBonus.postValue(it.family?.saveText?.title) }
+                .subscribe { labels -> labels.family.purple?.title?.let { test8SecondLabelBonus.postValue(it) } }
         )
 
         set(
             "test8Products",
             productsList
                 .subscribe { products ->
-                    test8FirstProduct.postValue(
-                        products.firstOrNull { it.getSubscriptionType() == SubscriptionType.Yearly }
-                    )
-                    // Each value is the first product of its type, or null when there is none.
-                    test8SecondProduct.postValue(
-                        products.firstOrNull { it.getSubscriptionType() == SubscriptionType.YearlyFamily }
-                    )
+                    // The first offer of a yearly product fills the first slot, the first offer of
+                    // a family product the second one, which is also the selection.
+                    for (details in products) {
+                        val offer = details.subscriptionOfferDetails?.firstOrNull() ?: continue
+                        if (details.getSubscriptionType() == SubscriptionType.Yearly) {
+                            test8FirstProduct.postValue(offer)
+                        }
+                        if (details.getSubscriptionType() == SubscriptionType.YearlyFamily) {
+                            test8SecondProduct.postValue(offer)
+                            test8Selected.postValue(offer)
+                        }
+                    }
                 }
         )
 
-        set(
-            "test9Title",
-            remoteConfigDataSource.getPremiumTitles("test_9_popup_title")
-                .toObservable()
-                .subscribe { test9Title.postValue(it) }
-        )
-        set(
-            "test9Subtitle",
-            remoteConfigDataSource.getPremiumTitles("test_9_popup_subtitle")
-                .toObservable()
-                .subscribe { test9SubTitle.postValue(it) }
-        )
-
-        set(
-            "test9Image",
-            remoteConfigDataSource.getPremiumTitles("test_9_popup_img")
-                .toObservable()
-                .subscribe { test9Image.postValue(it) }
-        )
-
-        set(
-            "test10Image",
-            remoteConfigDataSource.getPremiumTitles("test_10_popup_img")
-                .toObservable()
-                .subscribe { test10Image.postValue(it) }
-        )
+        firstTitle("test_9_popup_title", test9Title)
+        firstTitle("test_9_popup_subtitle", test9SubTitle)
+        firstTitle("test_9_popup_img", test9Image)
+        firstTitle("test_10_popup_img", test10Image)
     }
 
     /**
@@ -470,7 +435,7 @@ class PremiumViewModel(
      * rows. A row counts as selected only when both the offer token and the product match the
      * selection.
      */
-    private fun toSkuDetailsDataItems(
+    fun toSkuDetailsDataItems(
         products: List<ProductDetails>,
         selected: Nullable<Selection>,
         details: SubscriptionDetails,
@@ -542,22 +507,75 @@ class PremiumViewModel(
             "purchase",
             accountRepository.refreshToken()
                 .toObservable()
-                .switchMap { subscriptionDetails }
+                .switchMap { purchasesHistory.take(1) }
+                .switchMap { purchases ->
+                    // The backend checks that the latest store purchase may be used by this user
+                    val purchase = purchases.lastOrNull()
+                    val request = CanSubscribeRequest(purchase?.products?.first() ?: "", purchase?.purchaseToken ?: "")
+                    ((userRepository as UserRepositoryImpl).api as AnimalIdApiDataSourceImpl).api.canSubscribe(request)
+                        .subscribeOn(Schedulers.io())
+                        .andThen(Observable.just(purchases))
+                }
                 .withLatestFrom(
                     selectedSkuSubject.filterNonNull(),
                     userIdObservable
-                ) { details, selected, userId ->
+                ) { purchases, selected, userId ->
                     billingManager.purchase(
                         activity,
                         selected.productDetails,
                         selected.offerDetails,
-                        details,
+                        purchases,
                         userId,
                     )
                 }
-                .doOnError { state.postValue(State.Error(it)) }
-                .subscribe()
+                .subscribeBy(onError = {
+                    state.postValue(State.Content)
+                    onPurchaseFailed.postValue(it)
+                })
         )
+    }
+
+    /**
+     * The store's purchase sent to the backend, then the subscription it gives read back and
+     * stored.
+     */
+    private fun verifyPurchase(purchase: Purchase): Single<Subscription> {
+        val repository = userRepository as UserRepositoryImpl
+        val request = VerifyPurchaseRequest(
+            purchase.accountIdentifiers?.obfuscatedAccountId,
+            purchase.accountIdentifiers?.obfuscatedProfileId,
+            purchase.orderId ?: "",
+            purchase.originalJson,
+            purchase.packageName,
+            purchase.purchaseToken,
+            purchase.signature,
+            purchase.products.first(),
+            purchase.products.first(),
+        )
+        return repository.verifyPurchase(request)
+            .andThen(repository.refreshSubscription())
+    }
+
+    /**
+     * Restores the latest purchase of the store's history; an empty history is
+     * PremiumViewModelEmptyPurchaseHistoryError.
+     */
+    fun restoreSubscription(purchases: List<Purchase>): Single<Subscription> {
+        val purchase = purchases.lastOrNull()
+        val restore = if (purchase != null) {
+            (userRepository as UserRepositoryImpl).restoreSubscription(purchase.toRestorePurchaseRequest())
+        } else {
+            Single.error(PremiumViewModelEmptyPurchaseHistoryError)
+        }
+        return restore
+            .doOnSuccess {
+                FirebaseEvent.PremiumRestoredEvent.track()
+                onPurchaseSuccess.call()
+            }
+            .doOnError { error ->
+                if (error == PremiumViewModelEmptyPurchaseHistoryError) emptyPurchaseHistoryError.call()
+                else onPurchaseFailed.postValue(error)
+            }
     }
 
     /**

@@ -10,6 +10,8 @@ import com.bravobex.feature.premium.PremiumFooterItem
 import com.bravobex.feature.premium.PremiumHeaderImage
 import com.bravobex.feature.premium.PremiumHeaderItem
 import com.bravobex.feature.premium.PremiumHeaderText
+import com.bravobex.feature.premium.`PremiumHeaderText$ActivePremium`
+import com.bravobex.feature.premium.`PremiumHeaderText$Regular`
 import com.bravobex.feature.premium.PremiumTopHeaderItem
 import com.bravobex.resources.util.Nullable
 import com.bravobex.util.getSubscriptionType
@@ -59,11 +61,10 @@ class PremiumViewModelCombineLatest(private val viewModel: PremiumViewModel) :
             && status != SubscriptionStatus.Cancelled
             && subscriptionDetails.type != SubscriptionType.None
         )
-            PremiumHeaderText.ActivePremium
+            `PremiumHeaderText$ActivePremium`.INSTANCE
         else if (subscriptionDetails.status == SubscriptionStatus.Expired)
-            PremiumHeaderText.ActivePremiumExpired
-        else PremiumHeaderText
-            .Regular(headerLabels.firstOrNull()?.title ?: "")
+            `PremiumHeaderText$ActivePremium`.`INSTANCE$1`
+        else `PremiumHeaderText$Regular`(headerLabels.firstOrNull()?.title ?: "")
 
         // The selected product decides the header image; otherwise the current subscription does
         val subscriptionType = selection.value?.productDetails?.getSubscriptionType()
@@ -82,11 +83,11 @@ class PremiumViewModelCombineLatest(private val viewModel: PremiumViewModel) :
         // single nested row.
         return (
                 emptyList<Any>().asSequence()
-                    .plus(PremiumTopHeaderItem)
+                    .plus(PremiumTopHeaderItem.INSTANCE)
                     .plus(PremiumHeaderItem(image, text))
                     .plus(productDetails)
                     .plus(items)
-                    .plus(PremiumFooterItem)
+                    .plus(PremiumFooterItem.INSTANCE)
                 ).toList()
     }
 }

@@ -6,12 +6,12 @@ import io.sentry.DateUtils;
  * Two-case result type: a value is either a Left or a Right, each holding one payload that may be
  * null.
  */
-public abstract class Either {
+public abstract class Either<L, R> {
 
-    public static final class Left extends Either {
-        public final Object value;
+    public static final class Left<L, R> extends Either<L, R> {
+        public final L value;
 
-        public Left(Object value) {
+        public Left(L value) {
             this.value = value;
         }
 
@@ -25,7 +25,7 @@ public abstract class Either {
             if (!(o instanceof Left)) {
                 return false;
             }
-            Left left = (Left) o;
+            Left<?, ?> left = (Left<?, ?>) o;
             return DateUtils.areEqual(value, left.value);
         }
 
@@ -42,10 +42,10 @@ public abstract class Either {
         }
     }
 
-    public static final class Right extends Either {
-        public final Object value;
+    public static final class Right<L, R> extends Either<L, R> {
+        public final R value;
 
-        public Right(Object value) {
+        public Right(R value) {
             this.value = value;
         }
 
@@ -57,7 +57,7 @@ public abstract class Either {
             if (!(o instanceof Right)) {
                 return false;
             }
-            Right right = (Right) o;
+            Right<?, ?> right = (Right<?, ?>) o;
             return DateUtils.areEqual(value, right.value);
         }
 
