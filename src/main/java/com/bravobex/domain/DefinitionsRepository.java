@@ -1,7 +1,22 @@
 package com.bravobex.domain;
 
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
+import com.bravobex.data.api.entities.response.DefinitionsResponse;
+import com.bravobex.data.api.entities.response.PetDefinitionsResponse;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+
 /**
- * Declares no members, so it places no contract on implementations.
+ * The backend's reference lists (definitions), loaded once and shared.
  */
 public interface DefinitionsRepository {
+    Observable<DefinitionsResponse> getDefinitions();
+
+    Observable<AnimalIdDefinitionsResponse> getAnimalIdDefinitions();
+
+    Observable<PetDefinitionsResponse> getPetDefinitions();
+
+    Observable<List<PetDefinitionsResponse.DocumentType>> getDocumentTypes();
 }

@@ -1,7 +1,21 @@
 package com.bravobex.domain;
 
+import com.bravobex.data.dto.PromoCampaignFull;
+import com.bravobex.data.dto.PromoCampaignSmall;
+
+import java.util.List;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 /**
- * Declares no members, so it places no contract on implementations.
+ * Promo campaigns of the app for the user's country and region, and the codes the user opens.
  */
 public interface PromoCodeRepository {
+    Observable<PromoCampaignFull> getPromoCampaign(int campaignId);
+
+    Single<List<PromoCampaignSmall>> getPromoCampaigns(int regionId);
+
+    Completable generatePromoCode(int campaignId);
 }

@@ -2,8 +2,10 @@ package com.bravobex.model
 
 import com.bravobex.data.AccountRepository
 import com.bravobex.data.RemoteConfigDataSource
-import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.dto.Listing
+import com.bravobex.data.api.entities.response.PartnersGifDefinitionsResponse
+import com.bravobex.data.dto.adapterItems.PartnersGiftOrder
+import com.bravobex.data.dto.adapterItems.PartnersGiftOrderHeader
 import com.bravobex.domain.repositoryImpl.OrdersRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl
 import com.bravobex.resources.State
@@ -11,6 +13,7 @@ import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import com.bravobex.resources.util.refreshOn
 import com.bravobex.resources.util.replayRefCount
+import com.bravobex.resources.util.adapter.BaseAdapterItem
 import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.Observable
@@ -46,23 +49,32 @@ class OrdersViewModel(
     /**
      * Shared by hasGiftsOrders and the gift tab of orders.
      */
-    private val giftsOrdersObservable = Listing.toList { partnersGiftRepository.getOrders() }
+    private val giftsOrdersObservable: Observable<List<Any>> = Listing.toList { page, pageSize -> partnersGiftRepository.getOrders(page, pageSize) }
         .subscribeOn(Schedulers.io())
         .toObservable()
         .refreshOn(refresh)
-        .map { it.map { order -> PetPartnerOrderUI(order) } }
+        .map<List<Any>> { orders ->
+            // The header goes after the orders, so it comes last; no orders give the header alone.
+            orders.map { order ->
+                val isSent = PartnersGifDefinitionsResponse.OrderStatus.isSent(order.status)
+                PartnersGiftOrder(
+                    order.id, order.giftType, order.imageUrl, order.delivery.invoiceNumber, order.pet.nickName,
+                    PartnersGifDefinitionsResponse.OrderStatus.isHandled(order.status), isSent,
+                    PartnersGifDefinitionsResponse.OrderStatus.isCanceled(order.status), order.isReview,
+                    isSent, isSent && !order.isReview
+                )
+            } + PartnersGiftOrderHeader
+        }
         .replayRefCount()
 
     // First page of regular orders, 20 per page
-    private val regularOrdersObservable: Observable<List<OrderParent>> = (ordersRepository.api as AnimalIdApiDataSourceImpl).api.getOrders(1, 20)
-        .subscribeOn(Schedulers.io())
-        .map { list -> list.map { oto -> oto.group(oto.orders?.isEmpty() == true) }.flatMap { it.orders } }
-        .subscribeOn(Schedulers.io())
+    private val regularOrdersObservable: Observable<List<Any>> = ordersRepository.getOrders()
+        .map<List<Any>> { it }
         .observeOn(AndroidSchedulers.mainThread())
         .toObservable()
         .refreshOn(refresh)
 
-    val hasGiftsOrders = giftsOrdersObservable.map { it.isNotEmpty() }.toLiveData()
+    val hasGiftsOrders = giftsOrdersObservable.map { it.any { item -> item is PartnersGiftOrder } }.toLiveData()
 
     /**
      * switchMap drops the previous tab's source when the tab changes, so a late result from the

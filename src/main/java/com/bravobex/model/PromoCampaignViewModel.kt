@@ -39,7 +39,7 @@ class PromoCampaignViewModel(
      * is built.
      */
     val campaignId: Int = savedStateHandle["id"]!!
-    val refresh = PublishSubject.create<Any>()
+    val refresh = PublishSubject.create<Unit>()
     val state = MutableLiveData<State>(State.Loading)
     val errorEvent = Event()
     val openSelectPetEvent = Event()
@@ -65,7 +65,7 @@ class PromoCampaignViewModel(
         // Only a change of level rebuilds items and view data, not every emission of the
         // subscription.
         val subscriptionChanges = userRepository.subscription
-            .map { it.level }
+            .map { it.type }
             .distinctUntilChanged()
             .replayRefCount()
 
@@ -94,7 +94,7 @@ class PromoCampaignViewModel(
                         ProviderType.ANIMAL_ID -> null
                         else -> campaign.linkTitle
                     },
-                    isPremiumNeeded = !campaign.premiumLevel.compareToMyPremium(subscription),
+                    isPremiumNeeded = campaign.premiumLevel.compareToMyPremium(subscription),
                     title = campaign.title
                 )
             }
@@ -189,6 +189,11 @@ class PromoCampaignViewModel(
                 }
             }
         )
+    }
+
+    /** Opens one more of the user's codes of the campaign; the campaign then reloads with it. */
+    fun generatePromoCode() {
+        plusAssign(repository.generatePromoCode(campaignId).subscribeBy(onError = { errorEvent.postValue(it.localizedMessage) }))
     }
 
     fun refresh() {

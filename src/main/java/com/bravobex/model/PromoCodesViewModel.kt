@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.bravobex.R
 import com.bravobex.data.PreferencesRepository
 import com.bravobex.data.api.entities.response.Definition
+import com.bravobex.data.api.entities.response.getTitleById
+import com.bravobex.data.dto.adapterItems.PromoCampaignItem
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PromoCodeRepository
 import com.bravobex.domain.ResourceLocalizerImpl
@@ -32,7 +34,7 @@ class PromoCodesViewModel(
 ) : BaseViewModel() {
     val state = MutableLiveData<State>(State.Loading)
     private val promoRegionId = preferences.promoRegionId.observable.replayRefCount()
-    private val refresh = PublishSubject.create<Any>()
+    private val refresh = PublishSubject.create<Unit>()
 
     val showRegionPickerEvent = CallBackEvent()
 
@@ -62,15 +64,24 @@ class PromoCodesViewModel(
                     }.refreshOn(
             refresh
     )
-            .flatMap {
-                // Each region, flag or refresh emission that reaches here starts a new getAll
-                // call.
-                repository.getAll()
+            .switchMap { (regionId, _) ->
+                // Each region, flag or refresh emission that reaches here loads the campaigns
+                // again.
+                repository.getPromoCampaigns(regionId).toObservable().combineLatestWith(animalIdDefinitions)
             }
-            .map {
-                // sortedBy is stable, so timed-out codes move to the end and the rest keep the
-                // repository order.
-                it.sortedBy { if (it.isTimedOut) 1 else 0 }
+            .map { (campaigns, definitions) ->
+                campaigns.map { campaign ->
+                    PromoCampaignItem(
+                        campaign.id,
+                        campaign.name,
+                        campaign.providerName,
+                        campaign.endsAt,
+                        "${campaign.discount} ${definitions.campaignDiscountType.getTitleById(campaign.discountType)}",
+                        campaign.premiumLevel.isAnyPremiumRequired(),
+                        campaign.title,
+                        campaign.bannerUrl
+                    )
+                }
             }
             .doOnError {
                 state.postValue(State.error(it))
@@ -91,10 +102,10 @@ class PromoCodesViewModel(
      * change.
      */
     val selectedRegionText = animalIdDefinitions
-            .map{ it.regions }.combineLatestWith(promoRegionId) { regions, promoRegionId ->
+            .map{ it.campaignRegions }.combineLatestWith(promoRegionId) { regions, promoRegionId ->
                 (regions.find { region ->
                     region.id == promoRegionId
-                } ?: allRegionsDefinition).name
+                } ?: allRegionsDefinition).title
             }
             .doOnError {
                 state.postValue(State.error(it))

@@ -61,7 +61,7 @@ class SelectPetForTagViewModel(
     private val userCodes: Observable<List<UserCode>> =
         (if (promoCampaignId == -1) Observable.just(emptyList<UserCode>())
         else (promoCodeRepository as PromoCodeRepositoryImpl).getPromoCampaign(promoCampaignId)
-            .map { campaign -> (campaign as PromoCampaignFull).userCodes.filter { !it.isUsed } })
+            .map { campaign -> campaign.userCodes.filter { !it.isUsed } })
             .replayRefCount()
 
     val promoCodes: LiveData<List<SelectablePromoCode>> = userCodes

@@ -50,6 +50,9 @@ data class PromoCampaignFull(
     @SerializedName("link_title")
     val linkTitle: String,
 
+    @SerializedName("target_url")
+    val targetUrl: String,
+
     @SerializedName("available_codes")
     val availableCodes: Int,
 
@@ -58,13 +61,4 @@ data class PromoCampaignFull(
 
     @SerializedName("user_codes")
     val userCodes: List<UserCode>
-) {
-    data class UserCode(
-        @SerializedName("id")
-        val id: Int,
-        @SerializedName("promo_code")
-        val promoCode: String,
-        @SerializedName("is_used")
-        val isUsed: Boolean
-    )
-}
+)

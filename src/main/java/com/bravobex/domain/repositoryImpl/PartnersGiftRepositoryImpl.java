@@ -1,33 +1,43 @@
 package com.bravobex.domain.repositoryImpl;
 
+import com.bravobex.data.api.entities.response.Payload;
 import com.bravobex.data.dataSourceImpl.PartnersGiftDataSourceImpl;
-import com.google.common.collect.Maps;
+import com.bravobex.data.dto.partnersgift.PartnersGiftAvailabilityResponse;
+import com.bravobex.data.dto.partnersgift.PartnersGiftHistoryOrder;
+import com.bravobex.resources.util.RxExtentionsKt;
+
+import java.util.Collections;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
 public final class PartnersGiftRepositoryImpl {
-    public final Observable availabilityObservable;
+    public final Observable<PartnersGiftAvailabilityResponse> availabilityObservable;
     public final PartnersGiftDataSourceImpl dataSource;
-    public final PublishSubject refreshSubject;
+    public final PublishSubject<Unit> refreshSubject;
 
     public PartnersGiftRepositoryImpl(PartnersGiftDataSourceImpl dataSource) {
         this.dataSource = dataSource;
         // PublishSubject delivers only to current subscribers, so refresh requests sent before the
         // first subscription are lost.
-        PublishSubject create = PublishSubject.create();
-        this.refreshSubject = create;
+        this.refreshSubject = PublishSubject.create();
         // Reloads availability whenever the refresh subject emits; errors fall back to a default value.
-        Observable subscribeOn = Maps.refreshOn(dataSource.api.getPartnersGiftAvailability(), this.refreshSubject)
-                .subscribeOn(Schedulers.io());
-        Observable map = subscribeOn.map(new TypedMapper(new PetsRepositoryImpl$$ExternalSyntheticLambda0(5), 28));
         // onErrorReturn emits the fallback and then completes, so once an error occurs, later
         // refreshes no longer reload anything.
-        Observable autoConnect = map.onErrorReturn(new TypedMapper(new PetsRepositoryImpl$$ExternalSyntheticLambda0(6), 29))
-                .replay(1).autoConnect();
         // autoConnect subscribes upstream once, on the first subscriber; later subscribers get the
         // last availability value.
-        this.availabilityObservable = autoConnect;
+        this.availabilityObservable = RxExtentionsKt.refreshOn(dataSource.api.getPartnersGiftAvailability(), this.refreshSubject)
+                .subscribeOn(Schedulers.io())
+                .map(payload -> payload.getData().get(0))
+                .onErrorReturn(error -> new PartnersGiftAvailabilityResponse(Collections.emptyList(), Collections.emptyList()))
+                .replay(1).autoConnect();
+    }
+
+    /** One page of the user's gift orders. */
+    public final Single<Payload<PartnersGiftHistoryOrder>> getOrders(int page, int pageSize) {
+        return dataSource.api.getPartnersGiftHistory(page, pageSize);
     }
 }

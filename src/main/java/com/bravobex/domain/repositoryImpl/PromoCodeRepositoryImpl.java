@@ -1,58 +1,67 @@
 package com.bravobex.domain.repositoryImpl;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
-import com.bravobex.data.api.entities.response.Payload;
+import com.bravobex.data.Listing;
 import com.bravobex.data.dataSourceImpl.PromoCodeDataSourceImpl;
 import com.bravobex.data.db.dao.UsersDao;
 import com.bravobex.data.dto.PromoCampaignFull;
+import com.bravobex.data.dto.PromoCampaignSmall;
 import com.bravobex.domain.PromoCodeRepository;
-import com.bravobex.model.MainViewModel$$ExternalSyntheticLambda1;
-import com.bravobex.model.OrderDetailsViewModel$$ExternalSyntheticLambda0;
-import com.google.common.collect.Maps;
+import com.bravobex.resources.util.RxExtentionsKt;
 
-import io.reactivex.Maybe;
+import java.util.List;
+
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
 public final class PromoCodeRepositoryImpl implements PromoCodeRepository {
     public final PromoCodeDataSourceImpl api;
-    public final PublishSubject refreshCampaignSubject;
+    public final PublishSubject<Integer> refreshCampaignSubject;
     public final UsersDao userDao;
 
     public PromoCodeRepositoryImpl(PromoCodeDataSourceImpl api, UsersDao userDao) {
         this.api = api;
         this.userDao = userDao;
-        PublishSubject create = PublishSubject.create();
         // One subject serves all campaigns; each stream picks out its own id.
-        this.refreshCampaignSubject = create;
+        this.refreshCampaignSubject = PublishSubject.create();
     }
 
     // Reloads the campaign whenever a refresh for the same id is requested.
     @Override
-    public final Observable getPromoCampaign(int campaignId) {
-        Single<Payload<PromoCampaignFull>> campaign = this.api.api.getPromoCampaign(campaignId);
+    public final Observable<PromoCampaignFull> getPromoCampaign(int campaignId) {
         // The filter drops refreshes for other ids, so refreshing one campaign does not reload the
         // others.
-        Observable refreshes = this.refreshCampaignSubject
-                .filter(new MainViewModel$$ExternalSyntheticLambda1(new CampaignMatcher(campaignId, 0), 4))
-                .map(new PetsRepositoryImpl$$ExternalSyntheticLambda8(new PetsRepositoryImpl$$ExternalSyntheticLambda0(28), 27));
+        Observable<Unit> refreshes = this.refreshCampaignSubject
+                .filter(id -> id == campaignId)
+                .map(id -> Unit.INSTANCE);
         // Each call builds a new stream with no caching, so every subscriber makes its own
         // request.
-        Observable subscribeOn = Maps.refreshOn(campaign, refreshes)
-                .map(new PetsRepositoryImpl$$ExternalSyntheticLambda8(new PetsRepositoryImpl$$ExternalSyntheticLambda0(29), 28))
+        return RxExtentionsKt.refreshOn(this.api.getPromoCampaign(campaignId), refreshes)
+                .map(payload -> payload.getData().get(0))
                 .subscribeOn(Schedulers.io());
-        return subscribeOn;
     }
 
+    /**
+     * All pages of the campaigns for the region (none chosen: every region) and the current user's
+     * country.
+     */
     @Override
-    public final Single getPromoCampaigns(int campaignId) {
+    public final Single<List<PromoCampaignSmall>> getPromoCampaigns(int regionId) {
         // If there is no current user, the Maybe completes empty and flatMapSingle fails with
         // NoSuchElementException.
-        Maybe fetchCurrentUser = this.userDao.fetchCurrentUser();
-        return ImageLoaders$$ExternalSyntheticOutline0.m(fetchCurrentUser.flatMapSingle(new PetsRepositoryImpl$$ExternalSyntheticLambda8(
-                new OrderDetailsViewModel$$ExternalSyntheticLambda0(this, campaignId, 1), 29)), "subscribeOn(...)");
+        return this.userDao.fetchCurrentUser()
+                .flatMapSingle(user -> Listing.INSTANCE.toList((page, pageSize) ->
+                        this.api.getPromoCodes(regionId, String.valueOf(user.getCountryNumericCode()), page, pageSize)))
+                .subscribeOn(Schedulers.io());
+    }
+
+    /** Opens one more of the user's codes of the campaign; its open streams then reload. */
+    @Override
+    public final Completable generatePromoCode(int campaignId) {
+        return this.api.generatePromoCode(campaignId)
+                .andThen(Completable.fromAction(() -> this.refreshCampaignSubject.onNext(campaignId)));
     }
 }
