@@ -11,16 +11,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bravobex.ui.util.DataBindingAdapters
-import com.android.billingclient.api.zzda
 import com.bravobex.R
 import com.bravobex.feature.promocodes.PromoCampaignFragment
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.generated.callback.OnRefreshListener
 import com.bravobex.model.PromoCampaignViewModel
-import com.bravobex.model.`PromoCampaignViewModel$$ExternalSyntheticLambda0`
 import com.bravobex.resources.State
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
-import io.reactivex.rxkotlin.subscribeBy
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bravobex.generated.callback.`OnClickListener$Listener`
 import com.bravobex.generated.callback.`OnRefreshListener$Listener`
@@ -50,7 +47,7 @@ class FragmentPromoCampaignBindingImpl private constructor(
     @JvmField
     val mboundView6: SwipeRefreshLayout
     @JvmField
-    val mCallback89: zzda
+    val mCallback89: OnRefreshListener
     @JvmField
     val mCallback87: OnClickListener
     @JvmField
@@ -72,7 +69,7 @@ class FragmentPromoCampaignBindingImpl private constructor(
         setRootTag(view)
         // The int argument is the source id handed back to the callbacks: 1 toolbar navigation, 2
         // next button, 3 premium button, 4 pull to refresh.
-        mCallback89 = zzda(this, 4)
+        mCallback89 = OnRefreshListener(this, 4)
         mCallback87 = OnClickListener(this, 2)
         mCallback86 = OnClickListener(this, 1)
         mCallback88 = OnClickListener(this, 3)
@@ -294,21 +291,13 @@ class FragmentPromoCampaignBindingImpl private constructor(
             2 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val model = fragment.model
-                    // take(1) reads only the current campaign value once; cases 2 and 3 differ
-                    // only in the int passed to the lambda.
-                    val observable = model.campaignObservable.take(1L)
-                    model.plusAssign(observable.subscribeBy(
-                        onNext = `PromoCampaignViewModel$$ExternalSyntheticLambda0`(model, 3)))
+                    fragment.model.onGoNextClicked()
                 }
             }
             3 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val model = fragment.model
-                    val observable = model.campaignObservable.take(1L)
-                    model.plusAssign(observable.subscribeBy(
-                        onNext = `PromoCampaignViewModel$$ExternalSyntheticLambda0`(model, 0)))
+                    fragment.model.onBuyButtonClick()
                 }
             }
         }

@@ -17,5 +17,8 @@ public interface PromoCodeRepository {
 
     Single<List<PromoCampaignSmall>> getPromoCampaigns(int regionId);
 
-    Completable generatePromoCode(int campaignId);
+    /**
+     * Makes every open getPromoCampaign stream of this campaign load it again.
+     */
+    Completable refreshCampaign(int campaignId);
 }

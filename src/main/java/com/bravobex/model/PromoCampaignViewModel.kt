@@ -16,6 +16,7 @@ import com.bravobex.data.dto.adapterItems.PromoCampaignHeaderItem
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PromoCodeRepository
 import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.resources.util.refreshOn
@@ -193,7 +194,11 @@ class PromoCampaignViewModel(
 
     /** Opens one more of the user's codes of the campaign; the campaign then reloads with it. */
     fun generatePromoCode() {
-        plusAssign(repository.generatePromoCode(campaignId).subscribeBy(onError = { errorEvent.postValue(it.localizedMessage) }))
+        plusAssign(
+            (repository as PromoCodeRepositoryImpl).api.generatePromoCode(campaignId)
+                .andThen(repository.refreshCampaign(campaignId))
+                .subscribeBy(onError = { errorEvent.postValue(it.localizedMessage) })
+        )
     }
 
     fun refresh() {

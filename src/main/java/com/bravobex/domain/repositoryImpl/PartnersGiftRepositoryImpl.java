@@ -4,9 +4,9 @@ import com.bravobex.data.api.entities.response.Payload;
 import com.bravobex.data.dataSourceImpl.PartnersGiftDataSourceImpl;
 import com.bravobex.data.dto.partnersgift.PartnersGiftAvailabilityResponse;
 import com.bravobex.data.dto.partnersgift.PartnersGiftHistoryOrder;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.resources.util.RxExtentionsKt;
 
-import java.util.Collections;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
 public final class PartnersGiftRepositoryImpl {
-    public final Observable<PartnersGiftAvailabilityResponse> availabilityObservable;
+    public final Observable<Nullable<PartnersGiftAvailabilityResponse>> availabilityObservable;
     public final PartnersGiftDataSourceImpl dataSource;
     public final PublishSubject<Unit> refreshSubject;
 
@@ -31,13 +31,13 @@ public final class PartnersGiftRepositoryImpl {
         // last availability value.
         this.availabilityObservable = RxExtentionsKt.refreshOn(dataSource.api.getPartnersGiftAvailability(), this.refreshSubject)
                 .subscribeOn(Schedulers.io())
-                .map(payload -> payload.getData().get(0))
-                .onErrorReturn(error -> new PartnersGiftAvailabilityResponse(Collections.emptyList(), Collections.emptyList()))
+                .map(payload -> new Nullable<>(kotlin.collections.CollectionsKt.firstOrNull(payload.getData())))
+                .onErrorReturn(error -> new Nullable<>(null))
                 .replay(1).autoConnect();
     }
 
     /** One page of the user's gift orders. */
     public final Single<Payload<PartnersGiftHistoryOrder>> getOrders(int page, int pageSize) {
-        return dataSource.api.getPartnersGiftHistory(page, pageSize);
+        return dataSource.api.getPartnersGiftHistory(page, pageSize).subscribeOn(Schedulers.io());
     }
 }

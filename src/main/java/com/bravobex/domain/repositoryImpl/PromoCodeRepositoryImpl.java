@@ -58,10 +58,8 @@ public final class PromoCodeRepositoryImpl implements PromoCodeRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    /** Opens one more of the user's codes of the campaign; its open streams then reload. */
     @Override
-    public final Completable generatePromoCode(int campaignId) {
-        return this.api.generatePromoCode(campaignId)
-                .andThen(Completable.fromAction(() -> this.refreshCampaignSubject.onNext(campaignId)));
+    public final Completable refreshCampaign(int campaignId) {
+        return Completable.wrap(new CampaignRefreshSource(this, campaignId));
     }
 }

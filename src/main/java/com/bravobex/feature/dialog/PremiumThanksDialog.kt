@@ -7,5 +7,5 @@ class PremiumThanksDialog() : BaseBottomSheetFragment(DialogPremiumThanksBinding
     /**
      * Lazy, so requireArguments throws only when args is accessed.
      */
-    private val args by lazy { PremiumThanksDialogArgs.fromBundle(requireArguments()) }
+    val args by lazy { PremiumThanksDialogArgs.fromBundle(requireArguments()) }
 }

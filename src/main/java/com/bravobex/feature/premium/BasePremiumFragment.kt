@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -25,9 +26,9 @@ import kotlin.reflect.KClass
  * Base for premium screens. Back presses always go through goBack(), and subclasses that override
  * toThanksDialog, goBack or seeAll must call super.
  */
-abstract class BasePremiumFragment(
-    kc: KClass<*>,
-) : DataBindingFragment(kc) {
+abstract class BasePremiumFragment<B : ViewDataBinding>(
+    kc: KClass<B>,
+) : DataBindingFragment<B>(kc) {
 
     abstract val screenName: String
     abstract val model: PremiumViewModel
@@ -53,7 +54,7 @@ abstract class BasePremiumFragment(
                 context?.let {
                     AlertDialog.Builder(it)
                         .setTitle(R.string.general_error_title)
-                        .setMessage(error.message ?: error.toString())
+                        .setMessage((error as? Throwable)?.message ?: error.toString())
                         .setPositiveButton(R.string.ok, null)
                         .show()
                 }
@@ -124,21 +125,21 @@ abstract class BasePremiumFragment(
         FirebaseEvent.ButtonClickedEvent(screenName, RESTORE_PREMIUM_BUTTON_NAME).track()
 
         model.apply {
-            // Loading is posted before subscribing. One of Failure or Success always follows,
-            // unless the history never emits.
+            // Loading is posted before subscribing. Content always follows, unless the history
+            // never emits.
             state.postValue(State.Loading)
 
             set(
                 "restorePurchase",
                 purchasesHistory
                     .take(1)
-                    .flatMapSingle { billingRepository.checkCurrentSubscription(it) }
+                    .flatMapSingle { restoreSubscription(it) }
                     .subscribeBy(
                         onError = {
-                            state.postValue(State.Failure(it))
+                            state.postValue(State.Content)
                         },
                         onNext = {
-                            state.postValue(State.Success)
+                            state.postValue(State.Content)
                         },
                     ),
             )

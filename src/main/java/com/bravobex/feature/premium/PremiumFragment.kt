@@ -70,8 +70,9 @@ class PremiumFragment : BasePremiumFragment<FragmentPremiumBinding>(FragmentPrem
         )
     }
 
-    override fun FragmentPremiumBinding.onBindingCreated() =
-        listView.setupAdapter(lifecycle, itemsBindings)
+    override fun onBindingCreated(binding: FragmentPremiumBinding) {
+        binding.listView.setupAdapter(lifecycle, itemsBindings)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

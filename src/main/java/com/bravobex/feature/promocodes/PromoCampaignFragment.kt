@@ -1,10 +1,17 @@
 package com.bravobex.feature.promocodes
 
+import android.net.Uri
 import androidx.navigation.fragment.findNavController
 
 import com.bravobex.BR
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.data.dto.adapterItems.PromoCampaignCodeItem
+import com.bravobex.data.dto.adapterItems.PromoCampaignFooterItem
+import com.bravobex.data.dto.adapterItems.PromoCampaignHeaderItem
 import com.bravobex.databinding.FragmentPromoCampaignBinding
+import com.bravobex.databinding.ViewPromoCampaignFooterItemBinding
+import com.bravobex.databinding.ViewPromoCampaignHeaderItemBinding
+import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -36,36 +43,33 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
     private val headerBinding by lazy {
         // Lazy because viewLifecycleOwner throws until the fragment's view exists. The first read
         // happens in onBindingCreated.
-        ItemBinding(
-            PromoCampaignHeaderBindingBuilder().apply {
-                mItemVariableId = 9
-                mLifecycleOwner = viewLifecycleOwner
-                // The header binds the screen model again on every bind, not only when the binding
-                // is created.
-                mOnBindingBound = { binding, _, _, _ -> binding.setVariable(BR.model, model) }
-            }
-        )
+        ItemBinding.builder<ViewPromoCampaignHeaderItemBinding, PromoCampaignHeaderItem> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            // The header binds the screen model again on every bind, not only when the binding
+            // is created.
+            mOnBindingBound = { binding, _, _, _ -> binding.setVariable(BR.model, model) }
+        }
     }
 
     private val codeBinding by lazy {
-        ItemBinding(
-            PromoCampaignCodeBindingBuilder().apply {
-                mItemVariableId = 9
-                mLifecycleOwner = viewLifecycleOwner
-                // Code items get the screen model once, when each binding is created.
-                mOnBindingCreated = { binding -> binding.setVariable(BR.model, model) }
+        ItemBinding.builder<ViewPromoCampaignPromoCodeItemBinding, PromoCampaignCodeItem> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            // Code items get the screen model once, when each binding is created; a closed code
+            // opens on its button.
+            mOnBindingCreated = { binding ->
+                binding.setVariable(BR.model, model)
+                binding.openBtn.setOnClickListener { model.generatePromoCode() }
             }
-        )
+        }
     }
 
     private val footerBinding by lazy {
-        ItemBinding(
-            PromoCampaignFooterBindingBuilder().apply {
-                // The footer keeps its builder's no-op created and bound callbacks.
-                mItemVariableId = 9
-                mLifecycleOwner = viewLifecycleOwner
-            }
-        )
+        ItemBinding.builder<ViewPromoCampaignFooterItemBinding, PromoCampaignFooterItem> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
     }
 
     private val itemBindings by lazy {
@@ -87,16 +91,16 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
             list.setupAdapter(lifecycle, itemBindings)
 
             with(model) {
-                errorEvent.observe { showToast(root.context, it) }
-                openSelectPetEvent.observe {
+                errorEvent.observe(errorEvent) { showToast(root.context, it.toString()) }
+                openSelectPetEvent.observe(openSelectPetEvent) {
                     // Throws if the event carries null.
-                    findNavController().tryNavigate(PromoCampaignFragmentDirections.actionPromoCampaignCodesToSelectPetDialog(it!!))
+                    findNavController().tryNavigate(PromoCampaignFragmentDirections.actionPromoCampaignCodesToSelectPetDialog(it as Int))
                 }
-                openUrlEvent.observe {
+                openUrlEvent.observe(openUrlEvent) {
                     // Throws on a null URL. No extra options are passed to the custom tab.
-                    it!!.openInCustomTab(requireContext(), null)
+                    (it as Uri).openInCustomTab(requireContext(), null)
                 }
-                openPremiumEvent.observe {
+                openPremiumEvent.observe(openPremiumEvent) {
                     PromoCampaignFragmentDirections.actionPromoCampaignCodesToPremium(
                         NavigationAfterBuyPremium.NONE,
                         -1,

@@ -1,7 +1,9 @@
 package com.bravobex.feature.promocodes
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.adapterItems.PromoCampaignItem
 import com.bravobex.databinding.FragmentPromocodesBinding
@@ -55,7 +57,9 @@ class PromoCodesFragment : DataBindingFragment<FragmentPromocodesBinding>(Fragme
         // view is recreated.
         FirebaseEvent.PromoCodesScreenViewed.track()
         val showRegionPickerEvent = model.showRegionPickerEvent
-        observe(showRegionPickerEvent, showRegionPickerEvent, this::showSnackbar)
+        showRegionPickerEvent.observe(showRegionPickerEvent) {
+            findNavController().tryNavigate(ActionOnlyNavDirections(R.id.action_promoCodes_to_selectPromoRegion))
+        }
     }
 
     override fun onBindingCreated(binding: FragmentPromocodesBinding) {
