@@ -15,14 +15,11 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.Definition;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl;
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.PromoCodesRegionPickerViewModel;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -238,11 +235,11 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if (n == 2) {
                 PromoCodesRegionPickerDialog promoCodesRegionPickerDialog = this.mFragment;
                 if (promoCodesRegionPickerDialog != null) {
-                    PromoCodesRegionPickerViewModel viewModel = (PromoCodesRegionPickerViewModel) promoCodesRegionPickerDialog.model$delegate.getValue();
+                    PromoCodesRegionPickerViewModel viewModel = promoCodesRegionPickerDialog.getModel();
                     MutableLiveData state = viewModel.state;
                     // postValue applies Loading later on the main thread, after this handler
                     // returns.
-                    state.postValue(State$Loading.INSTANCE);
+                    state.postValue(State.Loading.INSTANCE);
                     Integer regionId = (Integer) viewModel.selectedRegionId.getValue();
                     // With no region chosen nothing is stored, but savedEvent still fires.
                     if (regionId != null) {
@@ -255,14 +252,17 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             PromoCodesRegionPickerDialog promoCodesRegionPickerDialog = this.mFragment;
             if (promoCodesRegionPickerDialog != null) {
                 ArrayList list = new ArrayList<>();
-                List regions = (List) ((PromoCodesRegionPickerViewModel) promoCodesRegionPickerDialog.model$delegate.getValue()).regions
+                List regions = (List) (promoCodesRegionPickerDialog.getModel()).regions
                         .getValue();
                 // Null regions give an empty picker.
                 if (regions != null) {
                     for (Definition definition : (Iterable<Definition>) regions) {
-                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(definition.getTitle());
+                        ItemPicker$Companion$itemBuilder$1 builder = new ItemPicker$Companion$itemBuilder$1(0, definition.getTitle());
                         // Each item's click handler captures the dialog and its own Definition.
-                        builder.onClick = new Listing$$ExternalSyntheticLambda0(14, promoCodesRegionPickerDialog, definition);
+                        builder.onClick = titleResId -> {
+                            promoCodesRegionPickerDialog.getModel().selectedRegionId.onNext(definition.getId());
+                            return kotlin.Unit.INSTANCE;
+                        };
                         list.add(builder.build());
                     }
                 }

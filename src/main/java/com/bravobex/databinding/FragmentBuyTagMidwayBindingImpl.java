@@ -226,13 +226,13 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
 
                     if (fragment != null) {
                         // read fragment.slides
-                        fragmentSlidesGetValue = (List) fragment.slides$delegate.getValue();
+                        fragmentSlidesGetValue = fragment.getSlides();
                         // read fragment.howTagWorksItems
-                        fragmentHowTagWorksItemsGetValue = (List) fragment.howTagWorksItems$delegate.getValue();
+                        fragmentHowTagWorksItemsGetValue = fragment.getHowTagWorksItems();
                     }
             }
             // read fragment.model
-            fragmentModel = fragment != null ? (BuyTagMidwayViewModel) fragment.model$delegate.getValue() : null;
+            fragmentModel = fragment != null ? fragment.getModel() : null;
 
             if ((dirtyFlags & 0x19L) != 0) {
 
@@ -466,7 +466,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     // If the model holds no isPremiumActive LiveData the click is ignored.
-                    LiveData isPremiumActive = ((BuyTagMidwayViewModel) fragment.model$delegate.getValue()).isPremiumActive;
+                    LiveData isPremiumActive = (fragment.getModel()).isPremiumActive;
                     if (isPremiumActive != null) {
                         if ((java.lang.Boolean) isPremiumActive.getValue()) {
                             Utils.tryNavigate(NavHostFragment.findNavController(fragment),

@@ -3,7 +3,7 @@ package com.bravobex.feature.dialog
 import com.bravobex.databinding.DialogPremiumThanksBinding
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 
-class PremiumThanksDialog() : BaseBottomSheetFragment(DialogPremiumThanksBinding::class) {
+class PremiumThanksDialog() : BaseBottomSheetFragment<DialogPremiumThanksBinding>(DialogPremiumThanksBinding::class) {
     /**
      * Lazy, so requireArguments throws only when args is accessed.
      */

@@ -10,13 +10,13 @@ import com.bravobex.model.PromoCodesRegionPickerViewModel
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 import javax.inject.Inject
 
-class PromoCodesRegionPickerDialog : BaseBottomSheetFragment(DialogPromoCodesRegionPickerBinding::class) {
+class PromoCodesRegionPickerDialog : BaseBottomSheetFragment<DialogPromoCodesRegionPickerBinding>(DialogPromoCodesRegionPickerBinding::class) {
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
     /**
      * The factory is read lazily, so inject must run before model is first used.
      */
-    private val model by daggerViewModels<PromoCodesRegionPickerViewModel> { viewModelFactory }
+    val model by daggerViewModels<PromoCodesRegionPickerViewModel> { viewModelFactory }
 
     override fun inject(component: DaggerAppComponent.AppComponentImpl) {
         component.presentationComponent().inject(this)
@@ -27,7 +27,7 @@ class PromoCodesRegionPickerDialog : BaseBottomSheetFragment(DialogPromoCodesReg
         with(model) {
             // A save pops this dialog off the back stack. It is observed in onCreate, so it
             // registers once per fragment.
-            savedEvent observe { findNavController().navigateUp() }
+            savedEvent.observe(this@PromoCodesRegionPickerDialog) { findNavController().navigateUp() }
         }
     }
 }

@@ -61,23 +61,23 @@ class SelectPetForTagDialog : BaseBottomSheetFragment<DialogSelectPetForTagBindi
      * yet.
      */
     private val promoCodeItemBinding by lazy {
-        ItemBinding<SelectablePromoCode, ViewPromoCodeItemSelectableBinding>(
-            9,
-            viewLifecycleOwner,
-            onItemClickListener = { _, item, _, _ ->
+        ItemBinding.builder<ViewPromoCodeItemSelectableBinding, SelectablePromoCode> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, item, _, _ ->
                 model.selectedCodeSubject.onNext(Nullable(item.code))
             }
-        )
+        }
     }
     private val petItemBinding by lazy {
-        ItemBinding<Selector<Pet>, ViewPetItemSelectableBinding>(
-            19,
-            viewLifecycleOwner,
-            onItemClickListener = { _, selector, _, _ ->
-                val selectedPetId = selector.value.id
+        ItemBinding.builder<ViewPetItemSelectableBinding, Selector<*>> {
+            mItemVariableId = 19
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, selector, _, _ ->
+                val selectedPetId = (selector.value as Pet).id
                 model.selectedPetIdSubject.onNext(Nullable(selectedPetId))
             }
-        )
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,11 @@ import com.bravobex.databinding.FragmentBuyTagMidwayBinding
 import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
-import com.bravobex.feature.info.ItemBindingFromBuilder
+import com.bravobex.data.dto.HowTagWorksItem
+import com.bravobex.data.dto.SlideItem
+import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBinding
+import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksSpacerBinding
+import com.bravobex.databinding.ItemBuyTagMidwaySlideBinding
 import com.bravobex.model.BuyTagMidwayViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
@@ -18,48 +22,26 @@ class BuyTagMidwayFragment :
     DataBindingFragment<FragmentBuyTagMidwayBinding>(FragmentBuyTagMidwayBinding::class) {
 
     /**
-     * Four slides. Slide 2 carries three bullet strings between its regular text and its footer;
-     * the others have none.
+     * Four slides, one picture each.
      */
-    private val slides: MutableList<ExplanationSlideItem> by lazy {
-        mutableListOf(
-            ExplanationSlideItem(
-                R.string.buy_tag_screen_slide_1_header,
-                R.string.buy_tag_screen_slide_1_regular,
-                R.string.buy_tag_screen_slide_1_bold,
-                R.string.buy_tag_screen_slide_1_footer
-            ),
-            ExplanationSlideItem(
-                R.string.buy_tag_screen_slide_2_header,
-                R.string.buy_tag_screen_slide_2_regular,
-                R.string.buy_tag_screen_slide_2_bullet_1_regular,
-                R.string.buy_tag_screen_slide_2_bullet_2_regular,
-                R.string.buy_tag_screen_slide_2_bullet_3_regular,
-                R.string.buy_tag_screen_slide_2_footer
-            ),
-            ExplanationSlideItem(
-                R.string.buy_tag_screen_slide_3_header,
-                R.string.buy_tag_screen_slide_3_regular,
-                R.string.buy_tag_screen_slide_3_footer
-            ),
-            ExplanationSlideItem(
-                R.string.buy_tag_screen_slide_4_header,
-                R.string.buy_tag_screen_slide_4_regular,
-                R.string.buy_tag_screen_slide_4_footer
-            )
+    val slides: List<SlideItem> by lazy {
+        listOf(
+            SlideItem(R.drawable.img_buy_tag_slide_1),
+            SlideItem(R.drawable.img_buy_tag_slide_2),
+            SlideItem(R.drawable.img_buy_tag_slide_3),
+            SlideItem(R.drawable.img_buy_tag_slide_4)
         )
     }
 
-    private val howTagWorksItems: MutableList<Any> by lazy {
-        mutableListOf(
-            ExplanationCardInfo(
+    val howTagWorksItems: List<HowTagWorksItem> by lazy {
+        listOf(
+            HowTagWorksItem.Info(
                 R.drawable.ic_explanation_lost,
-                R.string.buy_tag_screen_lost_item_title,
                 R.string.buy_tag_screen_lost_item_description
             ),
-            ExplanationCardInfo(
+            HowTagWorksItem.Spacer,
+            HowTagWorksItem.Info(
                 R.drawable.ic_explanation_found,
-                R.string.buy_tag_screen_found_item_title,
                 R.string.buy_tag_screen_found_item_description
             )
         )
@@ -69,33 +51,32 @@ class BuyTagMidwayFragment :
      * Reads viewLifecycleOwner on first access, so it must not be touched before the view exists.
      * The lazy keeps that first owner for the life of this fragment instance.
      */
-    private val slidesItemBinding: ItemBinding<ExplanationSlideItem> by lazy {
-        val builder = SlidesItemBindingBuilder()
+    private val slidesItemBinding by lazy {
         // Data-binding variable id the item is bound to.
-        builder.mItemVariableId = 9
-        builder.mLifecycleOwner = viewLifecycleOwner
-        ItemBindingFromBuilder(builder)
+        ItemBinding.builder<ItemBuyTagMidwaySlideBinding, SlideItem> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
     }
 
-    private val howItWorksInfoBindings: ItemBinding<ExplanationCardInfo> by lazy {
-        val builder = HowItWorksInfoBindingsBuilder()
-        // Same variable id 9 as the slide binding.
-        builder.mItemVariableId = 9
-        builder.mLifecycleOwner = viewLifecycleOwner
-        ItemBindingFromBuilder(builder)
+    private val howItWorksInfoBindings by lazy {
+        ItemBinding.builder<ItemBuyTagMidwayHowItWorksInfoBinding, HowTagWorksItem.Info> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
     }
 
-    private val howItWorksSpacerBindings: ItemBinding<Spacer> by lazy {
-        val builder = HowItWorksSpacerBindingsBuilder()
-        builder.mItemVariableId = 9
-        builder.mLifecycleOwner = viewLifecycleOwner
-        ItemBindingFromBuilder(builder)
+    private val howItWorksSpacerBindings by lazy {
+        ItemBinding.builder<ItemBuyTagMidwayHowItWorksSpacerBinding, HowTagWorksItem.Spacer> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+        }
     }
 
     /**
      * setOf keeps insertion order, so the spacer binding comes before the info binding.
      */
-    private val howTagWorksBindings: Set<ItemBinding<out Any>> by lazy {
+    private val howTagWorksBindings: Set<ItemBinding> by lazy {
         setOf(howItWorksSpacerBindings, howItWorksInfoBindings)
     }
 
@@ -105,7 +86,7 @@ class BuyTagMidwayFragment :
      */
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model: BuyTagMidwayViewModel by daggerViewModels { viewModelFactory }
+    val model: BuyTagMidwayViewModel by daggerViewModels { viewModelFactory }
 
     /**
      * Filled in onResume and emptied in onStop. clear, unlike dispose, leaves it able to take
@@ -134,11 +115,6 @@ class BuyTagMidwayFragment :
     override fun onResume() {
         super.onResume()
 
-        // Subscribe to special offers.
-        model.specialOfferObservable.subscribe {
-            // Every emission preloads the info binding first, then the spacer binding.
-            listOf(howItWorksInfoBindings, howItWorksSpacerBindings).forEach { binding -> binding.preload() }
-        }.also(disposables::add)
     }
 
     override fun onStop() {

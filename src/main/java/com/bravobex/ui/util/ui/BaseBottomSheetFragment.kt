@@ -26,17 +26,17 @@ import kotlin.reflect.KClass
  * bindingClass must declare a static inflate(LayoutInflater, ViewGroup, boolean), or onCreateView
  * throws NoSuchMethodException.
  */
-abstract class BaseBottomSheetFragment(
-    val bindingClass: KClass<*>
+abstract class BaseBottomSheetFragment<B : ViewDataBinding>(
+    val bindingClass: KClass<B>
 ) : BottomSheetDialogFragment() {
 
-    var mBinding: ViewDataBinding? = null
+    var mBinding: B? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; otherwise throws, with the current
      * lifecycle state as the message.
      */
-    val binding: ViewDataBinding
+    val binding: B
         get() = mBinding ?: throw IllegalStateException(lifecycle.currentState.toString())
 
     // Sheets override the overload their code is written against; the first hands on to the second.
@@ -44,7 +44,7 @@ abstract class BaseBottomSheetFragment(
 
     open fun inject(appComponent: AppComponent) {}
 
-    open fun onBindingCreated(binding: ViewDataBinding) {}
+    open fun onBindingCreated(binding: B) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +106,7 @@ abstract class BaseBottomSheetFragment(
 
         // The receiver is null because inflate is static; false leaves attaching the root to the
         // fragment.
-        mBinding = method(null, inflater, container, false) as ViewDataBinding
+        mBinding = method(null, inflater, container, false) as B
         // Ties binding observers to the view lifecycle, so they stop at onDestroyView.
         mBinding?.lifecycleOwner = viewLifecycleOwner
         mBinding?.setVariable(7, this)

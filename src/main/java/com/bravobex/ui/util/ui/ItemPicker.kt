@@ -40,7 +40,7 @@ class ItemPicker(context: Context) : AppCompatDialog(context) {
      */
     private val adapter = ItemsAdapter(this)
 
-    private val binding: ItemPickerBinding = ItemPickerBinding.inflate(LayoutInflater.from(context)).apply {
+    val binding: ItemPickerBinding = ItemPickerBinding.inflate(LayoutInflater.from(context)).apply {
         setContentView(root)
         items.adapter = adapter
         items.addItemDecoration(DividerItemDecoration(context))
