@@ -22,6 +22,7 @@ import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.feature.premium.PremiumFragmentTest2
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.resources.State
+import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.ui.util.priceText
 import com.bravobex.ui.util.ui.view.ErrorView
 import com.github.quabera.multistateview.MultiStateView
@@ -238,10 +239,10 @@ open class FragmentPremiumTest2BindingImpl private constructor(view: View, bindi
             currentValue = false
         }
         if ((dirtyFlags and 56) != 0L) {
-            BindingAdapter.setItems(listView, list)
+            DataBindingAdapters.setItems(listView, list as Iterable<Any>?)
         }
         if ((dirtyFlags and 52) != 0L) {
-            BindingAdapter.setState(this.mboundView0, state, false)
+            DataBindingAdapters.setState(this.mboundView0, state, false)
             this.mboundView8.setErrorMessage(charSequence)
         }
         // Bit 32 alone: listeners are only set on a full rebind, since the callbacks never change.

@@ -224,7 +224,7 @@ class FragmentPromoCampaignBindingImpl private constructor(
                 val stateLiveData = model?.state
                 updateLiveDataRegistration(1, stateLiveData)
                 val state = stateLiveData?.value as State?
-                loading = state?.isLoading() ?: false
+                loading = state?.isLoading ?: false
                 listEnabled = !loading
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
@@ -262,7 +262,7 @@ class FragmentPromoCampaignBindingImpl private constructor(
             DataBindingAdapters.setLoading(this.mboundView6, loading)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            DataBindingAdapters.setItems(this.list, items)
+            DataBindingAdapters.setItems(this.list, items as Iterable<Any>?)
         }
     }
 

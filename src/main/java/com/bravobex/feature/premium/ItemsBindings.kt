@@ -11,6 +11,7 @@ import com.bravobex.databinding.ViewPremiumFooterItemBinding
 import com.bravobex.databinding.ViewPremiumHeaderItemBinding
 import com.bravobex.databinding.ViewPremiumHeaderTest1ItemBinding
 import com.bravobex.databinding.ViewPremiumHeaderTest2ItemBinding
+import com.bravobex.databinding.ViewPremiumHeaderTest3ItemBinding
 import com.bravobex.databinding.ViewPremiumHeaderTest6ItemBinding
 import com.bravobex.databinding.ViewPremiumHeaderTest7ItemBinding
 import com.bravobex.databinding.ViewPremiumSkuItemBinding
@@ -81,6 +82,13 @@ object ItemsBindings {
             mItemVariableId = BR.item
             mLifecycleOwner = lifecycleOwner
             mOnBindingCreated = { it.subtitle.setOnClickListener(PremiumClickListener(support)) }
+        }
+
+    fun headerTest3Binding(lifecycleOwner: LifecycleOwner, cancel: () -> Unit) =
+        ItemBinding.builder<ViewPremiumHeaderTest3ItemBinding, PremiumHeaderTest3Item> {
+            mItemVariableId = BR.item
+            mLifecycleOwner = lifecycleOwner
+            mOnBindingCreated = { it.cancel.setOnClickListener(PremiumClickListener(cancel)) }
         }
 
     fun featureTest2Binding(lifecycleOwner: LifecycleOwner) =

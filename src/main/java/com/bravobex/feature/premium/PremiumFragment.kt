@@ -33,19 +33,23 @@ class PremiumFragment : BasePremiumFragment<FragmentPremiumBinding>(FragmentPrem
         component.presentationComponent().inject(this)
     }
 
-    override fun goToSupport() = findNavController()
-        .tryNavigate(PremiumFragmentDirections.actionPremiumToSupport())
+    override fun goToSupport() {
+        findNavController().tryNavigate(PremiumFragmentDirections.actionPremiumToSupport())
+    }
 
     /**
      * Forwards both received arguments unchanged, so the thanks dialog gets the same post-purchase
      * destination and pet id.
      */
-    override fun toThanksDialog() = findNavController().tryNavigate(
-        PremiumFragmentDirections.actionPremiumToThanksDialog(
-            navigationAfterBuy = args.navigationAfterBuy,
-            petId = args.petId
+    override fun toThanksDialog() {
+        super.toThanksDialog()
+        findNavController().tryNavigate(
+            PremiumFragmentDirections.actionPremiumToThanksDialog(
+                navigationAfterBuy = args.navigationAfterBuy,
+                petId = args.petId
+            )
         )
-    )
+    }
 
     override val screenName: String
         get() = "premium_screen"

@@ -64,7 +64,7 @@ class PremiumFragmentTest1 : BasePremiumFragment<FragmentPremiumTest1Binding>(Fr
 
     override fun goBack() {
         // Records "test_1_premium_cancel_button" before the base class navigates away.
-        trackEvent(screenName, "${screenName}_cancel_button")
+        FirebaseEvent.ButtonClickedEvent(screenName, "${screenName}_cancel_button").track()
 
         super.goBack()
     }

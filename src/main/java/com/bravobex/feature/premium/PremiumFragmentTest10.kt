@@ -55,7 +55,7 @@ class PremiumFragmentTest10 : BasePremiumFragment<FragmentPremiumTest10Binding>(
 
     override fun goBack() {
         // Records "test_10_premium_cancel_button" before the base class handles back.
-        trackEvent(screenName, "${screenName}_cancel_button")
+        FirebaseEvent.ButtonClickedEvent(screenName, "${screenName}_cancel_button").track()
         super.goBack()
     }
 

@@ -47,14 +47,10 @@ class PremiumFragmentTest3 : BasePremiumFragment<FragmentPremiumTest3Binding>(
      */
     private val itemsBindings by lazy {
         setOf(
-            featureTest2Binding(viewLifecycleOwner),
+            ItemsBindings.featureTest2Binding(viewLifecycleOwner),
 
-            headerTest3Binding(viewLifecycleOwner) {
-                // Header actions are handled by this screen
-                onBindingCreated { binding ->
-                    binding.listener = this@PremiumFragmentTest3
-                }
-            },
+            // Header actions are handled by this screen
+            ItemsBindings.headerTest3Binding(viewLifecycleOwner, ::goBack),
         )
     }
 
@@ -106,7 +102,7 @@ class PremiumFragmentTest3 : BasePremiumFragment<FragmentPremiumTest3Binding>(
 
     override fun goBack() {
         // Tracked before super.goBack() so the event is recorded before the screen is left.
-        trackClick("test_3_premium", "test_3_premium_cancel_button")
+        FirebaseEvent.ButtonClickedEvent("test_3_premium", "test_3_premium_cancel_button").track()
 
         super.goBack()
     }

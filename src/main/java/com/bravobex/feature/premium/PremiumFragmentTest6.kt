@@ -17,7 +17,7 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.logEvent
 import javax.inject.Inject
 
-class PremiumFragmentTest6 : BasePremiumFragment(FragmentPremiumTest6Binding::class) {
+class PremiumFragmentTest6 : BasePremiumFragment<FragmentPremiumTest6Binding>(FragmentPremiumTest6Binding::class) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
@@ -39,7 +39,7 @@ class PremiumFragmentTest6 : BasePremiumFragment(FragmentPremiumTest6Binding::cl
     private val itemsBindings by lazy {
         setOf(
             ItemsBindings.featureTest6Binding(viewLifecycleOwner),
-            ItemsBindings.headerTest6Binding(viewLifecycleOwner, ::bindHeaderItem)
+            ItemsBindings.headerTest6Binding(viewLifecycleOwner, ::goBack)
         )
     }
 
@@ -56,7 +56,7 @@ class PremiumFragmentTest6 : BasePremiumFragment(FragmentPremiumTest6Binding::cl
         model.updateFullAccessPopupDisplayTime()
     }
 
-    override val navigationAfterBuy: NavigationAfterBuyPremium?
+    override val navigationAfterBuy: NavigationAfterBuyPremium
         get() = args.navigationAfterBuy
 
     override fun seeAll() {

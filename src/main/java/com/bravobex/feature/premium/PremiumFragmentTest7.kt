@@ -47,7 +47,7 @@ class PremiumFragmentTest7 : BasePremiumFragment<FragmentPremiumTest7Binding>(Fr
 
     override fun goBack() {
         // Tracked before super.goBack so the event is sent before leaving the screen.
-        trackEvent(screenName, "test_7_premium_cancel_button")
+        FirebaseEvent.ButtonClickedEvent(screenName, "test_7_premium_cancel_button").track()
         super.goBack()
     }
 

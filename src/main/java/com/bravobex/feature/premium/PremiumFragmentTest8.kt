@@ -39,7 +39,7 @@ class PremiumFragmentTest8 : BasePremiumFragment<FragmentPremiumTest8Binding>(Fr
 
     override fun goBack() {
         // Tracked before super.goBack so the cancel event is sent before leaving.
-        trackEvent(screenName, "test_8_premium_cancel_button")
+        FirebaseEvent.ButtonClickedEvent(screenName, "test_8_premium_cancel_button").track()
         super.goBack()
     }
 

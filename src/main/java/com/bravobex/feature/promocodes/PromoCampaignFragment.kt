@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.navigation.fragment.findNavController
 
 import com.bravobex.BR
-import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.data.dto.adapterItems.PromoCampaignCodeItem
 import com.bravobex.data.dto.adapterItems.PromoCampaignFooterItem
 import com.bravobex.data.dto.adapterItems.PromoCampaignHeaderItem
@@ -102,9 +101,7 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
                 }
                 openPremiumEvent.observe(openPremiumEvent) {
                     PromoCampaignFragmentDirections.actionPromoCampaignCodesToPremium(
-                        NavigationAfterBuyPremium.NONE,
-                        -1,
-                        true
+                        yearSubscription = true
                     ).also {
                         findNavController().tryNavigate(it)
                     }
