@@ -3,25 +3,25 @@ package com.bravobex.model;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
-import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
-import com.bravobex.domain.repositoryImpl.DeviceRepositoryImpl$$ExternalSyntheticLambda0;
+import com.bravobex.data.dto.Order;
+import com.bravobex.data.dto.OrderProduct;
+import com.bravobex.data.dto.OrderProductWrapper;
 import com.bravobex.domain.repositoryImpl.OrdersRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 public final class OrderDetailsViewModel extends BaseViewModel {
@@ -42,7 +42,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
 
         this.ordersRepository = ordersRepository;
 
-        mState = BehaviorSubject.createDefault((State) State$Loading.INSTANCE);
+        mState = BehaviorSubject.createDefault((State) State.Loading.INSTANCE);
 
         Observable<State> settledState = mState.distinctUntilChanged().debounce(100, TimeUnit.MILLISECONDS);
         state = LiveData_extKt.toLiveData(settledState);
@@ -55,19 +55,29 @@ public final class OrderDetailsViewModel extends BaseViewModel {
     public final void loadOrder(int orderId) {
         this.orderId.postValue(orderId);
 
-        mState.onNext(State$Loading.INSTANCE);
-        Single orderRequest = ((AnimalIdApiDataSourceImpl) ordersRepository.api).api.getOrder(orderId).subscribeOn(Schedulers.io());
-        Single orderWithProducts = orderRequest
-                .map(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(new PetsRepositoryImpl$$ExternalSyntheticLambda0(4), 27))
-                .subscribeOn(Schedulers.io())
+        mState.onNext(State.Loading.INSTANCE);
+        Single<Order> orderWithProducts = ordersRepository.getOrder(orderId)
                 .observeOn(AndroidSchedulers.mainThread());
 
         this.set(
                 "order",
-                SubscribersKt.subscribeBy(
-                        orderWithProducts,
-                        new OrderDetailsCallback(this, orderId, 0),
-                        new FilePicker$$ExternalSyntheticLambda9(this, 2)
+                orderWithProducts.subscribe(
+                        loaded -> {
+                            order.postValue(loaded);
+                            // Each product row carries its number in the order, from 1.
+                            List<OrderProductWrapper> rows = new ArrayList<>();
+                            if (loaded.getProducts() != null) {
+                                for (OrderProduct product : loaded.getProducts()) {
+                                    rows.add(new OrderProductWrapper(String.valueOf(rows.size() + 1), product));
+                                }
+                            }
+                            orderProducts.postValue(rows);
+                            mState.onNext(State.Content.INSTANCE);
+                        },
+                        error -> mState.onNext(State.Companion.error(error, () -> {
+                            loadOrder(orderId);
+                            return Unit.INSTANCE;
+                        }))
                 )
         );
 

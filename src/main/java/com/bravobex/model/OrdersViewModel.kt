@@ -35,7 +35,7 @@ class OrdersViewModel(
     /**
      * Starts on the veterinary tab, so the first subscriber to orders gets regular orders.
      */
-    private val selectedTabSubject = BehaviorSubject.createDefault(VETERINARY_TAB)
+    val selectedTabSubject = BehaviorSubject.createDefault(VETERINARY_TAB)
 
     private val mState = BehaviorSubject.createDefault<State>(State.Loading)
     /**

@@ -1,5 +1,11 @@
 package com.bravobex.feature.main.order
 
+import com.bravobex.data.dto.Order
+import com.bravobex.data.dto.adapterItems.PartnersGiftOrder
+import com.bravobex.data.dto.adapterItems.PartnersGiftOrderHeader
+import com.bravobex.databinding.ViewOrderCardBinding
+import com.bravobex.databinding.ViewPartnersGiftOrderCardBinding
+import com.bravobex.databinding.ViewPartnersGiftOrderHeaderBinding
 import com.bravobex.ui.util.adapter.ItemBinding
 
 /**
@@ -14,27 +20,27 @@ class BindingProvider(
 	{
 		return when (classId) {
 			1 -> {
-				ItemBinding(OrderBindingBuilder().apply {
+				ItemBinding.builder<ViewOrderCardBinding, Order> {
 					mLifecycleOwner = fragment.viewLifecycleOwner
 					// data-binding variable that receives the item
 					mItemVariableId = 9
 					// Order cards react to a whole-card click by opening order details.
-					mOnItemClickListener = ItemBindCallback(fragment, 0)
-				})
+					mOnItemClickListener = { binding, item, position, count -> ItemBindCallback(fragment, 0)(binding, item, position, count) }
+				}
 			}
 
 			2 -> {
-				ItemBinding(GiftsOrderBindingBuilder().apply {
+				ItemBinding.builder<ViewPartnersGiftOrderCardBinding, PartnersGiftOrder> {
 					mLifecycleOwner = fragment.viewLifecycleOwner
 					// data-binding variable that receives the item
 					mItemVariableId = 9
 					// Gift cards set per-button listeners on every bind instead of an item click.
-					mOnBindingBound = ItemBindCallback(fragment, 1)
-				})
+					mOnBindingBound = { binding, item, position, count -> ItemBindCallback(fragment, 1)(binding, item, position, count) }
+				}
 			}
 
 			3 -> {
-				ItemBinding(GiftsHeaderBindingBuilder().apply { mLifecycleOwner = fragment.viewLifecycleOwner })
+				ItemBinding.builder<ViewPartnersGiftOrderHeaderBinding, PartnersGiftOrderHeader> { mLifecycleOwner = fragment.viewLifecycleOwner }
 			}
 
 			else -> setOf(

@@ -29,8 +29,7 @@ Function4<Any?, Any?, Any?, Any?, Any?>
 				item as Order
 				position as Int
 				count as Int
-				val controller = fragment.findNavController()
-				tryNavigate(controller, OrdersFragmentDirections.actionOrdersToOrderDetails(item.id))
+				fragment.findNavController().tryNavigate(OrdersFragmentDirections.actionOrdersToOrderDetails(item.id))
 			}
 			else -> {
 				binding as ViewPartnersGiftOrderCardBinding

@@ -32,7 +32,7 @@ class ItemClickListener private constructor(
 			Uri.parse(order.trackingUrl).openInCustomTab(fragment.requireContext(), null)
 		}
 			else -> {
-			tryNavigate(fragment.findNavController(), OrdersFragmentDirections.actionOrdersToPartnersGiftFeedback(order.id, order.giftType))
+			fragment.findNavController().tryNavigate(OrdersFragmentDirections.actionOrdersToPartnersGiftFeedback(order.id, order.giftType))
 		}
 		}
 	}

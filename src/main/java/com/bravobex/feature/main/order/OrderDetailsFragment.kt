@@ -1,7 +1,9 @@
 package com.bravobex.feature.main.order
 
 import android.os.Bundle
+import com.bravobex.data.dto.OrderProductWrapper
 import com.bravobex.databinding.FragmentOrderDetailsBinding
+import com.bravobex.databinding.ViewOrderProductCardBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -30,15 +32,15 @@ class OrderDetailsFragment : DataBindingFragment<FragmentOrderDetailsBinding>(
     /**
      * The lambda reads the lateinit factory, so inject must run before model is first used.
      */
-    private val model by daggerViewModels<OrderDetailsViewModel> { viewModelFactory }
+    val model by daggerViewModels<OrderDetailsViewModel> { viewModelFactory }
 
     private val orderItemsBinding by lazy {
-        val builder = OrderItemsBindingBuilder()
-        // Read lazily, because viewLifecycleOwner throws if accessed before the view exists.
-        builder.mLifecycleOwner = viewLifecycleOwner
-        // data-binding variable id of the order item
-        builder.mItemVariableId = 9
-        ItemBinding(builder)
+        ItemBinding.builder<ViewOrderProductCardBinding, OrderProductWrapper> {
+            // Read lazily, because viewLifecycleOwner throws if accessed before the view exists.
+            mLifecycleOwner = viewLifecycleOwner
+            // data-binding variable id of the order item
+            mItemVariableId = 9
+        }
     }
 
     @Inject

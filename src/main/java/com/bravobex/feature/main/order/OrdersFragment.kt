@@ -1,6 +1,8 @@
 package com.bravobex.feature.main.order
 
+import android.content.Intent
 import android.view.View
+import androidx.navigation.NavDirections
 
 import androidx.navigation.fragment.findNavController
 
@@ -53,7 +55,7 @@ class OrdersFragment: DataBindingFragment<FragmentOrdersBinding>(FragmentOrdersB
 			addItemDecoration(SpaceItemDecoration(0, 0, 15, 0))
 		}
 
-		observe(model.hasGiftsOrders, model.hasGiftsOrders) { hasGifts ->
+		model.hasGiftsOrders.observe(model.hasGiftsOrders) { hasGifts ->
 
 			if (hasGifts) {
 				binding.tabSelector.apply {
@@ -79,7 +81,8 @@ class OrdersFragment: DataBindingFragment<FragmentOrdersBinding>(FragmentOrdersB
 		super.onResume()
 
 		// An event may carry an intent, a navigation action or both; each non-null part runs.
-		observe(model.openMarketEvent, model.openMarketEvent) { (activityIntent, fragmentAction) ->
+		model.openMarketEvent.observe(model.openMarketEvent) { event ->
+			val (activityIntent, fragmentAction) = event as Pair<Intent?, NavDirections?>
 			if (activityIntent !== null) {
 				// With no activity attached, the intent is dropped.
 				activity?.let {
@@ -87,8 +90,7 @@ class OrdersFragment: DataBindingFragment<FragmentOrdersBinding>(FragmentOrdersB
 				}}
 
 			if (fragmentAction !== null) {
-				val controller = findNavController()
-				tryNavigate(controller, fragmentAction)
+				findNavController().tryNavigate(fragmentAction)
 			}
 		}
 	}
