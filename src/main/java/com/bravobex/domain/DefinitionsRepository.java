@@ -1,22 +1,14 @@
 package com.bravobex.domain;
 
-import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
-import com.bravobex.data.api.entities.response.DefinitionsResponse;
-import com.bravobex.data.api.entities.response.PetDefinitionsResponse;
-
-import java.util.List;
-
 import io.reactivex.Observable;
 
 /**
- * The backend's reference lists (definitions), loaded once and shared.
+ * The backend's reference lists (general, animal id and pet definitions).
  */
 public interface DefinitionsRepository {
-    Observable<DefinitionsResponse> getDefinitions();
+    Observable getDefinitions();
 
-    Observable<AnimalIdDefinitionsResponse> getAnimalIdDefinitions();
+    Observable getAnimalIdDefinitions();
 
-    Observable<PetDefinitionsResponse> getPetDefinitions();
-
-    Observable<List<PetDefinitionsResponse.DocumentType>> getDocumentTypes();
+    Observable getDocumentTypes();
 }
