@@ -55,7 +55,7 @@ import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
+import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
@@ -90,7 +90,7 @@ import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
+import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPETPROFILE: {
         if ("layout/fragment_edit_pet_profile_0".equals(tag)) {
-          // pending: return new FragmentEditPetProfileBindingImpl(view);
+          return new FragmentEditPetProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_pet_profile is invalid. Received: " + tag);
       }
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETDETAILS: {
         if ("layout/fragment_pet_details_0".equals(tag)) {
-          // pending: return new FragmentPetDetailsBindingImpl(view);
+          return new FragmentPetDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_details is invalid. Received: " + tag);
       }

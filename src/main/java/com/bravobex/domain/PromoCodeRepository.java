@@ -10,7 +10,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Promo campaigns of the app for the user's country and region, and the codes the user opens.
+ * Promo campaigns of the app for the user's country (and region), and one campaign with the
+ * user's codes.
  */
 public interface PromoCodeRepository {
     Observable<PromoCampaignFull> getPromoCampaign(int campaignId);
