@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentContainerView;
 // pending: import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDeletedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
-// pending: import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
+import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
 // pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
@@ -55,7 +55,7 @@ import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
-import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
+// pending: import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
@@ -90,7 +90,7 @@ import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
-import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
+// pending: import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
@@ -117,7 +117,7 @@ import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
 // pending: import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
+import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPromocodesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard1BindingImpl;
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPREMIUMTHANKS: {
         if ("layout/dialog_premium_thanks_0".equals(tag)) {
-          // pending: return new DialogPremiumThanksBindingImpl(view);
+          return new DialogPremiumThanksBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_premium_thanks is invalid. Received: " + tag);
       }
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPETPROFILE: {
         if ("layout/fragment_edit_pet_profile_0".equals(tag)) {
-          return new FragmentEditPetProfileBindingImpl(view);
+          // pending: return new FragmentEditPetProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_pet_profile is invalid. Received: " + tag);
       }
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETDETAILS: {
         if ("layout/fragment_pet_details_0".equals(tag)) {
-          return new FragmentPetDetailsBindingImpl(view);
+          // pending: return new FragmentPetDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_details is invalid. Received: " + tag);
       }
@@ -2019,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROMOCAMPAIGN: {
         if ("layout/fragment_promo_campaign_0".equals(tag)) {
-          // pending: return new FragmentPromoCampaignBindingImpl(view);
+          return new FragmentPromoCampaignBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_promo_campaign is invalid. Received: " + tag);
       }

@@ -171,7 +171,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
         if ((dirtyFlags & 15L) != 0L) {
             PromoCodesRegionPickerViewModel promoCodesRegionPickerViewModel;
             if (fragment != null) {
-                promoCodesRegionPickerViewModel = (PromoCodesRegionPickerViewModel) fragment.model$delegate.getValue();
+                promoCodesRegionPickerViewModel = fragment.getModel();
             } else {
                 promoCodesRegionPickerViewModel = null;
             }
@@ -181,7 +181,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if ((dirtyFlags & 13L) != 0L) {
                 LiveData state;
                 if (promoCodesRegionPickerViewModel != null) {
-                    state = promoCodesRegionPickerViewModel.state;
+                    state = promoCodesRegionPickerViewModel.getState();
                 } else {
                     state = null;
                 }
@@ -202,7 +202,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if ((dirtyFlags & 14L) != 0L) {
                 LiveData selectedRegionTextData;
                 if (promoCodesRegionPickerViewModel != null) {
-                    selectedRegionTextData = promoCodesRegionPickerViewModel.selectedRegionText;
+                    selectedRegionTextData = promoCodesRegionPickerViewModel.getSelectedRegionText();
                 } else {
                     selectedRegionTextData = null;
                 }
@@ -236,23 +236,23 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
                 PromoCodesRegionPickerDialog promoCodesRegionPickerDialog = this.mFragment;
                 if (promoCodesRegionPickerDialog != null) {
                     PromoCodesRegionPickerViewModel viewModel = promoCodesRegionPickerDialog.getModel();
-                    MutableLiveData state = viewModel.state;
+                    MutableLiveData state = viewModel.getState();
                     // postValue applies Loading later on the main thread, after this handler
                     // returns.
                     state.postValue(State.Loading.INSTANCE);
-                    Integer regionId = (Integer) viewModel.selectedRegionId.getValue();
+                    Integer regionId = (Integer) viewModel.getSelectedRegionId().getValue();
                     // With no region chosen nothing is stored, but savedEvent still fires.
                     if (regionId != null) {
-                        ((PreferencesRepositoryImpl) viewModel.preferences).getPromoRegionId().setValue(regionId.intValue());
+                        ((PreferencesRepositoryImpl) viewModel.getPreferences()).getPromoRegionId().setValue(regionId.intValue());
                     }
-                    viewModel.savedEvent.call();
+                    viewModel.getSavedEvent().call();
                 }
             }
         } else {
             PromoCodesRegionPickerDialog promoCodesRegionPickerDialog = this.mFragment;
             if (promoCodesRegionPickerDialog != null) {
                 ArrayList list = new ArrayList<>();
-                List regions = (List) (promoCodesRegionPickerDialog.getModel()).regions
+                List regions = (List) (promoCodesRegionPickerDialog.getModel()).getRegions()
                         .getValue();
                 // Null regions give an empty picker.
                 if (regions != null) {
@@ -260,7 +260,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
                         ItemPicker$Companion$itemBuilder$1 builder = new ItemPicker$Companion$itemBuilder$1(0, definition.getTitle());
                         // Each item's click handler captures the dialog and its own Definition.
                         builder.onClick = titleResId -> {
-                            promoCodesRegionPickerDialog.getModel().selectedRegionId.onNext(definition.getId());
+                            promoCodesRegionPickerDialog.getModel().getSelectedRegionId().onNext(definition.getId());
                             return kotlin.Unit.INSTANCE;
                         };
                         list.add(builder.build());
@@ -269,7 +269,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
                 Context context = promoCodesRegionPickerDialog.requireContext();
                 DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
                 ItemPicker picker = new ItemPicker(context);
-                picker.binding.toolbar.setVisibility(View.GONE);
+                picker.getBinding().toolbar.setVisibility(View.GONE);
                 picker.setFilterable();
                 picker.setItems(list);
                 picker.show();

@@ -132,7 +132,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
         // nothing.
         SelectPetForGiftDialog selectPetForGiftDialog = this.mFragment;
         if (selectPetForGiftDialog != null) {
-            BaseSelectPetViewModel baseSelectPetViewModel = (SelectPetForGiftViewModel) selectPetForGiftDialog.model$delegate.getValue();
+            BaseSelectPetViewModel baseSelectPetViewModel = selectPetForGiftDialog.getModel();
             Unit unit  = Unit.INSTANCE;
             baseSelectPetViewModel.doneSubject.onNext(unit);
         }
@@ -160,7 +160,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
         if ((dirtyFlags & 15L) != 0L) {
             SelectPetForGiftViewModel viewModel;
             if (fragment != null) {
-                viewModel = (SelectPetForGiftViewModel) fragment.model$delegate.getValue();
+                viewModel = fragment.getModel();
             } else {
                 viewModel = null;
             }

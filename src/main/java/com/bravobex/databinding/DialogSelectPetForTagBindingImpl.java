@@ -199,7 +199,7 @@ import java.util.List;
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (fragmentModel != null) {
                             // read fragment.model.pets
-                            modelPets = fragmentModel.pets;
+                            modelPets = fragmentModel.getPets();
                         }
                         // Registers even when modelPets is null, which drops the observer of a
                         // previous model so its LiveData no longer marks this binding dirty.
@@ -212,7 +212,7 @@ import java.util.List;
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (fragmentModel != null) {
                             // read fragment.model.continueButtonEnabling
-                            modelContinueButtonEnabling = fragmentModel.continueButtonEnabling;
+                            modelContinueButtonEnabling = fragmentModel.getContinueButtonEnabling();
                         }
                         updateLiveDataRegistration(1, modelContinueButtonEnabling);
                         if (modelContinueButtonEnabling != null) {
@@ -223,7 +223,7 @@ import java.util.List;
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (fragmentModel != null) {
                             // read fragment.model.shouldDisplayPromos
-                            modelShouldDisplayPromos = fragmentModel.shouldDisplayPromos;
+                            modelShouldDisplayPromos = fragmentModel.getShouldDisplayPromos();
                         }
                         updateLiveDataRegistration(2, modelShouldDisplayPromos);
                         if (modelShouldDisplayPromos != null) {
@@ -247,7 +247,7 @@ import java.util.List;
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (fragmentModel != null) {
                             // read fragment.model.promoCodes
-                            modelPromoCodes = fragmentModel.promoCodes;
+                            modelPromoCodes = fragmentModel.getPromoCodes();
                         }
                         updateLiveDataRegistration(3, modelPromoCodes);
                         if (modelPromoCodes != null) {
@@ -290,7 +290,7 @@ import java.util.List;
                 SelectPetForTagDialog fragment = mFragment;
                 if (fragment != null) {
                     // model.goToStoreSubject.onNext(PetSelection.NONE)
-                    fragment.getModel().goToStoreSubject.onNext(PetSelection.NONE);
+                    fragment.getModel().getGoToStoreSubject().onNext(PetSelection.NONE);
                 }
                 break;
             }
@@ -299,7 +299,7 @@ import java.util.List;
 
                 if (fragment != null) {
                     // model.goToStoreSubject.onNext(PetSelection.NONE)
-                    fragment.getModel().goToStoreSubject.onNext(PetSelection.NONE);
+                    fragment.getModel().getGoToStoreSubject().onNext(PetSelection.NONE);
                 }
                 break;
             }
@@ -308,7 +308,7 @@ import java.util.List;
 
                 if (fragment != null) {
                     // model.goToStoreSubject.onNext(PetSelection.SOME)
-                    fragment.getModel().goToStoreSubject.onNext(PetSelection.SOME);
+                    fragment.getModel().getGoToStoreSubject().onNext(PetSelection.SOME);
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public abstract class FragmentAdvantagesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAdvantagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAdvantagesBinding>inflateInternal(inflater, R.layout.fragment_advantages, root, attachToRoot, component);
+    return (FragmentAdvantagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_advantages, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentAdvantagesBinding extends ViewDataBinding {
   public static FragmentAdvantagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent the view is never attached, and the caller adds it to a container itself.
-    return ViewDataBinding.<FragmentAdvantagesBinding>inflateInternal(inflater, R.layout.fragment_advantages, null, false, component);
+    return (FragmentAdvantagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_advantages, null, false, component);
   }
 
   public static FragmentAdvantagesBinding bind(@NonNull View view) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.R;
 import com.bravobex.data.dto.Delivery;
 import com.bravobex.data.dto.Order;
@@ -66,7 +66,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     public final SwipeRefreshLayout mboundView3;
     public final AppCompatTextView mboundView5;
     // listeners
-    public final zzda mCallback459;
+    public final OnRefreshListener mCallback459;
     public final OnClickListener mCallback460;
     public final OnClickListener mCallback458;
 
@@ -118,7 +118,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         this.textRecipient.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback459 = new zzda(this, 2);
+        mCallback459 = new OnRefreshListener(this, 2);
         mCallback460 = new OnClickListener(this, 3);
         mCallback458 = new OnClickListener(this, 1);
         // This must come after the callbacks are assigned, because the first executeBindings
@@ -250,7 +250,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             }
             OrderDetailsViewModel model;
             if (fragment != null) {
-                model = (OrderDetailsViewModel) fragment.model$delegate.getValue();
+                model = fragment.getModel();
             } else {
                 model = null;
             }
@@ -449,7 +449,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragmentGetModel = (OrderDetailsViewModel) fragment.model$delegate.getValue();
+                    fragmentGetModel = fragment.getModel();
 
                     // reload the current order
                     LiveData orderId = fragmentGetModel.orderId;
@@ -486,7 +486,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // fragment != null
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            fragmentGetModel = (OrderDetailsViewModel) fragment.model$delegate.getValue();
+            fragmentGetModel = fragment.getModel();
 
             // reload the current order
             LiveData orderId = fragmentGetModel.orderId;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.R;
 import com.bravobex.feature.main.order.OrdersFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -58,7 +58,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
     // listeners
     public final OnClickListener mCallback115;
     public final OnClickListener mCallback113;
-    public final zzda mCallback114;
+    public final OnRefreshListener mCallback114;
 
     public FragmentOrdersBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
@@ -87,7 +87,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
         // listeners
         mCallback115 = new OnClickListener(this, 3);
         mCallback113 = new OnClickListener(this, 1);
-        mCallback114 = new zzda(this, 2);
+        mCallback114 = new OnRefreshListener(this, 2);
         invalidateAll();
     }
 
@@ -196,7 +196,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
                 LiveData modelState1;
                 if (model != null) {
                     // read model.state
-                    modelState1 = model.state;
+                    modelState1 = model.getState();
                 } else {
                     modelState1 = null;
                 }
@@ -228,7 +228,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
                 LiveData modelOrders;
                 if (model != null) {
                     // read model.orders
-                    modelOrders = model.orders;
+                    modelOrders = model.getOrders();
                 } else {
                     modelOrders = null;
                 }
@@ -269,7 +269,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
             DataBindingAdapters.setItems(this.ordersList, modelOrdersValue);
         }
         // Runs on every pass; the nested binding checks its own flags and may do nothing.
-        this.mboundView21.executeBindingsInternal();
+        executeBindingsOn(this.mboundView21);
     }
     // callback impls
     @Override

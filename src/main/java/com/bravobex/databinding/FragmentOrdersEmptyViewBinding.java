@@ -37,7 +37,7 @@ public abstract class FragmentOrdersEmptyViewBinding extends ViewDataBinding {
   public static FragmentOrdersEmptyViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot,
       java.lang.Object component) {
-    return ViewDataBinding.<FragmentOrdersEmptyViewBinding>inflateInternal(inflater, R.layout.fragment_orders_empty_view, root, attachToRoot, component);
+    return (FragmentOrdersEmptyViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders_empty_view, root, attachToRoot, component);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class FragmentOrdersEmptyViewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrdersEmptyViewBinding inflate(LayoutInflater inflater,
       java.lang.Object component) {
-    return ViewDataBinding.<FragmentOrdersEmptyViewBinding>inflateInternal(inflater, R.layout.fragment_orders_empty_view, null, false, component);
+    return (FragmentOrdersEmptyViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders_empty_view, null, false, component);
   }
 
   /**

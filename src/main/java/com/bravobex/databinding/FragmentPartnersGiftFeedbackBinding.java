@@ -42,7 +42,7 @@ public abstract class FragmentPartnersGiftFeedbackBinding extends ViewDataBindin
   public static FragmentPartnersGiftFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot,
       java.lang.Object component) {
-    return ViewDataBinding.<FragmentPartnersGiftFeedbackBinding>inflateInternal(inflater, R.layout.fragment_partners_gift_feedback, root, attachToRoot, component);
+    return (FragmentPartnersGiftFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_partners_gift_feedback, root, attachToRoot, component);
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class FragmentPartnersGiftFeedbackBinding extends ViewDataBindin
   @Deprecated
   public static FragmentPartnersGiftFeedbackBinding inflate(LayoutInflater inflater,
       java.lang.Object component) {
-    return ViewDataBinding.<FragmentPartnersGiftFeedbackBinding>inflateInternal(inflater, R.layout.fragment_partners_gift_feedback, null, false, component);
+    return (FragmentPartnersGiftFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_partners_gift_feedback, null, false, component);
   }
 
   /**

@@ -40,7 +40,7 @@ public abstract class FragmentPartnersGiftFeedbackThankyouBinding extends ViewDa
   public static FragmentPartnersGiftFeedbackThankyouBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       java.lang.Object component) {
-    return ViewDataBinding.<FragmentPartnersGiftFeedbackThankyouBinding>inflateInternal(inflater, R.layout.fragment_partners_gift_feedback_thankyou, root, attachToRoot, component);
+    return (FragmentPartnersGiftFeedbackThankyouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_partners_gift_feedback_thankyou, root, attachToRoot, component);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class FragmentPartnersGiftFeedbackThankyouBinding extends ViewDa
   @Deprecated
   public static FragmentPartnersGiftFeedbackThankyouBinding inflate(
       LayoutInflater inflater, java.lang.Object component) {
-    return ViewDataBinding.<FragmentPartnersGiftFeedbackThankyouBinding>inflateInternal(inflater, R.layout.fragment_partners_gift_feedback_thankyou, null, false, component);
+    return (FragmentPartnersGiftFeedbackThankyouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_partners_gift_feedback_thankyou, null, false, component);
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class FragmentPartnersGiftIntroBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPartnersGiftIntroBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, java.lang.Object component) {
-    return ViewDataBinding.<FragmentPartnersGiftIntroBinding>inflateInternal(inflater, R.layout.fragment_partners_gift_intro, root, attachToRoot, component);
+    return (FragmentPartnersGiftIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_partners_gift_intro, root, attachToRoot, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class FragmentPartnersGiftIntroBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPartnersGiftIntroBinding inflate(LayoutInflater inflater,
       java.lang.Object component) {
-    return ViewDataBinding.<FragmentPartnersGiftIntroBinding>inflateInternal(inflater, R.layout.fragment_partners_gift_intro, null, false, component);
+    return (FragmentPartnersGiftIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_partners_gift_intro, null, false, component);
   }
 
   /**

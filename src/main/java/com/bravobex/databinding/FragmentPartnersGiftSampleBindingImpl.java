@@ -77,14 +77,14 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
             if (id == 2) {
                 PartnersGiftSampleFragment partnersGiftSampleFragment = this.mFragment;
                 if (partnersGiftSampleFragment != null) {
-                    PartnersGiftSampleViewModel partnersGiftSampleViewModel = (PartnersGiftSampleViewModel) partnersGiftSampleFragment.model$delegate.getValue();
+                    PartnersGiftSampleViewModel partnersGiftSampleViewModel = partnersGiftSampleFragment.getModel();
                     Integer num = (Integer) partnersGiftSampleViewModel.sampleType.getValue();
                     // Only sampleType 3 reports the dog names. A null value or any other value
                     // reports the cat names.
                     Pair pair = num == null || 3 != num ? new Pair("mars_intro_cat_screen", "mars_intro_cat_delivery_button") : new Pair("mars_intro_dog_screen", "mars_intro_dog_delivery_button");
                     new FirebaseEvent.ButtonClickedEvent((String) pair.getFirst(), (String) pair.getSecond()).track();
                     NavController findNavController = NavHostFragment.findNavController(partnersGiftSampleFragment);
-                    int petId = ((PartnersGiftSampleFragmentArgs) partnersGiftSampleFragment.args$delegate.getValue()).petId;
+                    int petId = (partnersGiftSampleFragment.getArgs()).petId;
                     Object value = partnersGiftSampleViewModel.sampleId.getValue();
                     // sampleId must already be set here. It goes through checkNotNull before it is
                     // cast and passed with petId to the shipping step.
@@ -118,7 +118,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
         // 15 = 1|2|4|8, so any change needs the model. A null fragment gives a null model, which
         // unregisters both slots and binds a null list and a null title.
         if ((15 & dirtyFlags) != 0) {
-            PartnersGiftSampleViewModel model = partnersGiftSampleFragment != null ? (PartnersGiftSampleViewModel) partnersGiftSampleFragment.model$delegate.getValue() : null;
+            PartnersGiftSampleViewModel model = partnersGiftSampleFragment != null ? partnersGiftSampleFragment.getModel() : null;
             // 13 = 8|4|1: items refresh on a full rebind, a new fragment or an items change. Mask
             // 14 below does the same for title using bit 2.
             if ((dirtyFlags & 13) != 0) {

@@ -52,7 +52,7 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumBinding>inflateInternal(inflater, R.layout.fragment_premium, root, attachToRoot, component);
+    return (FragmentPremiumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumBinding>inflateInternal(inflater, R.layout.fragment_premium, null, false, component);
+    return (FragmentPremiumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium, null, false, component);
   }
 
   /**

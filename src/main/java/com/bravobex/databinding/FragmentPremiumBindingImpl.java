@@ -39,9 +39,9 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
     public final com.bravobex.ui.util.ui.view.ErrorView mboundView4;
     // click callbacks
     @Nullable
-    public final com.hbb20.OnClickListener mCallback116;
+    public final com.bravobex.generated.callback.OnClickListener mCallback116;
     @Nullable
-    public final com.hbb20.OnClickListener mCallback117;
+    public final com.bravobex.generated.callback.OnClickListener mCallback117;
 
     public FragmentPremiumBindingImpl(@NonNull View root) {
         // 5 is the number of tagged views, indices 0 to 4, matched to the casts below.
@@ -63,10 +63,10 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
         this.subscribe.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback116 = new com.hbb20.OnClickListener(this, 1);
+        mCallback116 = new com.bravobex.generated.callback.OnClickListener(this, 1);
         // Source ids 1 and 2 pick the branch in _internalCallbackOnClick: 1 is subscribe, 2 is the
         // error view.
-        mCallback117 = new com.hbb20.OnClickListener(this, 2);
+        mCallback117 = new com.bravobex.generated.callback.OnClickListener(this, 2);
         // Runs last so the first executeBindings sees every view field set. It also replaces the
         // all-ones starting value of mDirtyFlags with 0x80.
         invalidateAll();
@@ -236,8 +236,8 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (model != null) {
-                        // read model.underSubmitText
-                        modelUnderSubmitText = model.underSubmitText;
+                        // read model.getUnderSubmitText()
+                        modelUnderSubmitText = model.getUnderSubmitText();
                     }
                     // Registration uses id 1, matching case 1 in onFieldChange. It comes before
                     // the read so a swapped model's LiveData is tracked.
@@ -245,7 +245,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
 
 
                     if (modelUnderSubmitText != null) {
-                        // read model.underSubmitText.getValue()
+                        // read model.getUnderSubmitText().getValue()
                         modelUnderSubmitTextValue = modelUnderSubmitText.getValue();
                     }
 
@@ -263,14 +263,14 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (model != null) {
-                        // read model.submitAvailable
-                        modelSubmitAvailable = model.submitAvailable;
+                        // read model.getSubmitAvailable()
+                        modelSubmitAvailable = model.getSubmitAvailable();
                     }
                     updateLiveDataRegistration(2, modelSubmitAvailable);
 
 
                     if (modelSubmitAvailable != null) {
-                        // read safeUnbox(model.submitAvailable.getValue())
+                        // read safeUnbox(model.getSubmitAvailable().getValue())
                         modelSubmitAvailableGetValue = ViewDataBinding.safeUnbox(modelSubmitAvailable.getValue());
                     }
                 if((dirtyFlags & 0xc4L) != 0) {
@@ -283,7 +283,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
                 }
 
 
-                    // read safeUnbox(model.submitAvailable.getValue()) ? 1.0f : 0.7f
+                    // read safeUnbox(model.getSubmitAvailable().getValue()) ? 1.0f : 0.7f
                     modelSubmitAvailableSubscribeAlpha = ((modelSubmitAvailableGetValue) ? (1.0f) : (0.7f));
             }
             // 0xc9 = 0x80 | 0x40 | 0x8 | 0x1, so a change to isExpired also recomputes the button
@@ -291,14 +291,14 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
             if ((dirtyFlags & 0xc9L) != 0) {
 
                     if (model != null) {
-                        // read model.isPremium
-                        modelIsPremium = model.isPremium;
+                        // read model.isPremium()
+                        modelIsPremium = model.isPremium();
                     }
                     updateLiveDataRegistration(3, modelIsPremium);
 
 
                     if (modelIsPremium != null) {
-                        // read safeUnbox(model.isPremium.getValue())
+                        // read safeUnbox(model.isPremium().getValue())
                         modelIsPremiumGetValue = ViewDataBinding.safeUnbox(modelIsPremium.getValue());
                     }
                 if((dirtyFlags & 0xc9L) != 0) {
@@ -317,20 +317,20 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (model != null) {
-                        // read model.state
-                        modelState = model.state;
+                        // read model.getState()
+                        modelState = model.getState();
                     }
                     updateLiveDataRegistration(4, modelState);
 
 
                     if (modelState != null) {
-                        // read model.state.getValue()
+                        // read model.getState().getValue()
                         modelStateValue = modelState.getValue();
                     }
 
 
                     if (modelStateValue != null) {
-                        // read model.state.getValue().getMessage()
+                        // read model.getState().getValue().getMessage()
                         modelStateMessage = modelStateValue.getMessage();
                     }
             }
@@ -338,30 +338,30 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (model != null) {
-                        // read model.items
-                        modelItemsData = model.items;
+                        // read model.getItems()
+                        modelItemsData = model.getItems();
                     }
                     updateLiveDataRegistration(5, modelItemsData);
 
 
                     if (modelItemsData != null) {
-                        // read model.items.getValue()
+                        // read model.getItems().getValue()
                         modelItems = (List) modelItemsData.getValue();
                     }
             }
         }
-        // model.isExpired is only observed while the user is premium
+        // model.isExpired() is only observed while the user is premium
         if ((dirtyFlags & 0x2000L) != 0) {
 
                 if (model != null) {
-                    // read model.isExpired
-                    modelIsExpired = model.isExpired;
+                    // read model.isExpired()
+                    modelIsExpired = model.isExpired();
                 }
                 updateLiveDataRegistration(0, modelIsExpired);
 
 
                 if (modelIsExpired != null) {
-                    // read safeUnbox(model.isExpired.getValue())
+                    // read safeUnbox(model.isExpired().getValue())
                     modelIsExpiredGetValue = ViewDataBinding.safeUnbox(modelIsExpired.getValue());
                 }
         }
@@ -409,7 +409,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // View.setAlpha exists only from API 11. setEnabled below applies on every version.
-            if (getBuildSdkInt() >= 11) {
+            if (SDK_INT >= 11) {
                 this.subscribe.setAlpha(modelSubmitAvailableSubscribeAlpha);
             }
             this.subscribe.setEnabled(modelSubmitAvailableGetValue);
@@ -434,7 +434,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
             PremiumFragment fragment = mFragment;
             if (fragment != null) {
                 // Retry runs only when both the state LiveData and its current value are non-null.
-                LiveData<State> state = fragment.getModel().state;
+                LiveData<State> state = fragment.getModel().getState();
                 if (state != null) {
                     State value = state.getValue();
                     if (value != null) {
@@ -447,19 +447,19 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.isExpired
-        flag 1 (0x2L): model.underSubmitText
-        flag 2 (0x4L): model.submitAvailable
-        flag 3 (0x8L): model.isPremium
-        flag 4 (0x10L): model.state
-        flag 5 (0x20L): model.items
+        flag 0 (0x1L): model.isExpired()
+        flag 1 (0x2L): model.getUnderSubmitText()
+        flag 2 (0x4L): model.getSubmitAvailable()
+        flag 3 (0x8L): model.isPremium()
+        flag 4 (0x10L): model.getState()
+        flag 5 (0x20L): model.getItems()
         flag 6 (0x40L): fragment
         flag 7 (0x80L): invalidate all
-        flag 8 (0x100L): model.submitAvailable.getValue() is false
-        flag 9 (0x200L): model.submitAvailable.getValue() is true
+        flag 8 (0x100L): model.getSubmitAvailable().getValue() is false
+        flag 9 (0x200L): model.getSubmitAvailable().getValue() is true
         flag 10 (0x400L): premium not active
         flag 11 (0x800L): premium active
-        flag 12 (0x1000L): model.isPremium.getValue() is false
-        flag 13 (0x2000L): model.isPremium.getValue() is true
+        flag 12 (0x1000L): model.isPremium().getValue() is false
+        flag 13 (0x2000L): model.isPremium().getValue() is true
     flag mapping end*/
 }

@@ -43,7 +43,7 @@ public abstract class FragmentPremiumPage1Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentPremiumPage1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentPremiumPage1Binding>inflateInternal(inflater, R.layout.fragment_premium_page_1, root, attachToRoot, component);
+        return androidx.databinding.(FragmentPremiumPage1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_page_1, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentPremiumPage1Binding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class FragmentPremiumPage1Binding extends ViewDataBinding {
     @NonNull
     public static FragmentPremiumPage1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the view is inflated detached, so the caller must attach the root.
-        return androidx.databinding.ViewDataBinding.<FragmentPremiumPage1Binding>inflateInternal(inflater, R.layout.fragment_premium_page_1, null, false, component);
+        return androidx.databinding.(FragmentPremiumPage1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_page_1, null, false, component);
     }
     @NonNull
     public static FragmentPremiumPage1Binding bind(@NonNull View view) {

@@ -66,7 +66,7 @@ public abstract class FragmentPremiumTest10Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumTest10Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest10Binding>inflateInternal(inflater, R.layout.fragment_premium_test_10, root, attachToRoot, component);
+    return (FragmentPremiumTest10Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_10, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentPremiumTest10Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumTest10Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest10Binding>inflateInternal(inflater, R.layout.fragment_premium_test_10, null, false, component);
+    return (FragmentPremiumTest10Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_10, null, false, component);
   }
 
   /**

@@ -118,7 +118,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
                 if (fragment != null) {
                     // Retries only when the state LiveData holds a value. With no state yet, the
                     // click is ignored.
-                    LiveData stateData = fragment.getModel().state;
+                    LiveData stateData = fragment.getModel().getState();
                     if (stateData != null) {
                         State state = (State) stateData.getValue();
                         if (state != null) {
@@ -292,7 +292,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             if ((dirtyFlags & 49) != 0) {
                 LiveData test10Image;
                 if (model != null) {
-                    test10Image = model.test10Image;
+                    test10Image = model.getTest10Image();
                 } else {
                     test10Image = null;
                 }
@@ -310,7 +310,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             if ((dirtyFlags & 50) != 0) {
                 LiveData submitAvailable;
                 if (model != null) {
-                    submitAvailable = model.submitAvailable;
+                    submitAvailable = model.getSubmitAvailable();
                 } else {
                     submitAvailable = null;
                 }
@@ -327,7 +327,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             if ((dirtyFlags & 52) != 0) {
                 LiveData stateData;
                 if (model != null) {
-                    stateData = model.state;
+                    stateData = model.getState();
                 } else {
                     stateData = null;
                 }
@@ -345,7 +345,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             if ((dirtyFlags & 56) != 0) {
                 LiveData test10Selected;
                 if (model != null) {
-                    test10Selected = model.test10Selected;
+                    test10Selected = model.getTest10Selected();
                 } else {
                     test10Selected = null;
                 }

@@ -89,7 +89,7 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
                 PremiumFragmentTest1 fragment = this.mFragment;
                 if (fragment != null) {
                     // Retries only when state holds a value. Otherwise the click is ignored.
-                    LiveData stateData = fragment.getModel().state;
+                    LiveData stateData = fragment.getModel().getState();
                     if (stateData != null) {
                         State state = (State) stateData.getValue();
                         if (state != null) {
@@ -241,7 +241,7 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
             if ((dirtyFlags & 25) != 0) {
                 LiveData submitAvailable;
                 if (model != null) {
-                    submitAvailable = model.submitAvailable;
+                    submitAvailable = model.getSubmitAvailable();
                 } else {
                     submitAvailable = null;
                 }
@@ -259,7 +259,7 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
             if ((dirtyFlags & 26) != 0) {
                 LiveData stateData;
                 if (model != null) {
-                    stateData = model.state;
+                    stateData = model.getState();
                 } else {
                     stateData = null;
                 }
@@ -281,7 +281,7 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
             if ((dirtyFlags & 28) != 0) {
                 LiveData test1Items;
                 if (model != null) {
-                    test1Items = model.test1Items;
+                    test1Items = model.getTest1Items();
                 } else {
                     test1Items = null;
                 }

@@ -62,14 +62,14 @@ public abstract class FragmentPremiumTest2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumTest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest2Binding>inflateInternal(inflater, R.layout.fragment_premium_test_2, root, attachToRoot, component);
+    return (FragmentPremiumTest2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPremiumTest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest2Binding>inflateInternal(inflater, R.layout.fragment_premium_test_2, null, false, component);
+    return (FragmentPremiumTest2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_2, null, false, component);
   }
 
   /**

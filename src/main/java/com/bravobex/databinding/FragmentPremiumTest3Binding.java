@@ -65,14 +65,14 @@ public abstract class FragmentPremiumTest3Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumTest3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest3Binding>inflateInternal(inflater, R.layout.fragment_premium_test_3, root, attachToRoot, component);
+    return (FragmentPremiumTest3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPremiumTest3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest3Binding>inflateInternal(inflater, R.layout.fragment_premium_test_3, null, false, component);
+    return (FragmentPremiumTest3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_3, null, false, component);
   }
 
   public static FragmentPremiumTest3Binding bind(@NonNull View view) {

@@ -247,7 +247,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
             if ((dirtyFlags & 0x31L) != 0) {
                     if (model != null) {
                         // read model.test3Selected
-                        modelTest3Selected = model.test3Selected;
+                        modelTest3Selected = model.getTest3Selected();
                     }
                 // Registering null drops the observer on the previous LiveData, so a missing
                 // fragment or model stops updates from the old one.
@@ -267,7 +267,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
 
                     if (model != null) {
                         // read model.submitAvailable
-                        modelSubmitAvailable = model.submitAvailable;
+                        modelSubmitAvailable = model.getSubmitAvailable();
                     }
                 updateLiveDataRegistration(1, modelSubmitAvailable);
 
@@ -295,7 +295,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
 
                     if (model != null) {
                         // read model.test3Items
-                        modelTest3Items = model.test3Items;
+                        modelTest3Items = model.getTest3Items();
                     }
                 updateLiveDataRegistration(2, modelTest3Items);
 
@@ -309,7 +309,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
 
                     if (model != null) {
                         // read model.state
-                        modelState = model.state;
+                        modelState = model.getState();
                     }
                 updateLiveDataRegistration(3, modelState);
 
@@ -420,7 +420,7 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
 
 
                         // mFragment.model.state
-                        modelState = mFragmentModel.state;
+                        modelState = mFragmentModel.getState();
 
                         if (modelState != null) {
 

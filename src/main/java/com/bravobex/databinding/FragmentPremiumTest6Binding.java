@@ -67,14 +67,14 @@ public abstract class FragmentPremiumTest6Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumTest6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest6Binding>inflateInternal(inflater, R.layout.fragment_premium_test_6, root, attachToRoot, component);
+    return (FragmentPremiumTest6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_6, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPremiumTest6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumTest6Binding>inflateInternal(inflater, R.layout.fragment_premium_test_6, null, false, component);
+    return (FragmentPremiumTest6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_6, null, false, component);
   }
 
   /**

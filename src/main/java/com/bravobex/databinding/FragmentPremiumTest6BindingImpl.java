@@ -254,7 +254,7 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
                 if ((dirtyFlags & 0x61L) != 0) {
                     LiveData FragmentModelTest6Image = null;
                     if (FragmentModel != null) {
-                        FragmentModelTest6Image = FragmentModel.test6Image;
+                        FragmentModelTest6Image = FragmentModel.getTest6Image();
                     }
                     // This runs even with a null LiveData, so the observer in slot 0 is dropped
                     // when the model or fragment goes away.
@@ -267,7 +267,7 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
                 if ((dirtyFlags & 0x62L) != 0) {
                     LiveData FragmentModelSubmitAvailableData = null;
                     if (FragmentModel != null) {
-                        FragmentModelSubmitAvailableData = FragmentModel.submitAvailable;
+                        FragmentModelSubmitAvailableData = FragmentModel.getSubmitAvailable();
                     }
                     updateLiveDataRegistration(1, FragmentModelSubmitAvailableData);
                     // safeUnbox turns a missing or null value into false, so the subscribe button
@@ -284,7 +284,7 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
                 if ((dirtyFlags & 0x64L) != 0) {
                     LiveData FragmentModelTest6Items = null;
                     if (FragmentModel != null) {
-                        FragmentModelTest6Items = FragmentModel.test6Items;
+                        FragmentModelTest6Items = FragmentModel.getTest6Items();
                     }
                     updateLiveDataRegistration(2, FragmentModelTest6Items);
                     if (FragmentModelTest6Items != null) {
@@ -295,7 +295,7 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
                 if ((dirtyFlags & 0x68L) != 0) {
                     LiveData FragmentModelState = null;
                     if (FragmentModel != null) {
-                        FragmentModelState = FragmentModel.state;
+                        FragmentModelState = FragmentModel.getState();
                     }
                     updateLiveDataRegistration(3, FragmentModelState);
                     if (FragmentModelState != null) {
@@ -310,7 +310,7 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
                 if ((dirtyFlags & 0x70L) != 0) {
                     LiveData FragmentModelTest6Selected = null;
                     if (FragmentModel != null) {
-                        FragmentModelTest6Selected = FragmentModel.test6Selected;
+                        FragmentModelTest6Selected = FragmentModel.getTest6Selected();
                     }
                     updateLiveDataRegistration(4, FragmentModelTest6Selected);
                     SubscriptionOfferDetails FragmentModelTest6SelectedValue = FragmentModelTest6Selected != null
@@ -396,7 +396,7 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
                 if (fragment != null) {
                     // Retry acts on whatever State is current. With no state value, nothing
                     // happens.
-                    LiveData FragmentModelState = fragment.getModel().state;
+                    LiveData FragmentModelState = fragment.getModel().getState();
                     if (FragmentModelState != null) {
                         State FragmentModelStateValue = (State) FragmentModelState.getValue();
                         if (FragmentModelStateValue != null) {

@@ -223,7 +223,7 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
 
                         if (fragmentModel != null) {
                             // read fragment.model.test7Image
-                            fragmentModelTest7Image = fragmentModel.test7Image;
+                            fragmentModelTest7Image = fragmentModel.getTest7Image();
                         }
                         // Registration runs even when the LiveData is null. That drops the
                         // observer on a previous model's LiveData, so slot 0 tracks only the
@@ -240,7 +240,7 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
 
                         if (fragmentModel != null) {
                             // read fragment.model.submitAvailable
-                            fragmentModelSubmitAvailable = fragmentModel.submitAvailable;
+                            fragmentModelSubmitAvailable = fragmentModel.getSubmitAvailable();
                         }
                         updateLiveDataRegistration(1, fragmentModelSubmitAvailable);
 
@@ -270,7 +270,7 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
 
                         if (fragmentModel != null) {
                             // read fragment.model.test7Items
-                            fragmentModelTest7Items = fragmentModel.test7Items;
+                            fragmentModelTest7Items = fragmentModel.getTest7Items();
                         }
                         updateLiveDataRegistration(2, fragmentModelTest7Items);
 
@@ -284,7 +284,7 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
 
                         if (fragmentModel != null) {
                             // read fragment.model.state
-                            fragmentModelState = fragmentModel.state;
+                            fragmentModelState = fragmentModel.getState();
                         }
                         updateLiveDataRegistration(3, fragmentModelState);
 
@@ -409,7 +409,7 @@ public class FragmentPremiumTest7BindingImpl extends FragmentPremiumTest7Binding
                     fragmentModel = fragment.getModel();
 
                     // read fragment.model.state
-                    fragmentModelState = fragmentModel.state;
+                    fragmentModelState = fragmentModel.getState();
 
 
                     // Retry runs only when both the state LiveData and its current value exist;

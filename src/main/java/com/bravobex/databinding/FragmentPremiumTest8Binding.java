@@ -62,7 +62,7 @@ public abstract class FragmentPremiumTest8Binding extends ViewDataBinding {
     @NonNull
     public static FragmentPremiumTest8Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPremiumTest8Binding>inflateInternal(inflater, R.layout.fragment_premium_test_8, root, attachToRoot, component);
+        return (FragmentPremiumTest8Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_8, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentPremiumTest8Binding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class FragmentPremiumTest8Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentPremiumTest8Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPremiumTest8Binding>inflateInternal(inflater, R.layout.fragment_premium_test_8, null, false, component);
+        return (FragmentPremiumTest8Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_8, null, false, component);
     }
     /**
      * The view must be the root of fragment_premium_test_8 for the cast to this type to hold.

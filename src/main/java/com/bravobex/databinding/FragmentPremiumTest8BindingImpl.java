@@ -132,7 +132,7 @@ public class FragmentPremiumTest8BindingImpl
       // Retry only happens when both the state LiveData and its current value are non-null.
       if (fragment != null)
       {
-        LiveData state = fragment.getModel().state;
+        LiveData state = fragment.getModel().getState();
         if (state != null)
         {
           State value = (State)state.getValue();
@@ -227,7 +227,7 @@ public class FragmentPremiumTest8BindingImpl
       {
         LiveData submitAvailable;
         if (model != null) {
-          submitAvailable = model.submitAvailable;
+          submitAvailable = model.getSubmitAvailable();
         } else {
           submitAvailable = null;
         }
@@ -255,8 +255,8 @@ public class FragmentPremiumTest8BindingImpl
         LiveData test8FirstProduct;
         if (model != null)
         {
-          test8FirstLabelBonus = model.test8FirstLabelBonus;
-          test8FirstProduct = model.test8FirstProduct;
+          test8FirstLabelBonus = model.getTest8FirstLabelBonus();
+          test8FirstProduct = model.getTest8FirstProduct();
         }
         else
         {
@@ -278,7 +278,7 @@ public class FragmentPremiumTest8BindingImpl
       {
         LiveData state;
         if (model != null) {
-          state = model.state;
+          state = model.getState();
         } else {
           state = null;
         }
@@ -303,7 +303,7 @@ public class FragmentPremiumTest8BindingImpl
       {
         LiveData test8Selected;
         if (model != null) {
-          test8Selected = model.test8Selected;
+          test8Selected = model.getTest8Selected();
         } else {
           test8Selected = null;
         }
@@ -321,7 +321,7 @@ public class FragmentPremiumTest8BindingImpl
       {
         LiveData test8Image;
         if (model != null) {
-          test8Image = model.test8Image;
+          test8Image = model.getTest8Image();
         } else {
           test8Image = null;
         }
@@ -342,8 +342,8 @@ public class FragmentPremiumTest8BindingImpl
         LiveData test8SecondProduct;
         if (model != null)
         {
-          test8SecondLabelBonus = model.test8SecondLabelBonus;
-          test8SecondProduct = model.test8SecondProduct;
+          test8SecondLabelBonus = model.getTest8SecondLabelBonus();
+          test8SecondProduct = model.getTest8SecondProduct();
         }
         else
         {
@@ -363,7 +363,7 @@ public class FragmentPremiumTest8BindingImpl
       {
         LiveData test8Title;
         if (model != null) {
-          test8Title = model.test8Title;
+          test8Title = model.getTest8Title();
         } else {
           test8Title = null;
         }

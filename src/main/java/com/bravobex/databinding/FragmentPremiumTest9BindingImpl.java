@@ -276,7 +276,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 LiveData modelTest9Selected = null;
                 if (fragmentGetModel != null) {
                     // read fragment.model.test9Selected
-                    modelTest9Selected = fragmentGetModel.test9Selected;
+                    modelTest9Selected = fragmentGetModel.getTest9Selected();
                 }
                 // Registering null when the model is absent drops any earlier observation in slot
                 // 0, so a replaced model stops driving this view.
@@ -296,7 +296,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 LiveData modelSubmitAvailable = null;
                 if (fragmentGetModel != null) {
                     // read fragment.model.submitAvailable
-                    modelSubmitAvailable = fragmentGetModel.submitAvailable;
+                    modelSubmitAvailable = fragmentGetModel.getSubmitAvailable();
                 }
                 updateLiveDataRegistration(1, modelSubmitAvailable);
 
@@ -321,7 +321,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 LiveData modelTest9Image = null;
                 if (fragmentGetModel != null) {
                     // read fragment.model.test9Image
-                    modelTest9Image = fragmentGetModel.test9Image;
+                    modelTest9Image = fragmentGetModel.getTest9Image();
                 }
                 updateLiveDataRegistration(2, modelTest9Image);
                 if (modelTest9Image != null) {
@@ -333,7 +333,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 LiveData modelState = null;
                 if (fragmentGetModel != null) {
                     // read fragment.model.state
-                    modelState = fragmentGetModel.state;
+                    modelState = fragmentGetModel.getState();
                 }
                 updateLiveDataRegistration(3, modelState);
                 if (modelState != null) {
@@ -348,7 +348,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 LiveData modelTest9SubTitle = null;
                 if (fragmentGetModel != null) {
                     // read fragment.model.test9SubTitle
-                    modelTest9SubTitle = fragmentGetModel.test9SubTitle;
+                    modelTest9SubTitle = fragmentGetModel.getTest9SubTitle();
                 }
                 updateLiveDataRegistration(4, modelTest9SubTitle);
                 if (modelTest9SubTitle != null) {
@@ -360,7 +360,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 LiveData modelTest9Title = null;
                 if (fragmentGetModel != null) {
                     // read fragment.model.test9Title
-                    modelTest9Title = fragmentGetModel.test9Title;
+                    modelTest9Title = fragmentGetModel.getTest9Title();
                 }
                 updateLiveDataRegistration(5, modelTest9Title);
                 if (modelTest9Title != null) {
@@ -471,7 +471,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                     // fragment.getModel()
                     fragmentModel = fragment.getModel();
                     // retry the current state, if there is one
-                    LiveData fragmentModelState = fragmentModel.state;
+                    LiveData fragmentModelState = fragmentModel.getState();
                     if (fragmentModelState != null) {
                         State fragmentModelStateGet = (State) fragmentModelState.getValue();
                         if (fragmentModelStateGet != null) {

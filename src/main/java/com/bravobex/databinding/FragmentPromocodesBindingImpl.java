@@ -14,7 +14,7 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.R;
 import com.bravobex.feature.promocodes.PromoCodesFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -38,7 +38,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
     // views
     public final SwipeRefreshLayout mboundView1;
     // listeners
-    public final zzda mCallback370;
+    public final OnRefreshListener mCallback370;
     public final OnClickListener mCallback371;
 
     // Dirty field flags
@@ -80,7 +80,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
         this.promoCodesList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback370 = new zzda(this, 1);
+        mCallback370 = new OnRefreshListener(this, 1);
         mCallback371 = new OnClickListener(this, 2);
         invalidateAll();
     }
@@ -213,7 +213,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
 
                 if (fragment != null) {
                     // read fragment.model
-                    model = (PromoCodesViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                 }
 
                 // 0x31 covers isRegionRequired (0x1), the fragment (0x10) and a full rebind
@@ -221,7 +221,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (model != null) {
                             // read model.isRegionRequired
-                            modelIsRegionRequired = model.isRegionRequired;
+                            modelIsRegionRequired = model.isRegionRequired();
                         }
                     // This runs even when the LiveData is null, which drops any observer
                     // previously held in slot 0.
@@ -262,7 +262,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (model != null) {
                             // read model.state
-                            modelState = model.state;
+                            modelState = model.getState();
                         }
                     updateLiveDataRegistration(1, modelState);
 
@@ -299,7 +299,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (model != null) {
                             // read model.items
-                            modelItems = model.items;
+                            modelItems = model.getItems();
                         }
                     updateLiveDataRegistration(2, modelItems);
 
@@ -313,7 +313,7 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (model != null) {
                             // read model.selectedRegionText
-                            modelSelectedRegionText = model.selectedRegionText;
+                            modelSelectedRegionText = model.getSelectedRegionText();
                         }
                     updateLiveDataRegistration(3, modelSelectedRegionText);
 
@@ -382,8 +382,8 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
         // Unit is emitted on the model's refresh stream.
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            PromoCodesViewModel model = (PromoCodesViewModel) fragment.model$delegate.getValue();
-            model.refresh.onNext(Unit.INSTANCE);
+            PromoCodesViewModel model = fragment.getModel();
+            model.getRefresh().onNext(Unit.INSTANCE);
         }
     }
     @Override

@@ -152,7 +152,7 @@ public class FragmentSelectPetForVetPlusBindingImpl extends FragmentSelectPetFor
         // 15 covers all four bits. The pets expressions use mask 13 (1|4|8) and the button state
         // uses mask 14 (2|4|8), so a fragment swap or a full rebind recomputes both.
         if ((dirtyFlags & 15L) != 0) {
-            final SelectPetForVetPlusViewModel animalidSelectPetForVetPlusModel = Fragment != null ? (SelectPetForVetPlusViewModel) Fragment.model$delegate.getValue() : null;
+            final SelectPetForVetPlusViewModel animalidSelectPetForVetPlusModel = Fragment != null ? Fragment.getModel() : null;
             if ((dirtyFlags & 13L) != 0) {
                 final LiveData petsList = animalidSelectPetForVetPlusModel != null ? animalidSelectPetForVetPlusModel.pets : null;
                 // Registering again moves the observer to the current model's LiveData. With no
@@ -210,7 +210,7 @@ public class FragmentSelectPetForVetPlusBindingImpl extends FragmentSelectPetFor
                 // The model is resolved through the fragment's delegate at click time, and one
                 // Unit is emitted on its done stream.
                 if (Fragment2 != null) {
-                    ((SelectPetForVetPlusViewModel) Fragment2.model$delegate.getValue()).doneSubject.onNext(Unit.INSTANCE);
+                    (Fragment2.getModel()).doneSubject.onNext(Unit.INSTANCE);
                 }
                 break;
         }

@@ -160,7 +160,7 @@ public class FragmentVetPlusEmergencyInfoBindingImpl extends FragmentVetPlusEmer
 
                 if (fragment != null) {
                     // read fragment.model
-                    fragmentModel = (VatPlusEmergencyInfoViewModel) fragment.model$delegate.getValue();
+                    fragmentModel = fragment.getModel();
                 }
 
 

@@ -208,14 +208,14 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
             if((dirtyFlags & 0x18L) != 0) {
                 if (fragment != null) {
                     // read fragment.privacyPolicyText
-                    fragmentPrivacyPolicyText = (CharSequence) fragment.privacyPolicyText$delegate.getValue();
+                    fragmentPrivacyPolicyText = fragment.getPrivacyPolicyText();
                 }
             }
                 // The model is read whenever any bit is set, since all three LiveData branches
                 // below start from it.
                 if (fragment != null) {
                     // read fragment.model
-                    model = (VetPlusIntroViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                 }
 
 
@@ -311,7 +311,7 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
                 VetPlusIntroFragment fragment = mFragment;
                 if (fragment != null) {
                     new FirebaseEvent.ButtonClickedEvent("vetplus_screen", "get_membership_button").track();
-                    VetPlusIntroViewModel fragmentModel = (VetPlusIntroViewModel) fragment.model$delegate.getValue();
+                    VetPlusIntroViewModel fragmentModel = fragment.getModel();
                     // act on the current membership state once
                     Observable membership = fragmentModel.membershipObservable.take(1L);
                     VetPlusIntroViewModel$$ExternalSyntheticLambda0 onMembership =

@@ -29,7 +29,7 @@ public abstract class FragmentVetPlusPopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentVetPlusPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVetPlusPopupBinding>inflateInternal(inflater, R.layout.fragment_vet_plus_popup, parent, attachToParent, component);
+        return (FragmentVetPlusPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vet_plus_popup, parent, attachToParent, component);
     }
     public static FragmentVetPlusPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, null);
@@ -41,7 +41,7 @@ public abstract class FragmentVetPlusPopupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentVetPlusPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVetPlusPopupBinding>inflateInternal(inflater, R.layout.fragment_vet_plus_popup, null, false, component);
+        return (FragmentVetPlusPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vet_plus_popup, null, false, component);
     }
 
     public FragmentVetPlusPopupBinding(@Nullable Object _bindingComponent, @NonNull View _root, androidx.appcompat.widget.AppCompatImageView banner, androidx.appcompat.widget.AppCompatTextView cancel, com.google.android.material.button.MaterialButton join, androidx.recyclerview.widget.RecyclerView recycler) {

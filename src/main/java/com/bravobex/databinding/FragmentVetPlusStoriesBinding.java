@@ -67,7 +67,7 @@ public abstract class FragmentVetPlusStoriesBinding extends ViewDataBinding {
   public static FragmentVetPlusStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<FragmentVetPlusStoriesBinding>inflateInternal(inflater, R.layout.fragment_vet_plus_stories, root, attachToRoot, component);
+    return (FragmentVetPlusStoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vet_plus_stories, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentVetPlusStoriesBinding extends ViewDataBinding {
   public static FragmentVetPlusStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view is not attached and gets no parent layout params.
-    return ViewDataBinding.<FragmentVetPlusStoriesBinding>inflateInternal(inflater, R.layout.fragment_vet_plus_stories, null, false, component);
+    return (FragmentVetPlusStoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vet_plus_stories, null, false, component);
   }
 
   public static FragmentVetPlusStoriesBinding bind(@NonNull View view) {

@@ -179,7 +179,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
             VetPlusStoriesViewModel model = null;
             if (fragment != null) {
                 // With no fragment, model stays null and every registration below is cleared.
-                model = (VetPlusStoriesViewModel) fragment.model$delegate.getValue();
+                model = fragment.getModel();
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
@@ -284,7 +284,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
         // nextStorySubject.
         VetPlusStoriesFragment fragment = mFragment;
         if (fragment != null) {
-            VetPlusStoriesViewModel model = (VetPlusStoriesViewModel) fragment.model$delegate.getValue();
+            VetPlusStoriesViewModel model = fragment.getModel();
             model.nextStorySubject.onNext(Unit.INSTANCE);
         }
     }

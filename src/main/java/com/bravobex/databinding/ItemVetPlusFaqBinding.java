@@ -49,7 +49,7 @@ public abstract class ItemVetPlusFaqBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVetPlusFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVetPlusFaqBinding>inflateInternal(inflater, R.layout.item_vet_plus_faq, root, attachToRoot, component);
+    return (ItemVetPlusFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_faq, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemVetPlusFaqBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVetPlusFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVetPlusFaqBinding>inflateInternal(inflater, R.layout.item_vet_plus_faq, null, false, component);
+    return (ItemVetPlusFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_faq, null, false, component);
   }
 
   /**

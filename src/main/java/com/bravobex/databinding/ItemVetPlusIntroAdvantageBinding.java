@@ -54,7 +54,7 @@ public abstract class ItemVetPlusIntroAdvantageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVetPlusIntroAdvantageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVetPlusIntroAdvantageBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_advantage, root, attachToRoot, component);
+    return (ItemVetPlusIntroAdvantageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_advantage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemVetPlusIntroAdvantageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVetPlusIntroAdvantageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVetPlusIntroAdvantageBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_advantage, null, false, component);
+    return (ItemVetPlusIntroAdvantageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_advantage, null, false, component);
   }
 
   /**

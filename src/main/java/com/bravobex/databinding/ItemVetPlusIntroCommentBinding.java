@@ -43,7 +43,7 @@ public abstract class ItemVetPlusIntroCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVetPlusIntroCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVetPlusIntroCommentBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_comment, root, attachToRoot, component);
+    return (ItemVetPlusIntroCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemVetPlusIntroCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVetPlusIntroCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVetPlusIntroCommentBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_comment, null, false, component);
+    return (ItemVetPlusIntroCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_comment, null, false, component);
   }
 
   /**

@@ -35,14 +35,14 @@ public abstract class ItemVetPlusIntroHowWorksBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemVetPlusIntroHowWorksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemVetPlusIntroHowWorksBinding)ViewDataBinding.<ItemVetPlusIntroHowWorksBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_how_works, root, attachToRoot, component);
+        return (ItemVetPlusIntroHowWorksBinding)(ItemVetPlusIntroHowWorksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_how_works, root, attachToRoot, component);
     }
     public static ItemVetPlusIntroHowWorksBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null);
     }
     @Deprecated
     public static ItemVetPlusIntroHowWorksBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemVetPlusIntroHowWorksBinding)ViewDataBinding.<ItemVetPlusIntroHowWorksBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_how_works, null, false, component);
+        return (ItemVetPlusIntroHowWorksBinding)(ItemVetPlusIntroHowWorksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_how_works, null, false, component);
     }
     /**
      * Binds a view already inflated from item_vet_plus_intro_how_works instead of inflating a new

@@ -26,7 +26,7 @@ public abstract class ItemVetPlusIntroTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemVetPlusIntroTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemVetPlusIntroTitleBinding) ViewDataBinding.<ItemVetPlusIntroTitleBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_title, root, attachToRoot, component);
+        return (ItemVetPlusIntroTitleBinding) (ItemVetPlusIntroTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_title, root, attachToRoot, component);
     }
 
     public static ItemVetPlusIntroTitleBinding inflate(LayoutInflater inflater) {
@@ -35,7 +35,7 @@ public abstract class ItemVetPlusIntroTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemVetPlusIntroTitleBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemVetPlusIntroTitleBinding) ViewDataBinding.<ItemVetPlusIntroTitleBinding>inflateInternal(inflater, R.layout.item_vet_plus_intro_title, null, false, component);
+        return (ItemVetPlusIntroTitleBinding) (ItemVetPlusIntroTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_intro_title, null, false, component);
     }
 
     /**

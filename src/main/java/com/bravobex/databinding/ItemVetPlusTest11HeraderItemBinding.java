@@ -41,14 +41,14 @@ public abstract class ItemVetPlusTest11HeraderItemBinding extends ViewDataBindin
     public static ItemVetPlusTest11HeraderItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot true adds the inflated view to root at once; with false the caller attaches
         // it.
-        return (ItemVetPlusTest11HeraderItemBinding)ViewDataBinding.<ItemVetPlusTest11HeraderItemBinding>inflateInternal(inflater, R.layout.item_vet_plus_test_11_herader_item, root, attachToRoot, component);
+        return (ItemVetPlusTest11HeraderItemBinding)(ItemVetPlusTest11HeraderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_test_11_herader_item, root, attachToRoot, component);
     }
     public static ItemVetPlusTest11HeraderItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null);
     }
     @Deprecated
     public static ItemVetPlusTest11HeraderItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemVetPlusTest11HeraderItemBinding)ViewDataBinding.<ItemVetPlusTest11HeraderItemBinding>inflateInternal(inflater, R.layout.item_vet_plus_test_11_herader_item, null, false, component);
+        return (ItemVetPlusTest11HeraderItemBinding)(ItemVetPlusTest11HeraderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vet_plus_test_11_herader_item, null, false, component);
     }
     public static ItemVetPlusTest11HeraderItemBinding bind(View view) {
         // Binds a view already inflated from this layout instead of inflating a new one.

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api21Impl;
 import androidx.databinding.ViewDataBinding;
 import com.bravobex.feature.premium.PremiumHeaderText;
 import com.bravobex.ui.util.DataBindingAdapters;
@@ -23,7 +22,6 @@ import io.sentry.DateUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import retrofit2.HttpException;
 
 /**
  * Derives title, subtitle, colour and image from the item. texts must be Regular,
@@ -99,7 +97,7 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
                     DateUtils.checkNotNullExpressionValue(titleText, "getString(...)");
                 } else {
                     if (!DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
-                        throw new HttpException(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     titleText = context.getString(R.string.new_premium_label_title_expired);
                     DateUtils.checkNotNullExpressionValue(titleText, "getString(...)");
@@ -110,7 +108,7 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
                 subTitleText = "";
                 if (!regular && !DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE)) {
                     if (!DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
-                        throw new HttpException(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     subTitleText = context2.getString(R.string.new_premium_label_features_locked);
                     DateUtils.checkNotNullExpressionValue(subTitleText, "getString(...)");
@@ -125,7 +123,7 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
                     color = context3.getColor(R.color.colorAccent);
                 } else {
                     if (!DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
-                        throw new HttpException(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     color = context3.getColor(R.color.red);
                 }
@@ -154,8 +152,7 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
         // Resource id 0 is never resolved, because getDrawable runs only for a nonzero image id.
         if ((dirtyBits & 16) != 0) {
             Context context = this.mRoot.getContext();
-            Object sSync = ContextCompat.sSync;
-            drawable = ContextCompat$Api21Impl.getDrawable(context, imageId);
+            drawable = ContextCompat.getDrawable(context, imageId);
         } else {
             drawable = null;
         }

@@ -66,8 +66,8 @@ import com.bravobex.feature.intro.IntroFragment;
 import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.main.PetsFragment;
 // pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment;
-// pending: import com.bravobex.feature.main.order.OrderDetailsFragment;
-// pending: import com.bravobex.feature.main.order.OrdersFragment;
+import com.bravobex.feature.main.order.OrderDetailsFragment;
+import com.bravobex.feature.main.order.OrdersFragment;
 // pending: import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment;
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
@@ -95,8 +95,8 @@ import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment;
 // pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment;
 // pending: import com.bravobex.feature.more.settings.ResetPasswordFragment;
-// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment;
-// pending: import com.bravobex.feature.promocodes.PromoCodesFragment;
+import com.bravobex.feature.promocodes.PromoCampaignFragment;
+import com.bravobex.feature.promocodes.PromoCodesFragment;
 // pending: import com.bravobex.feature.userprofile.ChangePasswordFragment;
 // pending: import com.bravobex.feature.userprofile.EditUserProfileFragment;
 // pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment;
@@ -121,8 +121,8 @@ import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
 import com.bravobex.ui.activity.MainActivity;
-// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
-// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog;
+import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
+import com.bravobex.feature.dialog.SelectPetForTagDialog;
 // pending: import com.bravobex.feature.dialog.UpdateDialog;
 // pending: import com.bravobex.feature.auth.ActivationPromptFragment;
 // pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
@@ -786,15 +786,15 @@ public final class DaggerAppComponent {
 // pending:       injectOffersFragment(offersFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(OrderDetailsFragment orderDetailsFragment) {
-// pending:       injectOrderDetailsFragment(orderDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(OrderDetailsFragment orderDetailsFragment) {
+      injectOrderDetailsFragment(orderDetailsFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(OrdersFragment ordersFragment) {
-// pending:       injectOrdersFragment(ordersFragment);
-// pending:     }
+    @Override
+    public void inject(OrdersFragment ordersFragment) {
+      injectOrdersFragment(ordersFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PeekShelterFragment peekShelterFragment) {
@@ -1023,10 +1023,10 @@ public final class DaggerAppComponent {
 // pending:       injectUpdateDialog(updateDialog);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(SelectPetForTagDialog selectPetForTagDialog) {
-// pending:       injectSelectPetForTagDialog(selectPetForTagDialog);
-// pending:     }
+    @Override
+    public void inject(SelectPetForTagDialog selectPetForTagDialog) {
+      injectSelectPetForTagDialog(selectPetForTagDialog);
+    }
 
 // pending:     @Override
 // pending:     public void inject(EditImportantInfoFragment editImportantInfoFragment) {
@@ -1038,20 +1038,20 @@ public final class DaggerAppComponent {
 // pending:       injectHappyBirthdayFragment(happyBirthdayFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PromoCodesFragment promoCodesFragment) {
-// pending:       injectPromoCodesFragment(promoCodesFragment);
-// pending:     }
+    @Override
+    public void inject(PromoCodesFragment promoCodesFragment) {
+      injectPromoCodesFragment(promoCodesFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(PromoCodesRegionPickerDialog promoCodesRegionPickerDialog) {
-// pending:       injectPromoCodesRegionPickerDialog(promoCodesRegionPickerDialog);
-// pending:     }
+    @Override
+    public void inject(PromoCodesRegionPickerDialog promoCodesRegionPickerDialog) {
+      injectPromoCodesRegionPickerDialog(promoCodesRegionPickerDialog);
+    }
 
-// pending:     @Override
-// pending:     public void inject(PromoCampaignFragment promoCampaignFragment) {
-// pending:       injectPromoCampaignFragment(promoCampaignFragment);
-// pending:     }
+    @Override
+    public void inject(PromoCampaignFragment promoCampaignFragment) {
+      injectPromoCampaignFragment(promoCampaignFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(MicrochipScannerFragment microchipScannerFragment) {
@@ -1401,15 +1401,15 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PeekShelterFragment injectPeekShelterFragment(PeekShelterFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1655,10 +1655,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private SelectPetForTagDialog injectSelectPetForTagDialog(SelectPetForTagDialog instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private SelectPetForTagDialog injectSelectPetForTagDialog(SelectPetForTagDialog instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private EditImportantInfoFragment injectEditImportantInfoFragment(
 // pending:         EditImportantInfoFragment instance) {
@@ -1671,21 +1671,21 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PromoCodesFragment injectPromoCodesFragment(PromoCodesFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PromoCodesFragment injectPromoCodesFragment(PromoCodesFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private PromoCodesRegionPickerDialog injectPromoCodesRegionPickerDialog(
-// pending:         PromoCodesRegionPickerDialog instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PromoCodesRegionPickerDialog injectPromoCodesRegionPickerDialog(
+        PromoCodesRegionPickerDialog instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private PromoCampaignFragment injectPromoCampaignFragment(PromoCampaignFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PromoCampaignFragment injectPromoCampaignFragment(PromoCampaignFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private MicrochipScannerFragment injectMicrochipScannerFragment(MicrochipScannerFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -24,8 +24,8 @@ import com.bravobex.feature.intro.IntroFragment
 import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.PetsFragment
 // pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment
-// pending: import com.bravobex.feature.main.order.OrderDetailsFragment
-// pending: import com.bravobex.feature.main.order.OrdersFragment
+import com.bravobex.feature.main.order.OrderDetailsFragment
+import com.bravobex.feature.main.order.OrdersFragment
 // pending: import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
@@ -53,8 +53,8 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment
 // pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment
 // pending: import com.bravobex.feature.more.settings.ResetPasswordFragment
-// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment
-// pending: import com.bravobex.feature.promocodes.PromoCodesFragment
+import com.bravobex.feature.promocodes.PromoCampaignFragment
+import com.bravobex.feature.promocodes.PromoCodesFragment
 // pending: import com.bravobex.feature.userprofile.ChangePasswordFragment
 // pending: import com.bravobex.feature.userprofile.EditUserProfileFragment
 // pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
@@ -79,8 +79,8 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
-// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
-// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
+import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
+import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
 // pending: import com.bravobex.feature.auth.ActivationPromptFragment
 // pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment
@@ -200,9 +200,9 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: TagsFragment)
 
-// pending:     fun inject(obj: OrderDetailsFragment)
+    fun inject(obj: OrderDetailsFragment)
 
-// pending:     fun inject(obj: OrdersFragment)
+    fun inject(obj: OrdersFragment)
 
 // pending:     fun inject(obj: AddMicrochipFragment)
 
@@ -258,9 +258,9 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ResetPasswordFragment)
 
-// pending:     fun inject(obj: PromoCampaignFragment)
+    fun inject(obj: PromoCampaignFragment)
 
-// pending:     fun inject(obj: PromoCodesFragment)
+    fun inject(obj: PromoCodesFragment)
 
 // pending:     fun inject(obj: ChangePasswordFragment)
 
@@ -290,9 +290,9 @@ interface PresentationComponent {
 
     fun inject(obj: MainActivity)
 
-// pending:     fun inject(obj: PromoCodesRegionPickerDialog)
+    fun inject(obj: PromoCodesRegionPickerDialog)
 
-// pending:     fun inject(obj: SelectPetForTagDialog)
+    fun inject(obj: SelectPetForTagDialog)
 
 // pending:     fun inject(fragment: UpdateDialog)
 

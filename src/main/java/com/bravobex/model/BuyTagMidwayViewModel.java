@@ -27,7 +27,7 @@ public final class BuyTagMidwayViewModel extends BaseViewModel {
         DateUtils.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
         DateUtils.checkNotNullParameter(userRepository, "userRepository");
         // Offers are delivered on the main thread.
-        Observable observeOn = ((RemoteConfigDataSourceImpl) remoteConfigRepository).specialOfferObservable.observeOn(AndroidSchedulers.mainThread());
+        Observable observeOn = ((RemoteConfigDataSourceImpl) remoteConfigRepository).getSpecialOfferObservable().observeOn(AndroidSchedulers.mainThread());
         // This shares one upstream subscription among all observers and hands the latest offer to
         // late observers. Upstream is dropped when the last observer leaves.
         Observable refCount = observeOn.replay(1).refCount();
@@ -36,7 +36,7 @@ public final class BuyTagMidwayViewModel extends BaseViewModel {
         // Built on the shared stream, so extra observers do not resubscribe to the remote config
         // source.
         this.specialOfferData = LiveData_extKt.toLiveData(this.specialOfferObservable);
-        this.isUkrainianOrUSA = LiveData_extKt.toLiveData(((UserRepositoryImpl) userRepository).isUkrainianOrUSA);
-        this.isPremiumActive = LiveData_extKt.toLiveData(((UserRepositoryImpl) userRepository).isPremiumActive);
+        this.isUkrainianOrUSA = LiveData_extKt.toLiveData(((UserRepositoryImpl) userRepository).isUkrainianOrUSA());
+        this.isPremiumActive = LiveData_extKt.toLiveData(((UserRepositoryImpl) userRepository).isPremiumActive());
     }
 }

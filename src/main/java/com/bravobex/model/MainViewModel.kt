@@ -47,7 +47,7 @@ class MainViewModel(
     private val billingManager: BillingManager,
     private val accountRepository: AccountRepository,
     private val appLocalizer: AppLocalizer,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     private val userRepository: UserRepository,
     deviceRepository: DeviceRepositoryImpl,
 ) : BaseViewModel() {

@@ -152,7 +152,7 @@ public final class OrderDetailsCallback implements Function1 {
                 BasePreferences preferences = (BasePreferences) owner;
                 String key = (String) p1;
                 DateUtils.checkNotNullParameter(key, "it");
-                return preferences.preferences.getInt(key, id);
+                return preferences.getPreferences().getInt(key, id);
             }
         }
 

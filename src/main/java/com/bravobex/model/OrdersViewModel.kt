@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit
 
 class OrdersViewModel(
     ordersRepository: OrdersRepositoryImpl,
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     partnersGiftRepository: PartnersGiftRepositoryImpl,
-    private val remoteConfig: RemoteConfigDataSource
+    val remoteConfig: RemoteConfigDataSource
 ) : BaseViewModel() {
 
     private val refresh = PublishSubject.create<Unit>()

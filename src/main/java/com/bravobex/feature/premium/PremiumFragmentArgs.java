@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
-import com.bravobex.ui.util.ui.BaseFragment$Companion;
 
 import io.sentry.DateUtils;
 
@@ -28,9 +27,12 @@ public final class PremiumFragmentArgs implements NavArgs {
     }
 
     public static final PremiumFragmentArgs fromBundle(Bundle bundle) {
-        // Parsing lives in BaseFragment$Companion.fromBundle, so key names, defaults and
-        // missing-key handling are defined there.
-        return BaseFragment$Companion.fromBundle(bundle);
+        // Missing keys take the graph's defaults: NONE, -1 and true.
+        bundle.setClassLoader(PremiumFragmentArgs.class.getClassLoader());
+        NavigationAfterBuyPremium navigationAfterBuy = bundle.containsKey("navigationAfterBuy")
+                ? (NavigationAfterBuyPremium) bundle.getSerializable("navigationAfterBuy") : NavigationAfterBuyPremium.NONE;
+        return new PremiumFragmentArgs(navigationAfterBuy, bundle.containsKey("petId") ? bundle.getInt("petId") : -1,
+                bundle.containsKey("yearSubscription") ? bundle.getBoolean("yearSubscription") : true);
     }
 
     @Override

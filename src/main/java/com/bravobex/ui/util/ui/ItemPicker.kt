@@ -41,9 +41,9 @@ class ItemPicker(context: Context) : AppCompatDialog(context) {
     private val adapter = ItemsAdapter(this)
 
     val binding: ItemPickerBinding = ItemPickerBinding.inflate(LayoutInflater.from(context)).apply {
-        setContentView(root)
+        setContentView(rootView)
         items.adapter = adapter
-        items.addItemDecoration(DividerItemDecoration(context))
+        items.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         filter.addTextChangedListener(onTextChanged = { text, _, _, _ -> adapter.filter.filter(text) })
         toolbar.setNavigationOnClickListener { dismiss() }
     }
