@@ -20,7 +20,7 @@ import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDeletedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
-// pending: import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
+import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
 // pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
@@ -117,7 +117,7 @@ import com.bravobex.databinding.FragmentPetPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
 // pending: import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
+import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPromocodesBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard1BindingImpl;
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPREMIUMTHANKS: {
         if ("layout/dialog_premium_thanks_0".equals(tag)) {
-          // pending: return new DialogPremiumThanksBindingImpl(view);
+          return new DialogPremiumThanksBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_premium_thanks is invalid. Received: " + tag);
       }
@@ -2019,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROMOCAMPAIGN: {
         if ("layout/fragment_promo_campaign_0".equals(tag)) {
-          // pending: return new FragmentPromoCampaignBindingImpl(view);
+          return new FragmentPromoCampaignBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_promo_campaign is invalid. Received: " + tag);
       }

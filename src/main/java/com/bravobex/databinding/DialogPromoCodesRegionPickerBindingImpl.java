@@ -15,14 +15,11 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.Definition;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl;
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.PromoCodesRegionPickerViewModel;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -174,7 +171,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
         if ((dirtyFlags & 15L) != 0L) {
             PromoCodesRegionPickerViewModel promoCodesRegionPickerViewModel;
             if (fragment != null) {
-                promoCodesRegionPickerViewModel = (PromoCodesRegionPickerViewModel) fragment.model$delegate.getValue();
+                promoCodesRegionPickerViewModel = fragment.getModel();
             } else {
                 promoCodesRegionPickerViewModel = null;
             }
@@ -184,7 +181,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if ((dirtyFlags & 13L) != 0L) {
                 LiveData state;
                 if (promoCodesRegionPickerViewModel != null) {
-                    state = promoCodesRegionPickerViewModel.state;
+                    state = promoCodesRegionPickerViewModel.getState();
                 } else {
                     state = null;
                 }
@@ -205,7 +202,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if ((dirtyFlags & 14L) != 0L) {
                 LiveData selectedRegionTextData;
                 if (promoCodesRegionPickerViewModel != null) {
-                    selectedRegionTextData = promoCodesRegionPickerViewModel.selectedRegionText;
+                    selectedRegionTextData = promoCodesRegionPickerViewModel.getSelectedRegionText();
                 } else {
                     selectedRegionTextData = null;
                 }
@@ -238,38 +235,41 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if (n == 2) {
                 PromoCodesRegionPickerDialog promoCodesRegionPickerDialog = this.mFragment;
                 if (promoCodesRegionPickerDialog != null) {
-                    PromoCodesRegionPickerViewModel viewModel = (PromoCodesRegionPickerViewModel) promoCodesRegionPickerDialog.model$delegate.getValue();
-                    MutableLiveData state = viewModel.state;
+                    PromoCodesRegionPickerViewModel viewModel = promoCodesRegionPickerDialog.getModel();
+                    MutableLiveData state = viewModel.getState();
                     // postValue applies Loading later on the main thread, after this handler
                     // returns.
-                    state.postValue(State$Loading.INSTANCE);
-                    Integer regionId = (Integer) viewModel.selectedRegionId.getValue();
+                    state.postValue(State.Loading.INSTANCE);
+                    Integer regionId = (Integer) viewModel.getSelectedRegionId().getValue();
                     // With no region chosen nothing is stored, but savedEvent still fires.
                     if (regionId != null) {
-                        ((PreferencesRepositoryImpl) viewModel.preferences).getPromoRegionId().setValue(regionId.intValue());
+                        ((PreferencesRepositoryImpl) viewModel.getPreferences()).getPromoRegionId().setValue(regionId.intValue());
                     }
-                    viewModel.savedEvent.call();
+                    viewModel.getSavedEvent().call();
                 }
             }
         } else {
             PromoCodesRegionPickerDialog promoCodesRegionPickerDialog = this.mFragment;
             if (promoCodesRegionPickerDialog != null) {
                 ArrayList list = new ArrayList<>();
-                List regions = (List) ((PromoCodesRegionPickerViewModel) promoCodesRegionPickerDialog.model$delegate.getValue()).regions
+                List regions = (List) (promoCodesRegionPickerDialog.getModel()).getRegions()
                         .getValue();
                 // Null regions give an empty picker.
                 if (regions != null) {
                     for (Definition definition : (Iterable<Definition>) regions) {
-                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(definition.getTitle());
+                        ItemPicker$Companion$itemBuilder$1 builder = new ItemPicker$Companion$itemBuilder$1(0, definition.getTitle());
                         // Each item's click handler captures the dialog and its own Definition.
-                        builder.onClick = new Listing$$ExternalSyntheticLambda0(14, promoCodesRegionPickerDialog, definition);
+                        builder.onClick = titleResId -> {
+                            promoCodesRegionPickerDialog.getModel().getSelectedRegionId().onNext(definition.getId());
+                            return kotlin.Unit.INSTANCE;
+                        };
                         list.add(builder.build());
                     }
                 }
                 Context context = promoCodesRegionPickerDialog.requireContext();
                 DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
                 ItemPicker picker = new ItemPicker(context);
-                picker.binding.toolbar.setVisibility(View.GONE);
+                picker.getBinding().toolbar.setVisibility(View.GONE);
                 picker.setFilterable();
                 picker.setItems(list);
                 picker.show();
