@@ -43,7 +43,7 @@ import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
-// pending: import com.bravobex.databinding.FragmentContactHelpBindingImpl;
+import com.bravobex.databinding.FragmentContactHelpBindingImpl;
 // pending: import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentContactsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTACTHELP: {
         if ("layout/fragment_contact_help_0".equals(tag)) {
-          // pending: return new FragmentContactHelpBindingImpl(view);
+          return new FragmentContactHelpBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_help is invalid. Received: " + tag);
       }

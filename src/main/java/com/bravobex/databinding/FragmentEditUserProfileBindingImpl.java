@@ -25,7 +25,6 @@ import com.bravobex.data.api.entities.response.Definition;
 import com.bravobex.data.entities.Image;
 import com.bravobex.data.entities.User;
 import com.bravobex.feature.userprofile.EditUserProfileFragment;
-import com.bravobex.feature.userprofile.EditUserProfileFragment$$ExternalSyntheticLambda2;
 import com.bravobex.feature.userprofile.EditUserProfileFragmentDirections;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.userprofile.EditUserProfileViewModel;
@@ -1162,7 +1161,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
                         fragment.getModel().isAvatarSaving.postValue(java.lang.Boolean.TRUE);
                         // The cropper is offered a single 1:1 ratio, with x and y both 1.
                         com.yalantis.ucrop.model.AspectRatio[] ratios = {new com.yalantis.ucrop.model.AspectRatio("1:1", 1f, 1f)};
-                        fragment.imagePicker.pickImageFromCameraOrGallery(ratios, new EditUserProfileFragment$$ExternalSyntheticLambda2(fragment, 1));
+                        fragment.getImagePicker().pickImageFromCameraOrGallery(ratios, (kotlin.jvm.functions.Function1) new com.bravobex.feature.userprofile.EditUserProfileFragmentHandler(fragment, 1));
                     }
                 }
                 break;

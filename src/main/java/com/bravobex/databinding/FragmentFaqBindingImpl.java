@@ -96,7 +96,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClic
                 // A null fragment pushes a null list to faqList.
                 if (fragment != null) {
                     // read fragment.faqList
-                    fragmentFaqListRead = (java.util.List<com.bravobex.data.dto.Faq>) fragment.faqList$delegate.getValue();
+                    fragmentFaqListRead = (java.util.List<com.bravobex.data.dto.Faq>) fragment.getFaqList();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

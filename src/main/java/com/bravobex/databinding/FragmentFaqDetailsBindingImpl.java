@@ -102,7 +102,7 @@ public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding imp
 
                 if (fragment != null) {
                     // read fragment.args
-                    fragmentArgs = (com.bravobex.feature.info.FaqDetailsFragmentArgs) fragment.args$delegate.getValue();
+                    fragmentArgs = (com.bravobex.feature.info.FaqDetailsFragmentArgs) fragment.getArgs();
                 }
 
 

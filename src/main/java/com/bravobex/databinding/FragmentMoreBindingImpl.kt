@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
-import com.bravobex.data.dto.User
-import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.data.entities.User
+import com.bravobex.data.dto.enums.SubscriptionStatus
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.MoreFragmentDirections
@@ -214,7 +214,7 @@ class FragmentMoreBindingImpl private constructor(
             updateLiveDataRegistration(0, modelVetPlusVisibility)
             // A null model, a null LiveData or a null value all unbox to false, which hides the
             // row.
-            val safeUnboxModelVetPlusVisibility = safeUnbox(modelVetPlusVisibility?.value)
+            val safeUnboxModelVetPlusVisibility = safeUnbox(modelVetPlusVisibility?.value as Boolean?)
             // 0 is View.VISIBLE.
             vetPlusVisibilityViewGONEViewVISIBLE = if (safeUnboxModelVetPlusVisibility) 0 else View.GONE
         }
@@ -223,7 +223,7 @@ class FragmentMoreBindingImpl private constructor(
         if ((dirtyFlags and 0x1aL) != 0L) {
             val modelIsLoading = model?.isLoading
             updateLiveDataRegistration(1, modelIsLoading)
-            val safeUnboxModelIsLoading = safeUnbox(modelIsLoading?.value)
+            val safeUnboxModelIsLoading = safeUnbox(modelIsLoading?.value as Boolean?)
             isLoadingViewGONEViewVISIBLE = if (safeUnboxModelIsLoading) 0 else View.GONE
         }
 
@@ -231,7 +231,7 @@ class FragmentMoreBindingImpl private constructor(
         if ((dirtyFlags and 0x1cL) != 0L) {
             val modelStripeVisibility = model?.stripeVisibility
             updateLiveDataRegistration(2, modelStripeVisibility)
-            val safeUnboxModelStripeVisibility = safeUnbox(modelStripeVisibility?.value)
+            val safeUnboxModelStripeVisibility = safeUnbox(modelStripeVisibility?.value as Boolean?)
             stripeVisibilityViewVISIBLEViewGONE = if (safeUnboxModelStripeVisibility) View.VISIBLE else View.GONE
         }
 
@@ -269,7 +269,7 @@ class FragmentMoreBindingImpl private constructor(
                 if (fragment != null) {
                     FirebaseEvent.ButtonClickedEvent("new_more_screen", "more_premium_button").track()
                     fragment.findNavController().tryNavigate(
-                            MoreFragmentDirections.actionMoreToPremium(NavigationAfterBuyPremium.NONE, -1, true)
+                            MoreFragmentDirections.actionMoreToPremium()
                     )
                 }
             }
@@ -309,10 +309,9 @@ class FragmentMoreBindingImpl private constructor(
                     model.isLoading.postValue(true)
                     val userRepository = model.userRepository as UserRepositoryImpl
                     val premiumObservable = userRepository.subscription
-                            .map { subscription -> subscription.isActive }
+                            .map { subscription -> subscription.subscriptionStatus == SubscriptionStatus.Active }
                             .onErrorReturn { false }
-                    val userObservable = userRepository.getCurrentUser()
-                            .onErrorReturn { User() }
+                    val userObservable = userRepository.currentUser.filter { it.value != null }.map { it.value!! }
                     val intercomHashObservable = userRepository.getIntercomHash()
                             .map { response -> response.hash }
                             .onErrorReturn { "" }
@@ -353,7 +352,7 @@ class FragmentMoreBindingImpl private constructor(
             7    -> {
                 val fragment = this.mFragment
                 if (fragment != null) {
-                    val value = fragment.model.manageVetPlusUrl.value
+                    val value = fragment.model.manageVetPlusUrl.value as String?
                     // Nothing opens until manageVetPlusUrl holds a value.
                     if (value != null) {
                         val uri = Uri.parse(value)

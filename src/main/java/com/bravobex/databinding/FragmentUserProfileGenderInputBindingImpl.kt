@@ -1,5 +1,6 @@
 package com.bravobex.databinding
 
+import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -9,12 +10,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bravobex.ui.util.DataBindingAdapters
-import coil.size.updateSomeUserDetails
 import com.bravobex.R
 import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$$ExternalSyntheticLambda0`
-import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$3`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import io.reactivex.rxkotlin.subscribeBy
 import com.bravobex.generated.callback.`OnClickListener$Listener`
@@ -190,7 +188,7 @@ class FragmentUserProfileGenderInputBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
-            DataBindingAdapters.setItems(this.gendersList, modelGenders)
+            DataBindingAdapters.setItems(this.gendersList, modelGenders as Iterable<Any>?)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             DataBindingAdapters.setLoading(this.mboundView4, modelIsProfileSaving)
@@ -244,8 +242,8 @@ class FragmentUserProfileGenderInputBindingImpl private constructor(
                         }
                     }
                     model.plusAssign(model.userRepository.updateSomeUserDetails(gender = gender).subscribeBy(
-                        `UserProfileGenderInputViewModel$3`(model.saveProfileError, 3),
-                        `UserProfileGenderInputViewModel$$ExternalSyntheticLambda0`(model, 0)))
+                        { model.saveProfileError.postValue(it) },
+                        { model.profileFieldUpdated.call() }))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.bravobex.databinding
 
+import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatEditText
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.size._Sizes
 
 import com.bravobex.BR
 import com.bravobex.analytics.FirebaseEvent
@@ -19,9 +19,6 @@ import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.userprofile.input.UserProfileInputFragment
 import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
-import com.bravobex.model.`AuthViewModel$$ExternalSyntheticLambda3`
-import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$3`
-import com.bravobex.model.userprofile.input.`UserProfileInputViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.bravobex.generated.callback.OnClickListener
 
@@ -76,18 +73,15 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
                         1 -> {
                             l_fragment.model.updateFirstName((l_fragment.binding as FragmentUserProfileTextInputBinding).input.text.toString())
                         }
-                        // Cases 2, 4 and 5 share one call shape. Only the argument position of the
-                        // text and the mask differ, and the two must change together.
+                        // Cases 2, 4 and 5 share one call shape; only the field named differs.
                         2 -> {
                             val l_model = l_fragment.model
                             val inputText = (l_fragment.binding as FragmentUserProfileTextInputBinding).input.text.toString()
 
-                            // The last argument is the mask of parameters that keep their default values
-                            l_model.plusAssign(_Sizes.`updateSomeUserDetails$default`(l_model.userRepository,
-                                    null, inputText, null, null, null, null, 125)
+                            l_model.plusAssign(l_model.userRepository.updateSomeUserDetails(lastName = inputText)
                                 .subscribeBy(
-                                    `UserProfileGenderInputViewModel$3`(l_model.saveProfileError, 7),
-                                    `UserProfileInputViewModel$$ExternalSyntheticLambda0`(l_model, 2)
+                                    { l_model.saveProfileError.postValue(it) },
+                                    { l_model.profileFieldUpdated.call() }
                                 ))
                         }
                         3 -> {
@@ -107,19 +101,18 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
                                 .andThen(userRepository.refreshCurrentUser()).ignoreElement()
 
                             l_model.plusAssign(completable.subscribeBy(
-                                `UserProfileGenderInputViewModel$3`(l_model.saveProfileError, 5),
-                                `AuthViewModel$$ExternalSyntheticLambda3`(l_model, 23)
+                                { l_model.saveProfileError.postValue(it) },
+                                { l_model.profileFieldUpdated.call() }
                             ))
                         }
                         4 -> {
                             val l_model = l_fragment.model
                             val inputText = (l_fragment.binding as FragmentUserProfileTextInputBinding).input.text.toString()
 
-                            l_model.plusAssign(_Sizes.`updateSomeUserDetails$default`(l_model.userRepository,
-                                    null, null, inputText, null, null, null, 119)
+                            l_model.plusAssign(l_model.userRepository.updateSomeUserDetails(postcode = inputText)
                                 .subscribeBy(
-                                    `UserProfileGenderInputViewModel$3`(l_model.saveProfileError, 8),
-                                    `UserProfileInputViewModel$$ExternalSyntheticLambda0`(l_model, 3)
+                                    { l_model.saveProfileError.postValue(it) },
+                                    { l_model.profileFieldUpdated.call() }
                                 ))
                         }
                         5 -> {
@@ -130,11 +123,10 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
                             val l_model = l_fragment.model
                             val address = (l_fragment.binding as FragmentUserProfileTextInputBinding).input.text.toString()
 
-                            l_model.plusAssign(_Sizes.`updateSomeUserDetails$default`(l_model.userRepository,
-                                    null, null, null, address, null, null, 111)
+                            l_model.plusAssign(l_model.userRepository.updateSomeUserDetails(address = address)
                                 .subscribeBy(
-                                    `UserProfileGenderInputViewModel$3`(l_model.saveProfileError, 4),
-                                    `UserProfileInputViewModel$$ExternalSyntheticLambda0`(l_model, 1)
+                                    { l_model.saveProfileError.postValue(it) },
+                                    { l_model.profileFieldUpdated.call() }
                                 ))
                         }
                     }

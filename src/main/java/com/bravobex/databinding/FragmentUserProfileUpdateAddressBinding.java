@@ -23,6 +23,28 @@ public abstract class FragmentUserProfileUpdateAddressBinding extends ViewDataBi
   public UserProfileUpdateAddressFragment mFragment;
 
   /**
+   * Premium and expiry of the subscription, set by the fragment: the address can be made public
+   * only with premium; otherwise the locked switch shows and leads to premium.
+   */
+  public Boolean mIsPremium;
+
+  public Boolean mIsExpired;
+
+  public Boolean getIsPremium() {
+    return mIsPremium;
+  }
+
+  public abstract void setIsPremium(Boolean isPremium);
+
+  public Boolean getIsExpired() {
+    return mIsExpired;
+  }
+
+  public void setIsExpired(Boolean isExpired) {
+    mIsExpired = isExpired;
+  }
+
+  /**
    * The input field for the address.
    */
   public final AppCompatEditText addressInput;

@@ -1,5 +1,6 @@
 package com.bravobex.databinding
 
+import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -16,14 +17,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.size._Sizes
 
 import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
+import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragmentDirections
+import androidx.navigation.fragment.findNavController
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
-import com.bravobex.model.userprofile.input.`UserProfileAddressViewModel$$ExternalSyntheticLambda0`
-import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$3`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.bravobex.generated.callback.OnClickListener
 
@@ -81,12 +82,10 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
                     // Set before subscribing so the button stays in its loading state for the
                     // whole request.
                     l_model.isProfileSaving.postValue(true)
-                    // The last argument is the mask of parameters that keep their default values
-                    l_model.plusAssign(_Sizes.`updateSomeUserDetails$default`(l_model.userRepository,
-                            null, null, null, address, null, isPublicAddress, 47)
+                    l_model.plusAssign(l_model.userRepository.updateSomeUserDetails(address = address, isPublicAddress = isPublicAddress)
                         .subscribeBy(
-                            `UserProfileGenderInputViewModel$3`(l_model.saveProfileError, 2),
-                            `UserProfileAddressViewModel$$ExternalSyntheticLambda0`(l_model, 0)
+                            { l_model.saveProfileError.postValue(it) },
+                            { l_model.profileFieldUpdated.call() }
                         ))
                 }
             }
@@ -275,6 +274,13 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
         return false
     }
 
+    override fun setIsPremium(isPremium: Boolean?) {
+        mIsPremium = isPremium
+        val premium = isPremium == true
+        publicAddressSwitch.visibility = if (premium) View.VISIBLE else View.GONE
+        publicAddressSwitchLocked.visibility = if (premium) View.GONE else View.VISIBLE
+    }
+
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
@@ -332,6 +338,12 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
         // on.
         this.mCallback211 = OnClickListener(this, 1)
         this.mCallback212 = OnClickListener(this, 2)
+        // Without premium the address stays private: the locked switch leads to premium instead.
+        this.publicAddressSwitchLocked.setOnClickListener {
+            publicAddressSwitchLocked.isChecked = false
+            mFragment?.findNavController()?.tryNavigate(UserProfileUpdateAddressFragmentDirections.actionUpdateAddressToPremium())
+        }
+        setIsPremium(false)
         // Runs last so both callbacks exist before the 0x40 pass attaches them.
         invalidateAll()
     }

@@ -20,17 +20,15 @@ import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
 import com.bravobex.generated.callback.`OnClickListener$Listener`
-import com.bravobex.model.`AuthViewModel$$ExternalSyntheticLambda3`
-import com.bravobex.model.userprofile.input.`UserProfileGenderInputViewModel$3`
+import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.model.userprofile.input.UserProfileLocationViewModel
-import com.bravobex.model.userprofile.input.`UserProfileLocationViewModel$$ExternalSyntheticLambda0`
+import com.bravobex.model.userprofile.input.UserProfileLocationResultCallback
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.github.quabera.activityresults.ActivityResults
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
-import com.google.zxing.aztec.AztecWriter
 import com.bravobex.generated.callback.OnClickListener
 
 import io.reactivex.Completable
@@ -116,13 +114,7 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
                     val intent: Intent =
                         Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, listOf).setTypeFilter(TypeFilter.REGIONS).build(context)
                     val handler: Handler = ActivityResults.mainHandler
-                    AztecWriter.`startActivityForResult$default`(
-                        intent,
-                        `UserProfileLocationViewModel$$ExternalSyntheticLambda0`(
-                            model,
-                            0
-                        )
-                    )
+                    ActivityResults.startActivityForResult(intent, UserProfileLocationResultCallback(model, 0))
                 }
             }
             // city picker, limited to the selected country when known
@@ -142,13 +134,7 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
                     }
                     val intent0: Intent = builder0.build(android_content_Context0)
                     val mainHandler: Handler = ActivityResults.mainHandler
-                    AztecWriter.`startActivityForResult$default`(
-                        intent0,
-                        `UserProfileLocationViewModel$$ExternalSyntheticLambda0`(
-                            model0,
-                            1
-                        )
-                    )
+                    ActivityResults.startActivityForResult(intent0, UserProfileLocationResultCallback(model0, 1))
                 }
             }
             // save button
@@ -175,8 +161,13 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
                         // second. The resulting subscription is handed to the model.
                         model1.plusAssign(
                             completable.subscribeBy(
-                                `UserProfileGenderInputViewModel$3`(model1.saveProfileError, 10),
-                                `AuthViewModel$$ExternalSyntheticLambda3`(model1, 24)
+                                { model1.saveProfileError.postValue(it) },
+                                {
+                                    // CityAddedEvent is tracked only when a city is set.
+                                    // profileFieldUpdated fires either way.
+                                    model1.cityId.value?.let { FirebaseEvent.CityAddedEvent().track() }
+                                    model1.profileFieldUpdated.call()
+                                }
                             )
                         )
                     }

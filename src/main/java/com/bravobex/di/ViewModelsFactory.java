@@ -105,13 +105,13 @@ import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.userprofile.EditUserProfileViewModel;
 import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
 // pending: import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
-// pending: import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
-// pending: import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
+import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
+import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
 // pending: import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
 // pending: import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
 // pending: import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
 // pending: import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
-// pending: import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
+import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
 // pending: import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
 // pending: import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
 // pending: import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
@@ -280,11 +280,11 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
-// pending:                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
+                (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
-// pending:                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
+                (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
@@ -317,7 +317,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
 // pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):
 // pending:                 (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
-// pending:                 (DateUtils.areEqual(modelClass, ManagePhonesViewModel.class)) ? new ManagePhonesViewModel(this.userRepository):
+                (DateUtils.areEqual(modelClass, ManagePhonesViewModel.class)) ? new ManagePhonesViewModel(this.userRepository):
 // pending:                 (DateUtils.areEqual(modelClass, UpdateAdditionalPhoneViewModel.class)) ? new UpdateAdditionalPhoneViewModel(this.userRepository):
 // pending:                 (DateUtils.areEqual(modelClass, PromoCodesViewModel.class)) ? new PromoCodesViewModel(this.preferencesRepository, this.promoCodeRepository, this.userRepository, definitionsRepository, localizer):
 // pending:                 (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):

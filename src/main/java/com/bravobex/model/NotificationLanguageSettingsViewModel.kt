@@ -3,6 +3,8 @@ package com.bravobex.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.bravobex.data.api.entities.response.LanguageDefinition
+import com.bravobex.data.dto.Selector
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
@@ -11,6 +13,7 @@ import com.bravobex.resources.util.replayRefCount
 import com.bravobex.resources.util.takeLatestFrom
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
+import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.subjects.PublishSubject
 
@@ -33,7 +36,7 @@ class NotificationLanguageSettingsViewModel(
     val saveClickSubject: PublishSubject<Unit> = PublishSubject.create()
 
     private val languages = definitionRepository.getDefinitions()
-        .map { it.languages }
+        .map { it.language }
         .replayRefCount()
 
     init {
@@ -54,7 +57,7 @@ class NotificationLanguageSettingsViewModel(
                     userRepository.updateNotificationLanguage(it)
                         .doOnComplete { settingsUpdated.call() }
                 }
-                .doOnError { state.value = State.Error(TemplateErrorString(it)) }
+                .doOnError { state.postValue(State.Error(it) {}) }
                 .subscribe()
         )
     }
@@ -63,10 +66,10 @@ class NotificationLanguageSettingsViewModel(
      * The list is rebuilt whenever the language definitions or the selection change. The item
      * whose code equals the selected language is marked selected.
      */
-    val items: LiveData<List<NotificationLanguageItem>> =
+    val items: LiveData<List<Selector<LanguageDefinition>>> =
         languages
             .combineLatestWith(selectedLanguageSubject) { languages, selectedLanguage ->
-                languages.map { it.toItem(selected = it.code == selectedLanguage) }
+                languages.map { Selector(it, isSelected = it.id == selectedLanguage) }
             }
             .toLiveData()
 }

@@ -26,9 +26,9 @@ class UpdateViewModel : BaseViewModel(), LifecycleObserver {
 
     private var activity: Activity? = null
 
-    val onUpdateError = Event<Throwable>()
+    val onUpdateError = Event()
 
-    val onUpdateAvailable = Event<Boolean>()
+    val onUpdateAvailable = Event()
 
     /**
      * Starts the update check at construction, before any screen is attached; the result is kept

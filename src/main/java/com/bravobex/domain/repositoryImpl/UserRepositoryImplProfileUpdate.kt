@@ -4,10 +4,27 @@ import com.bravobex.data.api.entities.request.UpdateEmailRequest
 import com.bravobex.data.api.entities.request.UpdateUserRequest
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.entities.User
+import com.bravobex.domain.UserRepository
 
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+
+/**
+ * Updates the named fields of the current user's profile (the others keep their stored values) and
+ * returns the user as the backend has it afterwards.
+ */
+fun UserRepository.updateSomeUserDetails(
+    firstName: String? = null,
+    lastName: String? = null,
+    email: String? = null,
+    postcode: String? = null,
+    address: String? = null,
+    gender: Int? = null,
+    isPublicAddress: Boolean? = null
+): Single<User> = requireUser().flatMap(
+    UserRepositoryImplProfileUpdate(this as UserRepositoryImpl, firstName, lastName, email, postcode, address, gender, isPublicAddress)
+)
 
 class UserRepositoryImplProfileUpdate(
     private val repository: UserRepositoryImpl,

@@ -1,9 +1,9 @@
 package com.bravobex.feature.auth
 
-import androidx.fragment.app.viewModels
 import com.bravobex.databinding.FragmentSupportBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
 import com.bravobex.model.SupportViewModel
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class SupportFragment : DataBindingFragment<FragmentSupportBinding>(
     /**
      * Created on first access; viewModelFactory must already be injected by then.
      */
-    val model by viewModels<SupportViewModel> { viewModelFactory }
+    val model by daggerViewModels<SupportViewModel> { viewModelFactory }
 
     override fun inject(component: DaggerAppComponent.AppComponentImpl) {
         component.presentationComponent().inject(this)

@@ -13,7 +13,7 @@ import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 
 import javax.inject.Inject
 
-class UpdateDialog : BaseBottomSheetFragment<DialogUpdateBinding>(DialogUpdateBinding::class) {
+class UpdateDialog : BaseBottomSheetFragment(DialogUpdateBinding::class) {
 
     @Inject
     lateinit var updateManager: UpdateManager

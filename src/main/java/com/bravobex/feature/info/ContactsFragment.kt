@@ -5,7 +5,7 @@ import com.bravobex.di.AppComponent
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 class ContactsFragment : DataBindingFragment<FragmentContactsBinding>(
-    dataBindingClass = FragmentContactsBinding::class
+    FragmentContactsBinding::class
 ) {
 
     /**

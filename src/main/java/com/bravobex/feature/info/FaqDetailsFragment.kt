@@ -5,13 +5,13 @@ import com.bravobex.di.AppComponent
 import com.bravobex.ui.util.ui.DataBindingFragment
 
 class FaqDetailsFragment : DataBindingFragment<FragmentFaqDetailsBinding>(
-    dataBindingClass = FragmentFaqDetailsBinding::class,
+    FragmentFaqDetailsBinding::class,
 ) {
 
     /**
      * Lazy, so arguments are read on first use. requireArguments throws if none were set.
      */
-    private val args: FaqDetailsFragmentArgs by lazy {
+    val args: FaqDetailsFragmentArgs by lazy {
         FaqDetailsFragmentArgs.fromBundle(requireArguments())
     }
 

@@ -6,12 +6,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.bravobex.R
 import com.bravobex.data.dto.Faq
 import com.bravobex.databinding.FragmentFaqBinding
+import com.bravobex.databinding.ViewItemFaqBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.domain.AppLocalizerImpl
 import com.bravobex.domain.ResourceLocalizerImpl
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.fromHtml
+import com.bravobex.ui.util.tryNavigate
+import androidx.navigation.fragment.findNavController
 import com.bravobex.ui.util.ui.DataBindingFragment
 import org.apache.commons.io.output.StringBuilderWriter
 import org.json.JSONArray
@@ -24,7 +27,7 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
 
     lateinit var localizer: ResourceLocalizerImpl
 
-    private val faqList: ArrayList<Faq> by lazy {
+    val faqList: ArrayList<Faq> by lazy {
         requireContext().run {
             // Open the FAQ in the app's chosen language, then restore the previous locale
             val stream = try {
@@ -70,12 +73,12 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
     }
 
     private val faqBinding: ItemBinding by lazy {
-        FaqItemBindingBuilder {
-            itemVariableId = 6
+        ItemBinding.builder<ViewItemFaqBinding, Faq> {
+            mItemVariableId = 6
             // viewLifecycleOwner requires a created view, so this must first be read from
             // onBindingCreated or later.
-            lifecycleOwner = viewLifecycleOwner
-            onItemClick { _, _ -> }
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, item, _, _ -> findNavController().tryNavigate(FaqFragmentDirections.actionFaqToFaqDetails(item)) }
         }
     }
 
@@ -89,7 +92,7 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
     override fun onBindingCreated(binding: FragmentFaqBinding) {
         binding.faqList.apply {
             setupAdapter(lifecycle, faqBinding)
-            addItemDecoration(DividerItemDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
     }
 }

@@ -17,7 +17,7 @@ class ContactHelpFragment : DialogFragment() {
         // updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // Gives layout expressions access to this fragment.
-        binding.fragment = this
+        binding.setFragment(this)
 
         return binding.root
     }

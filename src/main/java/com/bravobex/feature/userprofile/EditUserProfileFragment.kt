@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
-import com.bravobex.analytics.UMA
 import com.bravobex.data.dto.adapterItems.AdditionalContactItem
 import com.bravobex.data.dto.enums.AdditionalContact
 import com.bravobex.databinding.FragmentEditUserProfileBinding
@@ -41,7 +40,7 @@ class EditUserProfileFragment :
     val model: EditUserProfileViewModel by daggerViewModels { viewModelFactory }
     val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels { viewModelFactory }
 
-    private val imagePicker = FilePicker()
+    val imagePicker = FilePicker()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,20 +48,20 @@ class EditUserProfileFragment :
 
         // An error dialog appears only while the fragment has a context. Otherwise the error is
         // dropped.
-        observe(model.saveAvatarError, model.saveAvatarError) { e ->
-            context?.let { ErrorDialog(it, e!!).show() }
+        model.saveAvatarError.observe(model.saveAvatarError) { e ->
+            context?.let { ErrorDialog(it, e as Throwable).show() }
         }
-        observe(model.saveProfileError, model.saveProfileError) { e ->
-            context?.let { ErrorDialog(it, e!!).show() }
+        model.saveProfileError.observe(model.saveProfileError) { e ->
+            context?.let { ErrorDialog(it, e as Throwable).show() }
         }
         // A successful save is passed to the shared premium model, which decides whether to raise
         // the premium prompt.
-        observe(model.profileSaved, model.profileSaved) {
+        model.profileSaved.observe(model.profileSaved) {
             openPremiumViewModel.userDataSaved.postValue(true)
         }
         // When the prompt is requested, it is marked shown and the request flag is reset to false,
         // so it fires once per request.
-        openPremiumViewModel.showAfterUserDataSaved.observe(this) {
+        openPremiumViewModel.showAfterUserDataSaved.observe(tag = this) {
             if (it) {
                 openPremiumViewModel.showAfterDocumentAdded.removeObserver(this as Observer<Any?>)
                 openPremiumViewModel.shownAfterUserDataSaved.postValue(true)
@@ -99,7 +98,7 @@ class EditUserProfileFragment :
                     if (isPremiumActive) {
                         EditUserProfileFragmentDirections.actionUserProfileToCreateAdditionalPhone()
                     } else {
-                        UMA.track("owner_profile_screen", "owner_sms_premium_button")
+                        FirebaseEvent.ButtonClickedEvent("owner_profile_screen", "owner_sms_premium_button").track()
                         EditUserProfileFragmentDirections.actionUserProfileToPremium()
                     }
                 }
@@ -107,7 +106,7 @@ class EditUserProfileFragment :
                     if (isPremiumActive) {
                         EditUserProfileFragmentDirections.actionUserProfileToCreateAdditionalPhone()
                     } else {
-                        UMA.track("owner_profile_screen", "owner_extra_phone_premium_button")
+                        FirebaseEvent.ButtonClickedEvent("owner_profile_screen", "owner_extra_phone_premium_button").track()
                         EditUserProfileFragmentDirections.actionUserProfileToPremium()
                     }
                 }
@@ -115,7 +114,7 @@ class EditUserProfileFragment :
                     if (isPremiumActive) {
                         EditUserProfileFragmentDirections.actionUserProfileToAddMessenger()
                     } else {
-                        UMA.track("owner_profile_screen", "owner_messengers_premium_button")
+                        FirebaseEvent.ButtonClickedEvent("owner_profile_screen", "owner_messengers_premium_button").track()
                         EditUserProfileFragmentDirections.actionUserProfileToPremium()
                     }
                 }
@@ -137,32 +136,34 @@ class EditUserProfileFragment :
      * is sent as an empty string.
      */
     private val additionalContactsItemBinding by lazy {
-        ItemBinding.builder<ViewAdditionalContactItemBinding, AdditionalContact>(variableId = 4)
-            .consumeLifecycleEvents((viewLifecycleOwner))
-            .onItemClickListener { _, contact, _, _ ->
+        ItemBinding.builder<ViewAdditionalContactItemBinding, AdditionalContact> {
+            mItemVariableId = 4
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, contact, _, _ ->
                 findNavController().tryNavigate(
                     EditUserProfileFragmentDirections.actionUserProfileToUpdateAdditionalPhone(
-                        contact.value ?: "",
-                        contact.id,
-                        contact.name ?: "",
-                        contact.description
+                        phone = contact.value ?: "",
+                        id = contact.id,
+                        name = contact.name ?: "",
+                        description = contact.description
                     )
                 )
             }
-            .build()
+        }
     }
 
     private val messengersItemBinding by lazy {
-        ItemBinding.builder<ViewMessengersItemBinding, AdditionalContactItem>(variableId = 9)
-            .consumeLifecycleEvents((viewLifecycleOwner))
-            .onItemClickListener { _, contactItem, _, _ ->
+        ItemBinding.builder<ViewMessengersItemBinding, AdditionalContactItem> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, contactItem, _, _ ->
                 findNavController().tryNavigate(
                     EditUserProfileFragmentDirections.actionUserProfileToEditMessenger(
                         contactItem.contact
                     )
                 )
             }
-            .build()
+        }
     }
 
     /**
@@ -186,10 +187,10 @@ class EditUserProfileFragment :
     fun updateLastName(lastName: String?) {
         findNavController().tryNavigate(
             EditUserProfileFragmentDirections.actionUserProfileToUserProfileInput(
-                getString(R.string.add_last_name_label_last_name),
-                2,
-                getString(R.string.add_last_name_field_placeholder_enter_last_name),
-                lastName ?: ""
+                title = getString(R.string.add_last_name_label_last_name),
+                id = 2,
+                hint = getString(R.string.add_last_name_field_placeholder_enter_last_name),
+                value = lastName ?: ""
             )
         )
     }
@@ -197,10 +198,10 @@ class EditUserProfileFragment :
     fun updateFirstName(firstName: String?) {
         findNavController().tryNavigate(
             EditUserProfileFragmentDirections.actionUserProfileToUserProfileInput(
-                getString(R.string.owner_profile_label_first_name),
-                1,
-                getString(R.string.input_first_name_hint),
-                firstName ?: ""
+                title = getString(R.string.owner_profile_label_first_name),
+                id = 1,
+                hint = getString(R.string.input_first_name_hint),
+                value = firstName ?: ""
             )
         )
     }
@@ -208,10 +209,10 @@ class EditUserProfileFragment :
     fun updateEmail(email: String?) {
         findNavController().tryNavigate(
             EditUserProfileFragmentDirections.actionUserProfileToUserProfileInput(
-                getString(R.string.add_email_label_email),
-                3,
-                getString(R.string.add_email_field_placeholder_enter_email),
-                email ?: ""
+                title = getString(R.string.add_email_label_email),
+                id = 3,
+                hint = getString(R.string.add_email_field_placeholder_enter_email),
+                value = email ?: ""
             )
         )
     }

@@ -3,6 +3,7 @@ package com.bravobex.model.petprofile
 import androidx.lifecycle.MutableLiveData
 
 import com.bravobex.data.AccountRepository
+import com.bravobex.data.api.entities.response.Definition
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.ui.util.BaseViewModel
@@ -15,22 +16,18 @@ class DeleteUserProfileViewModel(
     val accountRepository: AccountRepository,
     definitionsRepository: DefinitionsRepository
 ) : BaseViewModel() {
-    val reasons = MutableLiveData<List<DefinitionDto>>()
-    val reason = MutableLiveData<List<DefinitionDto>>()
+    val reasons = MutableLiveData<List<Definition>>()
+    val reason = MutableLiveData<Definition>()
 
     val isLoading = MutableLiveData<Boolean>(false)
 
-    val errorEvent = Event<Throwable>()
+    val errorEvent = Event()
 
     init {
         // A load failure posts to errorEvent and ends this subscription, so reasons are not
         // fetched again.
         plusAssign(definitionsRepository.getDefinitions()
-            .map {
-                // Definitions without deletePatientUserReasons are dropped. If none have it,
-                // reasons becomes an empty list.
-                it.mapNotNull { it.deletePatientUserReasons }
-            }
+            .map { it.userDeletionReason }
             .subscribeBy(
                 onNext = {
                     reasons.postValue(it)

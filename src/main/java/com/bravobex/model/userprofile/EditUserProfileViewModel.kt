@@ -1,5 +1,6 @@
 package com.bravobex.model.userprofile
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.bravobex.data.api.entities.response.Definition
@@ -8,6 +9,9 @@ import com.bravobex.data.dto.enums.AdditionalContact
 import com.bravobex.data.entities.User
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.UserRepository
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
+import com.bravobex.ui.util.asFilePart
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.BaseViewModel
@@ -37,8 +41,8 @@ class EditUserProfileViewModel(
      * replay(1).refCount() shares one upstream subscription among the subscribers in init and
      * hands late subscribers the last user. Upstream is disposed once all of them dispose.
      */
-    val mUser: Observable<Nullable<User?>>
-            = userRepository.getCurrentUser().replay(1).refCount()
+    val mUser: Observable<Nullable<User>>
+            = userRepository.currentUser.replay(1).refCount()
 
     /**
      * Unwraps Nullable, so observers see null while there is no current user.
@@ -85,7 +89,27 @@ class EditUserProfileViewModel(
     }
 
 
-    private fun init() {
+    /**
+     * Uploads the picked (cropped) avatar, then reloads the user so the new avatar shows.
+     * isAvatarSaving is cleared on success or error.
+     */
+    fun setAvatar(uri: Uri) {
+        isAvatarSaving.postValue(true)
+        val repository = userRepository as UserRepositoryImpl
+        set(
+            "avatar",
+            uri.asFilePart()
+                .flatMapCompletable { (file, part) ->
+                    (repository.api as AnimalIdApiDataSourceImpl).api.uploadAvatar(part)
+                        .doOnComplete { file.delete() }
+                }
+                .andThen(repository.refreshCurrentUser())
+                .doFinally { isAvatarSaving.postValue(false) }
+                .subscribeBy(onError = saveAvatarError::postValue)
+        )
+    }
+
+    fun init() {
         // Runs again when the Error state's retry calls init.
         state.postValue(State.Loading)
         // Re-emits whenever either contacts or definitions emit. Contacts are split by isPhone; a

@@ -45,7 +45,7 @@ class LanguageSettingsFragment :
         model.languagePreferenceId.observe(
             model.languagePreferenceId
         ) { resId ->
-            languageString.postValue(getString(resId!!))
+            languageString.postValue(getString(resId as Int))
         }
         model.settingsUpdated.observe(
            model.settingsUpdated
@@ -67,7 +67,7 @@ class LanguageSettingsFragment :
             // The saving flag is already cleared, so saving ends even when context is null and no
             // dialog appears.
             context?.run {
-                ErrorDialog(this, e!!).show()
+                ErrorDialog(this, e as Throwable).show()
             }
         }
     }

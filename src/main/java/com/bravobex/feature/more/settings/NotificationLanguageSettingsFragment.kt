@@ -3,13 +3,15 @@ package com.bravobex.feature.more.settings
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.bravobex.databinding.FragmentSettingsNotificationLanguageBinding
+import com.bravobex.databinding.ViewNotificationLanguageSelectorBinding
+import com.bravobex.data.api.entities.response.LanguageDefinition
+import com.bravobex.data.dto.Selector
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.NotificationLanguageSettingsViewModel
 import com.bravobex.resources.State
-import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -25,20 +27,20 @@ class NotificationLanguageSettingsFragment :
     private lateinit var viewModelFactory: ViewModelsFactory
 
     /** ViewModel экрана. */
-    private val model by daggerViewModels<NotificationLanguageSettingsViewModel> { viewModelFactory }
+    val model by daggerViewModels<NotificationLanguageSettingsViewModel> { viewModelFactory }
 
     /** Привязка элементов списка языков. */
     private val itemsBinding by lazy {
-        ItemBinding.builder<NotificationLanguageSettings> {
+        ItemBinding.builder<ViewNotificationLanguageSelectorBinding, Selector<*>> {
             // The lazy block first runs in onBindingCreated, when the view lifecycle owner already
             // exists.
-            lifecycleOwner = viewLifecycleOwner
+            mLifecycleOwner = viewLifecycleOwner
             // Идентификатор переменной элемента в разметке.
-            itemVariableId = 9
+            mItemVariableId = 9
             // A click only asks the model to change the language; the screen reacts through
             // settingsUpdated and state.
-            onItemClickListener = { _, item, _, _ ->
-                model.onLanguageSelected(item.language)
+            mOnItemClickListener = { _, item, _, _ ->
+                model.selectedLanguageSubject.onNext((item.value as LanguageDefinition).id)
             }
         }
     }
@@ -52,26 +54,26 @@ class NotificationLanguageSettingsFragment :
             .get() as ViewModelsFactory
     }
 
-    override fun FragmentSettingsNotificationLanguageBinding.onBindingCreated() {
-        list.setupAdapter(lifecycle, itemsBinding)
+    override fun onBindingCreated(binding: FragmentSettingsNotificationLanguageBinding) {
+        binding.list.setupAdapter(lifecycle, itemsBinding)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A successful update closes the screen via back press.
-        model.settingsUpdated.observe(onSettingsUpdated)
-        model.state.observe(onSettingsUpdateState)
+        model.settingsUpdated.observe(invoke = onSettingsUpdated)
+        model.state.observe(invoke = onSettingsUpdateState)
     }
 
     /**
      * Обработчик успешного обновления настроек.
      */
-    private val onSettingsUpdated: Observer<Unit>.(Unit) -> Unit = { (activity as MainActivity).onBackPressed() }
+    private val onSettingsUpdated: Observer<Any?>.(Any?) -> Unit = { activity?.onBackPressed() }
 
     /**
      * Обработчик состояния изменения настроек.
      */
-    private val onSettingsUpdateState: Observer<State<Unit>>.(State<Unit>) -> Unit = { event ->
+    private val onSettingsUpdateState: Observer<State>.(State) -> Unit = { event ->
         if (event.isError) {
             // isError is taken to mean a State.Error instance; with no attached context no dialog
             // is shown.

@@ -39,11 +39,11 @@ class ProfileSettingsFragment :
         // including after recreation.
         FirebaseEvent.SettingsScreenViewed.track()
         // Changing the password reuses the password recovery destination.
-        model.changePasswordEvent.observe(onPasswordChangingEvent)
+        model.changePasswordEvent.observe(invoke = onPasswordChangingEvent)
     }
 
     /** Обработчик события смены пароля. */
-    private val onPasswordChangingEvent: Observer<Unit>.(Unit) -> Unit = {
+    private val onPasswordChangingEvent: Observer<Any?>.(Any?) -> Unit = {
         findNavController().navigate(R.id.password_recovery)
     }
 }

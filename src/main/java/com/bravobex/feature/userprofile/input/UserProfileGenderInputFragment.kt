@@ -3,6 +3,8 @@ package com.bravobex.feature.userprofile.input
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.bravobex.databinding.FragmentUserProfileGenderInputBinding
+import com.bravobex.databinding.ViewGenderItemBinding
+import com.bravobex.data.dto.adapterItems.SelectableGenderItem
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -25,10 +27,10 @@ class UserProfileGenderInputFragment : DataBindingFragment<FragmentUserProfileGe
      * the view exists throws.
      */
     private val genderItemBinding: ItemBinding by lazy {
-        ItemBinding.builder {
-            itemVariableId = 9
-            lifecycleOwner = viewLifecycleOwner
-            onItemClickListener = { _, item, _, _ -> model.onGenderClicked(item) }
+        ItemBinding.builder<ViewGenderItemBinding, SelectableGenderItem> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, item, _, _ -> model.selectedGender.onNext(item.gender.id) }
         }
     }
 
@@ -53,7 +55,7 @@ class UserProfileGenderInputFragment : DataBindingFragment<FragmentUserProfileGe
             model.isProfileSaving.postValue(false)
             // Skipped when the fragment has no context, so an error arriving after detach shows no
             // dialog.
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }

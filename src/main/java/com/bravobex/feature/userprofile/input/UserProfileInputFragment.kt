@@ -24,7 +24,7 @@ class UserProfileInputFragment : DataBindingFragment<FragmentUserProfileTextInpu
      * Lazy because requireArguments throws until an arguments bundle is attached. The first read
      * happens in onCreate.
      */
-    private val args: UserProfileInputFragmentArgs by lazy {
+    val args: UserProfileInputFragmentArgs by lazy {
         UserProfileInputFragmentArgs.fromBundle(requireArguments())
     }
 
@@ -41,7 +41,7 @@ class UserProfileInputFragment : DataBindingFragment<FragmentUserProfileTextInpu
             override fun afterTextChanged(s: Editable?) {
                 // Dropped while the binding has no model set. postValue hands the value to the
                 // main thread later, not immediately.
-                binding.model?.text?.postValue(s?.toString())
+                model.text.postValue(s?.toString())
             }
         })
     }
@@ -62,7 +62,7 @@ class UserProfileInputFragment : DataBindingFragment<FragmentUserProfileTextInpu
         model.saveProfileError.observe { error ->
             model.isProfileSaving.postValue(false)
             // Skipped when the fragment has no context, so no dialog appears after detach.
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }

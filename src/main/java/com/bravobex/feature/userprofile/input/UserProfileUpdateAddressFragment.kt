@@ -61,7 +61,7 @@ class UserProfileUpdateAddressFragment :
                 // context is null once the fragment is detached, and then the error is dropped
                 // without a dialog.
                 context?.let { context ->
-                    ErrorDialog(context, error!!).show()
+                    ErrorDialog(context, error as Throwable).show()
                 }
             }
         }

@@ -39,7 +39,7 @@ class UserProfileUpdateLocationFragment :
                 isProfileSaving.postValue(false)
                 // error!! throws if a null error is ever posted to saveProfileError.
                 context?.let { context ->
-                    ErrorDialog(context, error!!).show()
+                    ErrorDialog(context, error as Throwable).show()
                 }
             }
         }

@@ -1,8 +1,9 @@
 package com.bravobex.feature.userprofile.messengers
 
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import com.bravobex.databinding.FragmentMessengersBinding
+import com.bravobex.databinding.ViewMessengersItemBinding
+import com.bravobex.data.dto.adapterItems.AdditionalContactItem
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -41,12 +42,11 @@ class MessengersFragment :
      * first use is in onBindingCreated.
      */
     private val messengersBinding by lazy {
-        ItemBinding.builder<Any, ViewDataBinding> {
-            lifecycleOwner = viewLifecycleOwner
-            itemVariableId = 9
-            // Every list item is cast to Messenger, so any other item type throws on click.
-            onItemClickListener { _, item, _, _ ->
-                model.showMessenger(item as Messenger)
+        ItemBinding.builder<ViewMessengersItemBinding, AdditionalContactItem> {
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            mOnItemClickListener = { _, item, _, _ ->
+                model.showMessenger(item.contact)
             }
         }
     }

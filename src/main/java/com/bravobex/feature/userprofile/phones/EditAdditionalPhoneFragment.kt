@@ -46,7 +46,7 @@ class EditAdditionalPhoneFragment : DataBindingFragment<FragmentEditAdditionalPh
 
         // The non-null assertion throws if an error event carries null.
         model.errorEvent.observe {error ->
-            ErrorDialog(requireContext(), error!!).show()
+            ErrorDialog(requireContext(), error as Throwable).show()
         }
     }
 }

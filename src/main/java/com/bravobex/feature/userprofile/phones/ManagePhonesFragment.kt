@@ -1,14 +1,14 @@
 package com.bravobex.feature.userprofile.phones
 
 import androidx.navigation.fragment.findNavController
-import com.bravobex.BR
 import com.bravobex.databinding.FragmentManagePhonesBinding
-import com.bravobex.databinding.ItemPhoneManagingBinding
+import com.bravobex.databinding.ViewAdditionalContactItemBinding
+import com.bravobex.data.dto.enums.AdditionalContact
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.userprofile.phones.ManagePhonesViewModel
-import com.bravobex.model.userprofile.phones.Phone
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * description as navigation arguments.
  */
 class ManagePhonesFragment :
-    DataBindingFragment<FragmentManagePhonesBinding>(clazz = FragmentManagePhonesBinding::class) {
+    DataBindingFragment<FragmentManagePhonesBinding>(FragmentManagePhonesBinding::class) {
 
     private val model: ManagePhonesViewModel by daggerViewModels { viewModelFactory }
 
@@ -31,22 +31,13 @@ class ManagePhonesFragment :
      * onBindingCreated.
      */
     private val phoneItemBinding by lazy {
-        ItemBinding.Builder()
-            .setLifecycleOwner(viewLifecycleOwner)
-            .setOnItemClickListener { viewDataBinding, model, _, _ ->
-                if (viewDataBinding !is ItemPhoneManagingBinding) return@setOnItemClickListener
-                // Throws ClassCastException if a row's model is not a Phone; rows with another
-                // binding type were already ignored above.
-                model as Phone
-                val navController = findNavController()
-                navController.navigate(
-                    ManagePhonesFragmentDirections.actionUpdateAdditionalPhone(
-                        model.name, model.phone, model.description
-                    )
-                )
+        ItemBinding.builder<ViewAdditionalContactItemBinding, AdditionalContact> {
+            mItemVariableId = 4
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, item, _, _ ->
+                findNavController().tryNavigate(ManagePhonesFragmentDirections.actionManagePhonesToEditAdditionalPhone(item))
             }
-            .setItemVariableId(BR.model)
-            .build()
+        }
     }
 
     override fun inject(appComponent: AppComponent) {

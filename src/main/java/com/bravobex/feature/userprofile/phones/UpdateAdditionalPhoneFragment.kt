@@ -14,7 +14,7 @@ import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
 class UpdateAdditionalPhoneFragment :
-    DataBindingFragment<FragmentUpdateAdditionalPhoneBinding>(clazz = FragmentUpdateAdditionalPhoneBinding::class) {
+    DataBindingFragment<FragmentUpdateAdditionalPhoneBinding>(FragmentUpdateAdditionalPhoneBinding::class) {
 
     val model: UpdateAdditionalPhoneViewModel by daggerViewModels { viewModelFactory }
     /**

@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 
 class UserProfileAddressViewModel(
-        private val userRepository: UserRepository
+        val userRepository: UserRepository
 ) : BaseViewModel() {
 
     /**

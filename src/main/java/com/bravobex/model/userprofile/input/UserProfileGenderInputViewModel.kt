@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.bravobex.data.dto.adapterItems.SelectableGenderItem
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.UserRepository
-import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
@@ -16,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
 class UserProfileGenderInputViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     definitionsRepository: DefinitionsRepository
 ) : BaseViewModel() {
 
@@ -64,7 +63,7 @@ class UserProfileGenderInputViewModel(
         // rebuilds the list on every selection change.
         plusAssign(
             Observables.combineLatest(
-                (definitionsRepository as DefinitionsRepositoryImpl).definitions,
+                definitionsRepository.definitions,
                 selectedGender
             ).subscribeBy(
                 onError = saveProfileError::postValue

@@ -1,5 +1,6 @@
 package com.bravobex.model.userprofile.input
 
+import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.data.entities.User
@@ -14,7 +15,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class UserProfileInputViewModel(
-        private val userRepository: UserRepository
+        val userRepository: UserRepository
 ) : BaseViewModel() {
 
     val title: MutableLiveData<String?> = MutableLiveData(null)
@@ -26,7 +27,7 @@ class UserProfileInputViewModel(
     val profileFieldUpdated = CallBackEvent()
     val saveProfileError = Event()
 
-    val user: LiveData<User?>
+    val user: LiveData<User>
 
     init {
         // Requires UserRepositoryImpl; another UserRepository throws ClassCastException.

@@ -37,7 +37,7 @@ class UserProfileLocationViewModel(val userRepository: UserRepository) : BaseVie
      */
     val isChanged = MutableLiveData(false)
     val profileFieldUpdated = CallBackEvent()
-    val saveProfileError = Event<Throwable>()
+    val saveProfileError = Event()
 
     init {
         plusAssign(
@@ -50,7 +50,7 @@ class UserProfileLocationViewModel(val userRepository: UserRepository) : BaseVie
                     else Observable.just(it.value!!)
                 }
                 .subscribeBy(
-                    onError = saveProfileError::putError,
+                    onError = saveProfileError::postValue,
                     onNext = {
                         country.postValue(it.country ?: "")
                         city.postValue(it.city ?: "")

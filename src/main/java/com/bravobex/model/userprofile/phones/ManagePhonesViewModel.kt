@@ -31,7 +31,7 @@ class ManagePhonesViewModel(val userRepository: UserRepository) : BaseViewModel(
                 onError = { it.printStackTrace() },
                 onComplete = { },
                 onNext = {
-                    additionalPhones.postValue(it.filter { it.isPhone })
+                    additionalPhones.postValue(it.filter { it.isPhone() })
                 },
             )
 
@@ -65,7 +65,7 @@ class ManagePhonesViewModel(val userRepository: UserRepository) : BaseViewModel(
                 .subscribeBy(
                     onError = { it.printStackTrace() },
                     onSuccess = {
-                        additionalPhones.postValue(it.filter { it.isPhone })
+                        additionalPhones.postValue(it.filter { it.isPhone() })
                     },
                 )
         )

@@ -29,6 +29,6 @@ class EditMessengerFragment : DataBindingFragment<FragmentMessengerEditBinding>(
         // Leaves the edit screen once the contact has been saved.
         model.contactEditedEvent.observe { findNavController().navigateUp() }
         // Each posted error opens its own dialog.
-        model.errorEvent.observe { ErrorDialog(requireContext(), it!!).show() }
+        model.errorEvent.observe { ErrorDialog(requireContext(), it as Throwable).show() }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 
+import com.bravobex.R
 import com.bravobex.data.api.entities.response.AdditionalContactType
 import com.bravobex.data.dto.enums.AdditionalContact
 import com.bravobex.domain.DefinitionsRepository
@@ -14,6 +15,7 @@ import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.ui.util.toObservable
 
+import com.github.quabera.activityresults.ContextProvider
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -35,7 +37,7 @@ class EditMessengerViewModel(
     /**
      * Icon and hint stay null until a messenger is selected.
      */
-    val icon = selectedMessenger.map { it?.drawableId }
+    val icon = selectedMessenger.map { it?.drawableId() }
     val hint = selectedMessenger.map { it?.getHint() }
     /**
      * Starts with the edited contact's value, or empty when adding.
@@ -48,7 +50,7 @@ class EditMessengerViewModel(
      */
     val isSaveEnabled =
         Observables.combineLatest(
-            selectedMessenger.toObservable { it?.masks != null },
+            selectedMessenger.toObservable { it != null },
             text.toObservable()
         ) { _, text -> text.isNotEmpty() }
             .toLiveData()
@@ -74,4 +76,31 @@ class EditMessengerViewModel(
                 }
         )
     }
+
+    /**
+     * Returns false when no contact is being edited. Otherwise it has the same flag and event
+     * handling as saving.
+     */
+    fun delete(): Boolean {
+        val id = contact?.id ?: return false
+        isSaving.postValue(true)
+        set("phone", userRepository
+                .deleteAdditionalContact(id)
+                .subscribeBy(
+                        onError = {
+                            errorEvent.postValue(it)
+                            isSaving.postValue(false)
+                        },
+                        onComplete = {
+                            isSaving.postValue(false)
+                            contactEditedEvent.call()
+                        }
+                )
+        )
+        return true
+    }
+
+    private fun AdditionalContactType.getHint(): String = ContextProvider.context.getString(
+        if (isUserNameAcceptable()) R.string.messengers_phone_or_login else R.string.messengers_phone
+    )
 }
