@@ -29,6 +29,8 @@ import com.bravobex.feature.auth.AuthFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.generated.callback.`Runnable$Listener` as RunnableListener
 import com.bravobex.model.AuthViewModel
+import com.bravobex.model.AuthViewModelLambda2
+import com.bravobex.data.api.entities.response.AuthResponse
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout
 import com.bravobex.util.IntercomHelper
@@ -132,7 +134,7 @@ class FragmentAuthBindingImpl private constructor(
         val textString: String = TextViewBindingAdapter.getTextString(mboundView6)
         val fragment: AuthFragment? = mFragment
         if (fragment != null) {
-            val email: MutableLiveData<String>? = fragment.model.email
+            val email: MutableLiveData<String?>? = fragment.model.email
             email?.value = textString
         }
     }
@@ -141,7 +143,7 @@ class FragmentAuthBindingImpl private constructor(
         val textString: String = TextViewBindingAdapter.getTextString(mboundView8)
         val fragment: AuthFragment? = mFragment
         if (fragment != null) {
-            val phone: MutableLiveData<String>? = fragment.model.phone
+            val phone: MutableLiveData<String?>? = fragment.model.phone
             phone?.value = textString
         }
     }
@@ -150,7 +152,7 @@ class FragmentAuthBindingImpl private constructor(
         val textString: String = TextViewBindingAdapter.getTextString(mboundView9)
         val fragment: AuthFragment? = mFragment
         if (fragment != null) {
-            val password: MutableLiveData<String>? = fragment.model.password
+            val password: MutableLiveData<String?>? = fragment.model.password
             password?.value = textString
         }
     }
@@ -276,6 +278,7 @@ class FragmentAuthBindingImpl private constructor(
                         .flatMap { data ->
                             model.updateUserSettings(
                                 data,
+                                facebook = true,
                             )
                         }
                         .doFinally {
@@ -417,7 +420,6 @@ class FragmentAuthBindingImpl private constructor(
                                                         password,
                                                     )
                                                 }
-                                                .map { }
                                                 .doOnSuccess {
                                                     // Credentials are saved only after registerEmail
                                                     // succeeds, with the normalized email rather than
@@ -427,14 +429,14 @@ class FragmentAuthBindingImpl private constructor(
                                                         password,
                                                     )
                                                 }
+                                                // A default first name, the sign-up recorded, then
+                                                // the registration flow required.
+                                                .flatMap { data -> model.step<Single<AuthResponse>>(7, data) }
+                                                .doOnSuccess { data -> model.step<Any>(8, data) }
+                                                .doOnSuccess { AuthViewModelLambda2(model, 3).run() }
                                                 .doFinally {
                                                     model.isLoading.postValue(
                                                         false,
-                                                    )
-                                                }
-                                                .flatMap { data ->
-                                                    model.checkSyncDataOnLogin(
-                                                        data,
                                                     )
                                                 }
                                             model["register"] = register
@@ -472,6 +474,9 @@ class FragmentAuthBindingImpl private constructor(
                                         .flatMap { tokens ->
                                             model.accountRepository.loginEmail(tokens, emailLowercase, password)
                                         }
+                                        // The sign-in recorded, then straight to the main screen.
+                                        .doOnSuccess { data -> model.step<Any>(6, data) }
+                                        .doOnSuccess { AuthViewModelLambda2(model, 2).run() }
                                         .doFinally {
                                             model.isLoading.postValue(false)
                                         }
@@ -494,7 +499,7 @@ class FragmentAuthBindingImpl private constructor(
             7 -> {
                 val fragment: AuthFragment? = mFragment
                 if (fragment != null) {
-                    val register: MutableLiveData<Boolean> = fragment.model.register
+                    val register = fragment.model.register
                     // A null value becomes false, so the first toggle from an unset state shows
                     // login.
                     register.value = register.value?.not() ?: false
@@ -603,7 +608,7 @@ class FragmentAuthBindingImpl private constructor(
                 titleText = mboundView2.resources.getString(if (register) R.string.registration_label_title else R.string.login_label_title)
             }
             if (dirtyFlags and 0xc2L != 0L) {
-                val email: LiveData<String>? = model?.email
+                val email: LiveData<String?>? = model?.email
                 updateLiveDataRegistration(1, email)
                 emailText = email?.value
             }
@@ -631,12 +636,12 @@ class FragmentAuthBindingImpl private constructor(
                 progressVisibility = if (loading) 0 else 8
             }
             if (dirtyFlags and 0xd0L != 0L) {
-                val phone: LiveData<String>? = model?.phone
+                val phone: LiveData<String?>? = model?.phone
                 updateLiveDataRegistration(4, phone)
                 phoneText = phone?.value
             }
             if (dirtyFlags and 0xe0L != 0L) {
-                val password: LiveData<String>? = model?.password
+                val password: LiveData<String?>? = model?.password
                 updateLiveDataRegistration(5, password)
                 passwordText = password?.value
             }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.disk.ErrorConsumer;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.ChangePasswordRequest;
@@ -17,7 +16,8 @@ import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.bravobex.feature.userprofile.ChangePasswordFragmentArgs;
 import com.bravobex.generated.callback.OnClickListener;
-import com.bravobex.model.SuccessConsumer;
+import com.bravobex.model.ChangePasswordViewModel$$ExternalSyntheticLambda0;
+import kotlin.Unit;
 import com.bravobex.resources.State;
 import com.github.quabera.multistateview.MultiStateView;
 
@@ -378,7 +378,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                 fragmentJavaLangObjectNull = (Fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     com.bravobex.model.ChangePasswordViewModel viewModel = Fragment.getModel();
-                    ChangePasswordFragmentArgs args = (ChangePasswordFragmentArgs) Fragment.args$delegate.getValue();
+                    ChangePasswordFragmentArgs args = Fragment.getArgs();
                     if (args != null) {
                         java.lang.String token = args.token;
                         java.lang.String code = (java.lang.String) viewModel.code.getValue();
@@ -401,8 +401,13 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                                 viewModel.set("change",
                                         SubscribersKt.subscribeBy(animalIdApiDataSource.api.changePassword(token,
                                         request).subscribeOn(Schedulers.io()),
-                                        new ErrorConsumer(viewModel, 27),
-                                        new SuccessConsumer(viewModel, 0)));
+                                        error -> {
+                                            // The error page's retry goes back to the form.
+                                            viewModel.state.postValue(new State.Error(error,
+                                                    new ChangePasswordViewModel$$ExternalSyntheticLambda0(viewModel, 1)));
+                                            return Unit.INSTANCE;
+                                        },
+                                        new ChangePasswordViewModel$$ExternalSyntheticLambda0(viewModel, 0)));
                             }
                         }
                     }

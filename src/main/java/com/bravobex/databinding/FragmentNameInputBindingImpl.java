@@ -17,7 +17,6 @@ import com.bravobex.feature.auth.NameInputFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.Runnable$Listener;
 import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
-import com.bravobex.ui.util.DataBindingAdapters$$ExternalSyntheticLambda0;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -167,7 +166,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
 
             // the keyboard action on the input runs mCallback241, which clicks the save button
-            this.input.setOnEditorActionListener(new DataBindingAdapters$$ExternalSyntheticLambda0(mCallback241, 0));
+            DataBindingAdapters.onEditorAction(this.input, mCallback241);
             this.save.setOnClickListener(mCallback242);
             this.skip.setOnClickListener(mCallback243);
         }

@@ -1,13 +1,11 @@
 package com.bravobex.databinding;
 
-import android.os.Handler;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.NotificationManagerCompat$Api24Impl;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravobex.R;
@@ -15,14 +13,13 @@ import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl;
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.RegistrationNotificationsInfoViewModel;
-import com.bravobex.ui.activity.MainActivity$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.activityresults.ActivityResults;
-import com.google.zxing.aztec.AztecWriter;
 import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -139,21 +136,25 @@ public class FragmentRegistrationNotificationsInfoBindingImpl extends FragmentRe
                 DateUtils.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
-            // The flags below change only when notifications are already enabled. The permission
-            // branch leaves both untouched.
-            if (!NotificationManagerCompat$Api24Impl.areNotificationsEnabled(notificationManager.mNotificationManager)) {
-                // notifications are off: ask for the permission
-                Handler mainHandler = ActivityResults.mainHandler;
+            if (!notificationManager.areNotificationsEnabled()) {
+                // notifications are off: ask for the permission; the flow ends with the answer,
+                // whatever it is
                 String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                MainActivity$$ExternalSyntheticLambda2 cb = new MainActivity$$ExternalSyntheticLambda2(fragment, 1);
-                AztecWriter.requestPermissions(ArraysKt.toSet(permissions), cb);
+                ActivityResults.INSTANCE.requestPermissions(ArraysKt.toSet(permissions), (granted, denied, neverAsk) -> {
+                    finishRegistrationFlow(fragment);
+                    return Unit.INSTANCE;
+                });
             } else {
-                PreferencesRepositoryImpl preferencesRepository = (PreferencesRepositoryImpl) ((RegistrationNotificationsInfoViewModel) fragment.model$delegate.getValue()).preferencesRepository;
-                // Clearing the registration requirement and enabling the banner happen together on
-                // the same click.
-                preferencesRepository.getRegistrationFlowRequired().setValue(Boolean.FALSE);
-                preferencesRepository.getShouldShownPartnersGiftsBanner().setValue(Boolean.TRUE);
+                finishRegistrationFlow(fragment);
             }
         }
+    }
+
+    private static void finishRegistrationFlow(RegistrationNotificationsInfoFragment fragment) {
+        PreferencesRepositoryImpl preferencesRepository = (PreferencesRepositoryImpl) fragment.getModel().preferencesRepository;
+        // Clearing the registration requirement and enabling the banner happen together on
+        // the same click.
+        preferencesRepository.getRegistrationFlowRequired().setValue(Boolean.FALSE);
+        preferencesRepository.getShouldShownPartnersGiftsBanner().setValue(Boolean.TRUE);
     }
 }

@@ -14,18 +14,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.bravobex.BaseApplication$$ExternalSyntheticLambda1;
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.EmailRequest;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda1;
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.bravobex.feature.more.settings.ResetPasswordFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.ResetPasswordViewModel;
-import com.bravobex.model.ResetPasswordViewModel$$ExternalSyntheticLambda0;
+import com.bravobex.model.ResetPasswordLambda;
 import com.bravobex.util.Validators;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda8;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
@@ -403,16 +400,16 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                     AccountRepositoryImpl accountRepository = (AccountRepositoryImpl) fragmentModel.accountRepository;
                     EmailRequest request = new EmailRequest(lowerCaseEmail);
                     AnimalIdApiDataSourceImpl animalIdApiDataSource = (AnimalIdApiDataSourceImpl) accountRepository.animalIdApiDataSource;
-                    Single single = animalIdApiDataSource.api.resetPassword(request).subscribeOn(Schedulers.io());
-                    BaseApplication$$ExternalSyntheticLambda1 lambda = new BaseApplication$$ExternalSyntheticLambda1(16);
-                    Single mapped = single.map(new Listing$$ExternalSyntheticLambda1(lambda, 26));
-                    Single finished = mapped.doFinally(new FilePicker$$ExternalSyntheticLambda8(fragmentModel, 15));
+                    // The reset token the backend answers with goes on to the PIN screen.
+                    Single<String> finished = animalIdApiDataSource.api.resetPassword(request).subscribeOn(Schedulers.io())
+                            .map(payload -> payload.getData().get(0).getToken())
+                            .doFinally(() -> fragmentModel.isLoading.postValue(Boolean.FALSE));
                     // The subscription is handed to the model under the key "reset", together with
                     // the two model callbacks.
                     fragmentModel.set("reset",
                             SubscribersKt.subscribeBy(finished,
-                            new ResetPasswordViewModel$$ExternalSyntheticLambda0(fragmentModel, 1),
-                            new ResetPasswordViewModel$$ExternalSyntheticLambda0(fragmentModel, 2)));
+                            new ResetPasswordLambda(fragmentModel, 1),
+                            new ResetPasswordLambda(fragmentModel, 2)));
                 }
             }
             break;

@@ -44,7 +44,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.model.BannerDetailsViewModel;
 // pending: import com.bravobex.model.BuyTagMidwayViewModel;
 // pending: import com.bravobex.model.CareBoxPickPetViewModel;
-// pending: import com.bravobex.model.ChangePasswordViewModel;
+import com.bravobex.model.ChangePasswordViewModel;
 // pending: import com.bravobex.model.CheckProtectionViewModel;
 // pending: import com.bravobex.model.ContactOwnerViewModel;
 // pending: import com.bravobex.model.CreatePetDocumentViewModel;
@@ -77,7 +77,7 @@ import com.bravobex.model.PetDocumentViewerViewModel;
 // pending: import com.bravobex.model.PromoCodesRegionPickerViewModel;
 // pending: import com.bravobex.model.PromoCodesViewModel;
 import com.bravobex.model.RegistrationNotificationsInfoViewModel;
-// pending: import com.bravobex.model.ResetPasswordViewModel;
+import com.bravobex.model.ResetPasswordViewModel;
 // pending: import com.bravobex.model.ScanHistoryDetailsViewModel;
 // pending: import com.bravobex.model.ScanHistoryViewModel;
 // pending: import com.bravobex.model.SelectPetForGiftViewModel;
@@ -105,7 +105,7 @@ import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.userprofile.EditUserProfileViewModel;
 import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
 // pending: import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
-// pending: import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
+import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
 // pending: import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
 // pending: import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
 // pending: import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
@@ -247,7 +247,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                         this.userRepository, this.accountRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
 // pending:                      ) :
-// pending:                 (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
+                (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
@@ -269,7 +269,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
 // pending:                 (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
-// pending:                 (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :
+                (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, ScanHistoryDetailsViewModel.class)) ? new ScanHistoryDetailsViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, ScanHistoryViewModel.class)) ? new ScanHistoryViewModel(this.userRepository, this.petsRepository, this.localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, SupportViewModel.class)) ? new SupportViewModel(this.userRepository, this.preferencesRepository) :
@@ -280,7 +280,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
-// pending:                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
+                (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :

@@ -44,6 +44,15 @@ interface UserRepository {
 
     fun refreshCurrentUser(): Single<User>
 
+    /**
+     * Sends the profile with the given fields changed and the others as stored, then refreshes the
+     * stored user.
+     */
+    fun updateSomeUserDetails(
+        firstName: String? = null, lastName: String? = null, postCode: String? = null,
+        address: String? = null, gender: Int? = null, isPublicAddress: Boolean? = null
+    ): Single<User>
+
     fun refreshAdditionalContacts(): Single<List<AdditionalContact>>
 
     fun updateAdditionalContact(id: Int, value: String?, type: String): Completable

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bravobex.data.AccountRepository
 import com.bravobex.data.AppLocalizer
 import com.bravobex.data.PreferencesRepository
+import com.bravobex.data.api.entities.response.AuthResponse
 import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
@@ -13,6 +14,7 @@ import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.isWaudog
 import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.Single
 
 /**
  * Holds the sign-in form fields as LiveData. Each starts null, except isLoading (false) and
@@ -40,7 +42,7 @@ class AuthViewModel(
      */
     val register by lazy { (preferencesRepository as PreferencesRepositoryImpl).defaultRegister }
     val isRegister = register.liveData
-    val isoCode = localeDataSource.getCountryIsoCode()
+    val isoCode = localeDataSource.countryIsoCode
 
     /**
      * Visible only when isWaudog is false. It is read once, at construction.
@@ -56,5 +58,34 @@ class AuthViewModel(
     init {
         (preferencesRepository as PreferencesRepositoryImpl).isAuthenticationFinished.value = false
     }
+
+    /**
+     * The error shown last is done with once a sign-in succeeds.
+     */
+    fun clearError() = errorEvent.postValue(null)
+
+    /**
+     * Ends the subscription kept under [key].
+     */
+    fun dispose(key: String) = disposableMap.remove(key)?.dispose()
+
+    /**
+     * Step [id] of the sign-ins (see AuthViewModelLambda0) applied to [value].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> step(id: Int, value: Any): T = AuthViewModelLambda0(this, id)(value) as T
+
+    /**
+     * The signed-in user and the pets, fetched once the backend accepted a social sign-in.
+     */
+    fun checkSyncDataOnLogin(response: AuthResponse): Single<Pair<AuthResponse, List<*>>> = step(0, response)
+
+    /**
+     * A default first name when none is set, then the sign-up recorded and whether the
+     * registration flow is needed (steps 1-2 for Google, 4-5 for Facebook).
+     */
+    fun updateUserSettings(data: Pair<AuthResponse, List<*>>, facebook: Boolean = false): Single<Pair<AuthResponse, List<*>>> =
+        step<Single<Pair<AuthResponse, List<*>>>>(if (facebook) 4 else 1, data)
+            .doOnSuccess { step<Any>(if (facebook) 5 else 2, it) }
 
 }

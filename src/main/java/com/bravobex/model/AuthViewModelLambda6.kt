@@ -21,12 +21,12 @@ class AuthViewModelLambda6(
             // Ids 1–3 delete the File in pair.first once any result arrives, and return Unit.
             // delete() signals failure only by returning false, which is dropped here.
             1 -> {
-                value as Payload?
+                value as Payload<*>?
                 (pair.first as File).delete()
                 Unit
             }
             2 -> {
-                value as Payload?
+                value as Payload<*>?
                 (pair.first as File).delete()
                 Unit
             }

@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import com.bravobex.resources.State$Content;
+import com.bravobex.resources.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +24,12 @@ public final class ChangePasswordViewModel$$ExternalSyntheticLambda0 implements 
         switch (this.kind) {
             case 0:
                 // Back to content and report the finished password reset
-                this.viewModel.state.postValue(State$Content.INSTANCE);
+                this.viewModel.state.postValue(State.Content.INSTANCE);
                 this.viewModel.passwordResetEvent.call();
                 return unit;
             // Every kind other than 0 ends here, so no event fires.
             default:
-                this.viewModel.state.postValue(State$Content.INSTANCE);
+                this.viewModel.state.postValue(State.Content.INSTANCE);
                 return unit;
         }
     }

@@ -4,12 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.AccountRepository;
-import com.bravobex.resources.State$Content;
+import com.bravobex.resources.State;
+import com.bravobex.resources.util.Nullable;
+import com.bravobex.util.Validators;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function3;
 import io.sentry.DateUtils;
 
 /**
@@ -19,20 +22,27 @@ import io.sentry.DateUtils;
 public final class ChangePasswordViewModel extends BaseViewModel {
     public final AccountRepository accountRepository;
     public final LiveData isValid;
-    public final MutableLiveData password = new MutableLiveData(null);
-    public final MutableLiveData confirmPassword = new MutableLiveData(null);
-    public final MutableLiveData code = new MutableLiveData(null);
+    public final MutableLiveData<String> password = new MutableLiveData<>(null);
+    public final MutableLiveData<String> confirmPassword = new MutableLiveData<>(null);
+    public final MutableLiveData<String> code = new MutableLiveData<>(null);
     public final CallBackEvent passwordResetEvent = new CallBackEvent();
     /**
      * The state starts as content because nothing is fetched when the view model is created.
      */
-    public final MutableLiveData state = new MutableLiveData(State$Content.INSTANCE);
+    public final MutableLiveData state = new MutableLiveData(State.Content.INSTANCE);
 
     public ChangePasswordViewModel(AccountRepository accountRepository) {
         DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
         // The form is valid when code, password and confirmation together pass the combiner
-        Observable combineLatest = Observable.combineLatest(LiveData_extKt.toObservable(this.code, new AddPetViewModel$$ExternalSyntheticLambda0(24)), LiveData_extKt.toObservable(this.password, new AddPetViewModel$$ExternalSyntheticLambda0(25)), LiveData_extKt.toObservable(this.confirmPassword, new AddPetViewModel$$ExternalSyntheticLambda0(26)), new PremiumViewModel$special$$inlined$zip$1(2));
+        Observable combineLatest = Observable.combineLatest(
+                LiveData_extKt.toObservable(this.code, value -> new Nullable((String) value)),
+                LiveData_extKt.toObservable(this.password, value -> new Nullable((String) value)),
+                LiveData_extKt.toObservable(this.confirmPassword, value -> new Nullable((String) value)),
+                (Function3<Nullable, Nullable, Nullable, Boolean>) (code, password, confirm) ->
+                        code.getValue() != null && !((String) code.getValue()).trim().isEmpty()
+                                && Validators.isPassword((String) password.getValue(), 8, 64)
+                                && password.getValue().equals(confirm.getValue()));
         // combineLatest emits only after each of the three sources has emitted once, then again on
         // any later change to any of them.
         DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");

@@ -1,6 +1,5 @@
 package com.bravobex.model;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
@@ -9,6 +8,7 @@ import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
+import com.bravobex.util.Validators;
 import androidx.lifecycle.LiveData;
 
 import io.sentry.DateUtils;
@@ -23,7 +23,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     public final MutableLiveData isLoading;
     public final Event error;
     public final MutableLiveData email;
-    public final MediatorLiveData isEmailValid;
+    public final LiveData isEmailValid;
     public final Event passwordResetEvent;
     public final LiveData isLoggedIn;
 
@@ -38,7 +38,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         // email starts as an explicit null value rather than unset; anything mapping it, such as
         // isEmailValid, has to cope with null.
         this.email = new MutableLiveData(null);
-        this.isEmailValid = LiveData_extKt.map(this.email, new TagsViewModel$$ExternalSyntheticLambda1(2));
+        this.isEmailValid = LiveData_extKt.map(this.email, email -> Validators.isEmail((CharSequence) email));
         this.passwordResetEvent = new Event();
         // Casting to AccountRepositoryImpl means any other AccountRepository implementation fails
         // here with ClassCastException.

@@ -5,6 +5,7 @@ import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.SessionDataSource
 import com.bravobex.data.api.entities.request.AdditionalContactRequest
 import com.bravobex.data.api.entities.request.RestoreSubscriptionRequest
+import com.bravobex.data.api.entities.request.UpdateUserRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.api.entities.response.IntercomHashResponse
 import com.bravobex.data.api.entities.response.NotificationLanguage
@@ -187,6 +188,20 @@ class UserRepositoryImpl(
                     .andThen(Single.just(it))
             } ?: Single.error(NullPointerException())
         }
+
+    override fun updateSomeUserDetails(
+        firstName: String?, lastName: String?, postCode: String?,
+        address: String?, gender: Int?, isPublicAddress: Boolean?
+    ): Single<User> = requireUser()
+        .flatMapCompletable { user ->
+            (api as AnimalIdApiDataSourceImpl).api.updateUser(
+                UpdateUserRequest(
+                    firstName ?: user.firstName, lastName ?: user.lastName, postCode ?: user.postcode,
+                    address ?: user.address, gender ?: user.gender, isPublicAddress ?: user.isPublicAddress
+                )
+            ).subscribeOn(Schedulers.io())
+        }
+        .andThen(refreshCurrentUser())
 
     /**
      * The restore must complete before the subscription is fetched again, or the fetch could still

@@ -14,7 +14,7 @@ class ActivationPromptFragment : DataBindingFragment<FragmentActivationPromptBin
      * Parsed on first access; requireArguments throws if the fragment was created without
      * arguments.
      */
-    private val args by lazy {
+    val args by lazy {
         requireArguments().run { ActivationPromptFragmentArgs.fromBundle(this) }
     }
 

@@ -29,29 +29,29 @@ import javax.inject.Inject
  * The keyboard pans the window instead of resizing it, so the form layout keeps its size while
  * typing.
  */
-@SoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+@SoftInputMode(mode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 class AuthFragment : DataBindingFragment<FragmentAuthBinding>(FragmentAuthBinding::class) {
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model by daggerViewModels<AuthViewModel> { viewModelFactory }
+    val model by daggerViewModels<AuthViewModel> { viewModelFactory }
 
     override fun inject(applicationComponent: AppComponent) {
         applicationComponent.presentationComponent().inject(this)
     }
 
-    private val fbCallbackManager = CallbackManager.Factory.create()
+    val fbCallbackManager = CallbackManager.Factory.create()
 
     /**
      * The class loader is set on the bundle before it is read. referalHash is null whenever the
      * key is absent, so it is never a missing-key default.
      */
-    private val args by lazy {
+    val args by lazy {
         val bundle = requireArguments()
         bundle.classLoader = AuthFragmentArgs::class.java.classLoader
         AuthFragmentArgs(if (bundle.containsKey("referalHash")) bundle.getString("referalHash") else null)
     }
-    private val privacyPolicyText by lazy {
+    val privacyPolicyText by lazy {
         getString(
             R.string.privacy_policy_text,
             getString(R.string.license_agreement_link),
@@ -92,7 +92,7 @@ class AuthFragment : DataBindingFragment<FragmentAuthBinding>(FragmentAuthBindin
         val registerLiveData = model.register.liveData
         // Any new value from register clears all three field errors, so errors from the other mode
         // never carry over.
-        observe(registerLiveData, registerLiveData) {
+        registerLiveData.observe(registerLiveData) {
             binding.phone.error = null
             binding.email.error = null
             binding.password.error = null
@@ -191,10 +191,10 @@ class AuthFragment : DataBindingFragment<FragmentAuthBinding>(FragmentAuthBindin
                         null
                     }
             }
-        observe(model.errorEvent, model.errorEvent) { error ->
+        model.errorEvent.observe(model.errorEvent) { error ->
             if (error != null && error !is CancellationException) {
                 context?.run {
-                    ErrorDialog(this, error).show()
+                    ErrorDialog(this, error as Throwable).show()
                 }
             }
         }

@@ -2,12 +2,12 @@ package com.bravobex.feature.auth
 
 import android.os.Bundle
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentNameInputBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.userprofile.input.UserProfileInputViewModel
 import com.bravobex.ui.util.tryNavigate
@@ -18,12 +18,12 @@ class NameInputFragment :
     DataBindingFragment<FragmentNameInputBinding>(FragmentNameInputBinding::class) {
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelsFactory
+    lateinit var viewModelFactory: ViewModelsFactory
 
     /**
      * Created on first access, so it must not be touched before inject has set viewModelFactory.
      */
-    val model by viewModels<UserProfileInputViewModel> { viewModelFactory }
+    val model by daggerViewModels<UserProfileInputViewModel> { viewModelFactory }
 
     override fun inject(component: DaggerAppComponent.AppComponentImpl) {
         component.presentationComponent().inject(this)
@@ -32,10 +32,7 @@ class NameInputFragment :
     override fun onBindingCreated(binding: FragmentNameInputBinding) {
         // Any edit clears a previously shown validation error on the name field.
         binding.input.addTextChangedListener {
-            binding.nameLayout.error = null
-        }
-        observe(model.user) { user ->
-            binding.user = user
+            binding.input.error = null
         }
     }
 
@@ -44,15 +41,15 @@ class NameInputFragment :
         FirebaseEvent.RegistrationNameScreenViewed.track()
         // These observers are registered in onCreate, separate from the binding observers set in
         // onBindingCreated.
-        observe(model.profileFieldUpdated) { setProfileFieldUpdated(it) }
-        observe(model.saveProfileError) { onProfileFieldError(it) }
+        model.profileFieldUpdated.observe(model.profileFieldUpdated) { setProfileFieldUpdated(Unit) }
+        model.saveProfileError.observe(model.saveProfileError) { onProfileFieldError(it as Throwable) }
     }
 
     private fun setProfileFieldUpdated(unused: Unit) {
         // The saving flag is reset before navigating so the form does not stay in its saving
         // state.
         model.isProfileSaving.postValue(false)
-        findNavController().tryNavigate(NameInputFragmentDirections.actionNameInputToAddPet())
+        findNavController().tryNavigate(NameInputFragmentDirections.actionNameInputToAddPet(fromRegistrationFlow = true))
     }
 
     private fun onProfileFieldError(throwable: Throwable) {

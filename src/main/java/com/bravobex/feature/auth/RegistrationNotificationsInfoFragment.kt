@@ -6,12 +6,12 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
-import androidx.fragment.app.viewModels
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
 import com.bravobex.model.RegistrationNotificationsInfoViewModel
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
@@ -22,12 +22,12 @@ class RegistrationNotificationsInfoFragment :
     ) {
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelsFactory
+    lateinit var viewModelFactory: ViewModelsFactory
 
     @Inject
-    internal lateinit var notificationManager: NotificationManagerCompat
+    lateinit var notificationManager: NotificationManagerCompat
 
-    private val model by viewModels<RegistrationNotificationsInfoViewModel> {
+    val model by daggerViewModels<RegistrationNotificationsInfoViewModel> {
         viewModelFactory
     }
 

@@ -13,7 +13,7 @@ import com.bravobex.util.isPassword
 
 class ChangePasswordFragment : DataBindingFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::class) {
 
-    private val args: ChangePasswordFragmentArgs by lazy { ChangePasswordFragmentArgs.fromBundle(requireArguments()) }
+    val args: ChangePasswordFragmentArgs by lazy { ChangePasswordFragmentArgs.fromBundle(requireArguments()) }
 
     lateinit var viewModelFactory: ViewModelsFactory
     /**
@@ -58,7 +58,7 @@ class ChangePasswordFragment : DataBindingFragment<FragmentChangePasswordBinding
 
         // Registered in onCreate, so there is one observer per fragment instance. When the reset
         // event fires, the screen pops back up the graph.
-        observe(model.passwordResetEvent, model.passwordResetEvent) {
+        model.passwordResetEvent.observe(model.passwordResetEvent) {
             findNavController().navigateUp()
         }
     }

@@ -10,6 +10,7 @@ import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.model.ResetPasswordViewModel
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.google.android.material.snackbar.Snackbar
 import dagger.internal.Provider
@@ -22,10 +23,10 @@ class ResetPasswordFragment :
     DataBindingFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::class) {
 
     /** Фабрика создания ViewModels. */
-    private lateinit var viewModelFactory: ViewModelsFactory
+    lateinit var viewModelFactory: ViewModelsFactory
 
     /** ViewModel экрана. */
-    private val model by daggerViewModels<ResetPasswordViewModel> { viewModelFactory }
+    val model by daggerViewModels<ResetPasswordViewModel> { viewModelFactory }
 
     /** Аргументы перехода на фрагмент. */
     private val args by lazy {
@@ -47,9 +48,9 @@ class ResetPasswordFragment :
             .get() as ViewModelsFactory
     }
 
-    override fun FragmentResetPasswordBinding.onBindingCreated() {
+    override fun onBindingCreated(binding: FragmentResetPasswordBinding) {
         // The handler calls requireView, so it is registered only once the binding exists.
-        model.error.observe(onResetError)
+        model.error.observe(model.error, onResetError)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,26 +73,26 @@ class ResetPasswordFragment :
         } else {
             model.email.postValue(args.email)
         }
-        // A completed reset shows a message and navigates to the auth destination.
+        // A PIN sent shows a message and opens the screen that takes it, with the reset token.
         model.passwordResetEvent
-            .observe(onPasswordResettingEvent)
+            .observe(model.passwordResetEvent, onPasswordResettingEvent)
     }
 
     /** Обработчик результата изменения пароля. */
-    private val onPasswordResettingEvent: Observer<Unit>.(Unit) -> Unit = { event ->
+    private val onPasswordResettingEvent: Observer<Any?>.(Any?) -> Unit = { token ->
         Snackbar
             .make(requireContext(), requireView(), getString(R.string.password_reset_event_text), Snackbar.LENGTH_LONG)
             .show()
-        findNavController().navigate(R.id.auth)
+        findNavController().tryNavigate(ResetPasswordFragmentDirections.actionResetPasswordToChangePassword(token as String))
     }
 
     /** Обработчик ошибки сброса пароля. */
-    private val onResetError: Observer<Throwable>.(Throwable) -> Unit = { error ->
+    private val onResetError: Observer<Any?>.(Any?) -> Unit = { error ->
         Snackbar
             .make(
                 requireContext(),
                 requireView(),
-                error.localizedMessage ?: getString(R.string.password_reset_sending_error),
+                (error as Throwable).localizedMessage ?: getString(R.string.password_reset_sending_error),
                 Snackbar.LENGTH_LONG
             )
             .show()

@@ -26,7 +26,7 @@ class UserProfileInputViewModel(
     val profileFieldUpdated = CallBackEvent()
     val saveProfileError = Event()
 
-    val user: LiveData<User?>
+    val user: LiveData<User>
 
     init {
         // Requires UserRepositoryImpl; another UserRepository throws ClassCastException.
