@@ -1,6 +1,5 @@
 package com.bravobex.databinding
 
-import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton

@@ -1,6 +1,5 @@
 package com.bravobex.databinding
 
-import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatEditText
@@ -109,7 +108,7 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
                             val l_model = l_fragment.model
                             val inputText = (l_fragment.binding as FragmentUserProfileTextInputBinding).input.text.toString()
 
-                            l_model.plusAssign(l_model.userRepository.updateSomeUserDetails(postcode = inputText)
+                            l_model.plusAssign(l_model.userRepository.updateSomeUserDetails(postCode = inputText)
                                 .subscribeBy(
                                     { l_model.saveProfileError.postValue(it) },
                                     { l_model.profileFieldUpdated.call() }

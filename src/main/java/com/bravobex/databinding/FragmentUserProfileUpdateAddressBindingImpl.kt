@@ -1,6 +1,5 @@
 package com.bravobex.databinding
 
-import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View

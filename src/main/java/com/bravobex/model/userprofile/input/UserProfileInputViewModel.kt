@@ -1,6 +1,5 @@
 package com.bravobex.model.userprofile.input
 
-import com.bravobex.domain.repositoryImpl.updateSomeUserDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.data.entities.User
