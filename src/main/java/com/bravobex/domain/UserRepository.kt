@@ -71,4 +71,6 @@ interface UserRepository {
     fun getMeasurementUnits(): Single<MeasurementUnits>
 
     fun getNotificationLanguage(): Single<NotificationLanguage>
+
+    fun updateNotificationLanguage(language: String): Completable
 }

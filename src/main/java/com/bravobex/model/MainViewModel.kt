@@ -106,7 +106,7 @@ class MainViewModel(
     }
 
     private val mState = BehaviorSubject.create<State>()
-    private val updateAppDialogVisibilitySubject = BehaviorSubject.create<Boolean>()
+    val updateAppDialogVisibilitySubject = BehaviorSubject.create<Boolean>()
     val thanksForBuyingPremiumEvent = Event()
 
     val destinationChanged = PublishSubject.create<DestinationChangedData>()

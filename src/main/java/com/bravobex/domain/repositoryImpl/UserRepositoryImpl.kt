@@ -4,6 +4,7 @@ package com.bravobex.domain.repositoryImpl
 import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.SessionDataSource
 import com.bravobex.data.api.entities.request.AdditionalContactRequest
+import com.bravobex.data.api.entities.request.NotificationLanguageRequest
 import com.bravobex.data.api.entities.request.RestoreSubscriptionRequest
 import com.bravobex.data.api.entities.request.UpdateUserRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
@@ -132,6 +133,10 @@ class UserRepositoryImpl(
         (api as AnimalIdApiDataSourceImpl).api.getNotificationLanguage()
             .subscribeOn(Schedulers.io())
             .map { it.data.first() }
+
+    override fun updateNotificationLanguage(language: String): Completable =
+        (api as AnimalIdApiDataSourceImpl).api.updateNotificationLanguage(NotificationLanguageRequest(language))
+            .subscribeOn(Schedulers.io())
 
     override fun refreshSubscription(): Single<Subscription> =
         (api as AnimalIdApiDataSourceImpl).api.getUserEntity()

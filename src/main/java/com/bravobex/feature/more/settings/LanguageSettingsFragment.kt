@@ -9,7 +9,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.domain.AppLocalizerImpl
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.LanguageSettingsViewModel
-import com.bravobex.model.MainViewModel
+import com.bravobex.model.`MainViewModel$Companion`
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.ui.DataBindingFragment
 
@@ -34,7 +34,7 @@ class LanguageSettingsFragment :
 
         // The cast requires appLocalizer to be an AppLocalizerImpl; any other implementation
         // throws ClassCastException.
-        val language = MainViewModel.getByLangCode(
+        val language = `MainViewModel$Companion`.getByLangCode(
             (model.appLocalizer as AppLocalizerImpl).getCurrentOrDefaultLanguageCode()
         )
         // Seeds both preferences from the active locale; the observer added below still receives
