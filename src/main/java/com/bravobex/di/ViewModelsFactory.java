@@ -38,7 +38,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.model.ActivateQrPassportViewModel;
 // pending: import com.bravobex.model.AddIdentifierViewModel;
 // pending: import com.bravobex.model.AddMicrochipViewModel;
-// pending: import com.bravobex.model.AddPetViewModel;
+import com.bravobex.model.AddPetViewModel;
 // pending: import com.bravobex.model.AddWeightRecordViewModel;
 // pending: import com.bravobex.model.AuthViewModel;
 // pending: import com.bravobex.model.BannerDetailsViewModel;
@@ -49,7 +49,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.model.ContactOwnerViewModel;
 // pending: import com.bravobex.model.CreatePetDocumentViewModel;
 // pending: import com.bravobex.model.EditImportantInfoViewModel;
-// pending: import com.bravobex.model.EditPetProfileViewModel;
+import com.bravobex.model.EditPetProfileViewModel;
 // pending: import com.bravobex.model.HappyBirthdayViewModel;
 // pending: import com.bravobex.model.HomeViewModel;
 import com.bravobex.model.IntroViewModel;
@@ -63,11 +63,11 @@ import com.bravobex.model.LostPetViewModel;
 import com.bravobex.model.OpenPremiumViewModel;
 // pending: import com.bravobex.model.OrderDetailsViewModel;
 // pending: import com.bravobex.model.OrdersViewModel;
-// pending: import com.bravobex.model.PetDetailsViewModel;
+import com.bravobex.model.PetDetailsViewModel;
 // pending: import com.bravobex.model.PetDocumentCategoriesViewModel;
 // pending: import com.bravobex.model.PetDocumentDetailsViewModel;
 import com.bravobex.model.PetDocumentViewerViewModel;
-// pending: import com.bravobex.model.PetDocumentsViewModel;
+import com.bravobex.model.PetDocumentsViewModel;
 // pending: import com.bravobex.model.PetPassportDetailsViewModel;
 // pending: import com.bravobex.model.PetPhotosViewModel;
 // pending: import com.bravobex.model.PetsViewModel;
@@ -91,13 +91,13 @@ import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel;
 // pending: import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
 // pending: import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
-// pending: import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
+import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
 // pending: import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
+import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
+import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditDescriptionViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
+import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
@@ -239,7 +239,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, ActivateQrPassportViewModel.class)) ? new ActivateQrPassportViewModel(this.petsRepository, this.preferencesRepository,  this.accountRepository,state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
+                (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
 // pending:                         this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
@@ -251,18 +251,18 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
                 (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, MeasurementUnitsViewModel.class)) ? new MeasurementUnitsViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, OpenPremiumViewModel.class)) ? new OpenPremiumViewModel(this.userRepository, this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, OrderDetailsViewModel.class)) ? new OrderDetailsViewModel(this.ordersRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
-// pending:                 (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
-// pending:                         remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
+                (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
+                        remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
@@ -286,15 +286,15 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
 // pending:                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditColorViewModel.class)) ? new PetProfileEditColorViewModel(this.petsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetProfileEditColorViewModel.class)) ? new PetProfileEditColorViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
+                (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
