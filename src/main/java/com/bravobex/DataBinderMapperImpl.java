@@ -45,22 +45,22 @@ import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
 import com.bravobex.databinding.FragmentContactHelpBindingImpl;
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
-// pending: import com.bravobex.databinding.FragmentContactsBindingImpl;
+import com.bravobex.databinding.FragmentContactsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateEventBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
 // pending: import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
-// pending: import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
+import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
+import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentFaqBindingImpl;
-// pending: import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
+import com.bravobex.databinding.FragmentFaqBindingImpl;
+import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHomeBindingImpl;
 import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
@@ -68,13 +68,13 @@ import com.bravobex.databinding.FragmentIntroBindingImpl;
 import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
 import com.bravobex.databinding.FragmentLostPetBindingImpl;
 import com.bravobex.databinding.FragmentMainBindingImpl;
-// pending: import com.bravobex.databinding.FragmentManagePhonesBindingImpl;
-// pending: import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl;
+import com.bravobex.databinding.FragmentManagePhonesBindingImpl;
+import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMessengerEditBindingImpl;
-// pending: import com.bravobex.databinding.FragmentMessengersBindingImpl;
+import com.bravobex.databinding.FragmentMessengersBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
-// pending: import com.bravobex.databinding.FragmentMoreBindingImpl;
+import com.bravobex.databinding.FragmentMoreBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNameInputBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
@@ -116,7 +116,7 @@ import com.bravobex.databinding.FragmentPetPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest7BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
-// pending: import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
+import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPromocodesBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
@@ -131,26 +131,26 @@ import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
-// pending: import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl;
-// pending: import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
-// pending: import com.bravobex.databinding.FragmentSupportBindingImpl;
+import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl;
+import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
+import com.bravobex.databinding.FragmentSupportBindingImpl;
 import com.bravobex.databinding.FragmentTagsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentTargetWeightBindingImpl;
 import com.bravobex.databinding.FragmentTestQrPassportBindingImpl;
 import com.bravobex.databinding.FragmentUnknownLostPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUpdateWeightRecordBindingImpl;
-// pending: import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
-// pending: import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
-// pending: import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
-// pending: import com.bravobex.databinding.FragmentUserProfileUpdateLocationBindingImpl;
+import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
+import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
+import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
+import com.bravobex.databinding.FragmentUserProfileUpdateLocationBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
-// pending: import com.bravobex.databinding.FragmentWebViewBindingImpl;
+import com.bravobex.databinding.FragmentWebViewBindingImpl;
 // pending: import com.bravobex.databinding.FragmentWeightControlBindingImpl;
 // pending: import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
 import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksSpacerBindingImpl;
@@ -183,10 +183,10 @@ import com.bravobex.databinding.ViewBannerItemBindingImpl;
 import com.bravobex.databinding.ViewDocumentCategoryItemBindingImpl;
 import com.bravobex.databinding.ViewErrorBindingImpl;
 import com.bravobex.databinding.ViewGalletyItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewGenderItemBindingImpl;
+import com.bravobex.databinding.ViewGenderItemBindingImpl;
 import com.bravobex.databinding.ViewIdentifierItemBindingImpl;
 import com.bravobex.databinding.ViewImageBindingImpl;
-// pending: import com.bravobex.databinding.ViewItemFaqBindingImpl;
+import com.bravobex.databinding.ViewItemFaqBindingImpl;
 import com.bravobex.databinding.ViewManageIdentifierItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewMessengerBindingImpl;
 import com.bravobex.databinding.ViewMessengersItemBindingImpl;
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWGENDERITEM: {
             if ("layout/view_gender_item_0".equals(tag)) {
-              // pending: return new ViewGenderItemBindingImpl(view);
+              return new ViewGenderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_gender_item is invalid. Received: " + tag);
           }
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWITEMFAQ: {
             if ("layout/view_item_faq_0".equals(tag)) {
-              // pending: return new ViewItemFaqBindingImpl(view);
+              return new ViewItemFaqBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_item_faq is invalid. Received: " + tag);
           }
@@ -1565,7 +1565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTACTS: {
         if ("layout/fragment_contacts_0".equals(tag)) {
-          // pending: return new FragmentContactsBindingImpl(view);
+          return new FragmentContactsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
       }
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELETEUSERPROFILE: {
         if ("layout/fragment_delete_user_profile_0".equals(tag)) {
-          // pending: return new FragmentDeleteUserProfileBindingImpl(view);
+          return new FragmentDeleteUserProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_user_profile is invalid. Received: " + tag);
       }
@@ -1631,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITUSERPROFILE: {
         if ("layout/fragment_edit_user_profile_0".equals(tag)) {
-          // pending: return new FragmentEditUserProfileBindingImpl(view);
+          return new FragmentEditUserProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_user_profile is invalid. Received: " + tag);
       }
@@ -1649,13 +1649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFAQ: {
         if ("layout/fragment_faq_0".equals(tag)) {
-          // pending: return new FragmentFaqBindingImpl(view);
+          return new FragmentFaqBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAQDETAILS: {
         if ("layout/fragment_faq_details_0".equals(tag)) {
-          // pending: return new FragmentFaqDetailsBindingImpl(view);
+          return new FragmentFaqDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_faq_details is invalid. Received: " + tag);
       }
@@ -1713,13 +1713,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMANAGEPHONES: {
         if ("layout/fragment_manage_phones_0".equals(tag)) {
-          // pending: return new FragmentManagePhonesBindingImpl(view);
+          return new FragmentManagePhonesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_manage_phones is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEASUREMENTUNITS: {
         if ("layout/fragment_measurement_units_0".equals(tag)) {
-          // pending: return new FragmentMeasurementUnitsBindingImpl(view);
+          return new FragmentMeasurementUnitsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_measurement_units is invalid. Received: " + tag);
       }
@@ -1731,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMESSENGERS: {
         if ("layout/fragment_messengers_0".equals(tag)) {
-          // pending: return new FragmentMessengersBindingImpl(view);
+          return new FragmentMessengersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_messengers is invalid. Received: " + tag);
       }
@@ -1749,7 +1749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMORE: {
         if ("layout/fragment_more_0".equals(tag)) {
-          // pending: return new FragmentMoreBindingImpl(view);
+          return new FragmentMoreBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
       }
@@ -2013,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROFILESETTINGS: {
         if ("layout/fragment_profile_settings_0".equals(tag)) {
-          // pending: return new FragmentProfileSettingsBindingImpl(view);
+          return new FragmentProfileSettingsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_settings is invalid. Received: " + tag);
       }
@@ -2132,19 +2132,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTINGSLANGUAGE: {
         if ("layout/fragment_settings_language_0".equals(tag)) {
-          // pending: return new FragmentSettingsLanguageBindingImpl(view);
+          return new FragmentSettingsLanguageBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGSNOTIFICATIONLANGUAGE: {
         if ("layout/fragment_settings_notification_language_0".equals(tag)) {
-          // pending: return new FragmentSettingsNotificationLanguageBindingImpl(view);
+          return new FragmentSettingsNotificationLanguageBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings_notification_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUPPORT: {
         if ("layout/fragment_support_0".equals(tag)) {
-          // pending: return new FragmentSupportBindingImpl(view);
+          return new FragmentSupportBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
       }
@@ -2186,25 +2186,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSERPROFILEGENDERINPUT: {
         if ("layout/fragment_user_profile_gender_input_0".equals(tag)) {
-          // pending: return new FragmentUserProfileGenderInputBindingImpl(view);
+          return new FragmentUserProfileGenderInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_gender_input is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILETEXTINPUT: {
         if ("layout/fragment_user_profile_text_input_0".equals(tag)) {
-          // pending: return new FragmentUserProfileTextInputBindingImpl(view);
+          return new FragmentUserProfileTextInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_text_input is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILEUPDATEADDRESS: {
         if ("layout/fragment_user_profile_update_address_0".equals(tag)) {
-          // pending: return new FragmentUserProfileUpdateAddressBindingImpl(view);
+          return new FragmentUserProfileUpdateAddressBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_update_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILEUPDATELOCATION: {
         if ("layout/fragment_user_profile_update_location_0".equals(tag)) {
-          // pending: return new FragmentUserProfileUpdateLocationBindingImpl(view);
+          return new FragmentUserProfileUpdateLocationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile_update_location is invalid. Received: " + tag);
       }
@@ -2246,7 +2246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          // pending: return new FragmentWebViewBindingImpl(view);
+          return new FragmentWebViewBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }

@@ -21,7 +21,6 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
 import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -381,7 +380,7 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
                         // postValue applies the value later on the main thread, so
                         // state.getValue() still returns the previous state while this handler
                         // runs.
-                        fragmentModelState.postValue(State$Loading.INSTANCE);
+                        fragmentModelState.postValue(State.Loading.INSTANCE);
                         // send the new contact and save it in the repository
                         UserRepositoryImpl userRepository = (UserRepositoryImpl) fragmentModel.userRepository;
                         // The contact type is always "phone". The name and description may be null

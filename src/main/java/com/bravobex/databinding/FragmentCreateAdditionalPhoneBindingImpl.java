@@ -23,7 +23,6 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -276,7 +275,7 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
                         // The country code goes first, e.g. "12" and "3456" concatenate to
                         // "123456" before normalizing.
                         String normalizedPhone = Validators.normalizeUAPhone(countryCode.concat(phone));
-                        fragmentGetModel.state.postValue(State$Loading.INSTANCE);
+                        fragmentGetModel.state.postValue(State.Loading.INSTANCE);
                         UserRepositoryImpl userRepository = (UserRepositoryImpl) fragmentGetModel.userRepository;
                         // mask 12: the third and fourth arguments take their defaults
                         AdditionalContactRequest request = new AdditionalContactRequest("phone", normalizedPhone, null, null, 12,

@@ -1,5 +1,7 @@
 package com.bravobex.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,15 +21,11 @@ import com.bravobex.R;
 import com.bravobex.data.api.entities.request.DeleteUserProfileRequest;
 import com.bravobex.data.api.entities.response.Definition;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
-import com.bravobex.model.AuthViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
-import com.bravobex.model.petprofile.DeleteUserProfileViewModel$logOut$1;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda8;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -39,6 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -195,7 +194,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
 
                 if (fragment != null) {
                     // read fragment.model
-                    fragmentModel = (DeleteUserProfileViewModel) fragment.model$delegate.getValue();
+                    fragmentModel = (DeleteUserProfileViewModel) fragment.getModel();
                 }
 
                 // 0xd is isLoading 0x1, plus fragment 0x4, plus full invalidation 0x8.
@@ -282,7 +281,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                 DeleteUserProfileFragment fragment = mFragment;
                 if (fragment != null) {
                     // A null reasons list opens the picker with no items.
-                    List<Definition> reasons = (List<Definition>) ((DeleteUserProfileViewModel) fragment.model$delegate.getValue()).reasons.getValue();
+                    List<Definition> reasons = (List<Definition>) ((DeleteUserProfileViewModel) fragment.getModel()).reasons.getValue();
                     List items;
                     if (reasons != null) {
                         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
@@ -290,7 +289,10 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                             ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(definition.getTitle());
                             // Each item keeps its own fragment and definition, so picking it
                             // refers to that exact reason.
-                            builder.onClick = new Listing$$ExternalSyntheticLambda0(20, fragment, definition);
+                            builder.onClick = titleResId -> {
+                                fragment.getModel().reason.postValue(definition);
+                                return Unit.INSTANCE;
+                            };
                             list.add(builder.build());
                         }
                         items = list;
@@ -310,7 +312,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                 // delete button: send the delete request
                 DeleteUserProfileFragment fragment = mFragment;
                 if (fragment != null) {
-                    DeleteUserProfileViewModel model = (DeleteUserProfileViewModel) fragment.model$delegate.getValue();
+                    DeleteUserProfileViewModel model = (DeleteUserProfileViewModel) fragment.getModel();
                     String comments = String.valueOf(((FragmentDeleteUserProfileBinding) fragment.getBinding()).comments.getText());
                     // Loading is posted before the reason check below.
                     model.isLoading.postValue(Boolean.TRUE);
@@ -323,13 +325,17 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                         int reasonId = current != null ? current.getId() : 0;
                         UserRepositoryImpl userRepository = (UserRepositoryImpl) model.userRepository;
                         DeleteUserProfileRequest request = new DeleteUserProfileRequest(reasonId, comments);
-                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.api;
+                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.getApi();
                         // doFinally runs after either completion or error.
-                        Completable completable = api.api.deleteUserProfile(request).subscribeOn(Schedulers.io()).doFinally(new FilePicker$$ExternalSyntheticLambda8(model, 17));
+                        Completable completable = api.api.deleteUserProfile(request).subscribeOn(Schedulers.io()).doFinally(() -> model.isLoading.postValue(Boolean.FALSE));
                         Event errorEvent = model.errorEvent;
-                        model.plusAssign(SubscribersKt.subscribeBy(completable,
-                                new DeleteUserProfileViewModel$logOut$1(errorEvent, 2),
-                                new AuthViewModel$$ExternalSyntheticLambda3(model, 22)));
+                        model.plusAssign(SubscribersKt.subscribeBy(completable, error -> {
+                            errorEvent.postValue(error);
+                            return Unit.INSTANCE;
+                        }, () -> {
+                            model.logOut();
+                            return Unit.INSTANCE;
+                        }));
                     }
                 }
                 break;

@@ -205,7 +205,7 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The optional component is passed on to ViewDataBinding. The non-deprecated three-argument
     // overload always hands it null.
-    return ViewDataBinding.<FragmentEditUserProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_user_profile, root, attachToRoot, component);
+    return (FragmentEditUserProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_user_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -220,7 +220,7 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, root layout params in the XML are ignored. The caller
     // must attach the returned view.
-    return ViewDataBinding.<FragmentEditUserProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_user_profile, null, false, component);
+    return (FragmentEditUserProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_user_profile, null, false, component);
   }
 
   public static FragmentEditUserProfileBinding bind(@NonNull View view) {

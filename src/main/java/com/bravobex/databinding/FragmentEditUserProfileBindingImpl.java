@@ -1264,7 +1264,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
                     // Same premium gate as additional contacts: only Boolean.TRUE opens the
                     // add-messenger screen.
                     if (java.lang.Boolean.TRUE.equals(fragment.getModel().isPremiumActive.getValue())) {
-                        com.bravobex.ui.util.Utils.tryNavigate(androidx.navigation.fragment.FragmentKt.findNavController(fragment), new com.bravobex.feature.userprofile.EditUserProfileFragmentDirections.ActionUserProfileToAddMessenger());
+                        com.bravobex.ui.util.Utils.tryNavigate(androidx.navigation.fragment.FragmentKt.findNavController(fragment), new com.bravobex.feature.userprofile.EditUserProfileFragmentDirections.ActionUserProfileToAddMessenger(null));
                     }
                     else {
                         fragment.premium(0);

@@ -101,12 +101,12 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClic
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.work.DataBindingAdapters.setItems(this.faqList, fragmentFaqListRead);
+            DataBindingAdapters.setItems(this.faqList, fragmentFaqListRead);
         }
         // The navigation click is wired only on a full rebind, since mCallback70 never changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.work.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback70);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback70);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com.bravobex.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -122,14 +124,14 @@ public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding imp
         // The toolbar click is wired only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.work.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback342);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback342);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            kotlin.text.TextViewBindingAdapter.setText(this.mboundView2, fragmentArgsFaqQuestion);
+            TextViewBindingAdapter.setText(this.mboundView2, fragmentArgsFaqQuestion);
             // The question is stored as the answer view's tag as well as shown in mboundView2.
             this.mboundView3.setTag(fragmentArgsFaqQuestion);
-            kotlin.text.TextViewBindingAdapter.setText(this.mboundView3, fragmentArgsFaqAnswer);
+            TextViewBindingAdapter.setText(this.mboundView3, fragmentArgsFaqAnswer);
         }
     }
     // callback impls

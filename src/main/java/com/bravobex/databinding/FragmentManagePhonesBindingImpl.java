@@ -198,7 +198,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
             ManagePhonesViewModel fragmentModel = null;
             if (fragment != null) {
                 // read fragment.model
-                fragmentModel = (ManagePhonesViewModel) fragment.model$delegate.getValue();
+                fragmentModel = (ManagePhonesViewModel) fragment.getModel();
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
@@ -319,7 +319,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
                 // main phone: open the screen to change it
                 ManagePhonesFragment fragment = mFragment;
                 if (fragment != null) {
-                    LiveData mainPhone = ((ManagePhonesViewModel) fragment.model$delegate.getValue()).mainPhone;
+                    LiveData mainPhone = ((ManagePhonesViewModel) fragment.getModel()).mainPhone;
                     // With no mainPhone LiveData, the click does not navigate.
                     if (mainPhone != null) {
                         String value = (String) mainPhone.getValue();
@@ -337,7 +337,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
                 if (fragment != null) {
                     // Comparing with Boolean.TRUE treats a null value as not premium, so that user
                     // is sent to the premium screen.
-                    if (DateUtils.areEqual(((ManagePhonesViewModel) fragment.model$delegate.getValue()).isPremium.getValue(),
+                    if (DateUtils.areEqual(((ManagePhonesViewModel) fragment.getModel()).isPremium.getValue(),
                             Boolean.TRUE)) {
                         Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                 new ActionOnlyNavDirections(R.id.action_managePhones_to_createAdditionalPhone));

@@ -1,5 +1,7 @@
 package com.bravobex.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,17 +20,15 @@ import com.bravobex.data.api.entities.request.MeasurementUnitsRequest;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
-import com.bravobex.feature.more.settings.MeasurementUnitsFragment$$ExternalSyntheticLambda0;
+import com.bravobex.feature.more.settings.MeasurementUnitsFragmentLambda;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.MeasurementUnitsViewModel;
 import com.bravobex.model.MeasurementUnitsViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.model.MeasurementUnitsViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
-import com.bravobex.ui.util.ui.ItemPicker$ItemImpl;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
@@ -75,9 +75,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
     }
 
     private FragmentMeasurementUnitsBindingImpl(View root, Object[] bindings) {
-        super(null, root, (FocusedCountersTextInputLayout) bindings[8],
-                (FocusedCountersTextInputLayout) bindings[9],
-                (FocusedCountersTextInputLayout) bindings[10]);
+        super(root, 4, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (Toolbar) bindings[1];
         this.mboundView1.setTag(null);
@@ -129,15 +127,15 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
-                    ItemPicker$ItemImpl[] items = new ItemPicker$ItemImpl[2];
+                    ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
                     // Metric is always listed first and imperial second. The lambda index differs
                     // per item and per picker: 4 and 5 here, 0 and 1 for mass, 2 and 3 for
                     // temperature.
                     ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_m_km);
-                    metricItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 4);
+                    metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 4);
                     items[0] = metricItem.build();
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_inch_foot);
-                    imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 5);
+                    imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 5);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
@@ -151,12 +149,12 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
-                    ItemPicker$ItemImpl[] items = new ItemPicker$ItemImpl[2];
+                    ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
                     ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_g_kg);
-                    metricItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 0);
+                    metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 0);
                     items[0] = metricItem.build();
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_pound_ton);
-                    imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 1);
+                    imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 1);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
@@ -170,12 +168,12 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
-                    ItemPicker$ItemImpl[] items = new ItemPicker$ItemImpl[2];
+                    ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
                     ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_c);
-                    metricItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 2);
+                    metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 2);
                     items[0] = metricItem.build();
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_fahrenheit);
-                    imperialItem.onClick = new MeasurementUnitsFragment$$ExternalSyntheticLambda0(fragment, 3);
+                    imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 3);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
@@ -188,7 +186,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     MeasurementUnitsViewModel viewModel = fragment.getModel();
                     // postValue delivers Loading on the main thread later, so the request below
                     // can start before observers see it.
-                    viewModel.state.postValue(State$Loading.INSTANCE);
+                    viewModel.state.postValue(State.Loading.INSTANCE);
                     // Unset units fall back to 10, the metric unit code
                     Integer lengthValue = (Integer) viewModel.length.getValue();
                     int length = lengthValue != null ? lengthValue.intValue() : 10;
@@ -199,7 +197,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     UserRepositoryImpl userRepository = (UserRepositoryImpl) viewModel.userRepository;
                     userRepository.getClass();
                     MeasurementUnitsRequest request = new MeasurementUnitsRequest(length, mass, temperature);
-                    AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) userRepository.api;
+                    AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) userRepository.getApi();
                     dataSource.getClass();
                     // The subscription is stored under the key "save". Success and failure go to
                     // the two view-model lambdas.

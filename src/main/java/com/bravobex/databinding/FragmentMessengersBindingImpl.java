@@ -14,7 +14,7 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.feature.userprofile.messengers.MessengersFragment;
 import com.bravobex.feature.userprofile.messengers.MessengersFragmentDirections.ActionMessengersToAddMessenger;
 import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
@@ -49,7 +49,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
     public final OnClickListener mCallback139;
     public final OnClickListener mCallback142;
     public final OnClickListener mCallback143;
-    public final zzda mCallback140;
+    public final OnRefreshListener mCallback140;
     public final OnClickListener mCallback141;
 
     /**
@@ -87,7 +87,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
         mCallback139 = new OnClickListener(this, 1);
         mCallback142 = new OnClickListener(this, 4);
         mCallback143 = new OnClickListener(this, 5);
-        mCallback140 = new zzda(this, 2);
+        mCallback140 = new OnRefreshListener(this, 2);
         mCallback141 = new OnClickListener(this, 3);
         // The callbacks are final and created before this call, so the first rebind can attach
         // them.
@@ -299,7 +299,7 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
             case 5: {
                 if (fragment != null) {
                     Utils.tryNavigate(NavHostFragment.findNavController(fragment),
-                            new ActionMessengersToAddMessenger());
+                            new ActionMessengersToAddMessenger(null));
                 }
                 break;
             }

@@ -22,12 +22,13 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.more.settings.ProfileSettingsFragment;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.ProfileSettingsViewModel;
-import com.bravobex.model.ProfileSettingsViewModel$$ExternalSyntheticLambda0;
+import com.bravobex.model.ProfileSettingsStateLambda;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.ItemView;
-import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
+import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl;
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.github.quabera.multistateview.MultiStateView;
 
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -252,7 +253,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             // With no fragment the model is null. Each slot is then registered with null, and the
             // bound values become null.
             if (fragment != null) {
-                model = (ProfileSettingsViewModel) fragment.model$delegate.getValue();
+                model = (ProfileSettingsViewModel) fragment.getModel();
             } else {
                 model = null;
             }
@@ -362,14 +363,14 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             case 3:
                 ProfileSettingsFragment fragment3 = this.mFragment;
                 if (fragment3 != null) {
-                    ProfileSettingsViewModel model3 = (ProfileSettingsViewModel) fragment3.model$delegate.getValue();
+                    ProfileSettingsViewModel model3 = (ProfileSettingsViewModel) fragment3.getModel();
                     // Loading is posted before the request is subscribed, so the view shows it
                     // even if the result arrives at once.
                     model3.state.postValue(State.Loading.INSTANCE);
                     model3.set("changePassword",
                             SubscribersKt.subscribeBy(((UserRepositoryImpl) model3.userRepository).requireUser(),
-                                    new ProfileSettingsViewModel$$ExternalSyntheticLambda0(model3, 1),
-                                    new ProfileSettingsViewModel$$ExternalSyntheticLambda0(model3, 2)));
+                                    new ProfileSettingsStateLambda(model3, 1),
+                                    new ProfileSettingsStateLambda(model3, 2)));
                     return;
                 }
                 return;
@@ -426,7 +427,9 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
                             .setTitle(R.string.general_button_logout)
                             .setMessage(R.string.settings_question_logout)
                             .setPositiveButton(R.string.general_answer_yes,
-                                    new DeviceAuthDialog$$ExternalSyntheticLambda2(fragment9, 7))
+                                    (dialog, which) -> fragment9.getModel().set("logOut",
+                                            ((SessionDataSourceImpl) ((AccountRepositoryImpl) fragment9.getModel().accountRepository).sessionDataSource)
+                                                    .deleteAccount().subscribe()))
                             .setNegativeButton(R.string.general_answer_no, null).show();
                     return;
                 }
@@ -436,7 +439,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
                 if (fragment10 != null) {
                     // Retry is delegated to the current State. It is a no-op when there is no
                     // state yet.
-                    LiveData modelState = ((ProfileSettingsViewModel) fragment10.model$delegate.getValue()).state;
+                    LiveData modelState = ((ProfileSettingsViewModel) fragment10.getModel()).state;
                     if (modelState != null) {
                         State state = (State) modelState.getValue();
                         if (state != null) {

@@ -1,5 +1,7 @@
 package com.bravobex.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
 import com.bravobex.domain.AppLocalizerImpl;
 import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl;
 import com.bravobex.feature.more.settings.LanguageSettingsFragment;
@@ -196,7 +197,11 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
                     final ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                     for (final Language language : (Iterable<Language>) languages) {
                         final ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(language.stringResId);
-                        builder.onClick = new Listing$$ExternalSyntheticLambda0(21, Fragment1, language);
+                        builder.onClick = titleResId -> {
+                            Fragment1.getModel().languagePreferenceId.postValue(language.stringResId);
+                            Fragment1.getModel().languagePreferenceCode.postValue(language.locale);
+                            return kotlin.Unit.INSTANCE;
+                        };
                         items.add(builder.build());
                     }
                     final Context requireContext = Fragment1.requireContext();

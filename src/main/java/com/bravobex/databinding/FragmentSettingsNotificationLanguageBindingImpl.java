@@ -18,7 +18,6 @@ import com.bravobex.feature.more.settings.NotificationLanguageSettingsFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.NotificationLanguageSettingsViewModel;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -169,7 +168,7 @@ public class FragmentSettingsNotificationLanguageBindingImpl extends FragmentSet
 
 
                 // read fragment.model
-                model = (fragment != null) ? (NotificationLanguageSettingsViewModel) fragment.model$delegate.getValue() : null;
+                model = (fragment != null) ? (NotificationLanguageSettingsViewModel) fragment.getModel() : null;
 
 
                 // 0xd means state, fragment or full rebind, and 0xe below means items, fragment or
@@ -258,13 +257,13 @@ public class FragmentSettingsNotificationLanguageBindingImpl extends FragmentSet
                 }
                 case 2: {
                     // model
-                    NotificationLanguageSettingsViewModel model = (NotificationLanguageSettingsViewModel) fragment.model$delegate.getValue();
+                    NotificationLanguageSettingsViewModel model = (NotificationLanguageSettingsViewModel) fragment.getModel();
 
                     // mark the state as loading and request the save
                     MutableLiveData modelState = model.state;
                     // Loading is posted before the save request goes out. postValue reaches
                     // observers on the main thread later.
-                    modelState.postValue(State$Loading.INSTANCE);
+                    modelState.postValue(State.Loading.INSTANCE);
                     model.saveClickSubject.onNext(Unit.INSTANCE);
                     break;
                 }

@@ -25,7 +25,6 @@ import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 import com.bravobex.data.entities.Subscription;
 import com.bravobex.data.entities.User;
 import com.bravobex.feature.auth.SupportFragment;
-import com.bravobex.feature.auth.SupportFragment$$ExternalSyntheticLambda0;
 import com.bravobex.feature.auth.SupportFragmentDirections.ActionSupportToPremium;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.SupportViewModel;
@@ -349,8 +348,10 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
                     String intercomHash = intercomHashData != null ? (String) intercomHashData.getValue() : null;
                     // requireContext throws if the fragment is no longer attached.
                     Context context = fragment.requireContext();
-                    IntercomHelper.openChat(context, userId, intercomHash, email, subscription,
-                            new SupportFragment$$ExternalSyntheticLambda0(fragment, 0));
+                    IntercomHelper.INSTANCE.openChat(context, userId, intercomHash, email, subscription, () -> {
+                        fragment.getModel().isLoading.postValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     break;
                 }
                 case 2: {

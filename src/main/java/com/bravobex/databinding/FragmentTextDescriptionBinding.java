@@ -58,7 +58,7 @@ public abstract class FragmentTextDescriptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<FragmentTextDescriptionBinding>inflateInternal(inflater, R.layout.fragment_text_description, root, attachToRoot, component);
+    return (FragmentTextDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text_description, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentTextDescriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and nothing is attached, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<FragmentTextDescriptionBinding>inflateInternal(inflater, R.layout.fragment_text_description, null, false, component);
+    return (FragmentTextDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text_description, null, false, component);
   }
 
   public static FragmentTextDescriptionBinding bind(@NonNull View view) {

@@ -1,5 +1,7 @@
 package com.bravobex.databinding;
 
+import com.bravobex.ui.util.DataBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;

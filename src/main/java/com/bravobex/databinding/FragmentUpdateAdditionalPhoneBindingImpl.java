@@ -26,7 +26,6 @@ import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
@@ -411,7 +410,7 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
                         final String descriptionValue = (String) fragmentViewModel.description.getValue();
                         // Loading is posted before subscribing. postValue applies it later on the
                         // main thread, not at once.
-                        fragmentViewModel.state.postValue(State$Loading.INSTANCE);
+                        fragmentViewModel.state.postValue(State.Loading.INSTANCE);
                         final UserRepositoryImpl userRepository = (UserRepositoryImpl) fragmentViewModel.userRepository;
                         final AdditionalContactRequest request = new AdditionalContactRequest("phone", normalizedPhone, nameValue, descriptionValue);
                         // The refresh runs only after the update completes. ignoreElement drops

@@ -21,7 +21,7 @@ public abstract class ViewItemFaqBinding extends ViewDataBinding {
   @Deprecated
   public static ViewItemFaqBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ViewItemFaqBinding>inflateInternal(inflater, R.layout.view_item_faq, root, attachToRoot, component);
+    return (ViewItemFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_faq, root, attachToRoot, component);
   }
 
   public static ViewItemFaqBinding inflate(LayoutInflater inflater) {
@@ -31,7 +31,7 @@ public abstract class ViewItemFaqBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewItemFaqBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ViewItemFaqBinding>inflateInternal(inflater, R.layout.view_item_faq, null, false, component);
+    return (ViewItemFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_faq, null, false, component);
   }
 
   public static ViewItemFaqBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.bravobex.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 public class ViewItemFaqBindingImpl extends ViewItemFaqBinding {
 
     // views
@@ -67,7 +69,7 @@ public class ViewItemFaqBindingImpl extends ViewItemFaqBinding {
             mDirtyFlags = 0;
         }
         com.bravobex.data.dto.Faq faq = mFaq;
-        java.lang.String faqQuestion = null;
+        java.lang.CharSequence faqQuestion = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -77,7 +79,7 @@ public class ViewItemFaqBindingImpl extends ViewItemFaqBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            kotlin.text.TextViewBindingAdapter.setText(this.mboundView0, faqQuestion);
+            TextViewBindingAdapter.setText(this.mboundView0, faqQuestion);
         }
     }
 

@@ -45,7 +45,7 @@ import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.auth.AuthFragment;
 // pending: import com.bravobex.feature.auth.NameInputFragment;
-// pending: import com.bravobex.feature.auth.SupportFragment;
+import com.bravobex.feature.auth.SupportFragment;
 // pending: import com.bravobex.feature.calendar.CalendarFragment;
 // pending: import com.bravobex.feature.calendar.events.EventsFragment;
 // pending: import com.bravobex.feature.calendar.events.create.CreateEventFragment;
@@ -90,25 +90,25 @@ import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
-// pending: import com.bravobex.feature.more.MoreFragment;
-// pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
-// pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment;
-// pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment;
+import com.bravobex.feature.more.MoreFragment;
+import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
+import com.bravobex.feature.more.settings.LanguageSettingsFragment;
+import com.bravobex.feature.more.settings.ProfileSettingsFragment;
 // pending: import com.bravobex.feature.more.settings.ResetPasswordFragment;
 // pending: import com.bravobex.feature.promocodes.PromoCampaignFragment;
 // pending: import com.bravobex.feature.promocodes.PromoCodesFragment;
 // pending: import com.bravobex.feature.userprofile.ChangePasswordFragment;
-// pending: import com.bravobex.feature.userprofile.EditUserProfileFragment;
-// pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment;
-// pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment;
-// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment;
-// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment;
-// pending: import com.bravobex.feature.userprofile.messengers.MessengersFragment;
+import com.bravobex.feature.userprofile.EditUserProfileFragment;
+import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment;
+import com.bravobex.feature.userprofile.input.UserProfileInputFragment;
+import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment;
+import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment;
+import com.bravobex.feature.userprofile.messengers.MessengersFragment;
 // pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment;
 // pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment;
 // pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment;
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
-// pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
+import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
 // pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup;
@@ -138,7 +138,7 @@ import com.bravobex.feature.lostpet.ContactOwnerFragment;
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment;
 import com.bravobex.feature.intro.LanguageLawFragment;
 import com.bravobex.feature.lostpet.LostPetFragment;
-// pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
+import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment;
 // pending: import com.bravobex.ui.fragment.OffersFragment;
 // pending: import com.bravobex.feature.premium.PremiumFragment;
@@ -153,8 +153,8 @@ import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
 // pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
 // pending: import com.bravobex.feature.main.petprofile.weight.WeightControlFragment;
 // pending: import com.bravobex.ui.fragment.info.AboutFragment;
-// pending: import com.bravobex.feature.info.FaqFragment;
-// pending: import com.bravobex.feature.info.WebViewFragment;
+import com.bravobex.feature.info.FaqFragment;
+import com.bravobex.feature.info.WebViewFragment;
 // pending: import com.bravobex.ui.fragment.withdraw.PeekShelterFragment;
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment;
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment;
@@ -547,9 +547,9 @@ public final class DaggerAppComponent {
     /**
      * No members are set for MoreFragment; the call returns without touching it.
      */
-// pending:     @Override
-// pending:     public void inject(MoreFragment moreFragment) {
-// pending:     }
+    @Override
+    public void inject(MoreFragment moreFragment) {
+    }
 
 // pending:     @Override
 // pending:     public void inject(AboutFragment fragment) {
@@ -656,10 +656,10 @@ public final class DaggerAppComponent {
 // pending:       injectDeletePetConfirmationFragment(deletePetConfirmationFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(DeleteUserProfileFragment deleteUserProfileFragment) {
-// pending:       injectDeleteUserProfileFragment(deleteUserProfileFragment);
-// pending:     }
+    @Override
+    public void inject(DeleteUserProfileFragment deleteUserProfileFragment) {
+      injectDeleteUserProfileFragment(deleteUserProfileFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(EditAdditionalPhoneFragment editAdditionalPhoneFragment) {
@@ -676,10 +676,10 @@ public final class DaggerAppComponent {
 // pending:       injectEditPetProfileFragment(editPetProfileFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(EditUserProfileFragment editUserProfileFragment) {
-// pending:       injectEditUserProfileFragment(editUserProfileFragment);
-// pending:     }
+    @Override
+    public void inject(EditUserProfileFragment editUserProfileFragment) {
+      injectEditUserProfileFragment(editUserProfileFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(EventDetailsFragment eventDetailsFragment) {
@@ -691,10 +691,10 @@ public final class DaggerAppComponent {
 // pending:       injectEventsFragment(eventsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(FaqFragment faqFragment) {
-// pending:       injectFaqFragment(faqFragment);
-// pending:     }
+    @Override
+    public void inject(FaqFragment faqFragment) {
+      injectFaqFragment(faqFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(GetCashbackFragment getCashbackFragment) {
@@ -726,10 +726,10 @@ public final class DaggerAppComponent {
       injectLanguageLawFragment(languageLawFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(LanguageSettingsFragment languageSettingsFragment) {
-// pending:       injectLanguageSettingsFragment(languageSettingsFragment);
-// pending:     }
+    @Override
+    public void inject(LanguageSettingsFragment languageSettingsFragment) {
+      injectLanguageSettingsFragment(languageSettingsFragment);
+    }
 
     @Override
     public void inject(LostPetFragment lostPetFragment) {
@@ -741,20 +741,20 @@ public final class DaggerAppComponent {
       injectMainFragment(mainFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(ManagePhonesFragment managePhonesFragment) {
-// pending:       injectManagePhonesFragment(managePhonesFragment);
-// pending:     }
+    @Override
+    public void inject(ManagePhonesFragment managePhonesFragment) {
+      injectManagePhonesFragment(managePhonesFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(MeasurementUnitsFragment measurementUnitsFragment) {
-// pending:       injectMeasurementUnitsFragment(measurementUnitsFragment);
-// pending:     }
+    @Override
+    public void inject(MeasurementUnitsFragment measurementUnitsFragment) {
+      injectMeasurementUnitsFragment(measurementUnitsFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(MessengersFragment messengersFragment) {
-// pending:       injectMessengersFragment(messengersFragment);
-// pending:     }
+    @Override
+    public void inject(MessengersFragment messengersFragment) {
+      injectMessengersFragment(messengersFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(NameInputFragment nameInputFragment) {
@@ -886,10 +886,10 @@ public final class DaggerAppComponent {
 // pending:       injectProductDetailsFragment(productDetailsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ProfileSettingsFragment profileSettingsFragment) {
-// pending:       injectProfileSettingsFragment(profileSettingsFragment);
-// pending:     }
+    @Override
+    public void inject(ProfileSettingsFragment profileSettingsFragment) {
+      injectProfileSettingsFragment(profileSettingsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(BuyTagMidwayFragment protectAnimalFragment) {
@@ -911,10 +911,10 @@ public final class DaggerAppComponent {
 // pending:       injectScannerFragment(scannerFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(SupportFragment supportFragment) {
-// pending:       injectSupportFragment(supportFragment);
-// pending:     }
+    @Override
+    public void inject(SupportFragment supportFragment) {
+      injectSupportFragment(supportFragment);
+    }
 
     @Override
     public void inject(TagsFragment tagsFragment) {
@@ -961,25 +961,25 @@ public final class DaggerAppComponent {
 // pending:       injectUpdateWeightRecordFragment(updateWeightRecordFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(UserProfileGenderInputFragment userProfileGenderInputFragment) {
-// pending:       injectUserProfileGenderInputFragment(userProfileGenderInputFragment);
-// pending:     }
+    @Override
+    public void inject(UserProfileGenderInputFragment userProfileGenderInputFragment) {
+      injectUserProfileGenderInputFragment(userProfileGenderInputFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(UserProfileInputFragment userProfileInputFragment) {
-// pending:       injectUserProfileInputFragment(userProfileInputFragment);
-// pending:     }
+    @Override
+    public void inject(UserProfileInputFragment userProfileInputFragment) {
+      injectUserProfileInputFragment(userProfileInputFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(UserProfileUpdateAddressFragment userProfileUpdateAddressFragment) {
-// pending:       injectUserProfileUpdateAddressFragment(userProfileUpdateAddressFragment);
-// pending:     }
+    @Override
+    public void inject(UserProfileUpdateAddressFragment userProfileUpdateAddressFragment) {
+      injectUserProfileUpdateAddressFragment(userProfileUpdateAddressFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(UserProfileUpdateLocationFragment userProfileUpdateLocationFragment) {
-// pending:       injectUserProfileUpdateLocationFragment(userProfileUpdateLocationFragment);
-// pending:     }
+    @Override
+    public void inject(UserProfileUpdateLocationFragment userProfileUpdateLocationFragment) {
+      injectUserProfileUpdateLocationFragment(userProfileUpdateLocationFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(WeightControlFragment weightControlFragment) {
@@ -1066,9 +1066,9 @@ public final class DaggerAppComponent {
     /**
      * No members are set for WebViewFragment; the call returns without touching it.
      */
-// pending:     @Override
-// pending:     public void inject(WebViewFragment webViewFragment) {
-// pending:     }
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+    }
 
 // pending:     @Override
 // pending:     public void inject(RegistrationNotificationsInfoFragment registrationNotificationsInfoFragment) {
@@ -1257,11 +1257,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private DeleteUserProfileFragment injectDeleteUserProfileFragment(
-// pending:         DeleteUserProfileFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private DeleteUserProfileFragment injectDeleteUserProfileFragment(
+        DeleteUserProfileFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private EditAdditionalPhoneFragment injectEditAdditionalPhoneFragment(
 // pending:         EditAdditionalPhoneFragment instance) {
@@ -1279,10 +1279,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private EditUserProfileFragment injectEditUserProfileFragment(EditUserProfileFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private EditUserProfileFragment injectEditUserProfileFragment(EditUserProfileFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1294,11 +1294,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private FaqFragment injectFaqFragment(FaqFragment instance) {
+    private FaqFragment injectFaqFragment(FaqFragment instance) {
       // The FAQ screen receives only the resource localizer, not the view-model factory.
-// pending:       instance.localizer = appComponentImpl.provideResourceLocalizerProvider.get();
-// pending:       return instance;
-// pending:     }
+      instance.localizer = (com.bravobex.domain.ResourceLocalizerImpl) appComponentImpl.provideResourceLocalizerProvider.get();
+      return instance;
+    }
 
 // pending:     private GetCashbackFragment injectGetCashbackFragment(GetCashbackFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1337,11 +1337,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private LanguageSettingsFragment injectLanguageSettingsFragment(
-// pending:         LanguageSettingsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private LanguageSettingsFragment injectLanguageSettingsFragment(
+        LanguageSettingsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private LostPetFragment injectLostPetFragment(LostPetFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1353,21 +1353,21 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private ManagePhonesFragment injectManagePhonesFragment(ManagePhonesFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ManagePhonesFragment injectManagePhonesFragment(ManagePhonesFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private MeasurementUnitsFragment injectMeasurementUnitsFragment(
-// pending:         MeasurementUnitsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private MeasurementUnitsFragment injectMeasurementUnitsFragment(
+        MeasurementUnitsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private MessengersFragment injectMessengersFragment(MessengersFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private MessengersFragment injectMessengersFragment(MessengersFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private NameInputFragment injectNameInputFragment(NameInputFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1511,10 +1511,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ProfileSettingsFragment injectProfileSettingsFragment(ProfileSettingsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ProfileSettingsFragment injectProfileSettingsFragment(ProfileSettingsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private BuyTagMidwayFragment injectBuyTagMidwayFragment(BuyTagMidwayFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1537,10 +1537,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private SupportFragment injectSupportFragment(SupportFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private SupportFragment injectSupportFragment(SupportFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private TagsFragment injectTagsFragment(TagsFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1592,29 +1592,29 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private UserProfileGenderInputFragment injectUserProfileGenderInputFragment(
-// pending:         UserProfileGenderInputFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private UserProfileGenderInputFragment injectUserProfileGenderInputFragment(
+        UserProfileGenderInputFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private UserProfileInputFragment injectUserProfileInputFragment(
-// pending:         UserProfileInputFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private UserProfileInputFragment injectUserProfileInputFragment(
+        UserProfileInputFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private UserProfileUpdateAddressFragment injectUserProfileUpdateAddressFragment(
-// pending:         UserProfileUpdateAddressFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private UserProfileUpdateAddressFragment injectUserProfileUpdateAddressFragment(
+        UserProfileUpdateAddressFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private UserProfileUpdateLocationFragment injectUserProfileUpdateLocationFragment(
-// pending:         UserProfileUpdateLocationFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private UserProfileUpdateLocationFragment injectUserProfileUpdateLocationFragment(
+        UserProfileUpdateLocationFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private WeightControlFragment injectWeightControlFragment(WeightControlFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -3,7 +3,7 @@ package com.bravobex.di
 import com.bravobex.AccountAuthenticatorService
 // pending: import com.bravobex.feature.auth.AuthFragment
 // pending: import com.bravobex.feature.auth.NameInputFragment
-// pending: import com.bravobex.feature.auth.SupportFragment
+import com.bravobex.feature.auth.SupportFragment
 // pending: import com.bravobex.feature.calendar.CalendarFragment
 // pending: import com.bravobex.feature.calendar.events.EventsFragment
 // pending: import com.bravobex.feature.calendar.events.create.CreateEventFragment
@@ -48,25 +48,25 @@ import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
-// pending: import com.bravobex.feature.more.MoreFragment
-// pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment
-// pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment
-// pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment
+import com.bravobex.feature.more.MoreFragment
+import com.bravobex.feature.more.settings.DeleteUserProfileFragment
+import com.bravobex.feature.more.settings.LanguageSettingsFragment
+import com.bravobex.feature.more.settings.ProfileSettingsFragment
 // pending: import com.bravobex.feature.more.settings.ResetPasswordFragment
 // pending: import com.bravobex.feature.promocodes.PromoCampaignFragment
 // pending: import com.bravobex.feature.promocodes.PromoCodesFragment
 // pending: import com.bravobex.feature.userprofile.ChangePasswordFragment
-// pending: import com.bravobex.feature.userprofile.EditUserProfileFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
-// pending: import com.bravobex.feature.userprofile.messengers.MessengersFragment
+import com.bravobex.feature.userprofile.EditUserProfileFragment
+import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
+import com.bravobex.feature.userprofile.input.UserProfileInputFragment
+import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
+import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
+import com.bravobex.feature.userprofile.messengers.MessengersFragment
 // pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
 // pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment
 // pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
-// pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
+import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
 // pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup
@@ -96,7 +96,7 @@ import com.bravobex.feature.lostpet.ContactOwnerFragment
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment
 import com.bravobex.feature.intro.LanguageLawFragment
 import com.bravobex.feature.lostpet.LostPetFragment
-// pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment
+import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment
 // pending: import com.bravobex.ui.fragment.OffersFragment
 // pending: import com.bravobex.feature.premium.PremiumFragment
@@ -111,8 +111,8 @@ import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
 // pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
 // pending: import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
 // pending: import com.bravobex.ui.fragment.info.AboutFragment
-// pending: import com.bravobex.feature.info.FaqFragment
-// pending: import com.bravobex.feature.info.WebViewFragment
+import com.bravobex.feature.info.FaqFragment
+import com.bravobex.feature.info.WebViewFragment
 // pending: import com.bravobex.ui.fragment.withdraw.PeekShelterFragment
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment
@@ -154,7 +154,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: NameInputFragment)
 
-// pending:     fun inject(obj: SupportFragment)
+    fun inject(obj: SupportFragment)
 
 // pending:     fun inject(obj: CalendarFragment)
 
@@ -248,13 +248,13 @@ interface PresentationComponent {
 
     fun inject(obj: PetsIdentifiersFragment)
 
-// pending:     fun inject(obj: MoreFragment)
+    fun inject(obj: MoreFragment)
 
-// pending:     fun inject(obj: DeleteUserProfileFragment)
+    fun inject(obj: DeleteUserProfileFragment)
 
-// pending:     fun inject(obj: LanguageSettingsFragment)
+    fun inject(obj: LanguageSettingsFragment)
 
-// pending:     fun inject(obj: ProfileSettingsFragment)
+    fun inject(obj: ProfileSettingsFragment)
 
 // pending:     fun inject(obj: ResetPasswordFragment)
 
@@ -264,17 +264,17 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ChangePasswordFragment)
 
-// pending:     fun inject(obj: EditUserProfileFragment)
+    fun inject(obj: EditUserProfileFragment)
 
-// pending:     fun inject(obj: UserProfileGenderInputFragment)
+    fun inject(obj: UserProfileGenderInputFragment)
 
-// pending:     fun inject(obj: UserProfileInputFragment)
+    fun inject(obj: UserProfileInputFragment)
 
-// pending:     fun inject(obj: UserProfileUpdateAddressFragment)
+    fun inject(obj: UserProfileUpdateAddressFragment)
 
-// pending:     fun inject(obj: UserProfileUpdateLocationFragment)
+    fun inject(obj: UserProfileUpdateLocationFragment)
 
-// pending:     fun inject(obj: MessengersFragment)
+    fun inject(obj: MessengersFragment)
 
 // pending:     fun inject(obj: EditMessengerFragment)
 
@@ -284,7 +284,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: EditAdditionalPhoneFragment)
 
-// pending:     fun inject(obj: ManagePhonesFragment)
+    fun inject(obj: ManagePhonesFragment)
 
 // pending:     fun inject(obj: UpdateAdditionalPhoneFragment)
 
@@ -328,7 +328,7 @@ interface PresentationComponent {
 
     fun inject(obj: LostPetFragment)
 
-// pending:     fun inject(obj: MeasurementUnitsFragment)
+    fun inject(obj: MeasurementUnitsFragment)
 
 // pending:     fun inject(obj: OfferDetailsFragment)
 
@@ -358,9 +358,9 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: AboutFragment)
 
-// pending:     fun inject(obj: FaqFragment)
+    fun inject(obj: FaqFragment)
 
-// pending:     fun inject(obj: WebViewFragment)
+    fun inject(obj: WebViewFragment)
 
 // pending:     fun inject(obj: PeekShelterFragment)
 

@@ -53,13 +53,13 @@ import com.bravobex.model.EditPetProfileViewModel;
 // pending: import com.bravobex.model.HappyBirthdayViewModel;
 // pending: import com.bravobex.model.HomeViewModel;
 import com.bravobex.model.IntroViewModel;
-// pending: import com.bravobex.model.LanguageSettingsViewModel;
+import com.bravobex.model.LanguageSettingsViewModel;
 import com.bravobex.model.LostPetViewModel;
 import com.bravobex.model.MainFragmentViewModel;
-// pending: import com.bravobex.model.MeasurementUnitsViewModel;
+import com.bravobex.model.MeasurementUnitsViewModel;
 import com.bravobex.model.MicrochipScannerViewModel;
-// pending: import com.bravobex.model.MoreViewModel;
-// pending: import com.bravobex.model.NotificationLanguageSettingsViewModel;
+import com.bravobex.model.MoreViewModel;
+import com.bravobex.model.NotificationLanguageSettingsViewModel;
 import com.bravobex.model.OpenPremiumViewModel;
 // pending: import com.bravobex.model.OrderDetailsViewModel;
 // pending: import com.bravobex.model.OrdersViewModel;
@@ -72,7 +72,7 @@ import com.bravobex.model.PetPassportDetailsViewModel;
 // pending: import com.bravobex.model.PetPhotosViewModel;
 // pending: import com.bravobex.model.PetsViewModel;
 // pending: import com.bravobex.model.PremiumViewModel;
-// pending: import com.bravobex.model.ProfileSettingsViewModel;
+import com.bravobex.model.ProfileSettingsViewModel;
 // pending: import com.bravobex.model.PromoCampaignViewModel;
 // pending: import com.bravobex.model.PromoCodesRegionPickerViewModel;
 // pending: import com.bravobex.model.PromoCodesViewModel;
@@ -83,7 +83,7 @@ import com.bravobex.model.ScanHistoryViewModel;
 // pending: import com.bravobex.model.SelectPetForGiftViewModel;
 // pending: import com.bravobex.model.SelectPetForTagViewModel;
 // pending: import com.bravobex.model.SelectPetForVetPlusViewModel;
-// pending: import com.bravobex.model.SupportViewModel;
+import com.bravobex.model.SupportViewModel;
 import com.bravobex.model.TagsViewModel;
 // pending: import com.bravobex.model.TargetWeightViewModel;
 // pending: import com.bravobex.model.UpdateWeightRecordViewModel;
@@ -92,7 +92,7 @@ import com.bravobex.model.TagsViewModel;
 // pending: import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
 // pending: import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
 import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
-// pending: import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
+import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel;
 import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
 import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
@@ -102,9 +102,9 @@ import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
 import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
-// pending: import com.bravobex.model.userprofile.EditUserProfileViewModel;
+import com.bravobex.model.userprofile.EditUserProfileViewModel;
 import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
-// pending: import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
+import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
 import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
 import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
 // pending: import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
@@ -252,9 +252,9 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
                 (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
+                (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
                 (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, MeasurementUnitsViewModel.class)) ? new MeasurementUnitsViewModel(this.userRepository) :
+                (DateUtils.areEqual(modelClass, MeasurementUnitsViewModel.class)) ? new MeasurementUnitsViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, OpenPremiumViewModel.class)) ? new OpenPremiumViewModel(this.userRepository, this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, OrderDetailsViewModel.class)) ? new OrderDetailsViewModel(this.ordersRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
@@ -268,20 +268,20 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
-// pending:                 (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
+                (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
                 (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :
                 (DateUtils.areEqual(modelClass, ScanHistoryDetailsViewModel.class)) ? new ScanHistoryDetailsViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, ScanHistoryViewModel.class)) ? new ScanHistoryViewModel(this.userRepository, this.petsRepository, this.localizer) :
-// pending:                 (DateUtils.areEqual(modelClass, SupportViewModel.class)) ? new SupportViewModel(this.userRepository, this.preferencesRepository) :
+                (DateUtils.areEqual(modelClass, SupportViewModel.class)) ? new SupportViewModel(this.userRepository, this.preferencesRepository) :
                 (DateUtils.areEqual(modelClass, TagsViewModel.class)) ? new TagsViewModel(this.userRepository, this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, TargetWeightViewModel.class)) ? new TargetWeightViewModel(state, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, UpdateWeightRecordViewModel.class)) ? new UpdateWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, WeightControlViewModel.class)) ? new WeightControlViewModel(this.userRepository, this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
+                (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
+                (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
@@ -293,7 +293,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
+                (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
                 (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
@@ -324,7 +324,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):
                 (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
-// pending:                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
+                (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
@@ -338,7 +338,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):
-// pending:                 (DateUtils.areEqual(modelClass, MoreViewModel.class)) ? new MoreViewModel(vetPlusRepository,userRepository, accountRepository):
+                (DateUtils.areEqual(modelClass, MoreViewModel.class)) ? new MoreViewModel(vetPlusRepository,userRepository, accountRepository):
                         null;
         // The new expressions above never yield null, so null here means only one thing:
         // modelClass matched no branch.

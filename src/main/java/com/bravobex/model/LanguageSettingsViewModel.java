@@ -1,10 +1,10 @@
 package com.bravobex.model;
 
+import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bravobex.data.AppLocalizer;
 import com.bravobex.domain.DefinitionsRepository;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
@@ -32,7 +32,7 @@ public final class LanguageSettingsViewModel extends BaseViewModel {
         DateUtils.checkNotNullParameter(definitionsRepository, "definitionsRepository");
         this.appLocalizer = appLocalizer;
         this.definitionsRepository = definitionsRepository;
-        new MutableLiveData<>(State$Loading.INSTANCE);
+        new MutableLiveData<>(State.Loading.INSTANCE);
         // Id and code start with no value, unlike isProfileSaving; observers receive nothing until
         // a value is posted.
         this.languagePreferenceId = new MutableLiveData<>();

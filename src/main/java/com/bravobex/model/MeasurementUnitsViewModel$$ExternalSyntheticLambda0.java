@@ -1,10 +1,9 @@
 package com.bravobex.model;
 
+import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bravobex.data.dto.MeasurementUnits;
-import com.bravobex.resources.State$Content;
-import com.bravobex.resources.State$Error;
 
 import io.sentry.DateUtils;
 
@@ -12,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind picks the handler: 0 and 1 turn an error into State$Error with a retry action of kind 2 or
+ * kind picks the handler: 0 and 1 turn an error into State.Error with a retry action of kind 2 or
  * 1, and any other value applies loaded units. The constructor passes 1 for errors and 2 for
  * results.
  */
@@ -35,7 +34,7 @@ public final class MeasurementUnitsViewModel$$ExternalSyntheticLambda0 implement
                 DateUtils.checkNotNullParameter(error, "it");
                 // The action attached here is Lambda1 of kind 2, which only returns the state to
                 // content.
-                model.state.postValue(new State$Error(error, new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(model, 2)));
+                model.state.postValue(new State.Error(error, new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(model, 2)));
                 return unit;
             }
             case 1: {
@@ -43,7 +42,7 @@ public final class MeasurementUnitsViewModel$$ExternalSyntheticLambda0 implement
                 DateUtils.checkNotNullParameter(error, "it");
                 // The action attached here is Lambda1 of kind 1, which also only returns the state
                 // to content without loading again.
-                model.state.postValue(new State$Error(error, new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(model, 1)));
+                model.state.postValue(new State.Error(error, new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(model, 1)));
                 return unit;
             }
             default: {
@@ -61,7 +60,7 @@ public final class MeasurementUnitsViewModel$$ExternalSyntheticLambda0 implement
                 temperature.postValue(temperatureUnit != null ? temperatureUnit.intValue() : 10);
                 // Content is posted after the three units, so the screen leaves loading only once
                 // all values are queued.
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 return unit;
             }
         }

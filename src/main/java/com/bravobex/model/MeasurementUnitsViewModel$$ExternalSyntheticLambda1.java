@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import com.bravobex.resources.State$Content;
+import com.bravobex.resources.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,16 +24,16 @@ public final class MeasurementUnitsViewModel$$ExternalSyntheticLambda1 implement
         switch (this.kind) {
             case 0:
                 // Back to content and report the save
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 model.savedEvent.call();
                 return unit;
             // These branches serve as retry actions attached to State$Error; they clear the error
             // but do not fetch again.
             case 1:
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 return unit;
             default:
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 return unit;
         }
     }

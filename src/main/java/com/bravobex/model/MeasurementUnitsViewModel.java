@@ -1,10 +1,10 @@
 package com.bravobex.model;
 
+import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
-import com.bravobex.resources.State$Loading;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 
@@ -33,10 +33,10 @@ public final class MeasurementUnitsViewModel extends BaseViewModel {
         this.temperature = new MutableLiveData<>();
         // The state starts as Loading so the screen shows progress before the fetch result
         // arrives.
-        MutableLiveData mutableLiveData = new MutableLiveData(State$Loading.INSTANCE);
+        MutableLiveData mutableLiveData = new MutableLiveData(State.Loading.INSTANCE);
         this.state = mutableLiveData;
         this.savedEvent = new CallBackEvent();
-        mutableLiveData.postValue(State$Loading.INSTANCE);
+        mutableLiveData.postValue(State.Loading.INSTANCE);
         // Load the stored units: first handler reports errors, second applies the result
         set("load", SubscribersKt.subscribeBy(((UserRepositoryImpl) userRepository).getMeasurementUnits(), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(this, 1), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(this, 2)));
     }

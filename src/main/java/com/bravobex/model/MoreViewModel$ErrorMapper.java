@@ -24,13 +24,13 @@ public final class MoreViewModel$ErrorMapper implements Function {
         switch (this.kind) {
             case 0:
                 DateUtils.checkNotNullParameter(th, "it");
-                return new Nullable(null, 1, null);
+                return new Nullable(null);
             case 1:
                 DateUtils.checkNotNullParameter(th, "it");
                 return Unit.INSTANCE;
             default:
                 DateUtils.checkNotNullParameter(th, "it");
-                return new Nullable(null, 1, null);
+                return new Nullable(null);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class MoreViewModel$Mapper implements Function1 {
         switch (this.kind) {
             case 0:
                 DateUtils.checkNotNullParameter((Throwable) obj, "it");
-                return new Nullable(null, 1, null);
+                return new Nullable(null);
             case 1:
                 IntercomHashResponse intercomHashResponse = (IntercomHashResponse) obj;
                 DateUtils.checkNotNullParameter(intercomHashResponse, "it");
@@ -136,7 +136,7 @@ public final class MoreViewModel$Mapper implements Function1 {
             case 13:
                 PetDocument petDocument = (PetDocument) obj;
                 // Unlike kind 15, a null document is accepted and a null URL is passed on.
-                return ExceptionsKt.documentType(petDocument != null ? petDocument.getUrl() : null);
+                return com.bravobex.ui.util.Utils.documentType(petDocument != null ? petDocument.getUrl() : null);
             case 14:
                 DateUtils.checkNotNullParameter((Throwable) obj, "it");
                 // The only error fallback here that yields true.
@@ -144,7 +144,7 @@ public final class MoreViewModel$Mapper implements Function1 {
             case 15:
                 PetDocument petDocument2 = (PetDocument) obj;
                 DateUtils.checkNotNullParameter(petDocument2, "it");
-                return ExceptionsKt.documentType(petDocument2.getUrl());
+                return com.bravobex.ui.util.Utils.documentType(petDocument2.getUrl());
             case 16:
                 DateUtils.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;

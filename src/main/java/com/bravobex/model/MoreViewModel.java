@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.data.AccountRepository;
+import com.bravobex.data.entities.Subscription;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
@@ -43,14 +44,13 @@ public final class MoreViewModel extends BaseViewModel {
         MoreViewModel$Callback membershipCallback = new MoreViewModel$Callback(this, 0);
         // Subscribes once, at construction. Results reach the VetPlus LiveData through
         // MoreViewModel$Callback kind 0. The handle is kept with set() under the key "vetPlusUrl".
-        Disposable disposable = membershipResponse.subscribe(new HomeViewModel$$ExternalSyntheticLambda2(membershipCallback, 23));
+        Disposable disposable = membershipResponse.subscribe(membershipCallback::invoke);
         DateUtils.checkNotNullExpressionValue(disposable, "subscribe(...)");
         set("vetPlusUrl", disposable);
         // Requires userRepository to be a UserRepositoryImpl. Any other implementation throws
         // ClassCastException here.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) userRepository;
-        MainViewModel$$ExternalSyntheticLambda3 stripeMapper = new MainViewModel$$ExternalSyntheticLambda3(new HomeViewModel$$ExternalSyntheticLambda1(27), 2);
-        Observable stripeObservable = userRepositoryImpl.subscription.map(stripeMapper);
+        Observable stripeObservable = userRepositoryImpl.getSubscription().map(s -> ((Subscription) s).isFromStripe());
         DateUtils.checkNotNullExpressionValue(stripeObservable, "map(...)");
         this.stripeVisibility = LiveData_extKt.toLiveData(stripeObservable);
         // Read once into a final field, so later token changes are not reflected. Requires an

@@ -25,6 +25,7 @@ class NotificationLanguageSettingsViewModel(
     /**
      * This stays Content until a save fails.
      */
+    @JvmField
     val state = MutableLiveData<State>(State.Content)
     val settingsUpdated = CallBackEvent()
 
@@ -33,6 +34,7 @@ class NotificationLanguageSettingsViewModel(
      * it.
      */
     val selectedLanguageSubject: PublishSubject<String> = PublishSubject.create()
+    @JvmField
     val saveClickSubject: PublishSubject<Unit> = PublishSubject.create()
 
     private val languages = definitionRepository.getDefinitions()
@@ -66,6 +68,7 @@ class NotificationLanguageSettingsViewModel(
      * The list is rebuilt whenever the language definitions or the selection change. The item
      * whose code equals the selected language is marked selected.
      */
+    @JvmField
     val items: LiveData<List<Selector<LanguageDefinition>>> =
         languages
             .combineLatestWith(selectedLanguageSubject) { languages, selectedLanguage ->

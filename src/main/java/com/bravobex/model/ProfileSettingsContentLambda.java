@@ -1,6 +1,7 @@
 package com.bravobex.model;
 
-import com.bravobex.resources.State$Content;
+import com.bravobex.resources.State;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +21,13 @@ public final class ProfileSettingsContentLambda implements Function0 {
         ProfileSettingsViewModel model = this.model;
         switch (i) {
             case 0:
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 return unit;
             case 1:
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 return unit;
             default:
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package com.bravobex.model;
 
+import com.bravobex.resources.State;
+
 import com.bravobex.data.entities.User;
-import com.bravobex.resources.State$Content;
-import com.bravobex.resources.State$Error;
 
 import io.sentry.DateUtils;
 
@@ -26,19 +26,19 @@ public final class ProfileSettingsStateLambda implements Function1 {
             case 0:
                 Throwable error = (Throwable) p;
                 DateUtils.checkNotNullParameter(error, "it");
-                model.state.postValue(new State$Error(error, new ProfileSettingsContentLambda(model, 1)));
+                model.state.postValue(new State.Error(error, new ProfileSettingsContentLambda(model, 1)));
                 return unit;
             case 1:
                 Throwable error2 = (Throwable) p;
                 DateUtils.checkNotNullParameter(error2, "it");
-                model.state.postValue(new State$Error(error2, new ProfileSettingsContentLambda(model, 2)));
+                model.state.postValue(new State.Error(error2, new ProfileSettingsContentLambda(model, 2)));
                 return unit;
             default:
                 // Any classId other than 0 or 1 lands here, so p must then be a User.
                 User user = (User) p;
                 DateUtils.checkNotNullParameter(user, "it");
                 model.changePasswordEvent.postValue(user);
-                model.state.postValue(State$Content.INSTANCE);
+                model.state.postValue(State.Content.INSTANCE);
                 return unit;
         }
     }

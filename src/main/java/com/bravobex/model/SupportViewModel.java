@@ -7,7 +7,8 @@ import com.bravobex.data.PreferencesRepository;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
+import com.bravobex.data.api.entities.response.IntercomHashResponse;
+import com.bravobex.resources.util.Nullable;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
@@ -33,30 +34,25 @@ public final class SupportViewModel extends BaseViewModel {
         // with ClassCastException.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) userRepository;
         Observable currentUser = userRepositoryImpl.getCurrentUser();
-        FilePicker$$ExternalSyntheticLambda9 userHandler = new FilePicker$$ExternalSyntheticLambda9(this, 5);
-        Disposable subscribe = currentUser.subscribe(new PremiumViewModel$$ExternalSyntheticLambda3(userHandler, 18));
+        Disposable subscribe = currentUser.subscribe(value -> this.user.postValue(((Nullable) value).getValue()));
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         set("user", subscribe);
-        TagsViewModel$$ExternalSyntheticLambda2 premiumFallback = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(13), 26);
         // onErrorReturn emits the fallback and then completes, so after an error isPremium keeps
         // the fallback and sees no further premium changes.
-        Observable onErrorReturn = userRepositoryImpl.isPremium.onErrorReturn(premiumFallback);
+        Observable onErrorReturn = userRepositoryImpl.isPremium().onErrorReturn(error -> Boolean.FALSE);
         DateUtils.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
         this.isPremium = LiveData_extKt.toLiveData(onErrorReturn);
-        TagsViewModel$$ExternalSyntheticLambda2 subscriptionMapper = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(14), 27);
-        Observable map = userRepositoryImpl.subscription.map(subscriptionMapper);
-        TagsViewModel$$ExternalSyntheticLambda2 subscriptionFallback = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(15), 28);
+        Observable map = userRepositoryImpl.getSubscription().map(subscription -> new Nullable(subscription));
         // Placed after map, so errors from the mapper also become the fallback; as above, the
         // stream ends after one.
-        Observable onErrorReturn2 = map.onErrorReturn(subscriptionFallback);
+        Observable onErrorReturn2 = map.onErrorReturn(error -> new Nullable(null));
         DateUtils.checkNotNullExpressionValue(onErrorReturn2, "onErrorReturn(...)");
         this.subscriptionData = LiveData_extKt.toLiveData(onErrorReturn2);
         // A Single yields one value or one error, so the hash is not refreshed through this
         // LiveData.
         Single intercomHash = userRepositoryImpl.getIntercomHash();
-        TagsViewModel$$ExternalSyntheticLambda2 hashMapper = new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(16), 29);
         // Fetch errors and mapping errors both end in the fallback value.
-        Single onErrorReturn3 = intercomHash.map(hashMapper).onErrorReturn(new MoreViewModel$$ExternalSyntheticLambda3(2));
+        Single onErrorReturn3 = intercomHash.map(response -> new Nullable(((IntercomHashResponse) response).getHash())).onErrorReturn(error -> new Nullable(null));
         DateUtils.checkNotNullExpressionValue(onErrorReturn3, "onErrorReturn(...)");
         this.intercomHash = LiveData_extKt.toLiveData(onErrorReturn3);
     }

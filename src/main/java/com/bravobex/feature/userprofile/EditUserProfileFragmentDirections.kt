@@ -82,7 +82,7 @@ abstract class EditUserProfileFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionUserProfileToUpdateMainPhone(
+  data class ActionUserProfileToUpdateMainPhone(
     val phone: String
   ) : NavDirections {
     override val actionId: Int = R.id.action_userProfile_to_updateMainPhone
@@ -116,7 +116,7 @@ abstract class EditUserProfileFragmentDirections private constructor() {
       }
   }
 
-  private data class ActionUserProfileToAddMessenger(
+  data class ActionUserProfileToAddMessenger(
     val contact: AdditionalContact? = null
   ) : NavDirections {
     override val actionId: Int = R.id.action_userProfile_to_add_messenger

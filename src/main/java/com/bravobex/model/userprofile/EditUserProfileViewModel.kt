@@ -27,13 +27,19 @@ class EditUserProfileViewModel(
         val userRepository: UserRepository,
         val definitionsRepository: DefinitionsRepository
 ) : BaseViewModel() {
+    @JvmField
     val isProfileSaving = MutableLiveData<Boolean>(false)
+    @JvmField
     val isAvatarSaving = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val saveAvatarError = Event()
+    @JvmField
     val saveProfileError = Event()
+    @JvmField
     val profileSaved = CallBackEvent()
 
+    @JvmField
     val addressPublicAvailable = MutableLiveData<Boolean>(false)
 
 
@@ -47,38 +53,55 @@ class EditUserProfileViewModel(
     /**
      * Unwraps Nullable, so observers see null while there is no current user.
      */
+    @JvmField
     val user = mUser.toLiveData().map { it.value }
 
+    @JvmField
     val firstName = MutableLiveData<String?>(null)
+    @JvmField
     val lastName = MutableLiveData<String?>(null)
+    @JvmField
     val email = MutableLiveData<String?>(null)
+    @JvmField
     val phone = MutableLiveData<String?>(null)
+    @JvmField
     val gender = MutableLiveData<Definition?>(null)
+    @JvmField
     val country = MutableLiveData<String?>(null)
+    @JvmField
     val city = MutableLiveData<String?>(null)
+    @JvmField
     val postCode = MutableLiveData<String?>(null)
+    @JvmField
     val address = MutableLiveData<String?>(null)
 
 
 
 
+    @JvmField
     val addressIsPublic = MutableLiveData<Boolean?>()
+    @JvmField
     val messengersPresent = MutableLiveData<Boolean>(false)
+    @JvmField
     val messengers = MutableLiveData<List<AdditionalContactItem>>(emptyList())
+    @JvmField
     val additionalPhones = MutableLiveData<List<AdditionalContact>?>(emptyList())
 
 
     /**
      * Errors fall back to false so the LiveData still gets a value instead of ending in error.
      */
+    @JvmField
     val isExpired = userRepository.isPremiumExpired
             .onErrorReturn { false }
             .toLiveData()
 
+    @JvmField
     val isPremiumActive = userRepository.isPremiumActive
             .onErrorReturn { false }
             .toLiveData()
 
+    @JvmField
     val state = MutableLiveData<State>(State.Loading)
 
 

@@ -19,7 +19,7 @@ class DeleteUserProfileFragment :
     /**
      * Lazy: built on first read in onCreate, so inject must have assigned the factory before then.
      */
-    private val model by daggerViewModels<DeleteUserProfileViewModel> {
+    val model by daggerViewModels<DeleteUserProfileViewModel> {
         viewModelFactory
     }
 

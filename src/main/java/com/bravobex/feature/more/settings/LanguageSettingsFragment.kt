@@ -18,7 +18,7 @@ class LanguageSettingsFragment :
 
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model by daggerViewModels<LanguageSettingsViewModel> { viewModelFactory }
+    val model by daggerViewModels<LanguageSettingsViewModel> { viewModelFactory }
 
     override fun inject(appComponent: AppComponentImpl) {
         viewModelFactory = appComponent.presentationComponent().viewModelFactory()
@@ -27,6 +27,7 @@ class LanguageSettingsFragment :
     /**
      * Display text for the chosen language, refreshed from languagePreferenceId.
      */
+    @JvmField
     val languageString = MutableLiveData<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,10 +20,10 @@ class ProfileSettingsFragment :
     DataBindingFragment<FragmentProfileSettingsBinding>(FragmentProfileSettingsBinding::class) {
 
     /** Фабрика создания ViewModels. */
-    private lateinit var viewModelFactory: ViewModelsFactory
+    lateinit var viewModelFactory: ViewModelsFactory
 
     /** ViewModel экрана. */
-    private val model by daggerViewModels<ProfileSettingsViewModel> { viewModelFactory }
+    val model by daggerViewModels<ProfileSettingsViewModel> { viewModelFactory }
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
         // The factory must be set before onCreate reads model, or the lateinit access fails.

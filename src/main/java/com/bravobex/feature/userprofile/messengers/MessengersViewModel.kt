@@ -18,7 +18,9 @@ typealias Messenger = AdditionalContact
  */
 class MessengersViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
+    @JvmField
     val state = MutableLiveData<State>(State.Loading)
+    @JvmField
     val messengers = MutableLiveData<List<Messenger>>(emptyList())
 
     /**

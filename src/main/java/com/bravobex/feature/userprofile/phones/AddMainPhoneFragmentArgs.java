@@ -1,10 +1,10 @@
 package com.bravobex.feature.userprofile.phones;
 
+import com.bravobex.resources.State;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.bravobex.resources.State$Companion;
 
 import io.sentry.DateUtils;
 
@@ -20,11 +20,11 @@ public final class AddMainPhoneFragmentArgs implements NavArgs {
     }
 
     /**
-     * Reading the bundle is delegated to State$Companion.fromBundle_4. This class does no key
+     * Reading the bundle is delegated to State.Companion.fromBundle_4. This class does no key
      * lookup of its own.
      */
     public static final AddMainPhoneFragmentArgs fromBundle(Bundle bundle) {
-        return State$Companion.fromBundle_4(bundle);
+        return State.Companion.fromBundle_4(bundle);
     }
 
     public final boolean equals(Object obj) {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class ManagePhonesFragment :
     DataBindingFragment<FragmentManagePhonesBinding>(FragmentManagePhonesBinding::class) {
 
-    private val model: ManagePhonesViewModel by daggerViewModels { viewModelFactory }
+    val model: ManagePhonesViewModel by daggerViewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory

@@ -1,10 +1,10 @@
 package com.bravobex.feature.userprofile.phones;
 
+import com.bravobex.resources.State;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.bravobex.resources.State$Companion;
 
 import io.sentry.DateUtils;
 
@@ -30,7 +30,7 @@ public final class UpdateAdditionalPhoneFragmentArgs implements NavArgs {
     }
 
     public static final UpdateAdditionalPhoneFragmentArgs fromBundle(Bundle bundle) {
-        return State$Companion.fromBundle_5(bundle);
+        return State.Companion.fromBundle_5(bundle);
     }
 
     public final boolean equals(Object obj) {

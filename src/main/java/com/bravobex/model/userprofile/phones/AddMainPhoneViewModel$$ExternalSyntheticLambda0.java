@@ -1,7 +1,7 @@
 package com.bravobex.model.userprofile.phones;
 
+import com.bravobex.resources.State;
 import com.bravobex.analytics.FirebaseEvent;
-import com.bravobex.resources.State$Content;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,12 +29,12 @@ public final class AddMainPhoneViewModel$$ExternalSyntheticLambda0
       case 0:
         // Id 0 is the success path: track, return state to Content, then signal the update.
         new FirebaseEvent.MainPhoneAddedEvent().track();
-        addMainPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        addMainPhoneViewModel.state.postValue(State.Content.INSTANCE);
         addMainPhoneViewModel.contactUpdatedEvent.call();
         return unit;
       default:
         // Other ids only return state to Content, with no tracking and no event.
-        addMainPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        addMainPhoneViewModel.state.postValue(State.Content.INSTANCE);
         return unit;
     }
   }

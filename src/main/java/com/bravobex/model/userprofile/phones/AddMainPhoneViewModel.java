@@ -1,10 +1,10 @@
 package com.bravobex.model.userprofile.phones;
 
+import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl;
 import com.bravobex.domain.UserRepository;
-import com.bravobex.resources.State$Content;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 
@@ -16,7 +16,7 @@ public final class AddMainPhoneViewModel extends BaseViewModel {
 
   public final LocaleDataSourceImpl localeDataSource;
   public final UserRepository userRepository;
-  public final MutableLiveData state = new MutableLiveData(State$Content.INSTANCE);
+  public final MutableLiveData state = new MutableLiveData(State.Content.INSTANCE);
   /**
    * Both fields start as null, not empty strings.
    */

@@ -1,7 +1,7 @@
 package com.bravobex.model.userprofile.phones;
 
+import com.bravobex.resources.State;
 import com.bravobex.analytics.FirebaseEvent;
-import com.bravobex.resources.State$Content;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,12 +30,12 @@ public final class CreateAdditionalContactViewModel$$ExternalSyntheticLambda0
         // This tracks the same event as the phone-only screen, so contacts with a name are not
         // counted separately.
         new FirebaseEvent.ExtraPhoneAddedEvent().track();
-        createAdditionalContactViewModel.state.postValue(State$Content.INSTANCE);
+        createAdditionalContactViewModel.state.postValue(State.Content.INSTANCE);
         createAdditionalContactViewModel.contactCreatedEvent.call();
         return unit;
       default:
         // Other ids only leave the busy state, with no tracking and no event.
-        createAdditionalContactViewModel.state.postValue(State$Content.INSTANCE);
+        createAdditionalContactViewModel.state.postValue(State.Content.INSTANCE);
         return unit;
     }
   }

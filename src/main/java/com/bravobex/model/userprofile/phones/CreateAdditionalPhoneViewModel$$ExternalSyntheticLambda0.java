@@ -1,7 +1,7 @@
 package com.bravobex.model.userprofile.phones;
 
+import com.bravobex.resources.State;
 import com.bravobex.analytics.FirebaseEvent;
-import com.bravobex.resources.State$Content;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,12 +29,12 @@ public final class CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0
       case 0:
         // Success runs in order: track, return state to Content, then fire contactCreatedEvent.
         new FirebaseEvent.ExtraPhoneAddedEvent().track();
-        createAdditionalPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        createAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
         createAdditionalPhoneViewModel.contactCreatedEvent.call();
         return unit;
       default:
         // Other ids only return state to Content, with no tracking and no event.
-        createAdditionalPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        createAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
         return unit;
     }
   }

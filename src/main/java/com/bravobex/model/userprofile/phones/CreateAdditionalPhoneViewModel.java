@@ -1,10 +1,10 @@
 package com.bravobex.model.userprofile.phones;
 
+import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bravobex.data.AppLocalizer;
 import com.bravobex.domain.UserRepository;
-import com.bravobex.resources.State$Content;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 
@@ -16,7 +16,7 @@ public final class CreateAdditionalPhoneViewModel extends BaseViewModel {
 
   public final UserRepository userRepository;
   public final AppLocalizer appLocalizer;
-  public final MutableLiveData state = new MutableLiveData(State$Content.INSTANCE);
+  public final MutableLiveData state = new MutableLiveData(State.Content.INSTANCE);
   public final MutableLiveData<String> countryCode = new MutableLiveData<>(null);
   public final MutableLiveData<String> phone = new MutableLiveData<>(null);
   /**

@@ -1,10 +1,10 @@
 package com.bravobex.model.userprofile.phones;
 
+import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.UserRepository;
-import com.bravobex.resources.State$Content;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
@@ -18,7 +18,7 @@ import com.bravobex.ui.util.ui.ItemPicker$$ExternalSyntheticLambda0;
 public final class EditAdditionalPhoneViewModel extends BaseViewModel {
 
   public final UserRepository userRepository;
-  final MutableLiveData state = new MutableLiveData(State$Content.INSTANCE);
+  final MutableLiveData state = new MutableLiveData(State.Content.INSTANCE);
   public final MutableLiveData contact = new MutableLiveData();
   public final MutableLiveData<String> countryCode = new MutableLiveData<>(null);
   final MutableLiveData<String> name = new MutableLiveData<>(null);

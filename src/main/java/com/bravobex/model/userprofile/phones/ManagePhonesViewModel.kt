@@ -15,12 +15,15 @@ class ManagePhonesViewModel(val userRepository: UserRepository) : BaseViewModel(
 
     private val state = MutableLiveData(State.Loading)
 
+    @JvmField
     val mainPhone = MutableLiveData<String?>(null)
+    @JvmField
     val additionalPhones = MutableLiveData<List<AdditionalContact>>(emptyList())
 
     /**
      * An error in isPremium shows as non-premium instead of ending the stream with an error.
      */
+    @JvmField
     val isPremium = userRepository.isPremium.onErrorReturn { false }.toLiveData()
 
     init {

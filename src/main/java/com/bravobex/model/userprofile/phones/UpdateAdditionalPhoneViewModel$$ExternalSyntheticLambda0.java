@@ -1,6 +1,6 @@
 package com.bravobex.model.userprofile.phones;
 
-import com.bravobex.resources.State$Companion;
+import com.bravobex.resources.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +26,11 @@ public final class UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda0 impl
         Throwable throwable = (Throwable) value;
         switch (i) {
             case 0:
-                updateAdditionalPhoneViewModel.state.postValue(State$Companion.error(throwable,
+                updateAdditionalPhoneViewModel.state.postValue(State.Companion.error(throwable,
                         new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1(updateAdditionalPhoneViewModel, 3)));
                 return unit;
             default:
-                updateAdditionalPhoneViewModel.state.postValue(State$Companion.error(throwable,
+                updateAdditionalPhoneViewModel.state.postValue(State.Companion.error(throwable,
                         new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1(updateAdditionalPhoneViewModel, 2)));
                 return unit;
         }

@@ -1,6 +1,6 @@
 package com.bravobex.model.userprofile.phones;
 
-import com.bravobex.resources.State$Content;
+import com.bravobex.resources.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,20 +28,20 @@ public final class UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1
       case 0:
         // Content is posted before the event, so the screen leaves the busy state before it reacts
         // to the update.
-        updateAdditionalPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
         updateAdditionalPhoneViewModel.contactUpdatedEvent.call();
         return unit;
       case 1:
-        updateAdditionalPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
         updateAdditionalPhoneViewModel.contactUpdatedEvent.call();
         return unit;
       // Ids 2 and 3, which the error callbacks attach, restore Content but never fire
       // contactUpdatedEvent.
       case 2:
-        updateAdditionalPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
         return unit;
       default:
-        updateAdditionalPhoneViewModel.state.postValue(State$Content.INSTANCE);
+        updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
         return unit;
     }
   }

@@ -1,9 +1,9 @@
 package com.bravobex.model.userprofile.phones;
 
+import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bravobex.domain.UserRepository;
-import com.bravobex.resources.State$Content;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 
@@ -14,7 +14,7 @@ import com.bravobex.ui.util.CallBackEvent;
 public final class UpdateAdditionalPhoneViewModel extends BaseViewModel {
 
   public final UserRepository userRepository;
-  public final MutableLiveData state = new MutableLiveData(State$Content.INSTANCE);
+  public final MutableLiveData state = new MutableLiveData(State.Content.INSTANCE);
   public final MutableLiveData<String> countryCode = new MutableLiveData<>(null);
   public final MutableLiveData<String> phone = new MutableLiveData<>(null);
   public final MutableLiveData<String> name = new MutableLiveData<>(null);

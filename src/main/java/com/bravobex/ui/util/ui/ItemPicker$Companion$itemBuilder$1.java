@@ -19,6 +19,9 @@ public final class ItemPicker$Companion$itemBuilder$1 {
     public final ItemPicker.ItemImpl build() {
         final Function1 click = this.onClick;
         return new ItemPicker.ItemImpl(this.title, null, false, false, null, this.titleResId, this.iconResId,
-                click == null ? null : item -> click.invoke(this.titleResId));
+                click == null ? null : item -> {
+                    click.invoke(this.titleResId);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }
