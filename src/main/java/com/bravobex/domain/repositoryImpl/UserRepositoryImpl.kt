@@ -4,7 +4,9 @@ package com.bravobex.domain.repositoryImpl
 import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.SessionDataSource
 import com.bravobex.data.api.entities.request.AdditionalContactRequest
+import com.bravobex.data.api.entities.request.NotificationLanguageRequest
 import com.bravobex.data.api.entities.request.RestoreSubscriptionRequest
+import com.bravobex.data.api.entities.request.UpdateUserRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.api.entities.response.IntercomHashResponse
 import com.bravobex.data.api.entities.response.NotificationLanguage
@@ -132,6 +134,10 @@ class UserRepositoryImpl(
             .subscribeOn(Schedulers.io())
             .map { it.data.first() }
 
+    override fun updateNotificationLanguage(language: String): Completable =
+        (api as AnimalIdApiDataSourceImpl).api.updateNotificationLanguage(NotificationLanguageRequest(language))
+            .subscribeOn(Schedulers.io())
+
     override fun refreshSubscription(): Single<Subscription> =
         (api as AnimalIdApiDataSourceImpl).api.getUserEntity()
             .subscribeOn(Schedulers.io())
@@ -187,6 +193,20 @@ class UserRepositoryImpl(
                     .andThen(Single.just(it))
             } ?: Single.error(NullPointerException())
         }
+
+    override fun updateSomeUserDetails(
+        firstName: String?, lastName: String?, postCode: String?,
+        address: String?, gender: Int?, isPublicAddress: Boolean?
+    ): Single<User> = requireUser()
+        .flatMapCompletable { user ->
+            (api as AnimalIdApiDataSourceImpl).api.updateUser(
+                UpdateUserRequest(
+                    firstName ?: user.firstName, lastName ?: user.lastName, postCode ?: user.postcode,
+                    address ?: user.address, gender ?: user.gender, isPublicAddress ?: user.isPublicAddress
+                )
+            ).subscribeOn(Schedulers.io())
+        }
+        .andThen(refreshCurrentUser())
 
     /**
      * The restore must complete before the subscription is fetched again, or the fetch could still

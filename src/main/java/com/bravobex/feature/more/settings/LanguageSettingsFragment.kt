@@ -9,7 +9,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.domain.AppLocalizerImpl
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.LanguageSettingsViewModel
-import com.bravobex.model.MainViewModel
+import com.bravobex.model.`MainViewModel$Companion`
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.ui.DataBindingFragment
 
@@ -18,7 +18,7 @@ class LanguageSettingsFragment :
 
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model by daggerViewModels<LanguageSettingsViewModel> { viewModelFactory }
+    val model by daggerViewModels<LanguageSettingsViewModel> { viewModelFactory }
 
     override fun inject(appComponent: AppComponentImpl) {
         viewModelFactory = appComponent.presentationComponent().viewModelFactory()
@@ -27,6 +27,7 @@ class LanguageSettingsFragment :
     /**
      * Display text for the chosen language, refreshed from languagePreferenceId.
      */
+    @JvmField
     val languageString = MutableLiveData<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +35,7 @@ class LanguageSettingsFragment :
 
         // The cast requires appLocalizer to be an AppLocalizerImpl; any other implementation
         // throws ClassCastException.
-        val language = MainViewModel.getByLangCode(
+        val language = `MainViewModel$Companion`.getByLangCode(
             (model.appLocalizer as AppLocalizerImpl).getCurrentOrDefaultLanguageCode()
         )
         // Seeds both preferences from the active locale; the observer added below still receives
@@ -45,7 +46,7 @@ class LanguageSettingsFragment :
         model.languagePreferenceId.observe(
             model.languagePreferenceId
         ) { resId ->
-            languageString.postValue(getString(resId!!))
+            languageString.postValue(getString(resId as Int))
         }
         model.settingsUpdated.observe(
            model.settingsUpdated
@@ -67,7 +68,7 @@ class LanguageSettingsFragment :
             // The saving flag is already cleared, so saving ends even when context is null and no
             // dialog appears.
             context?.run {
-                ErrorDialog(this, e!!).show()
+                ErrorDialog(this, e as Throwable).show()
             }
         }
     }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class UserProfileInputViewModel(
-        private val userRepository: UserRepository
+        val userRepository: UserRepository
 ) : BaseViewModel() {
 
     val title: MutableLiveData<String?> = MutableLiveData(null)
@@ -26,7 +26,7 @@ class UserProfileInputViewModel(
     val profileFieldUpdated = CallBackEvent()
     val saveProfileError = Event()
 
-    val user: LiveData<User?>
+    val user: LiveData<User>
 
     init {
         // Requires UserRepositoryImpl; another UserRepository throws ClassCastException.
