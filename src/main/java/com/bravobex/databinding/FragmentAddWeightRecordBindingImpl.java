@@ -20,7 +20,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 
 import com.bravobex.BR;
 import com.bravobex.R;
@@ -34,8 +33,6 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.AddWeightRecordViewModel;
-import com.bravobex.model.AuthViewModel$$ExternalSyntheticLambda3;
-import com.bravobex.model.TargetWeightViewModel$5;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -59,7 +56,6 @@ import org.joda.time.base.AbstractDateTime;
 import com.bravobex.ui.util.Utils;
 
 import timber.log.Timber;
-import timber.log.Timber$1;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 
 /**
@@ -539,8 +535,10 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                 tenYearsAgo.add(Calendar.YEAR, -10);
                 AbstractDateTime selectedDate = (DateTime) fragment.getModel().date.getValue();
                 Calendar selected = selectedDate != null ? selectedDate.toCalendar(Locale.getDefault()) : Calendar.getInstance();
-                Utils.showDatePicker(fragment, "addWeightDate", now, tenYearsAgo, selected,
-                        new DiskLruCache$$ExternalSyntheticLambda1(fragment, 16));
+                Utils.showDatePicker(fragment, "addWeightDate", now, tenYearsAgo, selected, calendar -> {
+                    fragment.getModel().date.postValue(new DateTime(calendar));
+                    return kotlin.Unit.INSTANCE;
+                });
             }
         } else if (sourceId == 3) {
             // save the weight record
@@ -567,8 +565,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                             Integer mass = (Integer) model.mass.getValue();
                             // any mass unit other than 10 is converted from pounds
                             float weightToSend = mass == null || mass.intValue() != 10 ? weight / 2.2046F : weight;
-                            Timber.tag("WEIGHT_CONTROL");
-                            Timber$1.d(new Object[0]);
+                            Timber.tag("WEIGHT_CONTROL").d("%s %s", weightedAt, weightToSend);
                             PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
                             WeightingRecordRequest request = new WeightingRecordRequest(weightedAt, weightToSend, note);
                             AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.api;
@@ -578,8 +575,15 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                             Completable completable = single.ignoreElement();
                             model.set("addRecord",
                                     SubscribersKt.subscribeBy(completable,
-                                            new TargetWeightViewModel$5(state, 5),
-                                            new AuthViewModel$$ExternalSyntheticLambda3(model, 16)));
+                                            error -> {
+                                                com.bravobex.ui.util.LiveData_extKt.error(state, error);
+                                                return kotlin.Unit.INSTANCE;
+                                            },
+                                            () -> {
+                                                new com.bravobex.analytics.FirebaseEvent.AddWeightRecordEvent().track();
+                                                model.recordAddedEvent.call();
+                                                return kotlin.Unit.INSTANCE;
+                                            }));
                         }
                     }
                 }

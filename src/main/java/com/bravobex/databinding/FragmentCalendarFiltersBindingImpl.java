@@ -123,7 +123,7 @@ public class FragmentCalendarFiltersBindingImpl extends FragmentCalendarFiltersB
         if ((dirtyFlags & 0x7L) != 0) {
                 if (fragment != null) {
                     // read fragment.model
-                    model = (FiltersViewModel) fragment.model$delegate.getValue();
+                    model = (FiltersViewModel) fragment.getModel();
                 }
 
                 if (model != null) {

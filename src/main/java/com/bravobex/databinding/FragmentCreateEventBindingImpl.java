@@ -25,7 +25,6 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
 import com.bravobex.feature.calendar.events.create.CreateEventFragment;
-import com.bravobex.feature.calendar.events.create.CreateEventFragment$$ExternalSyntheticLambda0;
 import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.MainViewModel$Companion;
@@ -249,7 +248,12 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                         ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                         // The same lambda class serves the reminder picker, which passes 0 instead
                         // of 1 as its last argument.
-                        builder.onClick = new CreateEventFragment$$ExternalSyntheticLambda0(fragment, pair, 1);
+                        builder.onClick = titleResId -> {
+                            // The subtype's id and its name, from the chosen pair.
+                            fragment.getModel().getSubtypeId().postValue((Integer) pair.getFirst());
+                            fragment.getModel().getSubtype().postValue(fragment.getString((Integer) pair.getSecond()));
+                            return kotlin.Unit.INSTANCE;
+                        };
                         items.add(builder.build());
                     }
                     picker.setItems(items);
@@ -314,7 +318,12 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                     }
                     for (Pair pair : reminderPairs) {
                         ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
-                        builder.onClick = new CreateEventFragment$$ExternalSyntheticLambda0(fragment, pair, 0);
+                        builder.onClick = titleResId -> {
+                            // The reminder's id and its name, from the chosen pair.
+                            fragment.getModel().getReminderId().postValue((Integer) pair.getFirst());
+                            fragment.getModel().getReminder().postValue(fragment.getString((Integer) pair.getSecond()));
+                            return kotlin.Unit.INSTANCE;
+                        };
                         items.add(builder.build());
                     }
                     picker.setItems(items);

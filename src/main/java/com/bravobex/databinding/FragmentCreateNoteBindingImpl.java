@@ -23,7 +23,6 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 
 import com.bravobex.R;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment;
 import com.bravobex.feature.calendar.notes.create.CreateNoteViewModel;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -263,7 +262,12 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 for (Pair pair : (ArrayList<Pair>) CalendarExtensionsKt.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
                     int pickerInit = ItemPicker.$r8$clinit;
                     ItemPicker$Companion$itemBuilder$1 itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
-                    itemBuilder.onClick = new Listing$$ExternalSyntheticLambda0(12, fragment2, pair);
+                    itemBuilder.onClick = titleResId -> {
+                        // The id is posted before the localized name, and both come from the chosen pair.
+                        fragment2.getModel().getSubtypeId().postValue((Integer) pair.getFirst());
+                        fragment2.getModel().getSubtype().postValue(fragment2.getString((Integer) pair.getSecond()));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     arrayList.add(itemBuilder.build());
                 }
                 itemPicker.setItems(arrayList);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,7 +32,6 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
-import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.quabera.multistateview.MultiStateView;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -90,7 +89,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             if (eventDetailsFragment != null) {
                 // The view model comes through the fragment. With no fragment set, every value
                 // below stays null or 0 and the views are cleared.
-                eventDetailsViewModel = (EventDetailsViewModel) eventDetailsFragment.model$delegate.getValue();
+                eventDetailsViewModel = (EventDetailsViewModel) eventDetailsFragment.getModel();
             } else {
                 eventDetailsViewModel = null;
             }
@@ -329,15 +328,15 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
                     EventDetailsFragment eventDetailsFragment = this.mFragment;
                     if (eventDetailsFragment != null) {
                         findNavController = NavHostFragment.findNavController(eventDetailsFragment);
-                        int eventId = ((EventDetailsFragmentArgs) eventDetailsFragment.args$delegate.getValue()).eventId;
+                        int eventId = ((EventDetailsFragmentArgs) eventDetailsFragment.getArgs()).eventId;
                         Utils.tryNavigate(findNavController, new ActionEventDetailsToEditEvent(eventId));
                     }
                 }
             } else {
-                Fragment eventDetailsFragment2 = this.mFragment;
+                EventDetailsFragment eventDetailsFragment2 = this.mFragment;
                 if (eventDetailsFragment2 != null) {
                     // A null listener on the negative button makes "no" simply dismiss the dialog.
-                    new AlertDialog$Builder(eventDetailsFragment2.requireContext()).setMessage(eventDetailsFragment2.requireContext().getString(R.string.delete_one_time_event_popup_label_title)).setPositiveButton(eventDetailsFragment2.requireContext().getString(R.string.general_answer_yes), new DeviceAuthDialog$$ExternalSyntheticLambda2(eventDetailsFragment2, 1)).setNegativeButton(eventDetailsFragment2.requireContext().getString(R.string.general_answer_no), null).show();
+                    new AlertDialog.Builder(eventDetailsFragment2.requireContext()).setMessage(eventDetailsFragment2.requireContext().getString(R.string.delete_one_time_event_popup_label_title)).setPositiveButton(eventDetailsFragment2.requireContext().getString(R.string.general_answer_yes), (dialog, which) -> eventDetailsFragment2.getModel().deleteEvent()).setNegativeButton(eventDetailsFragment2.requireContext().getString(R.string.general_answer_no), null).show();
                 }
             }
         } else {

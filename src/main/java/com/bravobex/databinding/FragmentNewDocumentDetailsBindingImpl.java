@@ -185,7 +185,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if (fragment != null) {
-                model = (NewDocumentDetailsViewModel) fragment.model$delegate.getValue();
+                model = (NewDocumentDetailsViewModel) fragment.getModel();
             }
 
             // 0x31 means the state changed, the fragment changed, or a full rebind was requested.
@@ -332,7 +332,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
                 if (fragment != null) {
                     // Retry reads the state at click time, not the value last bound. With no
                     // current state, the click does nothing.
-                    LiveData modelState = ((NewDocumentDetailsViewModel) fragment.model$delegate.getValue()).state;
+                    LiveData modelState = ((NewDocumentDetailsViewModel) fragment.getModel()).state;
                     if (modelState != null) {
                         State modelStateGetValue = (State) modelState.getValue();
                         if (modelStateGetValue != null) {

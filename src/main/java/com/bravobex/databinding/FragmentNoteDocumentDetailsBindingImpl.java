@@ -179,7 +179,7 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
 
             if (fragment != null) {
                 // read viewModel
-                viewModel = (com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel) fragment.model$delegate.getValue();
+                viewModel = (com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel) fragment.getModel();
             }
 
 
@@ -312,7 +312,7 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
                 if (fragment != null) {
                     // Nothing happens when the fragment, the state LiveData or its current value
                     // is null.
-                    androidx.lifecycle.LiveData viewModelState = ((com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel) fragment.model$delegate.getValue()).state;
+                    androidx.lifecycle.LiveData viewModelState = ((com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel) fragment.getModel()).state;
                     if (viewModelState != null) {
                         com.bravobex.resources.State viewModelStateGetValue = (com.bravobex.resources.State) viewModelState.getValue();
                         if (viewModelStateGetValue != null) {

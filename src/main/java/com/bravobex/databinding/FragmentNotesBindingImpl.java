@@ -143,7 +143,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
 
             if (fragment != null) {
                 // read viewModel
-                viewModel = (com.bravobex.feature.calendar.notes.NotesViewModel) fragment.model$delegate.getValue();
+                viewModel = (com.bravobex.feature.calendar.notes.NotesViewModel) fragment.getModel();
             }
 
 
@@ -209,7 +209,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         // viewModel.loadNotes()
         com.bravobex.feature.calendar.notes.NotesFragment fragment = mFragment;
         if (fragment != null) {
-            ((com.bravobex.feature.calendar.notes.NotesViewModel) fragment.model$delegate.getValue()).loadNotes();
+            ((com.bravobex.feature.calendar.notes.NotesViewModel) fragment.getModel()).loadNotes();
         }
     }
     @Override
@@ -218,7 +218,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         // viewModel.loadNotes()
         com.bravobex.feature.calendar.notes.NotesFragment fragment = mFragment;
         if (fragment != null) {
-            ((com.bravobex.feature.calendar.notes.NotesViewModel) fragment.model$delegate.getValue()).loadNotes();
+            ((com.bravobex.feature.calendar.notes.NotesViewModel) fragment.getModel()).loadNotes();
         }
     }
     // dirty flag

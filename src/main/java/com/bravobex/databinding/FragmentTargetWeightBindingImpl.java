@@ -25,9 +25,7 @@ import com.bravobex.data.entities.Pet;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.bravobex.model.AuthViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.model.TargetWeightViewModel;
-import com.bravobex.model.TargetWeightViewModel$5;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -67,7 +65,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             String weightInputVal = TextViewBindingAdapter.getTextString(weightInput);
             TargetWeightFragment fragment = mFragment;
             if (fragment != null) {
-                MutableLiveData weight = ((TargetWeightViewModel) fragment.model$delegate.getValue()).weight;
+                MutableLiveData weight = ((TargetWeightViewModel) fragment.getModel()).weight;
                 if (weight != null) {
                     weight.setValue(weightInputVal);
                 }
@@ -238,7 +236,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
         if ((dirtyFlags & 0x7fL) != 0) {
             TargetWeightViewModel model;
             if (fragment != null) {
-                model = (TargetWeightViewModel) fragment.model$delegate.getValue();
+                model = (TargetWeightViewModel) fragment.getModel();
             } else {
                 model = null;
             }
@@ -425,7 +423,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             case 2: {
                 TargetWeightFragment fragment = mFragment;
                 if (fragment != null) {
-                    TargetWeightViewModel model = (TargetWeightViewModel) fragment.model$delegate.getValue();
+                    TargetWeightViewModel model = (TargetWeightViewModel) fragment.getModel();
                     String weightValue = (String) model.weight.getValue();
                     // Empty or non-numeric input, such as "abc", makes toFloatOrNull return null.
                     // In that case nothing is sent and no message is shown.
@@ -443,8 +441,15 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
                             AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) repository.api;
                             model.set("addRecord",
                                     SubscribersKt.subscribeBy(api.api.updateDesiredWeight(model.petId,
-                                    request).subscribeOn(Schedulers.io()), new TargetWeightViewModel$5(model.state, 21),
-                                    new AuthViewModel$$ExternalSyntheticLambda3(model, 19)));
+                                    request).subscribeOn(Schedulers.io()), error -> {
+                                        com.bravobex.ui.util.LiveData_extKt.error(model.state, error);
+                                        return kotlin.Unit.INSTANCE;
+                                    },
+                                    () -> {
+                                        new com.bravobex.analytics.FirebaseEvent.IdealPetWeightAddedEvent().track();
+                                        model.getTargetUpdatedEvent().call();
+                                        return kotlin.Unit.INSTANCE;
+                                    }));
                         }
                     }
                 }

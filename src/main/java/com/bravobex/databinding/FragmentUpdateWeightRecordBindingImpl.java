@@ -20,7 +20,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
 
 import com.bravobex.R;
 import com.bravobex.data.api.entities.request.WeightingRecordRequest;
@@ -30,12 +29,10 @@ import com.bravobex.data.entities.Pet;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
 import com.bravobex.generated.callback.OnClickListener;
-import com.bravobex.model.TargetWeightViewModel$5;
 import com.bravobex.model.UpdateWeightRecordViewModel;
-import com.bravobex.model.UpdateWeightRecordViewModel$$ExternalSyntheticLambda0;
+import com.bravobex.model.UpdateWeightRecordViewModelRecordUpdated;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
-import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -172,8 +169,11 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                                         model.set("updateRecord",
                                                 SubscribersKt.subscribeBy(api.api.updateWeightRecord(model.petId,
                                                 recordId, request).subscribeOn(Schedulers.io()),
-                                                new TargetWeightViewModel$5(model.state, 24),
-                                                new UpdateWeightRecordViewModel$$ExternalSyntheticLambda0(model, 0)));
+                                                error -> {
+                                                    com.bravobex.ui.util.LiveData_extKt.error(model.state, error);
+                                                    return kotlin.Unit.INSTANCE;
+                                                },
+                                                new UpdateWeightRecordViewModelRecordUpdated(model, 0)));
                                     }
                                 }
                             }
@@ -191,17 +191,27 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                     tenYearsAgo.add(Calendar.YEAR, -10);
                     DateTime date = (DateTime) fragment.getModel().date.getValue();
                     Calendar calendar = date != null ? date.toCalendar(Locale.getDefault()) : Calendar.getInstance();
-                    Utils.showDatePicker(fragment, "updateWeightDate", now, tenYearsAgo, calendar,
-                            new DiskLruCache$$ExternalSyntheticLambda1(fragment, 17));
+                    Utils.showDatePicker(fragment, "updateWeightDate", now, tenYearsAgo, calendar, picked -> {
+                        fragment.getModel().date.postValue(new DateTime(picked));
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
             } else {
-                Fragment fragment = this.mFragment;
+                UpdateWeightRecordFragment fragment = this.mFragment;
                 if (fragment == null) {
                     return;
                 }
-                // Deletion needs a confirmation. Only the yes button runs the fragment's handler;
-                // no just closes the dialog.
-                new AlertDialog.Builder(fragment.requireContext()).setMessage(fragment.requireContext().getString(R.string.weight_record_question_delete)).setPositiveButton(fragment.requireContext().getString(R.string.general_answer_yes), new DeviceAuthDialog$$ExternalSyntheticLambda2(fragment, 6)).setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null).show();
+                // Deletion needs a confirmation. Only the yes button deletes the record; no just
+                // closes the dialog.
+                UpdateWeightRecordViewModel model = fragment.getModel();
+                new AlertDialog.Builder(fragment.requireContext()).setMessage(fragment.requireContext().getString(R.string.weight_record_question_delete)).setPositiveButton(fragment.requireContext().getString(R.string.general_answer_yes), (dialog, which) ->
+                        model.set("deleteRecord", SubscribersKt.subscribeBy(((AnimalIdApiDataSourceImpl) ((PetsRepositoryImpl) model.petRepository).api).api
+                                .deleteWeightRecord(model.petId, model.recordId).subscribeOn(Schedulers.io()),
+                                error -> {
+                                    com.bravobex.ui.util.LiveData_extKt.error(model.state, error);
+                                    return kotlin.Unit.INSTANCE;
+                                },
+                                new UpdateWeightRecordViewModelRecordUpdated(model, 0)))).setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null).show();
             }
         } else {
             Fragment fragment = this.mFragment;

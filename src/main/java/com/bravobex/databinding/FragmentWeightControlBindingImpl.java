@@ -477,7 +477,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
                 if (fragment != null) {
                     androidx.navigation.NavController controller = NavHostFragment.findNavController(fragment);
                     // petId comes from the fragment's navigation arguments, not from the model.
-                    int petId = ((WeightControlFragmentArgs) fragment.args$delegate.getValue()).petId;
+                    int petId = ((WeightControlFragmentArgs) fragment.getArgs()).petId;
                     com.bravobex.ui.util.Utils.tryNavigate(controller, new ActionWeightControlToTargetWeight(petId));
                 }
                 break;
@@ -496,7 +496,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
     
                 if (fragment != null) {
                     androidx.navigation.NavController controller = NavHostFragment.findNavController(fragment);
-                    int petId = ((WeightControlFragmentArgs) fragment.args$delegate.getValue()).petId;
+                    int petId = ((WeightControlFragmentArgs) fragment.getArgs()).petId;
                     java.util.List weightsValue = (java.util.List) fragment.getModel().weights.getValue();
                     // A null weights list counts as empty. For example, null gives true, an empty
                     // list true, and a list of three records false.

@@ -21,25 +21,25 @@ import com.bravobex.domain.repositoryImpl.OrdersRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.calendar.CalendarViewModel;
-// pending: import com.bravobex.feature.calendar.events.EventsViewModel;
+import com.bravobex.feature.calendar.events.EventsViewModel;
 // pending: import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
 // pending: import com.bravobex.feature.calendar.events.create.RepeatViewModel;
-// pending: import com.bravobex.feature.calendar.events.details.EventDetailsViewModel;
+import com.bravobex.feature.calendar.events.details.EventDetailsViewModel;
 // pending: import com.bravobex.feature.calendar.events.edit.EditEventViewModel;
-// pending: import com.bravobex.feature.calendar.filters.FiltersViewModel;
-// pending: import com.bravobex.feature.calendar.notes.NotesViewModel;
+import com.bravobex.feature.calendar.filters.FiltersViewModel;
+import com.bravobex.feature.calendar.notes.NotesViewModel;
 // pending: import com.bravobex.feature.calendar.notes.create.CreateNoteViewModel;
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsViewModel;
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel;
+import com.bravobex.feature.calendar.notes.details.NoteDetailsViewModel;
+import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel;
 // pending: import com.bravobex.feature.calendar.notes.edit.EditNoteViewModel;
-// pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
+import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
 import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
 // pending: import com.bravobex.model.ActivateQrPassportViewModel;
 // pending: import com.bravobex.model.AddIdentifierViewModel;
 // pending: import com.bravobex.model.AddMicrochipViewModel;
 // pending: import com.bravobex.model.AddPetViewModel;
-// pending: import com.bravobex.model.AddWeightRecordViewModel;
+import com.bravobex.model.AddWeightRecordViewModel;
 // pending: import com.bravobex.model.AuthViewModel;
 // pending: import com.bravobex.model.BannerDetailsViewModel;
 // pending: import com.bravobex.model.BuyTagMidwayViewModel;
@@ -85,9 +85,9 @@ import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 // pending: import com.bravobex.model.SelectPetForVetPlusViewModel;
 // pending: import com.bravobex.model.SupportViewModel;
 // pending: import com.bravobex.model.TagsViewModel;
-// pending: import com.bravobex.model.TargetWeightViewModel;
-// pending: import com.bravobex.model.UpdateWeightRecordViewModel;
-// pending: import com.bravobex.model.WeightControlViewModel;
+import com.bravobex.model.TargetWeightViewModel;
+import com.bravobex.model.UpdateWeightRecordViewModel;
+import com.bravobex.model.WeightControlViewModel;
 // pending: import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel;
 // pending: import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
 // pending: import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
@@ -240,7 +240,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
 // pending:                         this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
 // pending:                 (DateUtils.areEqual(modelClass, BannerDetailsViewModel.class)) ? new BannerDetailsViewModel(this.bannersRepository, this.petsRepository,
@@ -274,11 +274,11 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, ScanHistoryViewModel.class)) ? new ScanHistoryViewModel(this.userRepository, this.petsRepository, this.localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, SupportViewModel.class)) ? new SupportViewModel(this.userRepository, this.preferencesRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, TagsViewModel.class)) ? new TagsViewModel(this.userRepository, this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, TargetWeightViewModel.class)) ? new TargetWeightViewModel(state, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, UpdateWeightRecordViewModel.class)) ? new UpdateWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, WeightControlViewModel.class)) ? new WeightControlViewModel(this.userRepository, this.petsRepository) :
+                (DateUtils.areEqual(modelClass, TargetWeightViewModel.class)) ? new TargetWeightViewModel(state, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, UpdateWeightRecordViewModel.class)) ? new UpdateWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, WeightControlViewModel.class)) ? new WeightControlViewModel(this.userRepository, this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
+                (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
 // pending:                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
@@ -299,17 +299,17 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
 // pending:                         this.promoCodeRepository,accountRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, NotesViewModel.class)) ? new NotesViewModel(petsRepository, calendarRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, EventDetailsViewModel.class)) ? new EventDetailsViewModel(petsRepository, calendarRepository, state) :
+                (DateUtils.areEqual(modelClass, NotesViewModel.class)) ? new NotesViewModel(petsRepository, calendarRepository) :
+                (DateUtils.areEqual(modelClass, EventDetailsViewModel.class)) ? new EventDetailsViewModel(petsRepository, calendarRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, CreateEventViewModel.class)) ? new CreateEventViewModel(calendarRepository,petsRepository,   localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, EditEventViewModel.class)) ? new EditEventViewModel(calendarRepository,petsRepository,   localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, RepeatViewModel.class)) ? new RepeatViewModel(localizer) :
-// pending:                 (DateUtils.areEqual(modelClass, FiltersViewModel.class)) ? new FiltersViewModel(petsRepository) :
+                (DateUtils.areEqual(modelClass, FiltersViewModel.class)) ? new FiltersViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CreateNoteViewModel.class)) ? new CreateNoteViewModel(userRepository, petsRepository, calendarRepository, localizer) :
-// pending:                 (DateUtils.areEqual(modelClass, NoteDetailsViewModel.class)) ? new NoteDetailsViewModel(petsRepository, calendarRepository, state) :
+                (DateUtils.areEqual(modelClass, NoteDetailsViewModel.class)) ? new NoteDetailsViewModel(petsRepository, calendarRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, EditNoteViewModel.class)) ? new EditNoteViewModel(userRepository, petsRepository, calendarRepository, localizer, state) :
-// pending:                 (DateUtils.areEqual(modelClass, NoteDocumentDetailsViewModel.class)) ? new NoteDocumentDetailsViewModel(this.calendarRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
+                (DateUtils.areEqual(modelClass, NoteDocumentDetailsViewModel.class)) ? new NoteDocumentDetailsViewModel(this.calendarRepository) :
+                (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
                 (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :

@@ -1,6 +1,7 @@
 package com.bravobex.domain
 
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
+import com.bravobex.data.api.entities.response.WeightRecord
 import com.bravobex.data.api.entities.response.Payload
 import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.enums.AnimalSize
@@ -77,6 +78,8 @@ interface PetsRepository {
     fun getPetPhotos(petId: Int): Observable<List<Image>>
 
     fun getTargetWeight(petId: Int): Single<DesiredWeightResponse>
+
+    fun getWeights(petId: Int): Single<List<WeightRecord>>
 
     fun getPetIdentifiers(petId: Int): Single<List<Identifier>>
 

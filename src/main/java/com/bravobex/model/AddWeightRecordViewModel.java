@@ -5,13 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import com.bravobex.ui.util.LiveData_extKt;
 
-import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
-
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
-import com.bravobex.resources.State$Loading;
+import com.bravobex.R;
+import com.bravobex.data.dto.MeasurementUnits;
+import com.bravobex.data.entities.Pet;
+import com.bravobex.resources.State;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import androidx.lifecycle.LiveData;
@@ -30,14 +32,14 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
     public final PetsRepository petRepository;
     public final int petId;
     public final MutableLiveData state;
-    public final MediatorLiveData isSaving;
+    public final LiveData isSaving;
     public final CallBackEvent recordAddedEvent;
     public final LiveData mass;
-    public final MediatorLiveData massString;
+    public final LiveData massString;
     public final MutableLiveData note;
     public final MutableLiveData weight;
     public final MutableLiveData date;
-    public final MediatorLiveData pet;
+    public final LiveData pet;
 
     public AddWeightRecordViewModel(SavedStateHandle savedStateHandle, final PetsRepository petRepository, final UserRepository userRepository) {
         DateUtils.checkNotNullParameter(petRepository, "petRepository");
@@ -48,17 +50,20 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
         DateUtils.checkNotNull(obj);
         this.petId = ((Number) obj).intValue();
         // The state starts as Loading, so isSaving reads true until the state changes.
-        this.state = new MutableLiveData(State$Loading.INSTANCE);
-        this.isSaving = LiveData_extKt.map(this.state, new AddPetViewModelLambda(16));
+        this.state = new MutableLiveData(State.Loading.INSTANCE);
+        this.isSaving = LiveData_extKt.map(this.state, it -> it == State.Loading.INSTANCE);
         this.recordAddedEvent = new CallBackEvent();
         final Single measurementUnits = ((UserRepositoryImpl) userRepository).getMeasurementUnits();
-        AddPetViewModelLambda addPetViewModelLambda = new AddPetViewModelLambda(17);
-        final Single map = measurementUnits.map(new AuthViewModel$$ExternalSyntheticLambda1(addPetViewModelLambda, 24));
+        final Single map = measurementUnits.map(it -> {
+            Integer mass = ((MeasurementUnits) it).getMass();
+            return mass != null ? mass : 10;
+        });
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
         // The mass unit comes from the user's settings. A missing value becomes 10, which shows
         // the kg label.
         this.mass = LiveData_extKt.toLiveData(map);
-        this.massString = LiveData_extKt.map(this.mass, new AddPetViewModelLambda(18));
+        this.massString = LiveData_extKt.map(this.mass, it -> it != null && (Integer) it == 10
+                ? R.string.general_label_weight_unit_kg : R.string.general_label_weight_unit_lbs);
         // Note and weight start empty, and the date starts at the current time in the default
         // zone.
         this.note = new MutableLiveData("");
@@ -66,10 +71,10 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
         this.date = new MutableLiveData(new DateTime());
         // Side effects are attached before conversion to LiveData. doOnError runs on a failed load
         // and doOnEach runs for every notification.
-        final Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(this.petId).doOnError(new HomeViewModel$$ExternalSyntheticLambda2(new TargetWeightViewModel$5(this.state, 6), 12)).doOnEach(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 25), 13));
+        final Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(this.petId).doOnError(e -> LiveData_extKt.error(this.state, e)).doOnEach(n -> this.state.postValue(State.Content.INSTANCE));
         DateUtils.checkNotNullExpressionValue(petObservable, "doOnEach(...)");
         // pet holds the unwrapped value, which is null when the repository emits an empty
         // Nullable.
-        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(petObservable), new AddPetViewModelLambda(19));
+        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(petObservable), it -> (Pet) ((Nullable) it).getValue());
     }
 }

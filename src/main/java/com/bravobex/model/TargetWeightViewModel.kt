@@ -12,12 +12,14 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
+import com.bravobex.ui.util.error
+import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.rxkotlin.subscribeBy
 
 class TargetWeightViewModel(
     savedStateHandle: SavedStateHandle,
-    private val petRepository: PetsRepository,
+    val petRepository: PetsRepository,
     userRepository: UserRepository,
 ): BaseViewModel() {
 
@@ -25,14 +27,14 @@ class TargetWeightViewModel(
      * The "petId" argument must be present, or this throws on construction; it is read as Number,
      * so both Int and Long values are accepted.
      */
-    private val petId = savedStateHandle.get<Number>("petId")!!.toInt()
+    val petId = savedStateHandle.get<Number>("petId")!!.toInt()
 
-    private val state = MutableLiveData<State>(State.Loading)
+    val state = MutableLiveData<State>(State.Loading)
 
-    val isSaving = state.map { it is State.Saving }
+    val isSaving = state.map { it is State.Loading }
     val targetUpdatedEvent = CallBackEvent()
 
-    private val mass = MutableLiveData<Int>()
+    val mass = MutableLiveData<Int>()
     /**
      * Only 10 selects the kilos label; every other value shows pounds.
      */
@@ -42,21 +44,21 @@ class TargetWeightViewModel(
 
     val weight = MutableLiveData<String>("0.0")
 
-    val pet: LiveData<Pet> = petRepository.getPet(petId)
+    val pet: LiveData<Pet?> = petRepository.getPet(petId)
         .doOnError(state::error)
         .doOnEach {
             state.postValue(State.Content)
         }
         .toLiveData()
         .map { pet ->
-            pet
+            pet.value
         }
 
     init {
         set("loadMeasures", userRepository.getMeasurementUnits()
             .map {
                 // Any unit code other than 10 is treated as 5.
-                if (it == 10) 10 else 5
+                if (it.mass == 10) 10 else 5
             }
             .doOnSuccess {
                 mass.postValue(it)
@@ -65,9 +67,8 @@ class TargetWeightViewModel(
                 petRepository.getTargetWeight(petId)
             }
             .map {
-                // The stored value is scaled by 0.45352 before display; a stored 10 becomes
-                // 4.5352, and in pound mode that is multiplied by 2.2046 to show about 9.998.
-                it.times(0.45352f)
+                // The stored value is in kilograms; in pound mode it is multiplied by 2.2046.
+                it.value
             }
             .subscribeBy(
                 onSuccess = {

@@ -9,10 +9,13 @@ import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
-import com.bravobex.resources.State$Loading;
+import com.bravobex.R;
+import com.bravobex.data.dto.MeasurementUnits;
+import com.bravobex.data.entities.Pet;
+import com.bravobex.resources.State;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
@@ -27,14 +30,14 @@ import org.joda.time.DateTime;
 public final class UpdateWeightRecordViewModel extends BaseViewModel {
     public final PetsRepository petRepository;
     public final MutableLiveData state;
-    public final MediatorLiveData isSaving;
+    public final LiveData isSaving;
     public final CallBackEvent recordUpdatedEvent;
     public final MutableLiveData note;
     public final LiveData mass;
-    public final MediatorLiveData massString;
+    public final LiveData massString;
     public final MutableLiveData weight;
     public final MutableLiveData date;
-    public final MediatorLiveData pet;
+    public final LiveData pet;
     public final int petId;
     public final int recordId;
 
@@ -53,27 +56,28 @@ public final class UpdateWeightRecordViewModel extends BaseViewModel {
         // String.valueOf turns a missing "value" into the text "null", not into null.
         String weightText = String.valueOf(savedStateHandle.get("value"));
         // Joda treats a null instant as the current time, so a missing "datetime" shows now.
-        DateTime dateTime = new DateTime(savedStateHandle.get("datetime"));
+        DateTime dateTime = new DateTime((Object) savedStateHandle.get("datetime"));
         // Starts in Loading; isSaving is always derived from this state.
-        this.state = new MutableLiveData(State$Loading.INSTANCE);
-        this.isSaving = LiveData_extKt.map(state, new TagsViewModel$$ExternalSyntheticLambda1(25));
+        this.state = new MutableLiveData(State.Loading.INSTANCE);
+        this.isSaving = LiveData_extKt.map(state, it -> it == State.Loading.INSTANCE);
         this.recordUpdatedEvent = new CallBackEvent();
         Single measurementUnits = ((UserRepositoryImpl) userRepository).getMeasurementUnits();
-        TagsViewModel$$ExternalSyntheticLambda1 toMass = new TagsViewModel$$ExternalSyntheticLambda1(26);
         // mass follows the user's measurement units, and massString is derived from mass.
-        Single massSingle = measurementUnits.map(new TagsViewModel$$ExternalSyntheticLambda3(toMass, 4));
+        Single massSingle = measurementUnits.map(it -> {
+            Integer mass = ((MeasurementUnits) it).getMass();
+            return mass != null ? mass : 10;
+        });
         this.mass = LiveData_extKt.toLiveData(massSingle);
-        this.massString = LiveData_extKt.map(mass, new TagsViewModel$$ExternalSyntheticLambda1(27));
+        this.massString = LiveData_extKt.map(mass, it -> it != null && (Integer) it == 10
+                ? R.string.general_label_weight_unit_kg : R.string.general_label_weight_unit_lbs);
 
         // Load the pet, reporting errors and every emission to the view model
         Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(petId);
-        TargetWeightViewModel$5 onError = new TargetWeightViewModel$5(state, 23);
         // doOnError updates state first. doOnEach then sees every notification, the error
         // included, and the error still reaches the subscriber.
-        Observable withErrorHandling = petObservable.doOnError(new PremiumViewModel$$ExternalSyntheticLambda3(onError, 22));
-        FilePicker$$ExternalSyntheticLambda9 onEach = new FilePicker$$ExternalSyntheticLambda9(this, 7);
-        Observable withEachHandling = withErrorHandling.doOnEach(new PremiumViewModel$$ExternalSyntheticLambda3(onEach, 23));
-        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(withEachHandling), new TagsViewModel$$ExternalSyntheticLambda1(28));
+        Observable withErrorHandling = petObservable.doOnError(e -> LiveData_extKt.error(state, (Throwable) e));
+        Observable withEachHandling = withErrorHandling.doOnEach(n -> state.postValue(State.Content.INSTANCE));
+        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(withEachHandling), it -> (Pet) ((Nullable) it).getValue());
 
 
         // These do not wait for the pet load; they hold the values passed in until the user edits

@@ -1,5 +1,6 @@
 package com.bravobex.model
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.bravobex.R
@@ -7,10 +8,12 @@ import com.bravobex.data.api.entities.response.WeightRecord
 import com.bravobex.data.entities.Pet
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
 import com.github.quabera.activityresults.ContextProvider
+import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
@@ -61,5 +64,33 @@ class WeightControlViewModel(val userRepository: UserRepository, val petReposito
                     }
                 })
         set("showInfo", showInfo)
+    }
+
+    /**
+     * Units, pet and target weight of the pet; the context gives the unit's label.
+     */
+    fun loadData(context: Context, petId: Int) {
+        mPetId.onNext(petId)
+        set("units", userRepository.getMeasurementUnits()
+                .map { it.mass ?: 10 }
+                .subscribeBy(onSuccess = {
+                    mass.postValue(it)
+                    massString.postValue(context.getString(if (it == 10) R.string.general_label_weight_unit_kg
+                            else R.string.general_label_weight_unit_lbs))
+                }, onError = { errorEvent.postValue(it) }))
+        set("pet", petRepository.getPet(petId).subscribeBy(onNext = { WeightControlViewModelLambda0(this, 0)(it) }))
+        set("targetWeight", petRepository.getTargetWeight(petId)
+                .subscribeBy(onSuccess = { WeightControlViewModelLambda0(this, 3)(it) }, onError = {}))
+    }
+
+    /**
+     * The pet's records, and the paywall once there are three or more without an active
+     * subscription.
+     */
+    fun loadWeightsData(petId: Int) {
+        val weightsData = petRepository.getWeights(petId).toObservable()
+        set("weights", Observables.combineLatest(weightsData.doOnNext { WeightControlViewModelLambda0(this, 1)(it) },
+                (userRepository as UserRepositoryImpl).subscriptionStatus, WeightControlViewModelLoadWeightsData2)
+                .subscribeBy(onNext = { WeightControlViewModelLambda0(this, 2)(it) }, onError = { errorEvent.postValue(it) }))
     }
 }

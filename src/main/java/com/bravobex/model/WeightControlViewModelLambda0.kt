@@ -13,9 +13,7 @@ class WeightControlViewModelLambda0(
   override fun invoke(p1: Any?): Any? = when (classId) {
     0 -> {
       val it = p1 as Nullable<*>
-      if (it.value as Pet? != null) {
-        model.pet
-      }
+      (it.value as Pet?)?.let { model.pet.postValue(it) }
       Unit
     }
     1 -> {

@@ -2,6 +2,10 @@ package com.bravobex.domain.repositoryImpl
 
 import android.net.Uri
 import com.bravobex.data.AnimalIdApiDataSource
+import com.bravobex.data.api.entities.request.CreateEventRequest
+import com.bravobex.data.api.entities.request.CreateNoteRequest
+import com.bravobex.data.api.entities.request.Reminder
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.entities.Event
 import com.bravobex.data.entities.Note
@@ -9,6 +13,7 @@ import com.bravobex.data.entities.NoteDocument
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.resources.util.ImageUtil
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -42,6 +47,38 @@ class CalendarRepositoryImpl(
             database.eventsDao.insert(it).subscribeOn(Schedulers.io()).andThen(Single.just(it))
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
+
+    override fun getEvent(id: Int): Flowable<Event> = database.eventsDao.getEvent(id).map { it }.subscribeOn(Schedulers.io())
+
+    override fun createEvent(
+        petId: Int, startsAt: String, endsAt: String, frequency: Int?, interval: Int?, isAllDay: Boolean?,
+        title: String, type: Int, subtype: Int?, reminders: List<Reminder>?
+    ): Single<Event> = (api as AnimalIdApiDataSourceImpl).api
+        .createEvent(CreateEventRequest(petId, startsAt, endsAt, frequency, interval, isAllDay, title, type, subtype, reminders))
+        .subscribeOn(Schedulers.io())
+        .flatMap { refreshEvent(it.data.first().id) }
+
+    override fun updateEvent(
+        eventId: Int, petId: Int, startsAt: String, endsAt: String, frequency: Int?, interval: Int?,
+        isAllDay: Boolean?, title: String, type: Int, subtype: Int?, reminders: List<Reminder>?
+    ): Completable = (api as AnimalIdApiDataSourceImpl).api
+        .updateEvent(eventId, CreateEventRequest(petId, startsAt, endsAt, frequency, interval, isAllDay, title, type, subtype, reminders))
+        .subscribeOn(Schedulers.io())
+
+    override fun createNote(
+        petId: Int, type: Int, subtype: Int?, content: String, additional: String?, reaction: Int?
+    ): Single<Note> = (api as AnimalIdApiDataSourceImpl).api
+        .createNote(CreateNoteRequest(petId, type, subtype, content, additional, reaction))
+        .subscribeOn(Schedulers.io())
+        .flatMap { refreshNote(it.data.first().id) }
+
+    /**
+     * Replaces the stored notes with [notes] and emits them.
+     */
+    fun saveNotes(notes: List<Note>): Single<List<Note>> =
+        Completable.fromCallable { database.notesDao.clearAndInsert(notes) }
+            .subscribeOn(Schedulers.io())
+            .andThen(Single.just(notes))
 
     override fun refreshNote(id: Int): Single<Note> {
         return api.getNote(id)

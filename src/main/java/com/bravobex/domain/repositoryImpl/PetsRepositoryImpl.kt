@@ -5,6 +5,7 @@ import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
 import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.api.entities.response.WeightRecord
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
@@ -170,6 +171,12 @@ class PetsRepositoryImpl(
             response.data.first()
         }
     }
+
+    /**
+     * Every page of the pet's weight records, oldest first.
+     */
+    override fun getWeights(petId: Int): Single<List<WeightRecord>> =
+        Listing.toList { page, size -> api.getWeights(petId, size, page, "weighted_at", "ASC") }
 
     /**
      * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores

@@ -6,7 +6,7 @@ import android.view.View
 import com.bravobex.databinding.DialogWeightControlInfoBinding
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 
-class WeightControlInfoDialog : BaseBottomSheetFragment<DialogWeightControlInfoBinding>(
+class WeightControlInfoDialog : BaseBottomSheetFragment(
     DialogWeightControlInfoBinding::class,
 ) {
 
@@ -14,6 +14,6 @@ class WeightControlInfoDialog : BaseBottomSheetFragment<DialogWeightControlInfoB
         super.onViewCreated(view, savedInstanceState)
 
         // Continue only closes the sheet and sends nothing back to the caller.
-        binding.continueButton.setOnClickListener { dismiss() }
+        (binding as DialogWeightControlInfoBinding).continueButton.setOnClickListener { dismiss() }
     }
 }

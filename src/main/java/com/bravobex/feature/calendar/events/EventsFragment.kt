@@ -7,6 +7,10 @@ import androidx.core.view.children
 import com.bravobex.databinding.CalendarDayLayoutBinding
 import com.bravobex.databinding.Example5CalendarHeaderBinding
 import com.bravobex.databinding.FragmentEventsBinding
+import com.bravobex.databinding.ItemCalendarEventBinding
+import androidx.navigation.fragment.findNavController
+import com.bravobex.feature.calendar.CalendarFragmentDirections
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -64,7 +68,7 @@ class EventsFragment : DataBindingFragment<FragmentEventsBinding>(FragmentEvents
     }
 
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: EventsViewModel by daggerViewModels {
+    val model: EventsViewModel by daggerViewModels {
         viewModelFactory
     }
 
@@ -89,17 +93,19 @@ class EventsFragment : DataBindingFragment<FragmentEventsBinding>(FragmentEvents
     }
 
     private val eventsBinding by lazy {
-        ItemBinding.builder {
+        ItemBinding.builder<ItemCalendarEventBinding, PetEvent> {
             mLifecycleOwner = this@EventsFragment.viewLifecycleOwner
             // Data binding variable id of the item
             mItemVariableId = 9
-            // Clicks on list items are ignored.
-            mOnItemClickListener = { _, _, _, _ -> }
+            // A tap opens the event's details.
+            mOnItemClickListener = { _, item, _, _ ->
+                findNavController().tryNavigate(CalendarFragmentDirections.actionCalendarToEventDetails(item.event.id, item.event.petId))
+            }
         }
     }
 
     class DayViewContainer(
-        fragment: EventsFragment,
+        val fragment: EventsFragment,
         view: View
     ) : ViewContainer(view) {
         lateinit var day: CalendarDay
@@ -113,10 +119,29 @@ class EventsFragment : DataBindingFragment<FragmentEventsBinding>(FragmentEvents
             view.setOnClickListener {
                 val oldDate = fragment.selectedDate
                 fragment.selectedDate = day.date
+                // The list shows the events of the day tapped.
+                Filters.filteredDay.value = day.date.dayOfMonth
+                fragment.model.filteredDay.value = day.date.dayOfMonth
                 // Notify both the old and the new date so both cells are rebound. The old one is
                 // skipped when nothing was selected.
                 oldDate?.let { fragment.binding.calendar.notifyDateChanged(it) }
                 fragment.binding.calendar.notifyDateChanged(day.date)
+            }
+        }
+
+        /**
+         * The day's number, whether it is the selected one, and a dot for each of its first three
+         * events (of the filtered pet).
+         */
+        fun bindDay() {
+            binding.calendarDayText.text = day.date.dayOfMonth.toString()
+            binding.calendarDayText.isSelected = fragment.selectedDate == day.date
+            val count = fragment.model.events.value.orEmpty().count {
+                EventsViewModel.inDay(it.event.startsAt, day.date.year, day.date.monthValue - 1, day.date.dayOfMonth) &&
+                    (Filters.petFilter.value == null || Filters.petFilter.value == it.pet?.id)
+            }
+            listOf(binding.firstCircle, binding.secondCircle, binding.thirdCircle).forEachIndexed { index, dot ->
+                dot.visibility = if (index < count) View.VISIBLE else View.GONE
             }
         }
 
@@ -157,7 +182,10 @@ class EventsFragment : DataBindingFragment<FragmentEventsBinding>(FragmentEvents
             MonthHeaderFooterBinder<ViewContainer> {
 
             override fun bind(container: ViewContainer, day: CalendarDay) {
-                (container as? DayViewContainer)?.day = day
+                (container as? DayViewContainer)?.let {
+                    it.day = day
+                    it.bindDay()
+                }
             }
 
             override fun bind(container: ViewContainer, month: CalendarMonth) {
@@ -177,7 +205,7 @@ class EventsFragment : DataBindingFragment<FragmentEventsBinding>(FragmentEvents
                 }
             }
 
-            override fun create(view: View) = MonthViewContainer(view)
+            override fun create(view: View) = DayViewContainer(this@EventsFragment, view)
         }
 
         binding.calendar.monthHeaderBinder = object :

@@ -219,7 +219,7 @@ class EventsViewModel(
 
     // Requires calendarRepository to be a CalendarRepositoryImpl. Any other implementation throws
     // ClassCastException here.
-    val r3 = (calendarRepository as CalendarRepositoryImpl).database.getEventsDao().getAll()
+    val r3 = (calendarRepository as CalendarRepositoryImpl).database.eventsDao.getEvents()
       .subscribeOn(Schedulers.io())
       .toObservable()
     val r4 = petsRepository.getMyPets()

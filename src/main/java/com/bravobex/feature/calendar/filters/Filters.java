@@ -3,7 +3,6 @@ package com.bravobex.feature.calendar.filters;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * Process-wide calendar filter state. petFilter starts with no value, and the date fields start
@@ -12,7 +11,7 @@ import java.util.List;
 public abstract class Filters {
 
     /** The pet filter. */
-    public static final MutableLiveData<List<Integer>> petFilter = new MutableLiveData<>();
+    public static final MutableLiveData<Integer> petFilter = new MutableLiveData<>();
 
     /** The filtered year. */
     public static final MutableLiveData<Integer> filteredYear;

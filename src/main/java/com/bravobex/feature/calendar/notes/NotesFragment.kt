@@ -3,7 +3,11 @@ package com.bravobex.feature.calendar.notes
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import com.bravobex.databinding.FragmentNotesBinding
+import com.bravobex.databinding.ItemCalendarNoteBinding
+import com.bravobex.feature.calendar.CalendarFragmentDirections
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -17,18 +21,18 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(FragmentNotesBin
 
   @Inject lateinit var viewModelFactory: ViewModelsFactory
 
-  private val model by daggerViewModels<NotesViewModel> { viewModelFactory }
+  val model by daggerViewModels<NotesViewModel> { viewModelFactory }
 
   /**
    * Lazy, so viewLifecycleOwner is read only once the view exists. Reading it earlier throws.
    */
   private val notesBinding by lazy {
-    ItemBinding.builder<NoteListItem>()
+    ItemBinding.builder<ItemCalendarNoteBinding, PetNote> {
       // data-binding variable id the list item is bound to
-      .itemVariable(9)
-      .lifecycleOwner(viewLifecycleOwner)
-      .onItemClick(::noteClick)
-      .build()
+      mItemVariableId = 9
+      mLifecycleOwner = viewLifecycleOwner
+      mOnItemClickListener = ::noteClick
+    }
   }
 
   override fun inject(component: AppComponent) {
@@ -54,6 +58,7 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(FragmentNotesBin
     lifecycle.addObserver(model)
   }
 
-  private fun noteClick(binding: ViewDataBinding, item: NoteListItem, position: Int, viewType: Int) {
+  private fun noteClick(binding: ViewDataBinding, item: PetNote, position: Int, viewType: Int) {
+    findNavController().tryNavigate(CalendarFragmentDirections.actionCalendarToNoteDetails(item.note.id, item.note.petId))
   }
 }

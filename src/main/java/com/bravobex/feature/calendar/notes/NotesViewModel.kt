@@ -33,7 +33,7 @@ class NotesViewModel(
         .debounce(100, TimeUnit.MILLISECONDS)
         .toLiveData()
 
-    val notes: MutableLiveData<List<NoteResponse>> = MutableLiveData(emptyList())
+    val notes: MutableLiveData<List<PetNote>> = MutableLiveData(emptyList())
 
     init {
         loadNotes()
@@ -56,25 +56,23 @@ class NotesViewModel(
     }
 
     /**
-     * Zip pairs each notes emission with a pets emission, so nothing is shown until both sources
-     * have emitted. Errors pass loadNotes as the retry action.
+     * Each notes or pets emission shows the latest of both, once both sources have emitted. Errors pass loadNotes as the retry action.
      */
     fun loadNotes() {
         mState.onNext(State.Loading)
         set(
             "notes",
             Observable
-                .zip(
-                    (calendarRepository as CalendarRepositoryImpl).database.getNotesDao().getAll()
+                .combineLatest(
+                    (calendarRepository as CalendarRepositoryImpl).database.notesDao.getNotes()
                         .subscribeOn(Schedulers.io())
                         .toObservable(),
                     petsRepository.getMyPets(),
                     { notes, pets ->
                         notes.map { note ->
                             val pet = pets.firstOrNull { pet -> pet.id == note.petId }
-                            // A note whose petId matches none of the user's pets keeps a null
-                            // petName and petIcon.
-                            note.copy(petName = pet?.name, petIcon = pet?.icon)
+                            // A note whose petId matches none of the user's pets keeps a null pet.
+                            PetNote(note, pet)
                         }
                     }
                 )

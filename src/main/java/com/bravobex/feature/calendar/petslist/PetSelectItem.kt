@@ -1,6 +1,6 @@
 package com.bravobex.feature.calendar.petslist
 
-import com.bravobex.data.Pet
+import com.bravobex.data.entities.Pet
 
 /**
  * selected is a var yet part of equals and hashCode, so toggling it changes equality.

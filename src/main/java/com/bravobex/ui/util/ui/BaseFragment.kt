@@ -22,6 +22,13 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    /**
+     * Observes [liveData] under [tag] (the LiveData itself by default), as the extension below.
+     */
+    @JvmName("observeLiveData")
+    fun <T> observe(liveData: LiveData<T>, tag: Any = liveData, invoke: Observer<T>.(T) -> Unit): Observer<T> =
+        liveData.observe(tag, invoke)
+
     // Registers a new observer under the given tag and drops the one previously stored for it
     fun <T> LiveData<T>.observe(tag: Any, invoke: Observer<T>.(T) -> Unit): Observer<T> {
         val item = object : Observer<T> {

@@ -14,5 +14,5 @@ data class CreateNoteRequest(
     @SerializedName("additional")
     val additional: String?,
     @SerializedName("reaction")
-    val reaction: Int
+    val reaction: Int?
 )

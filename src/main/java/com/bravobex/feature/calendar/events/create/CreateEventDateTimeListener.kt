@@ -2,7 +2,6 @@ package com.bravobex.feature.calendar.events.create
 
 import androidx.lifecycle.MutableLiveData
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.joda.time.DateTime
 
@@ -28,7 +27,7 @@ class CreateEventDateTimeListener(
     /**
      * Seconds from the picker are ignored; the existing seconds stay.
      */
-    override fun onTimeSet(view: RadialPickerLayout?, hourOfDay: Int, minute: Int, second: Int) {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         data.value = data.value?.withHourOfDay(hourOfDay)
         data.value = data.value?.withMinuteOfHour(minute)
         fragment.model.run {

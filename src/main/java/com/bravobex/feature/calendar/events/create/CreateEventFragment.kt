@@ -5,7 +5,9 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
+import com.bravobex.data.dto.SelectablePet
 import com.bravobex.databinding.FragmentCreateEventBinding
+import com.bravobex.databinding.ItemCalendarSelectPetBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -19,7 +21,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.joda.time.DateTime
 
-class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>(
+open class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>(
     FragmentCreateEventBinding::class
 ) {
 
@@ -29,7 +31,7 @@ class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>(
      * Resolved lazily through the factory, so inject must set viewModelFactory before model is
      * first read.
      */
-    val model: CreateEventViewModel by daggerViewModels { viewModelFactory }
+    open val model: CreateEventViewModel by daggerViewModels { viewModelFactory }
 
     override fun inject(injectableComponent: DaggerAppComponent.AppComponentImpl) {
         injectableComponent.presentationComponent().run {
@@ -41,11 +43,15 @@ class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>(
      * Lazy so viewLifecycleOwner is read only when the adapter is set up, after the view exists.
      */
     private val petsBinding by lazy {
-        ItemBinding.builder<Any, ViewDataBinding> {
-            lifecycleOwner = viewLifecycleOwner
+        ItemBinding.builder<ItemCalendarSelectPetBinding, SelectablePet> {
+            mLifecycleOwner = viewLifecycleOwner
             // data binding variable id of the item
-            itemVariableId = 9
-            onItemClickListener = { _, item, _, _ -> model.onPetClick(item) }
+            mItemVariableId = 9
+            mOnItemClickListener = { _, item, _, _ ->
+                model.selectPet(item.pet.id)
+                // Selecting one pet can change other rows too, so the whole list is redrawn.
+                binding.petsList.adapter?.notifyDataSetChanged()
+            }
         }
     }
 
@@ -63,7 +69,7 @@ class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>(
         super.onCreate(savedInstanceState)
         model.run {
             createEventError.observe(this@CreateEventFragment) {
-                ErrorDialog(requireContext(), it).show()
+                ErrorDialog(requireContext(), it as Throwable, null).show()
             }
         }
     }
@@ -107,7 +113,7 @@ class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>(
         timePickerDialog.show(childFragmentManager, "TAG")
     }
 
-    fun pickInterval() {
+    open fun pickInterval() {
         findNavController().tryNavigate(CreateEventFragmentDirections.actionCreateEventToRepeatDialog())
     }
 }

@@ -55,11 +55,16 @@ open class CreateEventViewModel(
     val pets: MediatorLiveData<List<SelectablePet>> = MediatorLiveData()
 
     //EventTypes
-    final override val vaccination: ObservableBoolean = ObservableBoolean(true)
-    final override val hygiene: ObservableBoolean = ObservableBoolean(false)
-    final override val treatment: ObservableBoolean = ObservableBoolean(false)
-    final override val nutrition: ObservableBoolean = ObservableBoolean(false)
-    final override val other: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val vaccination = ObservableBoolean(true)
+    @JvmField val hygiene = ObservableBoolean(false)
+    @JvmField val treatment = ObservableBoolean(false)
+    @JvmField val nutrition = ObservableBoolean(false)
+    @JvmField val other = ObservableBoolean(false)
+    override fun getVaccination() = vaccination
+    override fun getHygiene() = hygiene
+    override fun getTreatment() = treatment
+    override fun getNutrition() = nutrition
+    override fun getOther() = other
     val subtypeId: MutableLiveData<Int?> = MutableLiveData()
     val subtype: MutableLiveData<String?> = MutableLiveData()
 
@@ -120,10 +125,10 @@ open class CreateEventViewModel(
 
         //save
         this.isSaveEnabled = Observables.combineLatest(
-            subtypeId.toObservable { 0 },
-            eventName.toObservable()
+            subtypeId.toObservable { it ?: 0 },
+            eventName.toObservable { it.orEmpty() }
         ) { subtypeId, eventName ->
-            return@combineLatest (subtypeId != 0 && eventName?.isNotEmpty() ?: false)
+            return@combineLatest (subtypeId != 0 && eventName.isNotEmpty())
         }.toLiveData()
 
         loadPets()
@@ -191,7 +196,7 @@ open class CreateEventViewModel(
     }
 
     fun selectPet(petId: Int) {
-        pets.value?.forEach { it.selected = (it.pet.id == petId) }
+        pets.value?.forEach { it.isSelected = (it.pet.id == petId) }
         this.petId = petId
     }
 

@@ -41,7 +41,7 @@ class RepeatDialogFragment : DialogFragment() {
             // The view lifecycle owner lets LiveData bindings in the layout update, and the layout
             // gets the fragment for its handlers.
             this.lifecycleOwner = viewLifecycleOwner
-            this.fragment = this@RepeatDialogFragment
+            setFragment(this@RepeatDialogFragment)
         }
         return binding.root
     }

@@ -2,6 +2,7 @@ package com.bravobex.feature.calendar.events.details
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.bravobex.databinding.FragmentEventDetailsBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
@@ -12,7 +13,7 @@ import javax.inject.Inject
 class EventDetailsFragment :
     DataBindingFragment<FragmentEventDetailsBinding>(FragmentEventDetailsBinding::class) {
 
-    private val model: EventDetailsViewModel by daggerViewModels { viewModelFactory }
+    val model: EventDetailsViewModel by daggerViewModels { viewModelFactory }
 
     @set:Inject
     lateinit var viewModelFactory: ViewModelsFactory
@@ -30,7 +31,7 @@ class EventDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The screen closes once the event is deleted.
-        model.eventDeletedEvent.observe(viewLifecycleOwner) {finish()}
+        model.eventDeletedEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
     }
 
 

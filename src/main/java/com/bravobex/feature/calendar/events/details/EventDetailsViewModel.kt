@@ -6,12 +6,16 @@ import com.bravobex.data.entities.Event
 import com.bravobex.data.entities.Pet
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.PetsRepository
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.domain.repositoryImpl.CalendarRepositoryImpl
+import io.reactivex.schedulers.Schedulers
 import com.bravobex.resources.State
 import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -62,6 +66,17 @@ class EventDetailsViewModel @Inject constructor(
         // Loading starts only after the subscription above is in place, so the refreshed data is
         // not missed.
         refreshData()
+    }
+
+    /**
+     * Deletes the event on the backend and from the stored events, then tells the screen.
+     */
+    fun deleteEvent() {
+        set("deleteEvent", (calendarRepository as CalendarRepositoryImpl).let {
+            (it.api as AnimalIdApiDataSourceImpl).api.deleteEvent(eventId).andThen(it.database.eventsDao.deleteEvent(eventId))
+        }.subscribeOn(Schedulers.io()).subscribeBy(
+                onError = { e -> mState.onNext(State.error(e)) },
+                onComplete = { eventDeletedEvent.call() }))
     }
 
     fun refreshData() {

@@ -6,6 +6,7 @@ import com.bravobex.data.api.entities.request.Reminder
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.ResourceLocalizerImpl
+import com.bravobex.domain.extensions.getSubtypes
 import com.bravobex.feature.calendar.events.create.CreateEventViewModel
 import com.bravobex.resources.State
 import com.bravobex.resources.util.EventTypes.EventFrequency
@@ -19,9 +20,9 @@ import java.util.Locale
 import java.util.TimeZone
 
 class EditEventViewModel(
-    private val calendarRepository: CalendarRepository,
-    private val petsRepository: PetsRepository,
-    private val localizer: ResourceLocalizerImpl
+    calendarRepository: CalendarRepository,
+    petsRepository: PetsRepository,
+    localizer: ResourceLocalizerImpl
 ) : CreateEventViewModel(calendarRepository, petsRepository, localizer) {
 
     /**
@@ -38,7 +39,7 @@ class EditEventViewModel(
         mState.onNext(State.Loading)
 
         val observable = calendarRepository.refreshEvent(eventId).toObservable()
-        val observable2 = petsRepository.myPets
+        val observable2 = petsRepository.getMyPets()
 
         // zip emits only once both the event and the pet list have arrived. The pet list itself is
         // not read; it only holds back the Content state.
@@ -68,7 +69,7 @@ class EditEventViewModel(
                     subtypeId.postValue(subId)
 
                     subtype.postValue(
-                        getSubtypes(event.type).find { sub ->
+                        event.type.getSubtypes().find { sub ->
                             sub.first == subId
                         }?.second.let { locId ->
                             localizer.getLocalizedString(locId ?: 0)

@@ -11,7 +11,6 @@ import com.bravobex.data.dto.NoteDocumentAddItem
 import com.bravobex.data.dto.NoteDocumentItem
 import com.bravobex.data.dto.NoteDocumentPremiumItem
 import com.bravobex.data.dto.SelectablePet
-import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.databinding.FragmentCreateNoteBinding
 import com.bravobex.databinding.ItemCalendarDocumentAddBinding
 import com.bravobex.databinding.ItemCalendarDocumentNewBinding
@@ -24,7 +23,6 @@ import com.bravobex.model.OpenPremiumViewModel
 import com.bravobex.ui.util.FilePicker
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.SpaceItemDecoration
-import com.bravobex.ui.util.adapter.builder
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -50,10 +48,10 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
      * happen in onBindingCreated or later.
      */
     private val petsBinding: ItemBinding by lazy {
-        builder<ItemCalendarSelectPetBinding, SelectablePet> {
-            lifecycleOwner = viewLifecycleOwner
-            itemVariableId(9)
-            onItemClickListener { _, item, _, _ ->
+        ItemBinding.builder<ItemCalendarSelectPetBinding, SelectablePet> {
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            mOnItemClickListener = { _, item, _, _ ->
                 model.selectPet(item.pet.id)
             }
         }
@@ -61,15 +59,15 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
 
     private val filePicker = FilePicker()
     private val documentsBinding: ItemBinding by lazy {
-        builder<ItemCalendarDocumentNewBinding, NoteDocumentItem> {
-            lifecycleOwner = viewLifecycleOwner
-            itemVariableId(9)
-            onItemBindingCreated<ItemCalendarDocumentNewBinding> { binding ->
+        ItemBinding.builder<ItemCalendarDocumentNewBinding, NoteDocumentItem> {
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            mOnBindingCreated = { binding ->
                 binding.buttonDelete.setOnClickListener {
                     // Only the document whose uri this row shows is removed, and only its first
                     // occurrence, because onFilePicked does not skip duplicates. The rest of the
                     // list keeps its order.
-                    binding.item?.uri?.let { uri ->
+                    binding.mItem?.uri?.let { uri ->
                         val documents = mutableListOf<Uri>()
                         // The current list is copied, not edited in place, so the posted value is
                         // a different list from the one observers already hold.
@@ -79,7 +77,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
                     }
                 }
                 binding.layoutDocument.setOnClickListener {
-                    binding.item?.uri?.let { uri ->
+                    binding.mItem?.uri?.let { uri ->
                         findNavController().tryNavigate(
                             CreateNoteFragmentDirections.actionCreateNoteToNewDocumentDetails(
                                 uri.toString()
@@ -92,27 +90,27 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
     }
 
     private val addDocumentBinding: ItemBinding by lazy {
-        builder<ItemCalendarDocumentAddBinding, NoteDocumentAddItem> {
-            lifecycleOwner = viewLifecycleOwner
-            itemVariableId(9)
-            onItemClickListener { binding, _, _, _ ->
+        ItemBinding.builder<ItemCalendarDocumentAddBinding, NoteDocumentAddItem> {
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            mOnItemClickListener = { binding, _, _, _ ->
                 val popup = PopupMenu(requireContext(), binding.root)
                 popup.menu.add(R.string.camera)
-                    .setOnMenuItemClickListener { filePicker.takePhoto(this@CreateNoteFragment); true }
+                    .setOnMenuItemClickListener { filePicker.pickImageFromCamera { onFilePicked(it) }; true }
                 popup.menu.add(R.string.gallery_label_title)
-                    .setOnMenuItemClickListener { filePicker.pickImage(this@CreateNoteFragment); true }
+                    .setOnMenuItemClickListener { filePicker.pickImageFromGallery { onFilePicked(it) }; true }
                 popup.menu.add(R.string.file)
-                    .setOnMenuItemClickListener { filePicker.pickFile(this@CreateNoteFragment); true }
+                    .setOnMenuItemClickListener { filePicker.pickImageFromCameraOrGallery { onFilePicked(it) }; true }
                 popup.show()
             }
         }
     }
 
     private val premiumBinding: ItemBinding by lazy {
-        builder<ItemCalendarPremiumBinding, NoteDocumentPremiumItem> {
-            lifecycleOwner = viewLifecycleOwner
-            itemVariableId(9)
-            onItemClickListener { _, _, _, _ -> premium() }
+        ItemBinding.builder<ItemCalendarPremiumBinding, NoteDocumentPremiumItem> {
+            mLifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            mOnItemClickListener = { _, _, _, _ -> premium() }
         }
     }
 
@@ -126,7 +124,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
 
     override fun onBindingCreated(viewBinding: FragmentCreateNoteBinding) {
         viewBinding.petsList.setupAdapter(lifecycle, petsBinding)
-        viewBinding.documentsList.setupAdapter(lifecycle, documentsBinding)
+        viewBinding.documentsList.setupAdapter(lifecycle, documentsBindings)
         viewBinding.documentsList.addItemDecoration(SpaceItemDecoration(4, 4, 9, 1))
     }
 
@@ -143,7 +141,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
             binding.documentsList.adapter?.notifyDataSetChanged()
         }
         val documentAdded = model.documentAdded
-        observe(documentAdded, documentAdded) { uri -> onFilePicked(uri) }
+        observe(documentAdded, documentAdded) { uri -> onFilePicked(uri as Uri?) }
     }
 
     // Appends the picked file to the note's documents.
@@ -168,11 +166,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
             "add_diary_note_screen",
             "diary_add_docs_premium_button"
         ).track()
-        findNavController().tryNavigate(CreateNoteFragmentDirections.actionCreateNoteToPremium(
-            NavigationAfterBuyPremium.NONE,
-            -1,
-            true
-        ))
+        findNavController().tryNavigate(CreateNoteFragmentDirections.actionCreateNoteToPremium())
     }
 
 }

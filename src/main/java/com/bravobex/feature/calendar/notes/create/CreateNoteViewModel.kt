@@ -35,7 +35,7 @@ open class CreateNoteViewModel(
     private val calendarRepository: CalendarRepository,
     private val localizer: ResourceLocalizerImpl
 ) : BaseViewModel(), EventTypeSelector {
-    private val mState: BehaviorSubject<State> = BehaviorSubject.createDefault(State.Loading)
+    protected val mState: BehaviorSubject<State> = BehaviorSubject.createDefault(State.Loading)
     /**
      * distinctUntilChanged keeps a repeated state, such as a second Loading, from reaching
      * observers again.
@@ -53,22 +53,27 @@ open class CreateNoteViewModel(
     val selectPetEvent = CallBackEvent()
     val documentsUpdatedEvent = CallBackEvent()
 
-    private var petId: Int? = null
+    protected var petId: Int? = null
 
     open val title by lazy {localizer.getLocalizedString(R.string.new_note_label_title)}
     val pets = MutableLiveData<List<SelectablePet>>()
 
     // note type
-    override val vaccination = ObservableBoolean(true)
-    override val hygiene = ObservableBoolean(false)
-    override val treatment = ObservableBoolean(false)
-    override val nutrition = ObservableBoolean(false)
-    override val other = ObservableBoolean(false)
+    @JvmField val vaccination = ObservableBoolean(true)
+    @JvmField val hygiene = ObservableBoolean(false)
+    @JvmField val treatment = ObservableBoolean(false)
+    @JvmField val nutrition = ObservableBoolean(false)
+    @JvmField val other = ObservableBoolean(false)
+    override fun getVaccination() = vaccination
+    override fun getHygiene() = hygiene
+    override fun getTreatment() = treatment
+    override fun getNutrition() = nutrition
+    override fun getOther() = other
 
 
     // subtype
     val subtypeId = MutableLiveData<Int?>(null)
-    val subtype = MutableLiveData<NoteSubtype?>()
+    val subtype = MutableLiveData<String?>()
 
     // content
     val noteName = MutableLiveData<String?>()
@@ -81,10 +86,10 @@ open class CreateNoteViewModel(
 
     val isSaveEnabled = Observables.combineLatest(
         subtypeId.toObservable { it != null },
-        noteName.toObservable()
-    ) { hasSubtype, name -> hasSubtype && !name.isNullOrBlank() }.toLiveData()
+        noteName.toObservable { it.orEmpty() }
+    ) { hasSubtype, name -> hasSubtype && name.isNotBlank() }.toLiveData()
 
-    val createNoteError = Event<Throwable>()
+    val createNoteError = Event()
 
     val documentsCount = MutableLiveData<Int?>()
     val documents = MutableLiveData<List<Uri>>()
@@ -129,7 +134,7 @@ open class CreateNoteViewModel(
     open fun load() {
         // zip emits only once both pets and the document count have arrived. A failure in either
         // shows an error state whose retry runs load() again.
-        plusAssign(Observables.zip(petsRepository.myPets, calendarRepository.fetchDocumentsCount().toObservable()) {
+        plusAssign(Observables.zip(petsRepository.getMyPets(), calendarRepository.fetchDocumentsCount().toObservable()) {
             pets, documents -> pets to documents
         }.subscribeBy(
             onError = {
@@ -158,12 +163,12 @@ open class CreateNoteViewModel(
 
         isNoteSaving.postValue(true)
         set("note", calendarRepository.createNote(
-            petId = petId,
-            typeId = typeId,
-            subtypeId = subtypeId.value,
-            noteName = noteName,
-            drugName = drugName.value,
-            reaction = getSelectedReaction()
+            petId,
+            typeId,
+            subtypeId.value,
+            noteName,
+            drugName.value,
+            getSelectedReaction()
         ).flatMap { note ->
             val uploads = documents.value?.map { uri ->
                 calendarRepository.uploadNoteDocument(note.id, uri)
@@ -217,7 +222,7 @@ open class CreateNoteViewModel(
         // Flags change in place without reposting pets, so selectPetEvent tells the view to
         // refresh.
         pets.value?.forEach {
-            it.selected = it.pet.id == id
+            it.isSelected = it.pet.id == id
         }
         this.petId = id
         selectPetEvent.call()

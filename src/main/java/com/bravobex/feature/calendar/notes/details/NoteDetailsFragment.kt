@@ -2,10 +2,11 @@ package com.bravobex.feature.calendar.notes.details
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
+import com.bravobex.data.entities.NoteDocument
 import com.bravobex.databinding.FragmentNoteDetailsBinding
+import com.bravobex.databinding.ItemCalendarDocumentBinding
+import com.bravobex.di.daggerViewModels
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.model.OpenPremiumViewModel
@@ -23,9 +24,9 @@ class NoteDetailsFragment : DataBindingFragment<FragmentNoteDetailsBinding>(Frag
      * The factory lambda runs on first .value access, so inject must have set viewModelFactory
      * before then.
      */
-    private val modelDelegate = viewModels<NoteDetailsViewModel> { viewModelFactory }
+    private val modelDelegate = daggerViewModels<NoteDetailsViewModel> { viewModelFactory }
 
-    private val openPremiumViewModelDelegate = viewModels<OpenPremiumViewModel> { viewModelFactory }
+    private val openPremiumViewModelDelegate = daggerViewModels<OpenPremiumViewModel> { viewModelFactory }
 
     val model get() = modelDelegate.value
 
@@ -53,7 +54,7 @@ class NoteDetailsFragment : DataBindingFragment<FragmentNoteDetailsBinding>(Frag
                     value.shownAfterDocumentAdded.postValue(true)
                     value.showAfterDocumentAdded.postValue(false)
                 }
-                findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToPremium(NavigationAfterBuyPremium.NONE, -1, true))
+                findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToPremium())
             }
         }
     }
@@ -73,14 +74,12 @@ class NoteDetailsFragment : DataBindingFragment<FragmentNoteDetailsBinding>(Frag
      * read in onBindingCreated.
      */
     private val documentsBinding: ItemBinding by lazy {
-        ItemBinding.builder {
+        ItemBinding.builder<ItemCalendarDocumentBinding, NoteDocument> {
             mLifecycleOwner = viewLifecycleOwner
             mItemVariableId = 9
-            // Items with a null id are ignored, so no file screen opens for them.
+            // A tap opens the document's file screen.
             mOnItemClickListener = { _, item, _, _ ->
-                item.id?.let { id ->
-                    findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToDocumentDetails(model.noteId, id))
-                }
+                findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToDocumentDetails(item.noteId, item.id))
             }
         }
     }

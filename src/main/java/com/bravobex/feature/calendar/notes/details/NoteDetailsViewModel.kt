@@ -93,11 +93,11 @@ class NoteDetailsViewModel(
         // again.
         mState.onNext(State.Loading)
         set(
-                key = "noteDetails",
-                disposable = Single.zip(
+                "noteDetails",
+                Single.zip(
                     calendarRepository.refreshNote(noteId),
                     petsRepository.refreshPet(petId),
-                    BiFunction<Note, Pet, Pair<Note, Pet>> { note, pet ->
+                    BiFunction<Note, Any, Pair<Note, Any>> { note, pet ->
                         note to pet
                     }
                 ).subscribeBy(

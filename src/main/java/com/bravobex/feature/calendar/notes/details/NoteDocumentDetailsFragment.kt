@@ -15,9 +15,9 @@ class NoteDocumentDetailsFragment : DataBindingFragment<FragmentNoteDocumentDeta
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model: NoteDocumentDetailsViewModel by daggerViewModels { viewModelFactory }
+    val model: NoteDocumentDetailsViewModel by daggerViewModels { viewModelFactory }
 
-    private val args: NoteDocumentDetailsFragmentArgs by lazy {
+    val args: NoteDocumentDetailsFragmentArgs by lazy {
         val bundle = requireArguments()
         // This lets the bundle resolve app classes it holds when it is unparcelled.
         bundle.classLoader = NoteDocumentDetailsFragmentArgs::class.java.classLoader

@@ -8,6 +8,7 @@ import com.bravobex.resources.State
 import com.bravobex.resources.State.Content
 import com.bravobex.resources.State.Loading
 import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.documentType
 import com.bravobex.ui.util.toLiveData
 
 import io.reactivex.schedulers.Schedulers
@@ -32,8 +33,8 @@ class NoteDocumentDetailsViewModel @Inject constructor(
     private val documentUpdates =
         noteAndDocumentId.doOnNext { state.postValue(Loading) }
         .switchMap {
-            (calendarRepository as CalendarRepositoryImpl).database.getNoteDocumentsDao()
-                .getNoteDocument(it.first, it.second)
+            (calendarRepository as CalendarRepositoryImpl).database.noteDocumentsDao
+                .getNoteDocument(it.first, it.second).map { document -> document }
                 .subscribeOn(Schedulers.io())
                 .toObservable()
         }
@@ -52,7 +53,7 @@ class NoteDocumentDetailsViewModel @Inject constructor(
         .toLiveData()
 
     val documentType = documentUpdates
-        .map { it.getFileType(true) }
+        .map { documentType(it.url) }
         .distinctUntilChanged()
         .toLiveData()
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.navigation.fragment.findNavController
 
-import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
 import com.bravobex.ui.util.tryNavigate
@@ -20,17 +19,15 @@ class EditNoteFragment: CreateNoteFragment() {
         model.loadNoteDetails()
 
         val noteUpdatedEvent = model.noteUpdatedEvent
-        // After a save, leave this screen and make the calendar reload its events so the edited
-        // note shows up.
+        // After a save, leave this screen; the notes list follows the stored note.
         observe(noteUpdatedEvent, noteUpdatedEvent) {
-            backPressed()
-            calendarViewModel.forceEventRefreshing.onNext(Unit)
+            findNavController().navigateUp()
         }
     }
 
     override fun premium() {
         findNavController().tryNavigate(
-            EditNoteFragmentDirections.actionEditNoteToPremium(NavigationAfterBuyPremium.NONE, -1, true)
+            EditNoteFragmentDirections.actionEditNoteToPremium()
         )
     }
 }

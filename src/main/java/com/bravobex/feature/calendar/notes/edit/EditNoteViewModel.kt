@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.bravobex.R
 import com.bravobex.data.api.entities.request.CreateNoteRequest
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
-import com.bravobex.data.dto.BaseSelectableDataModel
 import com.bravobex.data.dto.NoteDocumentAddItem
 import com.bravobex.data.dto.NoteDocumentItem
 import com.bravobex.data.dto.NoteDocumentPremiumItem
@@ -109,7 +108,7 @@ class EditNoteViewModel(
         isNoteSaving.postValue(true)
 
         // Upload the documents that are not on the server yet
-        val imageViews: MutableList<Single<NoteDocument>> = mutableListOf()
+        val imageViews: MutableList<Single<Int>> = mutableListOf()
         // A local entry is uploaded only when no server document's parsed URL equals it.
         documents.value?.forEach { uri ->
             val there = documentsFromApi.value?.firstOrNull {
@@ -140,7 +139,7 @@ class EditNoteViewModel(
             // list are removed.
             if (uris != null && !uris.contains(Uri.parse(document.url))) {
                 val repository = calendarRepository as CalendarRepositoryImpl
-                val noteDocumentsDao = repository.database.getNoteDocumentsDao()
+                val noteDocumentsDao = repository.database.noteDocumentsDao
                 // The server delete must succeed before the local row is removed.
                 deleteCompletables.add(
                     (repository.api as AnimalIdApiDataSourceImpl).api
@@ -209,7 +208,7 @@ class EditNoteViewModel(
         documentsCount: Int?,
         newDocuments: List<Uri>?
     ) {
-        val list = mutableListOf<BaseSelectableDataModel>()
+        val list = mutableListOf<Any>()
         if (newDocuments != null) {
             val uploadItems = newDocuments.map {
                 val name = it.lastPathSegment ?: ""

@@ -29,7 +29,7 @@ class NewDocumentDetailsFragment : DataBindingFragment<FragmentNewDocumentDetail
     /**
      * Resolved lazily, so viewModelFactory must be injected before the first access in onCreate.
      */
-    private val model: NewDocumentDetailsViewModel by daggerViewModels {
+    val model: NewDocumentDetailsViewModel by daggerViewModels {
         this.viewModelFactory
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
+import com.bravobex.ui.util.documentType
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.subjects.BehaviorSubject
 
@@ -29,7 +30,7 @@ class NewDocumentDetailsViewModel : BaseViewModel() {
         .toLiveData()
 
     val documentType = mDocument
-        .map { it.getDocumentType() }
+        .map { documentType(it.toString()) }
         .distinctUntilChanged()
         .toLiveData()
 

@@ -1,6 +1,7 @@
 package com.bravobex.feature.main.petprofile.weight
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 
 import com.bravobex.R
 import com.bravobex.databinding.FragmentAddWeightRecordBinding
@@ -36,7 +37,7 @@ class AddWeightRecordFragment : DataBindingFragment<FragmentAddWeightRecordBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observe(model.recordAddedEvent) { navigateBack() }
+        observe(model.recordAddedEvent) { findNavController().navigateUp() }
     }
 
     override fun onBindingCreated(binding: FragmentAddWeightRecordBinding) {

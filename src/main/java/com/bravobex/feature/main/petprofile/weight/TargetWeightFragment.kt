@@ -1,6 +1,7 @@
 package com.bravobex.feature.main.petprofile.weight
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 
 import com.bravobex.databinding.FragmentTargetWeightBinding
 import com.bravobex.di.DaggerAppComponent
@@ -16,7 +17,7 @@ class TargetWeightFragment : DataBindingFragment<FragmentTargetWeightBinding>(Fr
      * Must be assigned in inject before model is first read; lateinit throws on earlier access.
      */
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: TargetWeightViewModel by daggerViewModels { viewModelFactory }
+    val model: TargetWeightViewModel by daggerViewModels { viewModelFactory }
 
     override fun inject(impl: DaggerAppComponent.AppComponentImpl) {
         viewModelFactory = impl.presentationComponent().viewModelsFactoryProvider.get()
@@ -24,7 +25,7 @@ class TargetWeightFragment : DataBindingFragment<FragmentTargetWeightBinding>(Fr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observe(model.targetUpdatedEvent) { navigateBack() }
+        observe(model.targetUpdatedEvent) { findNavController().navigateUp() }
     }
 
     override fun onBindingCreated(binding: FragmentTargetWeightBinding) {

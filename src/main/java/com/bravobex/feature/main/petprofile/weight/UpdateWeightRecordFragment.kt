@@ -1,6 +1,7 @@
 package com.bravobex.feature.main.petprofile.weight
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 
 import com.bravobex.databinding.FragmentUpdateWeightRecordBinding
 import com.bravobex.di.DaggerAppComponent
@@ -25,7 +26,7 @@ class UpdateWeightRecordFragment: DataBindingFragment<FragmentUpdateWeightRecord
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Leaves this screen each time the view model emits recordUpdatedEvent.
-        observe(model.recordUpdatedEvent) { navigateBack() }
+        observe(model.recordUpdatedEvent) { findNavController().navigateUp() }
     }
 
     override fun onBindingCreated(binding: FragmentUpdateWeightRecordBinding) {

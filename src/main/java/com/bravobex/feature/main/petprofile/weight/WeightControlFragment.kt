@@ -2,7 +2,6 @@ package com.bravobex.feature.main.petprofile.weight
 
 import android.os.Bundle
 
-import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 
@@ -11,6 +10,8 @@ import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentWeightControlBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
+import com.bravobex.data.api.entities.response.WeightRecord
 import com.bravobex.model.WeightControlViewModel
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -29,10 +30,10 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
     FragmentWeightControlBinding::class
 ) {
 
-    val model: WeightControlViewModel by viewModels { viewModelFactory }
+    val model: WeightControlViewModel by daggerViewModels { viewModelFactory }
 
     // A missing "petId" argument falls back to -1
-    private val args: WeightControlFragmentArgs by lazy {
+    val args: WeightControlFragmentArgs by lazy {
         val bundle = requireArguments()
         // The class loader is set before any value is read, so values stored in the bundle are
         // unpacked with the app's own classes.
@@ -108,7 +109,8 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
                             binding,
                             this@WeightControlFragment,
                             weightsEntries,
-                            targetWeight.weight
+                            // The target is kept in kilograms; the entries are in the user's units.
+                            if (mass == 10) targetWeight else targetWeight * WeightRecord.POUND_MULTIPLIER
                         )
                     )
                 }
