@@ -29,6 +29,7 @@ import com.bravobex.data.entities.Pet;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
 import com.bravobex.generated.callback.OnClickListener;
+import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.UpdateWeightRecordViewModel;
 import com.bravobex.model.UpdateWeightRecordViewModelRecordUpdated;
 import com.bravobex.resources.State;

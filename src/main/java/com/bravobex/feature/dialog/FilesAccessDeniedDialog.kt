@@ -18,7 +18,7 @@ class FilesAccessDeniedDialog : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = DialogFilesAccessDeniedBinding.inflate(layoutInflater)
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         binding.grant.setOnClickListener {
             startActivity(
                 Intent(
