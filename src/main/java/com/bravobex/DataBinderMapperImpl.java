@@ -26,14 +26,14 @@ import androidx.fragment.app.FragmentContainerView;
 // pending: import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
 // pending: import com.bravobex.databinding.DialogUpdateBindingImpl;
 // pending: import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
-// pending: import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
+import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
 // pending: import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddPetBindingImpl;
-// pending: import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
+import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAuthBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
@@ -135,11 +135,11 @@ import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSupportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentTagsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentTargetWeightBindingImpl;
+import com.bravobex.databinding.FragmentTargetWeightBindingImpl;
 // pending: import com.bravobex.databinding.FragmentTestQrPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUnknownLostPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl;
-// pending: import com.bravobex.databinding.FragmentUpdateWeightRecordBindingImpl;
+import com.bravobex.databinding.FragmentUpdateWeightRecordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
 // pending: import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
@@ -151,7 +151,7 @@ import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentWebViewBindingImpl;
-// pending: import com.bravobex.databinding.FragmentWeightControlBindingImpl;
+import com.bravobex.databinding.FragmentWeightControlBindingImpl;
 // pending: import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
 import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksSpacerBindingImpl;
 import com.bravobex.databinding.ItemBuyTagMidwaySlideBindingImpl;
@@ -1430,7 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGWEIGHTCONTROLINFO: {
         if ("layout/dialog_weight_control_info_0".equals(tag)) {
-          // pending: return new DialogWeightControlInfoBindingImpl(view);
+          return new DialogWeightControlInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_weight_control_info is invalid. Received: " + tag);
       }
@@ -1493,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDWEIGHTRECORD: {
         if ("layout/fragment_add_weight_record_0".equals(tag)) {
-          // pending: return new FragmentAddWeightRecordBindingImpl(view);
+          return new FragmentAddWeightRecordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_weight_record is invalid. Received: " + tag);
       }
@@ -2156,7 +2156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTARGETWEIGHT: {
         if ("layout/fragment_target_weight_0".equals(tag)) {
-          // pending: return new FragmentTargetWeightBindingImpl(view);
+          return new FragmentTargetWeightBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_target_weight is invalid. Received: " + tag);
       }
@@ -2180,7 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUPDATEWEIGHTRECORD: {
         if ("layout/fragment_update_weight_record_0".equals(tag)) {
-          // pending: return new FragmentUpdateWeightRecordBindingImpl(view);
+          return new FragmentUpdateWeightRecordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_weight_record is invalid. Received: " + tag);
       }
@@ -2252,7 +2252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWEIGHTCONTROL: {
         if ("layout/fragment_weight_control_0".equals(tag)) {
-          // pending: return new FragmentWeightControlBindingImpl(view);
+          return new FragmentWeightControlBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_control is invalid. Received: " + tag);
       }

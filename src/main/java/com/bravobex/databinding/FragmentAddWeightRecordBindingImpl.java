@@ -568,7 +568,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                             Timber.tag("WEIGHT_CONTROL").d("%s %s", weightedAt, weightToSend);
                             PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
                             WeightingRecordRequest request = new WeightingRecordRequest(weightedAt, weightToSend, note);
-                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.api;
+                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.getApi();
                             Single<Payload<IdResponse>> single = api.api.createWeightingRecord(model.petId, request)
                                     .subscribeOn(Schedulers.io());
                             // Only success or failure matters here; the returned id is discarded.

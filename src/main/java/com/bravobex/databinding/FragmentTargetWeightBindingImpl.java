@@ -65,7 +65,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             String weightInputVal = TextViewBindingAdapter.getTextString(weightInput);
             TargetWeightFragment fragment = mFragment;
             if (fragment != null) {
-                MutableLiveData weight = ((TargetWeightViewModel) fragment.getModel()).weight;
+                MutableLiveData weight = ((TargetWeightViewModel) fragment.getModel()).getWeight();
                 if (weight != null) {
                     weight.setValue(weightInputVal);
                 }
@@ -245,7 +245,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData massString;
                 if (model != null) {
-                    massString = model.massString;
+                    massString = model.getMassString();
                 } else {
                     massString = null;
                 }
@@ -268,7 +268,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData isSaving;
                 if (model != null) {
-                    isSaving = model.isSaving;
+                    isSaving = model.isSaving();
                 } else {
                     isSaving = null;
                 }
@@ -282,7 +282,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData weight;
                 if (model != null) {
-                    weight = model.weight;
+                    weight = model.getWeight();
                 } else {
                     weight = null;
                 }
@@ -298,7 +298,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData state;
                 if (model != null) {
-                    state = model.state;
+                    state = model.getState();
                 } else {
                     state = null;
                 }
@@ -317,7 +317,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData petLiveData;
                 if (model != null) {
-                    petLiveData = model.pet;
+                    petLiveData = model.getPet();
                 } else {
                     petLiveData = null;
                 }
@@ -424,7 +424,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
                 TargetWeightFragment fragment = mFragment;
                 if (fragment != null) {
                     TargetWeightViewModel model = (TargetWeightViewModel) fragment.getModel();
-                    String weightValue = (String) model.weight.getValue();
+                    String weightValue = (String) model.getWeight().getValue();
                     // Empty or non-numeric input, such as "abc", makes toFloatOrNull return null.
                     // In that case nothing is sent and no message is shown.
                     if (weightValue != null) {
@@ -433,16 +433,16 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
                             float weightFloat = weight;
                             // A null mass is treated like any unit other than 10. For example, an
                             // input of 22.046 is sent as 10.0.
-                            Integer mass = (Integer) model.mass.getValue();
+                            Integer mass = (Integer) model.getMass().getValue();
                             // converted from pounds unless the mass unit is 10
                             float desiredWeight = mass == null || mass.intValue() != 10 ? weightFloat / 2.2046F : weightFloat;
-                            PetsRepositoryImpl repository = (PetsRepositoryImpl) model.petRepository;
+                            PetsRepositoryImpl repository = (PetsRepositoryImpl) model.getPetRepository();
                             DesiredWeightRequest request = new DesiredWeightRequest(desiredWeight);
-                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) repository.api;
+                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) repository.getApi();
                             model.set("addRecord",
-                                    SubscribersKt.subscribeBy(api.api.updateDesiredWeight(model.petId,
+                                    SubscribersKt.subscribeBy(api.api.updateDesiredWeight(model.getPetId(),
                                     request).subscribeOn(Schedulers.io()), error -> {
-                                        com.bravobex.ui.util.LiveData_extKt.error(model.state, error);
+                                        com.bravobex.ui.util.LiveData_extKt.error(model.getState(), error);
                                         return kotlin.Unit.INSTANCE;
                                     },
                                     () -> {

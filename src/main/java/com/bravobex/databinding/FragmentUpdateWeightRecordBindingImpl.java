@@ -162,7 +162,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                                         String weightedAt = ExtensionsKt.toIsoString(date);
                                         PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
                                         WeightingRecordRequest request = new WeightingRecordRequest(weightedAt, weightValue, note);
-                                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.api;
+                                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.getApi();
                                         int recordId = model.recordId;
                                         // The request result goes to the model's state and to the
                                         // second handler. The subscription is handed to the model
@@ -206,7 +206,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 // closes the dialog.
                 UpdateWeightRecordViewModel model = fragment.getModel();
                 new AlertDialog.Builder(fragment.requireContext()).setMessage(fragment.requireContext().getString(R.string.weight_record_question_delete)).setPositiveButton(fragment.requireContext().getString(R.string.general_answer_yes), (dialog, which) ->
-                        model.set("deleteRecord", SubscribersKt.subscribeBy(((AnimalIdApiDataSourceImpl) ((PetsRepositoryImpl) model.petRepository).api).api
+                        model.set("deleteRecord", SubscribersKt.subscribeBy(((AnimalIdApiDataSourceImpl) ((PetsRepositoryImpl) model.petRepository).getApi()).api
                                 .deleteWeightRecord(model.petId, model.recordId).subscribeOn(Schedulers.io()),
                                 error -> {
                                     com.bravobex.ui.util.LiveData_extKt.error(model.state, error);

@@ -1,5 +1,6 @@
 package com.bravobex.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -268,7 +269,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
                     if (model != null) {
                         // read model.massString
-                        modelMassString = model.massString;
+                        modelMassString = model.getMassString();
                     }
                     // This runs even when the LiveData is null, so the previous source in slot 0
                     // is dropped. A non-null source is observed and reports back through
@@ -285,7 +286,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
                     if (model != null) {
                         // read model.lastWeightDiff
-                        modelLastWeightDiff = model.lastWeightDiff;
+                        modelLastWeightDiff = model.getLastWeightDiff();
                     }
                     updateLiveDataRegistration(1, modelLastWeightDiff);
 
@@ -301,7 +302,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
                     if (model != null) {
                         // read model.selectedRecord
-                        modelSelectedRecord = model.selectedRecord;
+                        modelSelectedRecord = model.getSelectedRecord();
                     }
                     updateLiveDataRegistration(2, modelSelectedRecord);
 
@@ -325,7 +326,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
                     if (model != null) {
                         // read model.showPaywall
-                        modelShowPaywall = model.showPaywall;
+                        modelShowPaywall = model.getShowPaywall();
                     }
                     updateLiveDataRegistration(3, modelShowPaywall);
 
@@ -359,7 +360,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
                     if (model != null) {
                         // read model.targetWeightDiff
-                        modelTargetWeightDiff = model.targetWeightDiff;
+                        modelTargetWeightDiff = model.getTargetWeightDiff();
                     }
                     updateLiveDataRegistration(4, modelTargetWeightDiff);
 
@@ -373,7 +374,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
                     if (model != null) {
                         // read model.selectedRecordWeight
-                        modelSelectedRecordWeight = model.selectedRecordWeight;
+                        modelSelectedRecordWeight = model.getSelectedRecordWeight();
                     }
                     updateLiveDataRegistration(5, modelSelectedRecordWeight);
 
@@ -407,11 +408,11 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            kotlin.text.TextViewBindingAdapter.setText(this.lastWeightDiff, modelLastWeightDiffGetValue);
+            TextViewBindingAdapter.setText(this.lastWeightDiff, modelLastWeightDiffGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            kotlin.text.TextViewBindingAdapter.setText(this.noteForRecord, modelSelectedRecordGetValueGetNote);
+            TextViewBindingAdapter.setText(this.noteForRecord, modelSelectedRecordGetValueGetNote);
             // The pattern gives a two-digit day, the full month name and a four-digit year. The
             // two trailing arguments are passed as null.
             DataBindingAdapters.setDate(this.selectedDate, modelSelectedRecordGetValueGetWeightedAt, ("dd MMMM yyyy"), null, null);
@@ -420,15 +421,15 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
 
             // selectedWeight and selectedWeightKg come from different LiveData,
             // selectedRecordWeight and massString, and rebind independently.
-            kotlin.text.TextViewBindingAdapter.setText(this.selectedWeight, modelSelectedRecordWeightValue);
+            TextViewBindingAdapter.setText(this.selectedWeight, modelSelectedRecordWeightValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            kotlin.text.TextViewBindingAdapter.setText(this.selectedWeightKg, modelMassStringGetValue);
+            TextViewBindingAdapter.setText(this.selectedWeightKg, modelMassStringGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            kotlin.text.TextViewBindingAdapter.setText(this.targetDiff, modelTargetWeightDiffGetValue);
+            TextViewBindingAdapter.setText(this.targetDiff, modelTargetWeightDiffGetValue);
         }
     }
     // callback impls
@@ -497,7 +498,7 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
                 if (fragment != null) {
                     androidx.navigation.NavController controller = NavHostFragment.findNavController(fragment);
                     int petId = ((WeightControlFragmentArgs) fragment.getArgs()).petId;
-                    java.util.List weightsValue = (java.util.List) fragment.getModel().weights.getValue();
+                    java.util.List weightsValue = (java.util.List) fragment.getModel().getWeights().getValue();
                     // A null weights list counts as empty. For example, null gives true, an empty
                     // list true, and a list of three records false.
                     boolean weightsEmpty = weightsValue != null ? weightsValue.isEmpty() : true;

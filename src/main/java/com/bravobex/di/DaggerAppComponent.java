@@ -127,7 +127,7 @@ import com.bravobex.ui.activity.MainActivity;
 // pending: import com.bravobex.feature.auth.ActivationPromptFragment;
 // pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
-// pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
+import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment;
 // pending: import com.bravobex.feature.main.BannerDetailsFragment;
 // pending: import com.bravobex.feature.main.BuyTagMidwayFragment;
@@ -146,12 +146,12 @@ import com.bravobex.feature.intro.LanguageLawFragment;
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
 // pending: import com.bravobex.ui.fragment.ScannerFragment;
-// pending: import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment;
+import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment;
 // pending: import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
 // pending: import com.bravobex.ui.fragment.TransactionDetailsFragment;
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment;
-// pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
-// pending: import com.bravobex.feature.main.petprofile.weight.WeightControlFragment;
+import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
+import com.bravobex.feature.main.petprofile.weight.WeightControlFragment;
 // pending: import com.bravobex.ui.fragment.info.AboutFragment;
 // pending: import com.bravobex.feature.info.FaqFragment;
 // pending: import com.bravobex.feature.info.WebViewFragment;
@@ -581,10 +581,10 @@ public final class DaggerAppComponent {
 // pending:       injectAddPetFragment(addPetFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(AddWeightRecordFragment addWeightRecordFragment) {
-// pending:       injectAddWeightRecordFragment(addWeightRecordFragment);
-// pending:     }
+    @Override
+    public void inject(AddWeightRecordFragment addWeightRecordFragment) {
+      injectAddWeightRecordFragment(addWeightRecordFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(AdvantagesFragment advantagesFragment) {
@@ -921,10 +921,10 @@ public final class DaggerAppComponent {
 // pending:       injectTagsFragment(tagsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(TargetWeightFragment targetWeightFragment) {
-// pending:       injectTargetWeightFragment(targetWeightFragment);
-// pending:     }
+    @Override
+    public void inject(TargetWeightFragment targetWeightFragment) {
+      injectTargetWeightFragment(targetWeightFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(TestQrPassportFragment testQrPassportFragment) {
@@ -956,10 +956,10 @@ public final class DaggerAppComponent {
 // pending:       injectUpdateAdditionalPhoneFragment(updateAdditionalPhoneFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(UpdateWeightRecordFragment updateWeightRecordFragment) {
-// pending:       injectUpdateWeightRecordFragment(updateWeightRecordFragment);
-// pending:     }
+    @Override
+    public void inject(UpdateWeightRecordFragment updateWeightRecordFragment) {
+      injectUpdateWeightRecordFragment(updateWeightRecordFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(UserProfileGenderInputFragment userProfileGenderInputFragment) {
@@ -981,10 +981,10 @@ public final class DaggerAppComponent {
 // pending:       injectUserProfileUpdateLocationFragment(userProfileUpdateLocationFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(WeightControlFragment weightControlFragment) {
-// pending:       injectWeightControlFragment(weightControlFragment);
-// pending:     }
+    @Override
+    public void inject(WeightControlFragment weightControlFragment) {
+      injectWeightControlFragment(weightControlFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(WithdrawMethodsFragment withdrawMethodsFragment) {
@@ -1178,10 +1178,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private AddWeightRecordFragment injectAddWeightRecordFragment(AddWeightRecordFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AddWeightRecordFragment injectAddWeightRecordFragment(AddWeightRecordFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private AdvantagesFragment injectAdvantagesFragment(AdvantagesFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1547,10 +1547,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private TargetWeightFragment injectTargetWeightFragment(TargetWeightFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private TargetWeightFragment injectTargetWeightFragment(TargetWeightFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private TestQrPassportFragment injectTestQrPassportFragment(TestQrPassportFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1586,11 +1586,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private UpdateWeightRecordFragment injectUpdateWeightRecordFragment(
-// pending:         UpdateWeightRecordFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private UpdateWeightRecordFragment injectUpdateWeightRecordFragment(
+        UpdateWeightRecordFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private UserProfileGenderInputFragment injectUserProfileGenderInputFragment(
 // pending:         UserProfileGenderInputFragment instance) {
@@ -1616,10 +1616,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private WeightControlFragment injectWeightControlFragment(WeightControlFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private WeightControlFragment injectWeightControlFragment(WeightControlFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private WithdrawMethodsFragment injectWithdrawMethodsFragment(
 // pending:         WithdrawMethodsFragment instance) {

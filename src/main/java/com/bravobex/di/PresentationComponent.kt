@@ -85,7 +85,7 @@ import com.bravobex.ui.activity.MainActivity
 // pending: import com.bravobex.feature.auth.ActivationPromptFragment
 // pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
+import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment
 // pending: import com.bravobex.feature.main.BannerDetailsFragment
 // pending: import com.bravobex.feature.main.BuyTagMidwayFragment
@@ -104,12 +104,12 @@ import com.bravobex.feature.intro.LanguageLawFragment
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment
 // pending: import com.bravobex.ui.fragment.ScannerFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
+import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
 // pending: import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
 // pending: import com.bravobex.ui.fragment.TransactionDetailsFragment
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
+import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
+import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
 // pending: import com.bravobex.ui.fragment.info.AboutFragment
 // pending: import com.bravobex.feature.info.FaqFragment
 // pending: import com.bravobex.feature.info.WebViewFragment
@@ -306,7 +306,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: AddMainPhoneFragment)
 
-// pending:     fun inject(obj: AddWeightRecordFragment)
+    fun inject(obj: AddWeightRecordFragment)
 
 // pending:     fun inject(obj: AdvantagesFragment)
 
@@ -344,7 +344,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ScannerFragment)
 
-// pending:     fun inject(obj: TargetWeightFragment)
+    fun inject(obj: TargetWeightFragment)
 
 // pending:     fun inject(obj: TestQrPassportFragment)
 
@@ -352,9 +352,9 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: TransactionsHistoryFragment)
 
-// pending:     fun inject(obj: UpdateWeightRecordFragment)
+    fun inject(obj: UpdateWeightRecordFragment)
 
-// pending:     fun inject(obj: WeightControlFragment)
+    fun inject(obj: WeightControlFragment)
 
 // pending:     fun inject(obj: AboutFragment)
 
