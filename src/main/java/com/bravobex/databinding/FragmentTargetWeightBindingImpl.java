@@ -25,9 +25,7 @@ import com.bravobex.data.entities.Pet;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.bravobex.model.AuthViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.model.TargetWeightViewModel;
-import com.bravobex.model.TargetWeightViewModel$5;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -67,7 +65,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             String weightInputVal = TextViewBindingAdapter.getTextString(weightInput);
             TargetWeightFragment fragment = mFragment;
             if (fragment != null) {
-                MutableLiveData weight = ((TargetWeightViewModel) fragment.model$delegate.getValue()).weight;
+                MutableLiveData weight = ((TargetWeightViewModel) fragment.getModel()).getWeight();
                 if (weight != null) {
                     weight.setValue(weightInputVal);
                 }
@@ -238,7 +236,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
         if ((dirtyFlags & 0x7fL) != 0) {
             TargetWeightViewModel model;
             if (fragment != null) {
-                model = (TargetWeightViewModel) fragment.model$delegate.getValue();
+                model = (TargetWeightViewModel) fragment.getModel();
             } else {
                 model = null;
             }
@@ -247,7 +245,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData massString;
                 if (model != null) {
-                    massString = model.massString;
+                    massString = model.getMassString();
                 } else {
                     massString = null;
                 }
@@ -270,7 +268,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData isSaving;
                 if (model != null) {
-                    isSaving = model.isSaving;
+                    isSaving = model.isSaving();
                 } else {
                     isSaving = null;
                 }
@@ -284,7 +282,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData weight;
                 if (model != null) {
-                    weight = model.weight;
+                    weight = model.getWeight();
                 } else {
                     weight = null;
                 }
@@ -300,7 +298,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData state;
                 if (model != null) {
-                    state = model.state;
+                    state = model.getState();
                 } else {
                     state = null;
                 }
@@ -319,7 +317,7 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData petLiveData;
                 if (model != null) {
-                    petLiveData = model.pet;
+                    petLiveData = model.getPet();
                 } else {
                     petLiveData = null;
                 }
@@ -425,8 +423,8 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
             case 2: {
                 TargetWeightFragment fragment = mFragment;
                 if (fragment != null) {
-                    TargetWeightViewModel model = (TargetWeightViewModel) fragment.model$delegate.getValue();
-                    String weightValue = (String) model.weight.getValue();
+                    TargetWeightViewModel model = (TargetWeightViewModel) fragment.getModel();
+                    String weightValue = (String) model.getWeight().getValue();
                     // Empty or non-numeric input, such as "abc", makes toFloatOrNull return null.
                     // In that case nothing is sent and no message is shown.
                     if (weightValue != null) {
@@ -435,16 +433,23 @@ public class FragmentTargetWeightBindingImpl extends FragmentTargetWeightBinding
                             float weightFloat = weight;
                             // A null mass is treated like any unit other than 10. For example, an
                             // input of 22.046 is sent as 10.0.
-                            Integer mass = (Integer) model.mass.getValue();
+                            Integer mass = (Integer) model.getMass().getValue();
                             // converted from pounds unless the mass unit is 10
                             float desiredWeight = mass == null || mass.intValue() != 10 ? weightFloat / 2.2046F : weightFloat;
-                            PetsRepositoryImpl repository = (PetsRepositoryImpl) model.petRepository;
+                            PetsRepositoryImpl repository = (PetsRepositoryImpl) model.getPetRepository();
                             DesiredWeightRequest request = new DesiredWeightRequest(desiredWeight);
-                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) repository.api;
+                            AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) repository.getApi();
                             model.set("addRecord",
-                                    SubscribersKt.subscribeBy(api.api.updateDesiredWeight(model.petId,
-                                    request).subscribeOn(Schedulers.io()), new TargetWeightViewModel$5(model.state, 21),
-                                    new AuthViewModel$$ExternalSyntheticLambda3(model, 19)));
+                                    SubscribersKt.subscribeBy(api.api.updateDesiredWeight(model.getPetId(),
+                                    request).subscribeOn(Schedulers.io()), error -> {
+                                        com.bravobex.ui.util.LiveData_extKt.error(model.getState(), error);
+                                        return kotlin.Unit.INSTANCE;
+                                    },
+                                    () -> {
+                                        new com.bravobex.analytics.FirebaseEvent.IdealPetWeightAddedEvent().track();
+                                        model.getTargetUpdatedEvent().call();
+                                        return kotlin.Unit.INSTANCE;
+                                    }));
                         }
                     }
                 }

@@ -104,6 +104,14 @@ class CalendarRepositoryImpl(
         ).subscribeOn(Schedulers.io())
             .flatMap { refreshNote(it.data.first().id) }
 
+    /**
+     * Replaces the stored notes with these and emits them.
+     */
+    fun saveNotes(notes: List<Note>): Single<List<Note>> =
+        Completable.fromCallable { database.notesDao.clearAndInsert(notes) }
+            .subscribeOn(Schedulers.io())
+            .andThen(Single.just(notes))
+
     override fun refreshNote(id: Int): Single<Note> {
         return api.getNote(id)
             .flatMap {
