@@ -28,20 +28,20 @@ import androidx.fragment.app.FragmentContainerView;
 // pending: import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
-// pending: import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
+import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
-// pending: import com.bravobex.databinding.FragmentAuthBindingImpl;
+import com.bravobex.databinding.FragmentAuthBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
-// pending: import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
+import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
 // pending: import com.bravobex.databinding.FragmentContactHelpBindingImpl;
 // pending: import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
@@ -75,7 +75,7 @@ import com.bravobex.databinding.FragmentMainBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentMoreBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNameInputBindingImpl;
+import com.bravobex.databinding.FragmentNameInputBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
@@ -125,9 +125,9 @@ import com.bravobex.databinding.FragmentQrPassportActivationCard2BindingImpl;
 // pending: import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
 import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
-// pending: import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
+import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
-// pending: import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
+import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
 // pending: import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTACTIVATIONPROMPT: {
         if ("layout/fragment_activation_prompt_0".equals(tag)) {
-          // pending: return new FragmentActivationPromptBindingImpl(view);
+          return new FragmentActivationPromptBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_activation_prompt is invalid. Received: " + tag);
       }
@@ -1499,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUTH: {
         if ("layout/fragment_auth_0".equals(tag)) {
-          // pending: return new FragmentAuthBindingImpl(view);
+          return new FragmentAuthBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
       }
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
         if ("layout/fragment_change_password_0".equals(tag)) {
-          // pending: return new FragmentChangePasswordBindingImpl(view);
+          return new FragmentChangePasswordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
       }
@@ -1755,7 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNAMEINPUT: {
         if ("layout/fragment_name_input_0".equals(tag)) {
-          // pending: return new FragmentNameInputBindingImpl(view);
+          return new FragmentNameInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_name_input is invalid. Received: " + tag);
       }
@@ -2096,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTRATIONNOTIFICATIONSINFO: {
         if ("layout/fragment_registration_notifications_info_0".equals(tag)) {
-          // pending: return new FragmentRegistrationNotificationsInfoBindingImpl(view);
+          return new FragmentRegistrationNotificationsInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_notifications_info is invalid. Received: " + tag);
       }
@@ -2108,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRESETPASSWORD: {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          // pending: return new FragmentResetPasswordBindingImpl(view);
+          return new FragmentResetPasswordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       }

@@ -154,7 +154,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
                 model1 = fragment.getModel();
             }
             if (model1 != null) {
-                modelIsProfileSaving1 = model1.isProfileSaving;
+                modelIsProfileSaving1 = model1.isProfileSaving();
             }
             // The observer is registered again on every relevant pass, so it follows a new
             // fragment or model. With no model, null is registered and loading stays false.
@@ -196,7 +196,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
                     new FirebaseEvent.ButtonClickedEvent("registration_name_screen", "registration_name_confirm_button").track();
                     // postValue is delivered on the main thread later, so the binding sees true
                     // only on a later pass, after this click returns.
-                    fragment.getModel().isProfileSaving.postValue(Boolean.TRUE);
+                    fragment.getModel().isProfileSaving().postValue(Boolean.TRUE);
                     // The name is read from the fragment's binding, not from this.input.
                     // String.valueOf turns a null text into "null".
                     fragment.getModel().updateFirstName(String.valueOf(((FragmentNameInputBinding) fragment.getBinding()).input.getText()));
@@ -207,7 +207,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
                 NameInputFragment fragment = this.mFragment;
                 if (fragment != null) {
                     new FirebaseEvent.ButtonClickedEvent("registration_name_screen", "registration_name_skip_button").track();
-                    fragment.getModel().isProfileSaving.postValue(Boolean.TRUE);
+                    fragment.getModel().isProfileSaving().postValue(Boolean.TRUE);
                     // Skip also saves a profile. It uses the placeholder string resource as the
                     // first name and raises the same loading flag.
                     fragment.getModel().updateFirstName(fragment.getString(R.string.owner_profile_field_placeholder_pet_parent));

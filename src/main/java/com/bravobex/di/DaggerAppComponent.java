@@ -43,8 +43,8 @@ import com.bravobex.domain.auth.AccountAuthenticator;
 import com.bravobex.domain.di.DomainModule;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
-// pending: import com.bravobex.feature.auth.AuthFragment;
-// pending: import com.bravobex.feature.auth.NameInputFragment;
+import com.bravobex.feature.auth.AuthFragment;
+import com.bravobex.feature.auth.NameInputFragment;
 // pending: import com.bravobex.feature.auth.SupportFragment;
 // pending: import com.bravobex.feature.calendar.CalendarFragment;
 // pending: import com.bravobex.feature.calendar.events.EventsFragment;
@@ -94,10 +94,10 @@ import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
 // pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment;
 // pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment;
-// pending: import com.bravobex.feature.more.settings.ResetPasswordFragment;
+import com.bravobex.feature.more.settings.ResetPasswordFragment;
 // pending: import com.bravobex.feature.promocodes.PromoCampaignFragment;
 // pending: import com.bravobex.feature.promocodes.PromoCodesFragment;
-// pending: import com.bravobex.feature.userprofile.ChangePasswordFragment;
+import com.bravobex.feature.userprofile.ChangePasswordFragment;
 // pending: import com.bravobex.feature.userprofile.EditUserProfileFragment;
 // pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment;
 // pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment;
@@ -110,7 +110,7 @@ import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
 // pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
-// pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
+import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
@@ -124,7 +124,7 @@ import com.bravobex.ui.activity.MainActivity;
 // pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
 // pending: import com.bravobex.feature.dialog.SelectPetForTagDialog;
 // pending: import com.bravobex.feature.dialog.UpdateDialog;
-// pending: import com.bravobex.feature.auth.ActivationPromptFragment;
+import com.bravobex.feature.auth.ActivationPromptFragment;
 // pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
@@ -540,9 +540,9 @@ public final class DaggerAppComponent {
     /**
      * No members are set for ActivationPromptFragment; the call returns without touching it.
      */
-// pending:     @Override
-// pending:     public void inject(ActivationPromptFragment fragment) {
-// pending:     }
+    @Override
+    public void inject(ActivationPromptFragment fragment) {
+    }
 
     /**
      * No members are set for MoreFragment; the call returns without touching it.
@@ -591,10 +591,10 @@ public final class DaggerAppComponent {
 // pending:       injectAdvantagesFragment(advantagesFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(AuthFragment authFragment) {
-// pending:       injectAuthFragment(authFragment);
-// pending:     }
+    @Override
+    public void inject(AuthFragment authFragment) {
+      injectAuthFragment(authFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(BannerDetailsFragment bannerDetailsFragment) {
@@ -611,10 +611,10 @@ public final class DaggerAppComponent {
 // pending:       injectCashBackFragment(cashBackFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ChangePasswordFragment changePasswordFragment) {
-// pending:       injectChangePasswordFragment(changePasswordFragment);
-// pending:     }
+    @Override
+    public void inject(ChangePasswordFragment changePasswordFragment) {
+      injectChangePasswordFragment(changePasswordFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(CheckProtectionFragment checkProtectionFragment) {
@@ -756,10 +756,10 @@ public final class DaggerAppComponent {
 // pending:       injectMessengersFragment(messengersFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(NameInputFragment nameInputFragment) {
-// pending:       injectNameInputFragment(nameInputFragment);
-// pending:     }
+    @Override
+    public void inject(NameInputFragment nameInputFragment) {
+      injectNameInputFragment(nameInputFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(NewDocumentDetailsFragment newDocumentDetailsFragment) {
@@ -896,10 +896,10 @@ public final class DaggerAppComponent {
 // pending:       injectBuyTagMidwayFragment(protectAnimalFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ResetPasswordFragment resetPasswordFragment) {
-// pending:       injectResetPasswordFragment(resetPasswordFragment);
-// pending:     }
+    @Override
+    public void inject(ResetPasswordFragment resetPasswordFragment) {
+      injectResetPasswordFragment(resetPasswordFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
@@ -1070,10 +1070,10 @@ public final class DaggerAppComponent {
 // pending:     public void inject(WebViewFragment webViewFragment) {
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(RegistrationNotificationsInfoFragment registrationNotificationsInfoFragment) {
-// pending:       injectRegistrationNotificationsInfoFragment(registrationNotificationsInfoFragment);
-// pending:     }
+    @Override
+    public void inject(RegistrationNotificationsInfoFragment registrationNotificationsInfoFragment) {
+      injectRegistrationNotificationsInfoFragment(registrationNotificationsInfoFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetDeletedPopup petDeletedPopup) {
@@ -1188,10 +1188,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private AuthFragment injectAuthFragment(AuthFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AuthFragment injectAuthFragment(AuthFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private BannerDetailsFragment injectBannerDetailsFragment(BannerDetailsFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1208,10 +1208,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private CheckProtectionFragment injectCheckProtectionFragment(
 // pending:         CheckProtectionFragment instance) {
@@ -1369,10 +1369,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private NameInputFragment injectNameInputFragment(NameInputFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private NameInputFragment injectNameInputFragment(NameInputFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private NewDocumentDetailsFragment injectNewDocumentDetailsFragment(
 // pending:         NewDocumentDetailsFragment instance) {
@@ -1521,10 +1521,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private ScanHistoryDetailsFragment injectScanHistoryDetailsFragment(
 // pending:         ScanHistoryDetailsFragment instance) {
@@ -1698,12 +1698,12 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private RegistrationNotificationsInfoFragment injectRegistrationNotificationsInfoFragment(
-// pending:         RegistrationNotificationsInfoFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       instance.notificationManager = NotificationManagerCompat.from(appComponentImpl.provideAppContextProvider.get());
-// pending:       return instance;
-// pending:     }
+    private RegistrationNotificationsInfoFragment injectRegistrationNotificationsInfoFragment(
+        RegistrationNotificationsInfoFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      instance.notificationManager = NotificationManagerCompat.from(appComponentImpl.provideAppContextProvider.get());
+      return instance;
+    }
 
 // pending:     private PetDeletedPopup injectPetDeletedPopup(PetDeletedPopup instance) {
 // pending:       instance.petsRepository = appComponentImpl.providePetsRepositoryProvider.get();

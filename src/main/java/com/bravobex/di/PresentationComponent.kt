@@ -1,8 +1,8 @@
 package com.bravobex.di
 
 import com.bravobex.AccountAuthenticatorService
-// pending: import com.bravobex.feature.auth.AuthFragment
-// pending: import com.bravobex.feature.auth.NameInputFragment
+import com.bravobex.feature.auth.AuthFragment
+import com.bravobex.feature.auth.NameInputFragment
 // pending: import com.bravobex.feature.auth.SupportFragment
 // pending: import com.bravobex.feature.calendar.CalendarFragment
 // pending: import com.bravobex.feature.calendar.events.EventsFragment
@@ -52,10 +52,10 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment
 // pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment
 // pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment
-// pending: import com.bravobex.feature.more.settings.ResetPasswordFragment
+import com.bravobex.feature.more.settings.ResetPasswordFragment
 // pending: import com.bravobex.feature.promocodes.PromoCampaignFragment
 // pending: import com.bravobex.feature.promocodes.PromoCodesFragment
-// pending: import com.bravobex.feature.userprofile.ChangePasswordFragment
+import com.bravobex.feature.userprofile.ChangePasswordFragment
 // pending: import com.bravobex.feature.userprofile.EditUserProfileFragment
 // pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
 // pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment
@@ -68,7 +68,7 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
 // pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
-// pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
+import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
@@ -82,7 +82,7 @@ import com.bravobex.ui.activity.MainActivity
 // pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
 // pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
-// pending: import com.bravobex.feature.auth.ActivationPromptFragment
+import com.bravobex.feature.auth.ActivationPromptFragment
 // pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
@@ -150,9 +150,9 @@ interface PresentationComponent {
 
     fun inject(obj: AccountAuthenticatorService)
 
-// pending:     fun inject(obj: AuthFragment)
+    fun inject(obj: AuthFragment)
 
-// pending:     fun inject(obj: NameInputFragment)
+    fun inject(obj: NameInputFragment)
 
 // pending:     fun inject(obj: SupportFragment)
 
@@ -256,13 +256,13 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ProfileSettingsFragment)
 
-// pending:     fun inject(obj: ResetPasswordFragment)
+    fun inject(obj: ResetPasswordFragment)
 
 // pending:     fun inject(obj: PromoCampaignFragment)
 
 // pending:     fun inject(obj: PromoCodesFragment)
 
-// pending:     fun inject(obj: ChangePasswordFragment)
+    fun inject(obj: ChangePasswordFragment)
 
 // pending:     fun inject(obj: EditUserProfileFragment)
 
@@ -300,7 +300,7 @@ interface PresentationComponent {
      * Fragments in this group resolve their dependencies from the same graph as the feature
      * screens above. Moving a type between packages changes only the import, not its binding.
      */
-// pending:     fun inject(obj: ActivationPromptFragment)
+    fun inject(obj: ActivationPromptFragment)
 
 // pending:     fun inject(obj: AddIdentifierFragment)
 
@@ -370,7 +370,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: WithdrawToShelterFragment)
 
-// pending:     fun inject(obj: RegistrationNotificationsInfoFragment)
+    fun inject(obj: RegistrationNotificationsInfoFragment)
 
 // pending:     fun inject(obj: PetDeletedPopup)
 

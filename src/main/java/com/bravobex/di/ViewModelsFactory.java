@@ -40,7 +40,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.model.AddMicrochipViewModel;
 // pending: import com.bravobex.model.AddPetViewModel;
 // pending: import com.bravobex.model.AddWeightRecordViewModel;
-// pending: import com.bravobex.model.AuthViewModel;
+import com.bravobex.model.AuthViewModel;
 // pending: import com.bravobex.model.BannerDetailsViewModel;
 // pending: import com.bravobex.model.BuyTagMidwayViewModel;
 // pending: import com.bravobex.model.CareBoxPickPetViewModel;
@@ -241,8 +241,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
-// pending:                         this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
+                (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
+                        this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
 // pending:                 (DateUtils.areEqual(modelClass, BannerDetailsViewModel.class)) ? new BannerDetailsViewModel(this.bannersRepository, this.petsRepository,
 // pending:                         this.userRepository, this.accountRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
