@@ -1,0 +1,268 @@
+package com.bravobex.tags
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.bobekos.bobek.scanner.BarcodeView
+import com.bravobex.R
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.AppGraph
+import com.bravobex.data.api.entities.request.AttachingPassportRequest
+import com.bravobex.data.await
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.databinding.FragmentAddMicrochipBindingImpl
+import com.bravobex.databinding.FragmentContactOwnerBindingImpl
+import com.bravobex.databinding.FragmentLostPetBindingImpl
+import com.bravobex.databinding.FragmentPetPassportBindingImpl
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
+import com.bravobex.feature.lostpet.ContactOwnerFragment
+import com.bravobex.feature.lostpet.LostPetFragment
+import com.bravobex.feature.main.ActivateQrPassportFragment
+import com.bravobex.feature.main.petprofile.AddMicrochipFragment
+import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
+import com.bravobex.feature.main.petprofile.tags.TagsFragment
+import com.bravobex.ui.activity.MainActivity
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.vision.barcode.Barcode
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Issues 14 and 15 from the app's start: identifiers and microchip (J12), QR tags (J13), a finder
+ * contacting the owner (J14). The app is started as a user starts it (Application, MainActivity)
+ * against the backend stand-in; the accounts are signed in through the app's own repositories.
+ * The home screen at the root of the main graph is not in the build yet, so each test opens the
+ * main graph at the job's first screen in the activity's root container and goes on from there
+ * by clicks and the graph's actions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TagsJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+
+        // Tags the backend knows (stubs/backend/reference.json), one per test.
+        const val SERIAL = "AA000001"
+        const val CODE = "K7P2Q9"
+        const val SERIAL2 = "AA000002"
+        const val SERIAL3 = "AA000003"
+        const val CODE3 = "T5W1N6"
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var nav: NavController
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            if (runCatching(condition).getOrDefault(false)) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs [email] up through the app's repositories; with [petName], adds a pet and returns its id. */
+    private fun signUp(email: String, phone: String, petName: String? = null, tag: Boolean = false): Int {
+        val graph = AppGraph(app)
+        graph.session.deleteAccount().await()
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        val pets = graph.petsRepository as PetsRepositoryImpl
+        val petId = petName?.let { pets.createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id } ?: 0
+        if (tag) (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(SERIAL3, CODE3)).await()
+        graph.database.close()
+        return petId
+    }
+
+    /** Starts the app and opens the main graph at [destination] with [args]. */
+    private fun start(destination: Int, args: Bundle): ActivityScenario<MainActivity> {
+        PreferencesRepositoryImpl(app).apply {
+            isIntroShown.value = false
+            isAuthenticationFinished.value = false
+        }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        idle()
+        scenario.onActivity { activity ->
+            val host = NavHostFragment()
+            activity.supportFragmentManager.beginTransaction().replace(R.id.rootView, host).setPrimaryNavigationFragment(host).commitNow()
+            nav = host.navController
+            nav.setGraph(nav.navInflater.inflate(R.xml.main).apply { setStartDestination(destination) }, args)
+        }
+        idle()
+        return scenario
+    }
+
+    private inline fun <reified F : Fragment> shown(): F {
+        lateinit var found: F
+        waitFor(F::class.java.simpleName) {
+            val current = currentFragment()
+            (current is F).also { if (it) found = current as F }
+        }
+        return found
+    }
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    private fun currentFragment(): Fragment? {
+        var result: Fragment? = null
+        scenario!!.onActivity { a ->
+            val host = a.supportFragmentManager.findFragmentById(R.id.rootView) as NavHostFragment
+            result = host.childFragmentManager.fragments.lastOrNull()
+        }
+        return result
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /**
+     * Holds [value] before the camera until [result] shows: the scanner subscribes to the camera
+     * on a background thread once the screen is resumed, and takes one code per half second.
+     */
+    private fun scan(fragment: Fragment, value: String, what: String, result: () -> Boolean) {
+        val barcode = Barcode().apply { rawValue = value; displayValue = value; format = Barcode.QR_CODE }
+        val camera = views(fragment.requireView()).filterIsInstance<BarcodeView>().single()
+        var next = 0L
+        waitFor(what) {
+            if (fragment.isResumed && System.currentTimeMillis() > next) {
+                camera.deliver(barcode)
+                next = System.currentTimeMillis() + 600
+            }
+            result()
+        }
+    }
+
+    private fun passport(serial: String = SERIAL) = BackendServer.records("passport").single { it.get("serial_code").asString == serial }
+
+    @Test
+    fun ownerActivatesATagOnThePetsTagsScreenThenDetachesIt() {
+        val petId = signUp("owner.tags@example.com", "+380501110001", "Barsik")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        scenario = start(R.id.tags, bundleOf("petId" to petId))
+
+        val tags = shown<TagsFragment>()
+        waitFor("the add slot") { (tags.binding.tagsGrid.findViewHolderForAdapterPosition(0) != null) }
+        val addSlot = tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView
+        views(addSlot).filterIsInstance<com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton>().single().performClick()
+
+        val activation = shown<ActivateQrPassportFragment>()
+        scan(activation, "https://tagservice.example/s/$SERIAL/$CODE", "the activated popup") {
+            nav.currentDestination?.id == R.id.passportActivatedPopup
+        }
+        assertEquals("2", passport().get("status").asString)
+        assertEquals(BackendServer.store.accountByEmail("owner.tags@example.com")!!.id, passport().get("owner_user_id").asInt)
+        nav.popBackStack()
+        waitFor("the tag listed") { tags.model.passports.value!!.first().passportSerial == SERIAL }
+
+        waitFor("the tag's slot") { tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).contains(SERIAL) } == true }
+        tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteButton).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the detached dialog") { nav.currentDestination?.id == R.id.passportDetachedDialog }
+        assertEquals("1", passport().get("status").asString)
+        scenario!!.close()
+    }
+
+    @Test
+    fun aWrongActivationCodeIsShownOnTheScreen() {
+        val petId = signUp("owner.wrongcode@example.com", "+380501110002", "Murka")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        scenario = start(R.id.activateQrPassport, bundleOf("passportNumber" to null, "activationCode" to null, "petId" to petId, "displayScanner" to true, "deeplink" to false))
+
+        val activation = shown<ActivateQrPassportFragment>()
+        scan(activation, "https://tagservice.example/s/$SERIAL2/WRONG1", "the field message") {
+            activation.binding.inputPassport.errorMessage.text.toString() == "The activation code does not match the tag"
+        }
+        assertEquals("1", passport(SERIAL2).get("status").asString)
+        scenario!!.close()
+    }
+
+    @Test
+    fun aFinderLooksUpTheTagSeesThePetAndWritesToTheOwner() {
+        signUp("owner.found@example.com", "+380501110003", "Rex", tag = true)
+        val owner = BackendServer.store.accountByEmail("owner.found@example.com")!!
+        signUp("finder@example.com", "+380501110004")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationServices.getFusedLocationProviderClient(app).setMockLocation(Location("gps").apply { latitude = 50.45; longitude = 30.52 })
+        scenario = start(R.id.lostPet, Bundle())
+
+        val lookUp = shown<LostPetFragment>()
+        (lookUp.binding as FragmentLostPetBindingImpl).mboundView3.setText(SERIAL3)
+        (lookUp.binding as FragmentLostPetBindingImpl).mboundView4.performClick()
+
+        val card = shown<PetPassportDetailsFragment>()
+        waitFor("the pet's name") { texts(card.requireView()).contains("Rex") }
+        waitFor("the scan") { BackendServer.records("scan").isNotEmpty() }
+        assertEquals(50.45, BackendServer.records("scan").single().get("latitude").asDouble, 1e-6)
+
+        (card.binding as FragmentPetPassportBindingImpl).mboundView13.performClick()
+        val contact = shown<ContactOwnerFragment>()
+        (contact.binding as FragmentContactOwnerBindingImpl).mboundView7.setText("Your dog is with me at the park")
+        idle()
+        waitFor("the send button") { (contact.binding as FragmentContactOwnerBindingImpl).mboundView8.isEnabled }
+        (contact.binding as FragmentContactOwnerBindingImpl).mboundView8.performClick()
+        waitFor("the message") { BackendServer.records("owner_message").isNotEmpty() }
+        val message = BackendServer.records("owner_message").single()
+        assertEquals(owner.id, message.get("uid").asInt)
+        assertEquals("Your dog is with me at the park", message.get("message").asString)
+        scenario!!.close()
+    }
+
+    @Test
+    fun anUnknownTagLeadsToTheUnknownTagScreen() {
+        signUp("finder.unknown@example.com", "+380501110005")
+        scenario = start(R.id.lostPet, Bundle())
+        val lookUp = shown<LostPetFragment>()
+        (lookUp.binding as FragmentLostPetBindingImpl).mboundView3.setText("ZZ999999")
+        (lookUp.binding as FragmentLostPetBindingImpl).mboundView4.performClick()
+        waitFor("the unknown-tag screen") { nav.currentDestination?.id == R.id.unknownLostPet }
+        scenario!!.close()
+    }
+
+    @Test
+    fun ownerAddsTheMicrochipNumber() {
+        val petId = signUp("owner.chip@example.com", "+380501110006", "Tuzik")
+        scenario = start(R.id.addMicrochip, bundleOf("petId" to petId))
+        val chip = shown<AddMicrochipFragment>()
+        chip.binding.input.setText("985112003456789")
+        idle()
+        (chip.binding as FragmentAddMicrochipBindingImpl).mboundView7.performClick()
+        waitFor("the chip stored") { BackendServer.records("pet").single { it.get("id").asInt == petId }.get("transponder")?.takeUnless { it.isJsonNull }?.asString == "985112003456789" }
+        waitFor("the chip-added popup") { nav.currentDestination?.id == R.id.addMicrochipPopup }
+        scenario!!.close()
+    }
+}
