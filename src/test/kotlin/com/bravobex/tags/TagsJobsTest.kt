@@ -21,8 +21,10 @@ import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
 import com.bravobex.data.api.entities.request.AttachingPassportRequest
+import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.await
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.databinding.FragmentAddIdentifierBindingImpl
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
@@ -30,9 +32,11 @@ import com.bravobex.databinding.FragmentPetPassportBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.lostpet.ContactOwnerFragment
 import com.bravobex.feature.lostpet.LostPetFragment
 import com.bravobex.feature.main.ActivateQrPassportFragment
+import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
@@ -77,6 +81,8 @@ class TagsJobsTest {
         const val SERIAL2 = "AA000002"
         const val SERIAL3 = "AA000003"
         const val CODE3 = "T5W1N6"
+        const val SERIAL4 = "AA000004"
+        const val CODE4 = "H9D4C2"
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -95,13 +101,25 @@ class TagsJobsTest {
     }
 
     /** Signs [email] up through the app's repositories; with [petName], adds a pet and returns its id. */
-    private fun signUp(email: String, phone: String, petName: String? = null, tag: Boolean = false): Int {
+    private fun signUp(email: String, phone: String, petName: String? = null, tag: Boolean = false, scans: Int = 0, premium: Boolean = false): Int {
         val graph = AppGraph(app)
         graph.session.deleteAccount().await()
         graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
         val pets = graph.petsRepository as PetsRepositoryImpl
         val petId = petName?.let { pets.createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id } ?: 0
         if (tag) (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(SERIAL3, CODE3)).await()
+        if (scans > 0) {
+            (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(SERIAL4, CODE4)).await()
+            repeat(scans) { pets.scanPetPassportDirect(SERIAL4, 50.45 + it, 30.52).await() }
+        }
+        if (premium) {
+            // Play Billing's purchase, as the billing stand-in issues it, verified through the app
+            val sku = "app_premium_year_1"
+            BackendServer.registerPurchase("billing-stub:GPA.1", sku)
+            val users = graph.userRepository as UserRepositoryImpl
+            users.verifyPurchase(VerifyPurchaseRequest(null, null, "GPA.1", "{}", app.packageName, "billing-stub:GPA.1", "", sku, sku)).await()
+            users.refreshSubscription().await()
+        }
         graph.database.close()
         return petId
     }
@@ -213,7 +231,7 @@ class TagsJobsTest {
 
     @Test
     fun aFinderLooksUpTheTagSeesThePetAndWritesToTheOwner() {
-        signUp("owner.found@example.com", "+380501110003", "Rex", tag = true)
+        val rex = signUp("owner.found@example.com", "+380501110003", "Rex", tag = true)
         val owner = BackendServer.store.accountByEmail("owner.found@example.com")!!
         signUp("finder@example.com", "+380501110004")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -226,8 +244,8 @@ class TagsJobsTest {
 
         val card = shown<PetPassportDetailsFragment>()
         waitFor("the pet's name") { texts(card.requireView()).contains("Rex") }
-        waitFor("the scan") { BackendServer.records("scan").isNotEmpty() }
-        assertEquals(50.45, BackendServer.records("scan").single().get("latitude").asDouble, 1e-6)
+        waitFor("the scan") { BackendServer.records("scan").any { it.get("pet_id").asInt == rex } }
+        assertEquals(50.45, BackendServer.records("scan").single { it.get("pet_id").asInt == rex }.get("latitude").asDouble, 1e-6)
 
         (card.binding as FragmentPetPassportBindingImpl).mboundView13.performClick()
         val contact = shown<ContactOwnerFragment>()
@@ -263,6 +281,26 @@ class TagsJobsTest {
         (chip.binding as FragmentAddMicrochipBindingImpl).mboundView7.performClick()
         waitFor("the chip stored") { BackendServer.records("pet").single { it.get("id").asInt == petId }.get("transponder")?.takeUnless { it.isJsonNull }?.asString == "985112003456789" }
         waitFor("the chip-added popup") { nav.currentDestination?.id == R.id.addMicrochipPopup }
+        scenario!!.close()
+    }
+
+    @Test
+    fun ownerAddsAnIdentifierOfAPickedType() {
+        val petId = signUp("owner.ids@example.com", "+380501110009", "Pushok")
+        scenario = start(R.id.addIdentifier, bundleOf("petId" to petId))
+        val add = shown<AddIdentifierFragment>()
+        add.binding.typeOfIdentifier.performClick()
+        waitFor("the type picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog()
+        lateinit var row: TextView
+        waitFor("the first type") { views(picker.window!!.decorView).filterIsInstance<RecyclerView>().single().getChildAt(0)?.findViewById<TextView>(android.R.id.text1)?.also { row = it } != null }
+        val type = row.text.toString()
+        (row.parent as View).performClick()
+        waitFor("the picked type") { add.binding.typeOfIdentifier.text.toString() == type }
+        (add.binding as FragmentAddIdentifierBindingImpl).mboundView3.setText("UA-77-1234")
+        add.binding.btnId.performClick()
+        waitFor("the identifier stored") { BackendServer.records("identifier").any { it.get("pet_id").asInt == petId } }
+        assertEquals("UA-77-1234", BackendServer.records("identifier").single { it.get("pet_id").asInt == petId }.get("value").asString)
         scenario!!.close()
     }
 }
