@@ -3,7 +3,7 @@ package com.bravobex.di
 import com.bravobex.AccountAuthenticatorService
 // pending: import com.bravobex.feature.auth.AuthFragment
 // pending: import com.bravobex.feature.auth.NameInputFragment
-// pending: import com.bravobex.feature.auth.SupportFragment
+import com.bravobex.feature.auth.SupportFragment
 // pending: import com.bravobex.feature.calendar.CalendarFragment
 // pending: import com.bravobex.feature.calendar.events.EventsFragment
 // pending: import com.bravobex.feature.calendar.events.create.CreateEventFragment
@@ -24,8 +24,8 @@ import com.bravobex.feature.main.CheckProtectionFragment
 import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.PetsFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
-// pending: import com.bravobex.feature.main.order.OrderDetailsFragment
-// pending: import com.bravobex.feature.main.order.OrdersFragment
+import com.bravobex.feature.main.order.OrderDetailsFragment
+import com.bravobex.feature.main.order.OrdersFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
@@ -48,25 +48,25 @@ import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
-// pending: import com.bravobex.feature.more.MoreFragment
-// pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment
-// pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment
-// pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment
+import com.bravobex.feature.more.MoreFragment
+import com.bravobex.feature.more.settings.DeleteUserProfileFragment
+import com.bravobex.feature.more.settings.LanguageSettingsFragment
+import com.bravobex.feature.more.settings.ProfileSettingsFragment
 // pending: import com.bravobex.feature.more.settings.ResetPasswordFragment
-// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment
-// pending: import com.bravobex.feature.promocodes.PromoCodesFragment
+import com.bravobex.feature.promocodes.PromoCampaignFragment
+import com.bravobex.feature.promocodes.PromoCodesFragment
 // pending: import com.bravobex.feature.userprofile.ChangePasswordFragment
-// pending: import com.bravobex.feature.userprofile.EditUserProfileFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
-// pending: import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
-// pending: import com.bravobex.feature.userprofile.messengers.MessengersFragment
+import com.bravobex.feature.userprofile.EditUserProfileFragment
+import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
+import com.bravobex.feature.userprofile.input.UserProfileInputFragment
+import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
+import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
+import com.bravobex.feature.userprofile.messengers.MessengersFragment
 // pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
 // pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment
 // pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
-// pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
+import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
 // pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup
@@ -79,13 +79,13 @@ import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
-// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
-// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
+import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
+import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
 // pending: import com.bravobex.feature.auth.ActivationPromptFragment
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
+import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment
 // pending: import com.bravobex.feature.main.BannerDetailsFragment
 // pending: import com.bravobex.feature.main.BuyTagMidwayFragment
@@ -96,7 +96,7 @@ import com.bravobex.feature.lostpet.ContactOwnerFragment
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment
 import com.bravobex.feature.intro.LanguageLawFragment
 import com.bravobex.feature.lostpet.LostPetFragment
-// pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment
+import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment
 // pending: import com.bravobex.ui.fragment.OffersFragment
 // pending: import com.bravobex.feature.premium.PremiumFragment
@@ -104,15 +104,15 @@ import com.bravobex.feature.lostpet.LostPetFragment
 import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
 import com.bravobex.feature.main.petprofile.ScanHistoryFragment
 // pending: import com.bravobex.ui.fragment.ScannerFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
+import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
 import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
 // pending: import com.bravobex.ui.fragment.TransactionDetailsFragment
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
-// pending: import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
+import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
+import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
 // pending: import com.bravobex.ui.fragment.info.AboutFragment
-// pending: import com.bravobex.feature.info.FaqFragment
-// pending: import com.bravobex.feature.info.WebViewFragment
+import com.bravobex.feature.info.FaqFragment
+import com.bravobex.feature.info.WebViewFragment
 // pending: import com.bravobex.ui.fragment.withdraw.PeekShelterFragment
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment
 // pending: import com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment
@@ -154,7 +154,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: NameInputFragment)
 
-// pending:     fun inject(obj: SupportFragment)
+    fun inject(obj: SupportFragment)
 
 // pending:     fun inject(obj: CalendarFragment)
 
@@ -200,9 +200,9 @@ interface PresentationComponent {
 
     fun inject(obj: TagsFragment)
 
-// pending:     fun inject(obj: OrderDetailsFragment)
+    fun inject(obj: OrderDetailsFragment)
 
-// pending:     fun inject(obj: OrdersFragment)
+    fun inject(obj: OrdersFragment)
 
     fun inject(obj: AddMicrochipFragment)
 
@@ -248,33 +248,33 @@ interface PresentationComponent {
 
     fun inject(obj: PetsIdentifiersFragment)
 
-// pending:     fun inject(obj: MoreFragment)
+    fun inject(obj: MoreFragment)
 
-// pending:     fun inject(obj: DeleteUserProfileFragment)
+    fun inject(obj: DeleteUserProfileFragment)
 
-// pending:     fun inject(obj: LanguageSettingsFragment)
+    fun inject(obj: LanguageSettingsFragment)
 
-// pending:     fun inject(obj: ProfileSettingsFragment)
+    fun inject(obj: ProfileSettingsFragment)
 
 // pending:     fun inject(obj: ResetPasswordFragment)
 
-// pending:     fun inject(obj: PromoCampaignFragment)
+    fun inject(obj: PromoCampaignFragment)
 
-// pending:     fun inject(obj: PromoCodesFragment)
+    fun inject(obj: PromoCodesFragment)
 
 // pending:     fun inject(obj: ChangePasswordFragment)
 
-// pending:     fun inject(obj: EditUserProfileFragment)
+    fun inject(obj: EditUserProfileFragment)
 
-// pending:     fun inject(obj: UserProfileGenderInputFragment)
+    fun inject(obj: UserProfileGenderInputFragment)
 
-// pending:     fun inject(obj: UserProfileInputFragment)
+    fun inject(obj: UserProfileInputFragment)
 
-// pending:     fun inject(obj: UserProfileUpdateAddressFragment)
+    fun inject(obj: UserProfileUpdateAddressFragment)
 
-// pending:     fun inject(obj: UserProfileUpdateLocationFragment)
+    fun inject(obj: UserProfileUpdateLocationFragment)
 
-// pending:     fun inject(obj: MessengersFragment)
+    fun inject(obj: MessengersFragment)
 
 // pending:     fun inject(obj: EditMessengerFragment)
 
@@ -284,15 +284,15 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: EditAdditionalPhoneFragment)
 
-// pending:     fun inject(obj: ManagePhonesFragment)
+    fun inject(obj: ManagePhonesFragment)
 
 // pending:     fun inject(obj: UpdateAdditionalPhoneFragment)
 
     fun inject(obj: MainActivity)
 
-// pending:     fun inject(obj: PromoCodesRegionPickerDialog)
+    fun inject(obj: PromoCodesRegionPickerDialog)
 
-// pending:     fun inject(obj: SelectPetForTagDialog)
+    fun inject(obj: SelectPetForTagDialog)
 
 // pending:     fun inject(fragment: UpdateDialog)
 
@@ -306,7 +306,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: AddMainPhoneFragment)
 
-// pending:     fun inject(obj: AddWeightRecordFragment)
+    fun inject(obj: AddWeightRecordFragment)
 
 // pending:     fun inject(obj: AdvantagesFragment)
 
@@ -328,7 +328,7 @@ interface PresentationComponent {
 
     fun inject(obj: LostPetFragment)
 
-// pending:     fun inject(obj: MeasurementUnitsFragment)
+    fun inject(obj: MeasurementUnitsFragment)
 
 // pending:     fun inject(obj: OfferDetailsFragment)
 
@@ -344,7 +344,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ScannerFragment)
 
-// pending:     fun inject(obj: TargetWeightFragment)
+    fun inject(obj: TargetWeightFragment)
 
     fun inject(obj: TestQrPassportFragment)
 
@@ -352,15 +352,15 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: TransactionsHistoryFragment)
 
-// pending:     fun inject(obj: UpdateWeightRecordFragment)
+    fun inject(obj: UpdateWeightRecordFragment)
 
-// pending:     fun inject(obj: WeightControlFragment)
+    fun inject(obj: WeightControlFragment)
 
 // pending:     fun inject(obj: AboutFragment)
 
-// pending:     fun inject(obj: FaqFragment)
+    fun inject(obj: FaqFragment)
 
-// pending:     fun inject(obj: WebViewFragment)
+    fun inject(obj: WebViewFragment)
 
 // pending:     fun inject(obj: PeekShelterFragment)
 

@@ -178,9 +178,11 @@ class PetsRepositoryImpl(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Every page of the pet's weight records, oldest first.
+     */
     override fun getWeights(petId: Int): Single<List<WeightRecord>> =
-        Listing.toList(PetsRepositoryImplLambda6(this, petId, "weighted_at", 0) as (Int, Int) -> Single<Payload<WeightRecord>>)
+        Listing.toList { page, size -> api.getWeights(petId, size, page, "weighted_at", "ASC") }
 
     /**
      * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores

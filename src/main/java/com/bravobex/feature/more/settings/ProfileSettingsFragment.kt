@@ -20,10 +20,10 @@ class ProfileSettingsFragment :
     DataBindingFragment<FragmentProfileSettingsBinding>(FragmentProfileSettingsBinding::class) {
 
     /** Фабрика создания ViewModels. */
-    private lateinit var viewModelFactory: ViewModelsFactory
+    lateinit var viewModelFactory: ViewModelsFactory
 
     /** ViewModel экрана. */
-    private val model by daggerViewModels<ProfileSettingsViewModel> { viewModelFactory }
+    val model by daggerViewModels<ProfileSettingsViewModel> { viewModelFactory }
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
         // The factory must be set before onCreate reads model, or the lateinit access fails.
@@ -39,11 +39,11 @@ class ProfileSettingsFragment :
         // including after recreation.
         FirebaseEvent.SettingsScreenViewed.track()
         // Changing the password reuses the password recovery destination.
-        model.changePasswordEvent.observe(onPasswordChangingEvent)
+        model.changePasswordEvent.observe(invoke = onPasswordChangingEvent)
     }
 
     /** Обработчик события смены пароля. */
-    private val onPasswordChangingEvent: Observer<Unit>.(Unit) -> Unit = {
+    private val onPasswordChangingEvent: Observer<Any?>.(Any?) -> Unit = {
         findNavController().navigate(R.id.password_recovery)
     }
 }
