@@ -1,10 +1,13 @@
 package com.bravobex.domain.repositoryImpl
 
+import android.net.Uri
 import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.api.entities.request.CreatePetRequest
 import com.bravobex.data.api.entities.request.EditPetDocumentRequest
+import com.bravobex.data.api.entities.request.LocationRequest
 import com.bravobex.data.api.entities.response.DesiredWeightResponse
 import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.Identifier
 import com.bravobex.data.dto.Listing
@@ -21,6 +24,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.File
+import okhttp3.MultipartBody
 import org.joda.time.DateTime
 
 /**
@@ -57,7 +62,7 @@ class PetsRepositoryImpl(
      * Fetches every page through Listing.toList, stores all pets, then emits the same list.
      */
     override fun refreshMyPets(): Single<List<Pet>> {
-        return Listing.toList { limit, page ->
+        return Listing.toList { page, limit ->
             api.getMyPets(page, limit)
         }.flatMap { petList ->
             userRepository.requireUser().flatMap {
@@ -199,6 +204,23 @@ class PetsRepositoryImpl(
     override fun getPetPassportsPaged(petId: Int): (Int, Int) -> Single<Payload<Identifier>> =
         PetsRepositoryImplLambda3(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
 
+    override fun loadPassports(petId: Int): Single<List<Identifier>> = Listing.toList(getPetPassportsPaged(petId))
+
+    override fun getPet(passportNumber: String): Observable<Nullable<Pet>> =
+        database.petsDao.getPet(passportNumber)
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+            .map { pets -> Nullable(pets.firstOrNull()) }
+
+    override fun getPetAsync(passportNumber: String): Single<Pet> =
+        (api as AnimalIdApiDataSourceImpl).api.getPet(passportNumber).flatMap { payload ->
+            val pet = payload.data.first()
+            database.petsDao.insert(pet).subscribeOn(Schedulers.io()).andThen(Single.just(pet))
+        }
+
+    override fun scanPetPassportDirect(passportNumber: String, latitude: Double, longitude: Double): Completable =
+        (api as AnimalIdApiDataSourceImpl).api.scanPassport(passportNumber, LocationRequest(latitude, longitude))
+
     @Suppress("UNCHECKED_CAST")
     override fun getScanHistoryPage(petId: Int, page: Int, pageSize: Int): Single<Payload<ScanHistory>> =
         PetsRepositoryImplLambda3(this, petId, 4).invoke(page, pageSize) as Single<Payload<ScanHistory>>
@@ -235,46 +257,68 @@ class PetsRepositoryImpl(
             .andThen(refreshPet(petId).ignoreElement())
 
     /**
-     * Not part of PetsRepository. The second argument is a JSON array holding the single name
-     * "main_photo".
+     * Stores the pet with the picked picture as its avatar, so the new picture shows while it
+     * uploads. Not part of PetsRepository.
+     */
+    fun cachePetAvatar(pet: Pet, uri: Uri): Completable =
+        database.petsDao.insert(
+            pet.copy(avatar = Image(origin = uri.toString(), ownerId = pet.id, processing = true, petId = pet.id))
+        ).subscribeOn(Schedulers.io())
+
+    /**
+     * Uploads the file as the pet's main photo (its avatar). Not part of PetsRepository.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setPetAvatar(petId: Int, avatarFile: Pair<File, MultipartBody.Part>): Completable =
+        PetsRepositoryImplLambda5(this, petId, 1).invoke(avatarFile) as Completable
+
+    /**
+     * Puts back the pet as it was stored before cachePetAvatar. Not part of PetsRepository.
+     */
+    fun restorePetAvatar(pet: Pet): Completable =
+        database.petsDao.insert(pet).subscribeOn(Schedulers.io())
+
+    /**
+     * Not part of PetsRepository. The arguments are the request's fields, in its order. The second
+     * argument of the API call is a JSON array holding the single name "main_photo".
      */
     fun createPet(
-        withoutEmail: Boolean,
-        name: String,
-        breed: String?,
-        color: String?,
-        chipNumber: String?,
-        specie: Int?,
-        gender: Int?,
-        birthday: DateTime?,
-        sterilization: Boolean?,
-        size: AnimalSize?,
-        description: String?,
-        skills: String?,
-        abilities: String?,
-        nutrition: String?,
-        issuedFrom: String?,
-        designationCountryId: Int?,
-        mainPhotoPath: String?,
+        hasMicrochip: Boolean = false,
+        transponder: String? = null,
+        nickname: String? = null,
+        breed: String? = null,
+        color: String? = null,
+        specie: Int? = null,
+        gender: Int? = null,
+        birthday: DateTime? = null,
+        sterilization: Boolean? = null,
+        size: AnimalSize? = null,
+        shortDescription: String? = null,
+        motherTransponder: String? = null,
+        fatherTransponder: String? = null,
+        pedigreeNumber: String? = null,
+        breederEmail: String? = null,
+        cityId: Int? = null,
+        photoFilename: String? = null,
     ) = api.createPet(
         CreatePetRequest(
-            withoutEmail,
-            name,
+            hasMicrochip,
+            transponder,
+            nickname,
             breed,
             color,
-            chipNumber,
             specie,
             gender,
             birthday,
             sterilization,
             size,
-            description,
-            skills,
-            abilities,
-            nutrition,
-            issuedFrom,
-            designationCountryId,
-            mainPhotoPath,
+            shortDescription,
+            motherTransponder,
+            fatherTransponder,
+            pedigreeNumber,
+            breederEmail,
+            cityId,
+            photoFilename,
         ),
         "[\"main_photo\"]"
     )
