@@ -62,7 +62,7 @@ import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentFaqBindingImpl;
 // pending: import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
-// pending: import com.bravobex.databinding.FragmentHomeBindingImpl;
+import com.bravobex.databinding.FragmentHomeBindingImpl;
 // pending: import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
 import com.bravobex.databinding.FragmentIntroBindingImpl;
 import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
@@ -175,8 +175,8 @@ import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
 import com.bravobex.databinding.LayoutEventTypeBindingImpl;
-// pending: import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
-// pending: import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
+import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
+import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
 import com.bravobex.databinding.ViewBannerItemBindingImpl;
@@ -866,13 +866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPREMIUMPLUGIN: {
             if ("layout/layout_premium_plugin_0".equals(tag)) {
-              // pending: return new LayoutPremiumPluginBindingImpl(view);
+              return new LayoutPremiumPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_premium_plugin is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTVETPLUSPLUGIN: {
             if ("layout/layout_vet_plus_plugin_0".equals(tag)) {
-              // pending: return new LayoutVetPlusPluginBindingImpl(view);
+              return new LayoutVetPlusPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_vet_plus_plugin is invalid. Received: " + tag);
           }
@@ -1667,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          // pending: return new FragmentHomeBindingImpl(view);
+          return new FragmentHomeBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }

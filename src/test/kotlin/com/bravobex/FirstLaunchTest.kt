@@ -5,12 +5,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.feature.auth.AuthContainerFragment
+import com.bravobex.feature.intro.IntroFragment
+import com.bravobex.feature.intro.LanguageLawFragment
 import com.bravobex.ui.activity.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +58,9 @@ class FirstLaunchTest {
             fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
             return activity.supportFragmentManager.fragments.flatMap(::all).filter { it.isResumed }
         }
+
+        /** The innermost shown screen. */
+        fun screen(activity: MainActivity): Fragment = shownFragments(activity).last()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -63,6 +72,40 @@ class FirstLaunchTest {
             scenario.onActivity { activity ->
                 println("First screen: " + shownFragments(activity).joinToString { it.javaClass.simpleName } +
                     ": " + visibleTexts(activity).joinToString(" | "))
+            }
+        }
+    }
+
+    @Test
+    fun newUserPicksALanguageAndTheIntroLeadsToSignIn() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            idle()
+            // The device language is applied at the start, so the intro comes first; back shows the language screen
+            scenario.onActivity { activity ->
+                assertTrue(screen(activity) is IntroFragment)
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            idle()
+            scenario.onActivity { activity ->
+                val languages = screen(activity) as LanguageLawFragment
+                languages.binding.langDe.performClick()
+                assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+                // The activity restarts itself with its own intent
+                assertTrue(activity.isFinishing)
+                assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            idle()
+            scenario.onActivity { activity ->
+                (screen(activity) as IntroFragment).binding.iHaveProfile.performClick()
+            }
+            idle()
+            scenario.onActivity { activity ->
+                assertTrue(shownFragments(activity).first() is AuthContainerFragment)
+                val preferences = (activity.application as BaseApplication).appComponent.providePreferencesRepositoryProvider.get()
+                assertEquals(true, preferences.isIntroShown.value)
+                assertEquals(false, preferences.defaultRegister.value)
             }
         }
     }

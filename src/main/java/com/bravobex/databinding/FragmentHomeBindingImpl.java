@@ -17,7 +17,7 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.R;
 import com.bravobex.data.entities.Image;
 import com.bravobex.data.entities.User;
@@ -56,7 +56,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     public final OnClickListener mCallback83;
     public final OnClickListener mCallback84;
     public final OnClickListener mCallback80;
-    public final zzda mCallback78;
+    public final OnRefreshListener mCallback78;
     public final OnClickListener mCallback85;
     public final OnClickListener mCallback81;
 
@@ -108,7 +108,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         this.mCallback83 = new OnClickListener(this, 6);
         this.mCallback84 = new OnClickListener(this, 7);
         this.mCallback80 = new OnClickListener(this, 3);
-        this.mCallback78 = new zzda(this, 1);
+        this.mCallback78 = new OnRefreshListener(this, 1);
         this.mCallback85 = new OnClickListener(this, 8);
         this.mCallback81 = new OnClickListener(this, 4);
         this.invalidateAll();
@@ -247,7 +247,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         if ((0x7B7L & dirtyFlags) != 0L) {
             HomeViewModel homeViewModel = homeFragment != null ? homeFragment.getViewModel() : null;
             if ((dirtyFlags & 0x601L) != 0L) {
-                LiveData userData = homeViewModel != null ? homeViewModel.user : null;
+                LiveData userData = homeViewModel != null ? homeViewModel.getUser() : null;
                 // The id passed here must match the case number in onFieldChange. User is 0, pets
                 // 1, premium 2, banners 4, gift 5, offer 7 and state 8. A mismatch would mark the
                 // wrong bit, and the view would not update.
@@ -270,12 +270,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                LiveData petsData = homeViewModel != null ? homeViewModel.pets : null;
+                LiveData petsData = homeViewModel != null ? homeViewModel.getPets() : null;
                 this.updateLiveDataRegistration(1, petsData);
                 pets = petsData != null ? (List) petsData.getValue() : null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                LiveData premiumData = homeViewModel != null ? homeViewModel.isPremiumActive : null;
+                LiveData premiumData = homeViewModel != null ? homeViewModel.isPremiumActive() : null;
                 this.updateLiveDataRegistration(2, premiumData);
                 // safeUnbox turns a null Boolean into false. An unset or missing LiveData
                 // therefore hides the premium badge (8 is GONE, 0 is VISIBLE).
@@ -284,24 +284,24 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 premiumVisibility = premiumActive ? 0 : 8;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                LiveData bannersData = homeViewModel != null ? homeViewModel.banners : null;
+                LiveData bannersData = homeViewModel != null ? homeViewModel.getBanners() : null;
                 this.updateLiveDataRegistration(4, bannersData);
                 banners = bannersData != null ? (List) bannersData.getValue() : null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                LiveData giftData = homeViewModel != null ? homeViewModel.isPartnersGiftAvailable : null;
+                LiveData giftData = homeViewModel != null ? homeViewModel.isPartnersGiftAvailable() : null;
                 this.updateLiveDataRegistration(5, giftData);
                 boolean giftAvailable = ViewDataBinding.safeUnbox(giftData != null ? (Boolean) giftData.getValue() : null);
                 dirtyFlags |= giftAvailable ? 65536L : 32768L;
                 partnersGiftVisibility = giftAvailable ? 0 : 8;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                LiveData offerData = homeViewModel != null ? homeViewModel.isTagSpecialOfferAvailable : null;
+                LiveData offerData = homeViewModel != null ? homeViewModel.isTagSpecialOfferAvailable() : null;
                 this.updateLiveDataRegistration(7, offerData);
                 tagOfferAvailable = ViewDataBinding.safeUnbox(offerData != null ? (Boolean) offerData.getValue() : null);
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                LiveData stateData = homeViewModel != null ? homeViewModel.state : null;
+                LiveData stateData = homeViewModel != null ? homeViewModel.getState() : null;
                 this.updateLiveDataRegistration(8, stateData);
                 State state = stateData != null ? (State) stateData.getValue() : null;
                 loading = state != null && state.isLoading();
@@ -363,8 +363,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         // The included plugin bindings always run last, after their handler was set above. Each
         // one skips work when it has no dirty bits of its own.
-        this.premiumPlugin.executeBindingsInternal();
-        this.vetPlusPlugin.executeBindingsInternal();
+        executeBindingsOn(this.premiumPlugin);
+        executeBindingsOn(this.vetPlusPlugin);
     }
 
     @Override

@@ -62,7 +62,7 @@ import com.bravobex.feature.intro.IntroFragment;
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment;
 // pending: import com.bravobex.feature.main.CheckProtectionFragment;
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment;
-// pending: import com.bravobex.feature.main.HomeFragment;
+import com.bravobex.feature.main.HomeFragment;
 import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.main.PetsFragment;
 // pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment;
@@ -706,10 +706,10 @@ public final class DaggerAppComponent {
 // pending:       injectCreatePetDocumentFragment(createPetDocumentFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(HomeFragment homeFragment) {
-// pending:       injectHomeFragment(homeFragment);
-// pending:     }
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
 
     @Override
     public void inject(IntroFragment introFragment) {
@@ -1311,10 +1311,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private HomeFragment injectHomeFragment(HomeFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private IntroFragment injectIntroFragment(IntroFragment instance) {
       // The intro screen gets the preferences repository directly, besides the shared view-model

@@ -20,7 +20,7 @@ import com.bravobex.feature.intro.IntroFragment
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
 // pending: import com.bravobex.feature.main.CheckProtectionFragment
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment
-// pending: import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.PetsFragment
 // pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment
@@ -192,7 +192,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: HappyBirthdayFragment)
 
-// pending:     fun inject(obj: HomeFragment)
+    fun inject(obj: HomeFragment)
 
     fun inject(obj: MainFragment)
 

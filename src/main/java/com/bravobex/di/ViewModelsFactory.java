@@ -51,7 +51,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.model.EditImportantInfoViewModel;
 // pending: import com.bravobex.model.EditPetProfileViewModel;
 // pending: import com.bravobex.model.HappyBirthdayViewModel;
-// pending: import com.bravobex.model.HomeViewModel;
+import com.bravobex.model.HomeViewModel;
 import com.bravobex.model.IntroViewModel;
 // pending: import com.bravobex.model.LanguageSettingsViewModel;
 import com.bravobex.model.LostPetViewModel;
@@ -234,8 +234,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
         // view models built by one factory receive the same repository objects, so data held
         // inside a repository is seen by every screen that uses it.
         BaseViewModel viewModel =
-// pending:                 (DateUtils.areEqual(modelClass, HomeViewModel.class)) ? new HomeViewModel(this.userRepository, this.petsRepository, this.bannersRepository, this.preferencesRepository,
-// pending:                 this.remoteConfigDataSource, this.vetPlusRCDataSource, this.partnersGiftRepository, this.vetPlusRepository) :
+                (DateUtils.areEqual(modelClass, HomeViewModel.class)) ? new HomeViewModel(this.userRepository, this.petsRepository, this.bannersRepository, this.preferencesRepository,
+                this.remoteConfigDataSource, this.vetPlusRCDataSource, this.partnersGiftRepository, this.vetPlusRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, ActivateQrPassportViewModel.class)) ? new ActivateQrPassportViewModel(this.petsRepository, this.preferencesRepository,  this.accountRepository,state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :

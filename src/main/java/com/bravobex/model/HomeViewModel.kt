@@ -7,7 +7,8 @@ import com.bravobex.data.PreferencesRepository
 import com.bravobex.data.RemoteConfigDataSource
 import com.bravobex.data.VetPlusRemoteConfig
 import com.bravobex.data.dataSourceImpl.RemoteConfigDataSourceImpl
-import com.bravobex.data.dataSourceImpl.VetPlusRemoteConfigImpl
+import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.api.entities.response.VetPlusSubscriptionResponse
 import com.bravobex.data.dto.VetPlusPluginData
 import com.bravobex.data.entities.Pet
 import com.bravobex.data.entities.User
@@ -20,6 +21,7 @@ import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
 import com.bravobex.ui.util.toLiveData
@@ -45,8 +47,8 @@ class HomeViewModel(
 
     // The trailing placeholder pet is used as the "add pet" item
     val pets: LiveData<List<Pet>> =
-        (petsRepository as PetsRepositoryImpl).myPets.map { it + Pet(id = -1) }.toLiveData()
-    val banners = bannersRepository.banners.toLiveData()
+        (petsRepository as PetsRepositoryImpl).getMyPets().map { it + Pet(id = -1) }.toLiveData()
+    val banners = bannersRepository.getBanners().toLiveData()
     val user: LiveData<User?>
     val state = MutableLiveData<State>(State.Loading)
     val isPremiumActive: LiveData<Boolean>
@@ -89,7 +91,7 @@ class HomeViewModel(
         val flag = userRepositoryImpl.isUkrainian.toObservable()
             .flatMap { isUkrainian ->
                 if (isUkrainian)
-                    partnersGiftRepository.availabilityObservable.map { it.value }
+                    partnersGiftRepository.availabilityObservable.map { it.value?.isAnyAvailable() == true }
                 else Observable.just(false)
             }
             .distinctUntilChanged()
@@ -109,16 +111,17 @@ class HomeViewModel(
             }
         set("homePopUps",disposable)
 
-        val vetPlusRemoteConfigImpl = vetPlusRemoteConfig as VetPlusRemoteConfigImpl
         // combineLatest posts nothing until all five sources have emitted at least once.
         val disposie = Observables.combineLatest(
             isPremiumActiveObservable ,
             vetPlusRepository.membershipResponse ,
-            vetPlusRemoteConfigImpl.getVetPlusPluginData(YELLOW_BUTTON_REMOTE_CONFIG_KEY).toObservable(),
-            vetPlusRemoteConfigImpl.getVetPlusPluginData(YELLOW_BUTTON_PREMIUM_REMOTE_CONFIG_KEY).toObservable(),
-            vetPlusRemoteConfigImpl.getVetPlusPluginData(YELLOW_BUTTON_GO_NEW_REMOTE_CONFIG_KEY).toObservable()
+            vetPlusRemoteConfig.getVetPlusPluginData(YELLOW_BUTTON_REMOTE_CONFIG_KEY).toObservable(),
+            vetPlusRemoteConfig.getVetPlusPluginData(YELLOW_BUTTON_PREMIUM_REMOTE_CONFIG_KEY).toObservable(),
+            vetPlusRemoteConfig.getVetPlusPluginData(YELLOW_BUTTON_GO_NEW_REMOTE_CONFIG_KEY).toObservable()
         ) { isPremium , membershipResponse , yellowPlugin , purchasedYellowPlugin , nonPremiumledYellowPlugin->
-                val isMembership = membershipResponse.value?.isMember ?: false
+                val membership = ((membershipResponse as Nullable<*>).value as Payload<*>?)
+                    ?.data?.firstOrNull() as VetPlusSubscriptionResponse?
+                val isMembership = membership?.isMember() ?: false
                 hasVetPlusMembership.postValue(isMembership)
                 // Membership takes priority over premium. Only non-members choose between the
                 // purchase and non-purchase configs.

@@ -18,7 +18,7 @@ class VetPlusRepositoryImpl @Inject constructor(
         userRepository: UserRepository
 ) {
 
-    private val refreshMembership: PublishSubject<Any> = PublishSubject.create()
+    val refreshMembership: PublishSubject<Any> = PublishSubject.create()
     private val membershipObservable: Observable<Any>
 
     val membershipResponse: Observable<Any>

@@ -3,6 +3,7 @@ package com.bravobex.feature.main
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.bravobex.R
 import com.bravobex.analytics.DeeplinkDirection
@@ -13,9 +14,11 @@ import com.bravobex.databinding.FragmentHomeBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
-import com.bravobex.model.HomePopUp
+import com.bravobex.databinding.ViewBannerItemBinding
+import com.bravobex.databinding.ViewPetItemBinding
 import com.bravobex.model.HomeViewModel
 import com.bravobex.ui.activity.MainActivity
+import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -51,9 +54,9 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
         val popupEvent = viewModel.popupEvent
         popupEvent.observe(popupEvent) { popup ->
             val act = activity as MainActivity
-            // The partners-gift screen opens only when no update dialog is showing and the popup
-            // state is None, so it never stacks over another popup.
-            if (act.supportFragmentManager.findFragmentByTag("UPDATE_DIALOG_TAG") == null && popup == HomePopUp.None)
+            // The partners-gift screen opens only when no update dialog is showing and the view
+            // model asks for the popup, so it never stacks over another popup.
+            if (act.supportFragmentManager.findFragmentByTag("UPDATE_DIALOG_TAG") == null && popup == true)
                 findNavController().tryNavigate(HomeFragmentDirections.actionHomeToPartnersGift())
         }
 
@@ -81,7 +84,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
 
         val navDirection = viewModel.navDirection
         navDirection.observe(navDirection) { directions ->
-            findNavController().tryNavigate(directions!!)
+            findNavController().tryNavigate(directions as NavDirections)
         }
 
         // check for intent from deeplinks
@@ -131,49 +134,45 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
      * onBindingCreated is the first access.
      */
     private val petItemBinding by lazy {
-        val builder = HomeFragmentPetItemBuilder()
-        // data-binding variable id of the pet item layout
-        builder.mItemVariableId = 16
-        builder.mLifecycleOwner = viewLifecycleOwner
-        builder.mOnItemClickListener = { _, item, _, _ ->
-            val pet = item as Pet
-
-            findNavController().tryNavigate(
-                if (pet.id == -1) {
-                    FirebaseEvent.ButtonClickedEvent("home_screen", "home_add_pet_button").track()
-                    HomeFragmentDirections.actionHomeToAddPet(true, false)
-                } else {
-                    HomeFragmentDirections.actionHomeToPetDetails(pet.id)
-                }
-            )
+        ItemBinding.builder<ViewPetItemBinding, Pet> {
+            // data-binding variable id of the pet item layout
+            mItemVariableId = 16
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, pet, _, _ ->
+                findNavController().tryNavigate(
+                    if (pet.id == -1) {
+                        FirebaseEvent.ButtonClickedEvent("home_screen", "home_add_pet_button").track()
+                        HomeFragmentDirections.actionHomeToAddPet(true, false)
+                    } else {
+                        HomeFragmentDirections.actionHomeToPetDetails(pet.id)
+                    }
+                )
+            }
         }
-        builder.build()
     }
 
     private val bannersItemBinding by lazy {
-        val builder = HomeFragmentBannersItemBuilder()
-        // data-binding variable id of the banner item layout
-        builder.mItemVariableId = 2
-        builder.mLifecycleOwner = viewLifecycleOwner
-        builder.mOnItemClickListener = { _, item, _, _ ->
-            val banner = item as Banner
-
-            val directions = when {
-                banner.isPremiumSubscription -> {
-                    listenForPremiumThanks()
-                    HomeFragmentDirections.actionHomeToPremium()
+        ItemBinding.builder<ViewBannerItemBinding, Banner> {
+            // data-binding variable id of the banner item layout
+            mItemVariableId = 2
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, banner, _, _ ->
+                val directions = when {
+                    banner.isPremiumSubscription() -> {
+                        listenForPremiumThanks()
+                        HomeFragmentDirections.actionHomeToPremium()
+                    }
+                    // A null membership value counts as no membership, so the intro screen opens.
+                    banner.isVetPlus() -> if (viewModel.hasVetPlusMembership.value == true) {
+                        HomeFragmentDirections.actionHomeToVetPlusMember()
+                    } else {
+                        HomeFragmentDirections.actionHomeToVetPlusIntro()
+                    }
+                    else -> HomeFragmentDirections.actionHomeToBannerDetails(banner.image)
                 }
-                // A null membership value counts as no membership, so the intro screen opens.
-                banner.isVetPlus -> if (viewModel.hasVetPlusMembership.value == true) {
-                    HomeFragmentDirections.actionHomeToVetPlusMember()
-                } else {
-                    HomeFragmentDirections.actionHomeToVetPlusIntro()
-                }
-                else -> HomeFragmentDirections.actionHomeToBannerDetails(banner.image)
+                findNavController().tryNavigate(directions)
             }
-            findNavController().tryNavigate(directions)
         }
-        builder.build()
     }
 
     private fun listenForPremiumThanks() {

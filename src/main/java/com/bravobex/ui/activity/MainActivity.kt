@@ -46,7 +46,9 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.activityRoot)
 
         model.fragment.observe(this) { fragment ->
-            supportFragmentManager.beginTransaction().replace(R.id.rootView, fragment).commit()
+            // Primary, so that back goes through the navigation the root screen hosts
+            supportFragmentManager.beginTransaction().replace(R.id.rootView, fragment)
+                .setPrimaryNavigationFragment(fragment).commit()
         }
         model.isInternetAvailable.observe(this) { binding.noInternetLabel.isVisible = it != true }
         model.shouldCheckNotificationPermission.observe(this) {

@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
 import com.bravobex.R
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -20,7 +22,7 @@ import com.google.android.material.card.MaterialCardView
  */
 class CardItemView(context: Context, attrs: AttributeSet?) : MaterialCardView(context, attrs, R.attr.materialCardViewStyle) {
 
-    private val imageView: ImageView
+    val imageView: ImageView
     private val badgeView: ImageView
     private val textView: TextView
     private val badgeNumeric: TextView
@@ -82,5 +84,15 @@ class CardItemView(context: Context, attrs: AttributeSet?) : MaterialCardView(co
         badgeNumeric.backgroundTintList = ColorStateList.valueOf(
             ContextCompat.getColor(context, if (text != "0") R.color.colorAccent else R.color.editTextTint)
         )
+    }
+
+    companion object {
+        /** A target for [view] that plays a GIF [loopCount] times; other drawables show as they are. */
+        fun drawableImageViewTargetForGif(view: ImageView, loopCount: Int) = object : DrawableImageViewTarget(view) {
+            override fun setResource(resource: Drawable?) {
+                (resource as? GifDrawable)?.setLoopCount(loopCount)
+                super.setResource(resource)
+            }
+        }
     }
 }

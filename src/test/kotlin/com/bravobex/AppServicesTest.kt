@@ -1,0 +1,55 @@
+package com.bravobex
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.FirstLaunchTest.Companion.shownFragments
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.feature.intro.IntroFlowContainerFragment
+import com.bravobex.ui.activity.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The parts the system starts (E1, E2): the account authenticator and the push service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppServicesTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun addingAnAccountFromAccountManagerOpensTheApp() {
+        // The system binds the service the manifest names for the account type and asks its authenticator
+        val service = Robolectric.buildService(AccountAuthenticatorService::class.java).create().get()
+        val result = service.authenticator.addAccount(null, service.getString(R.string.account_type), null, null, null)
+
+        val intent = result.getParcelable("intent", Intent::class.java)!!
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            idle()
+            scenario.onActivity { activity -> assertTrue(shownFragments(activity).first() is IntroFlowContainerFragment) }
+        }
+    }
+}

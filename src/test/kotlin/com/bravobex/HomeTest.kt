@@ -1,0 +1,102 @@
+package com.bravobex
+
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.FirstLaunchTest.Companion.screen
+import com.bravobex.FirstLaunchTest.Companion.shownFragments
+import com.bravobex.FirstLaunchTest.Companion.visibleTexts
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.AppGraph
+import com.bravobex.data.await
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.MainFragment
+import com.bravobex.service.MessagingService
+import com.bravobex.ui.activity.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A signed-in user's start (J0, J25, E1): the account is made through the API, then the app starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as BaseApplication
+    private val graph = AppGraph(app)
+
+    @After
+    fun close() = graph.close()
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun signUp(email: String, phone: String, vararg pets: String) {
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        pets.forEach { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await() }
+        // As the sign-in leaves it for a user who has pets
+        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+    }
+
+    @Test
+    fun signedInUserWithTwoPetsSeesThemOnHome() {
+        signUp("olena.home@example.com", "+380501112201", "Barsik", "Murka")
+
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var texts = emptyList<String>()
+            waitUntil {
+                scenario.onActivity { texts = visibleTexts(it) }
+                texts.containsAll(listOf("Barsik", "Murka"))
+            }
+            scenario.onActivity { activity ->
+                assertTrue(shownFragments(activity).first() is MainFragment)
+                assertTrue(screen(activity) is HomeFragment)
+                assertTrue(texts.toString(), texts.containsAll(listOf("Barsik", "Murka")))
+                // The list ends with the cell that adds a pet
+                assertEquals(3, (screen(activity) as HomeFragment).binding.petsList.adapter!!.itemCount)
+            }
+        }
+    }
+
+    @Test
+    fun aNewPushTokenReachesTheBackend() {
+        signUp("olena.push@example.com", "+380501112202")
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("push-token-2")
+            val account = BackendServer.store.accountByEmail("olena.push@example.com")!!
+            waitUntil { "push-token-2" in account.pushTokens.values }
+            assertTrue(account.pushTokens.toString(), "push-token-2" in account.pushTokens.values)
+        }
+    }
+}
