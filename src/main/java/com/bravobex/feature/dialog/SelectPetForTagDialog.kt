@@ -7,6 +7,7 @@ import com.bravobex.BaseApplication
 import com.bravobex.data.dto.Selector
 import com.bravobex.data.dto.adapterItems.SelectablePromoCode
 import com.bravobex.data.entities.Pet
+import androidx.databinding.ViewDataBinding
 import com.bravobex.databinding.DialogSelectPetForTagBinding
 import com.bravobex.databinding.ViewPetItemSelectableBinding
 import com.bravobex.databinding.ViewPromoCodeItemSelectableBinding
@@ -22,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-class SelectPetForTagDialog : BaseBottomSheetFragment<DialogSelectPetForTagBinding>(
+class SelectPetForTagDialog : BaseBottomSheetFragment(
     DialogSelectPetForTagBinding::class
 ) {
 
@@ -43,7 +44,8 @@ class SelectPetForTagDialog : BaseBottomSheetFragment<DialogSelectPetForTagBindi
             .presentationComponent().viewModelsFactoryProvider.get() as ViewModelsFactory
     }
 
-    override fun onBindingCreated(binding: DialogSelectPetForTagBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        binding as DialogSelectPetForTagBinding
         binding.petsList.setupAdapter(lifecycle, petItemBinding)
         binding.promoCodesList.setupAdapter(lifecycle, promoCodeItemBinding)
     }
@@ -61,23 +63,23 @@ class SelectPetForTagDialog : BaseBottomSheetFragment<DialogSelectPetForTagBindi
      * yet.
      */
     private val promoCodeItemBinding by lazy {
-        ItemBinding<SelectablePromoCode, ViewPromoCodeItemSelectableBinding>(
-            9,
-            viewLifecycleOwner,
-            onItemClickListener = { _, item, _, _ ->
+        ItemBinding.builder<ViewPromoCodeItemSelectableBinding, SelectablePromoCode> {
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, item, _, _ ->
                 model.selectedCodeSubject.onNext(Nullable(item.code))
             }
-        )
+        }
     }
     private val petItemBinding by lazy {
-        ItemBinding<Selector<Pet>, ViewPetItemSelectableBinding>(
-            19,
-            viewLifecycleOwner,
-            onItemClickListener = { _, selector, _, _ ->
-                val selectedPetId = selector.value.id
+        ItemBinding.builder<ViewPetItemSelectableBinding, Selector<*>> {
+            mItemVariableId = 19
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, selector, _, _ ->
+                val selectedPetId = (selector.value as Pet).id
                 model.selectedPetIdSubject.onNext(Nullable(selectedPetId))
             }
-        )
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
