@@ -17,7 +17,6 @@ import com.bravobex.feature.auth.NameInputFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.Runnable$Listener;
 import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
-import com.bravobex.ui.util.DataBindingAdapters$$ExternalSyntheticLambda0;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -155,7 +154,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
                 model1 = fragment.getModel();
             }
             if (model1 != null) {
-                modelIsProfileSaving1 = model1.isProfileSaving;
+                modelIsProfileSaving1 = model1.isProfileSaving();
             }
             // The observer is registered again on every relevant pass, so it follows a new
             // fragment or model. With no model, null is registered and loading stays false.
@@ -167,7 +166,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
 
             // the keyboard action on the input runs mCallback241, which clicks the save button
-            this.input.setOnEditorActionListener(new DataBindingAdapters$$ExternalSyntheticLambda0(mCallback241, 0));
+            DataBindingAdapters.onEditorAction(this.input, mCallback241);
             this.save.setOnClickListener(mCallback242);
             this.skip.setOnClickListener(mCallback243);
         }
@@ -197,7 +196,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
                     new FirebaseEvent.ButtonClickedEvent("registration_name_screen", "registration_name_confirm_button").track();
                     // postValue is delivered on the main thread later, so the binding sees true
                     // only on a later pass, after this click returns.
-                    fragment.getModel().isProfileSaving.postValue(Boolean.TRUE);
+                    fragment.getModel().isProfileSaving().postValue(Boolean.TRUE);
                     // The name is read from the fragment's binding, not from this.input.
                     // String.valueOf turns a null text into "null".
                     fragment.getModel().updateFirstName(String.valueOf(((FragmentNameInputBinding) fragment.getBinding()).input.getText()));
@@ -208,7 +207,7 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
                 NameInputFragment fragment = this.mFragment;
                 if (fragment != null) {
                     new FirebaseEvent.ButtonClickedEvent("registration_name_screen", "registration_name_skip_button").track();
-                    fragment.getModel().isProfileSaving.postValue(Boolean.TRUE);
+                    fragment.getModel().isProfileSaving().postValue(Boolean.TRUE);
                     // Skip also saves a profile. It uses the placeholder string resource as the
                     // first name and raises the same loading flag.
                     fragment.getModel().updateFirstName(fragment.getString(R.string.owner_profile_field_placeholder_pet_parent));
