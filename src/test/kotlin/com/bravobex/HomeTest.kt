@@ -1,5 +1,8 @@
 package com.bravobex
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
@@ -13,6 +16,7 @@ import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
+import com.bravobex.feature.main.petprofile.ScanHistoryFragment
 import com.bravobex.service.MessagingService
 import com.bravobex.ui.activity.MainActivity
 import org.junit.After
@@ -97,6 +101,27 @@ class HomeTest {
             val account = BackendServer.store.accountByEmail("olena.push@example.com")!!
             waitUntil { "push-token-2" in account.pushTokens.values }
             assertTrue(account.pushTokens.toString(), "push-token-2" in account.pushTokens.values)
+        }
+    }
+
+    @Test
+    fun aTagScanPushOpensTheScanHistoryFromAColdStart() {
+        signUp("olena.scan@example.com", "+380501112203", "Barsik")
+        val push = Intent()
+            .putExtra("gcm.notification.title", "The tag was scanned")
+            .putExtra("gcm.notification.body", "Someone scanned Barsik's tag")
+            .putExtra("source_type", "pet_tag_scanned")
+        Robolectric.buildService(MessagingService::class.java).create().get().handleIntent(push)
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("The tag was scanned", notification.extras.getString(Notification.EXTRA_TITLE))
+        ActivityScenario.launch<MainActivity>(shadowOf(notification.contentIntent).savedIntent).use { scenario ->
+            var shown: Any? = null
+            waitUntil {
+                scenario.onActivity { shown = screen(it) }
+                shown is ScanHistoryFragment
+            }
+            assertTrue(shown.toString(), shown is ScanHistoryFragment)
         }
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class UserProfileInputViewModel(
-        private val userRepository: UserRepository
+        val userRepository: UserRepository
 ) : BaseViewModel() {
 
     val title: MutableLiveData<String?> = MutableLiveData(null)

@@ -15,12 +15,15 @@ class ManagePhonesViewModel(val userRepository: UserRepository) : BaseViewModel(
 
     private val state = MutableLiveData(State.Loading)
 
+    @JvmField
     val mainPhone = MutableLiveData<String?>(null)
+    @JvmField
     val additionalPhones = MutableLiveData<List<AdditionalContact>>(emptyList())
 
     /**
      * An error in isPremium shows as non-premium instead of ending the stream with an error.
      */
+    @JvmField
     val isPremium = userRepository.isPremium.onErrorReturn { false }.toLiveData()
 
     init {
@@ -31,7 +34,7 @@ class ManagePhonesViewModel(val userRepository: UserRepository) : BaseViewModel(
                 onError = { it.printStackTrace() },
                 onComplete = { },
                 onNext = {
-                    additionalPhones.postValue(it.filter { it.isPhone })
+                    additionalPhones.postValue(it.filter { it.isPhone() })
                 },
             )
 
@@ -65,7 +68,7 @@ class ManagePhonesViewModel(val userRepository: UserRepository) : BaseViewModel(
                 .subscribeBy(
                     onError = { it.printStackTrace() },
                     onSuccess = {
-                        additionalPhones.postValue(it.filter { it.isPhone })
+                        additionalPhones.postValue(it.filter { it.isPhone() })
                     },
                 )
         )
