@@ -14,9 +14,9 @@ import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.feature.main.CheckProtectionFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
-import com.bravobex.feature.main.petprofile.ScanHistoryFragment
 import com.bravobex.service.MessagingService
 import com.bravobex.ui.activity.MainActivity
 import org.junit.After
@@ -77,18 +77,21 @@ class HomeTest {
         signUp("olena.home@example.com", "+380501112201", "Barsik", "Murka")
 
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var texts = emptyList<String>()
+            // The list ends with the cell that adds a pet
+            var count = 0
             waitUntil {
-                scenario.onActivity { texts = visibleTexts(it) }
-                texts.containsAll(listOf("Barsik", "Murka"))
+                scenario.onActivity { count = (screen(it) as? HomeFragment)?.binding?.petsList?.adapter?.itemCount ?: 0 }
+                count == 3
             }
             scenario.onActivity { activity ->
                 assertTrue(shownFragments(activity).first() is MainFragment)
-                assertTrue(screen(activity) is HomeFragment)
-                assertTrue(texts.toString(), texts.containsAll(listOf("Barsik", "Murka")))
-                // The list ends with the cell that adds a pet
-                assertEquals(3, (screen(activity) as HomeFragment).binding.petsList.adapter!!.itemCount)
+                val home = screen(activity) as HomeFragment
+                assertEquals(3, home.binding.petsList.adapter!!.itemCount)
+                assertTrue(visibleTexts(activity).toString(), "Barsik" in visibleTexts(activity))
+                home.binding.petsList.scrollToPosition(1)
             }
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity { activity -> assertTrue(visibleTexts(activity).toString(), "Murka" in visibleTexts(activity)) }
         }
     }
 
@@ -105,23 +108,23 @@ class HomeTest {
     }
 
     @Test
-    fun aTagScanPushOpensTheScanHistoryFromAColdStart() {
+    fun aPushOpensItsScreenFromAColdStart() {
         signUp("olena.scan@example.com", "+380501112203", "Barsik")
         val push = Intent()
-            .putExtra("gcm.notification.title", "The tag was scanned")
-            .putExtra("gcm.notification.body", "Someone scanned Barsik's tag")
-            .putExtra("source_type", "pet_tag_scanned")
+            .putExtra("gcm.notification.title", "Is Barsik protected?")
+            .putExtra("gcm.notification.body", "Check the tag")
+            .putExtra("open_screen", "check_protection_tag_screen")
         Robolectric.buildService(MessagingService::class.java).create().get().handleIntent(push)
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("The tag was scanned", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Is Barsik protected?", notification.extras.getString(Notification.EXTRA_TITLE))
         ActivityScenario.launch<MainActivity>(shadowOf(notification.contentIntent).savedIntent).use { scenario ->
             var shown: Any? = null
             waitUntil {
                 scenario.onActivity { shown = screen(it) }
-                shown is ScanHistoryFragment
+                shown is CheckProtectionFragment
             }
-            assertTrue(shown.toString(), shown is ScanHistoryFragment)
+            assertTrue(shown.toString(), shown is CheckProtectionFragment)
         }
     }
 }
