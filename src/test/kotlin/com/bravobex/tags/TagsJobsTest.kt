@@ -24,10 +24,12 @@ import com.bravobex.data.api.entities.request.AttachingPassportRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.await
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.data.dto.adapterItems.PetIdentifierItem
 import com.bravobex.databinding.FragmentAddIdentifierBindingImpl
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
+import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl
 import com.bravobex.databinding.FragmentPetPassportBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
@@ -39,6 +41,7 @@ import com.bravobex.feature.main.ActivateQrPassportFragment
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
+import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.gms.location.LocationServices
@@ -285,9 +288,12 @@ class TagsJobsTest {
     }
 
     @Test
-    fun ownerAddsAnIdentifierOfAPickedType() {
+    fun ownerAddsAnIdentifierOfAPickedTypeAndSeesItListed() {
         val petId = signUp("owner.ids@example.com", "+380501110009", "Pushok")
-        scenario = start(R.id.addIdentifier, bundleOf("petId" to petId))
+        scenario = start(R.id.manageIdentifiers, bundleOf("petId" to petId))
+        val list = shown<PetsIdentifiersFragment>()
+        (list.binding as FragmentPetIdentifiersBindingImpl).mboundView5.performClick()
+
         val add = shown<AddIdentifierFragment>()
         add.binding.typeOfIdentifier.performClick()
         waitFor("the type picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -301,6 +307,12 @@ class TagsJobsTest {
         add.binding.btnId.performClick()
         waitFor("the identifier stored") { BackendServer.records("identifier").any { it.get("pet_id").asInt == petId } }
         assertEquals("UA-77-1234", BackendServer.records("identifier").single { it.get("pet_id").asInt == petId }.get("value").asString)
+
+        val back = shown<PetsIdentifiersFragment>()
+        waitFor("the identifier listed with its type") {
+            (back.model.identifiers.value as List<*>).map { (it as PetIdentifierItem).let { i -> i.identifier.value to i.typeTitle } } == listOf("UA-77-1234" to type) &&
+                back.binding.identifiersList.adapter!!.itemCount == 1
+        }
         scenario!!.close()
     }
 }
