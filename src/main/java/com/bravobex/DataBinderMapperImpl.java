@@ -18,21 +18,21 @@ import androidx.fragment.app.FragmentContainerView;
 import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
-// pending: import com.bravobex.databinding.DialogPetDeletedBindingImpl;
-// pending: import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
+import com.bravobex.databinding.DialogPetDeletedBindingImpl;
+import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
 // pending: import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
 // pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
 // pending: import com.bravobex.databinding.DialogUpdateBindingImpl;
-// pending: import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
+import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
 // pending: import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
 import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
-// pending: import com.bravobex.databinding.FragmentAddPetBindingImpl;
+import com.bravobex.databinding.FragmentAddPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAuthBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
@@ -51,11 +51,11 @@ import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateEventBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
-// pending: import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
+import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
 // pending: import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
+import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
@@ -90,7 +90,7 @@ import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
+import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
@@ -99,14 +99,14 @@ import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
 import com.bravobex.databinding.FragmentPetPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetsBindingImpl;
+import com.bravobex.databinding.FragmentPetsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest1BindingImpl;
@@ -162,7 +162,7 @@ import com.bravobex.databinding.ItemCalendarEventBindingImpl;
 import com.bravobex.databinding.ItemCalendarNoteBindingImpl;
 import com.bravobex.databinding.ItemCalendarPremiumBindingImpl;
 import com.bravobex.databinding.ItemCalendarSelectPetBindingImpl;
-// pending: import com.bravobex.databinding.ItemSelectAnimalTypeBindingImpl;
+import com.bravobex.databinding.ItemSelectAnimalTypeBindingImpl;
 // pending: import com.bravobex.databinding.ItemVetPlusFaqBindingImpl;
 // pending: import com.bravobex.databinding.ItemVetPlusIntroAdvantageBindingImpl;
 // pending: import com.bravobex.databinding.ItemVetPlusIntroCommentBindingImpl;
@@ -175,8 +175,8 @@ import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
 import com.bravobex.databinding.LayoutEventTypeBindingImpl;
-// pending: import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
-// pending: import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
+import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
+import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
 import com.bravobex.databinding.ViewBannerItemBindingImpl;
@@ -866,13 +866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPREMIUMPLUGIN: {
             if ("layout/layout_premium_plugin_0".equals(tag)) {
-              // pending: return new LayoutPremiumPluginBindingImpl(view);
+              return new LayoutPremiumPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_premium_plugin is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTVETPLUSPLUGIN: {
             if ("layout/layout_vet_plus_plugin_0".equals(tag)) {
-              // pending: return new LayoutVetPlusPluginBindingImpl(view);
+              return new LayoutVetPlusPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_vet_plus_plugin is invalid. Received: " + tag);
           }
@@ -1382,13 +1382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPETDELETED: {
         if ("layout/dialog_pet_deleted_0".equals(tag)) {
-          // pending: return new DialogPetDeletedBindingImpl(view);
+          return new DialogPetDeletedBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_pet_deleted is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPETDOCUMENTSINTRO: {
         if ("layout/dialog_pet_documents_intro_0".equals(tag)) {
-          // pending: return new DialogPetDocumentsIntroBindingImpl(view);
+          return new DialogPetDocumentsIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_pet_documents_intro is invalid. Received: " + tag);
       }
@@ -1424,7 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGUPLOADFILESOURCEPICKER: {
         if ("layout/dialog_upload_file_source_picker_0".equals(tag)) {
-          // pending: return new DialogUploadFileSourcePickerBindingImpl(view);
+          return new DialogUploadFileSourcePickerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_upload_file_source_picker is invalid. Received: " + tag);
       }
@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDPET: {
         if ("layout/fragment_add_pet_0".equals(tag)) {
-          // pending: return new FragmentAddPetBindingImpl(view);
+          return new FragmentAddPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_pet is invalid. Received: " + tag);
       }
@@ -1601,7 +1601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELETEPETCONFIRMATION: {
         if ("layout/fragment_delete_pet_confirmation_0".equals(tag)) {
-          // pending: return new FragmentDeletePetConfirmationBindingImpl(view);
+          return new FragmentDeletePetConfirmationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_pet_confirmation is invalid. Received: " + tag);
       }
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPETPROFILE: {
         if ("layout/fragment_edit_pet_profile_0".equals(tag)) {
-          // pending: return new FragmentEditPetProfileBindingImpl(view);
+          return new FragmentEditPetProfileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_pet_profile is invalid. Received: " + tag);
       }
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETDETAILS: {
         if ("layout/fragment_pet_details_0".equals(tag)) {
-          // pending: return new FragmentPetDetailsBindingImpl(view);
+          return new FragmentPetDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_details is invalid. Received: " + tag);
       }
@@ -1899,13 +1899,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITBREED: {
         if ("layout/fragment_pet_profile_edit_breed_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditBreedBindingImpl(view);
+          return new FragmentPetProfileEditBreedBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_breed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITCOLOR: {
         if ("layout/fragment_pet_profile_edit_color_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditColorBindingImpl(view);
+          return new FragmentPetProfileEditColorBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_color is invalid. Received: " + tag);
       }
@@ -1917,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITNICKNAME: {
         if ("layout/fragment_pet_profile_edit_nickname_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditNicknameBindingImpl(view);
+          return new FragmentPetProfileEditNicknameBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_nickname is invalid. Received: " + tag);
       }
@@ -1941,7 +1941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETS: {
         if ("layout/fragment_pets_0".equals(tag)) {
-          // pending: return new FragmentPetsBindingImpl(view);
+          return new FragmentPetsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pets is invalid. Received: " + tag);
       }
@@ -2318,7 +2318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTANIMALTYPE: {
         if ("layout/item_select_animal_type_0".equals(tag)) {
-          // pending: return new ItemSelectAnimalTypeBindingImpl(view);
+          return new ItemSelectAnimalTypeBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_select_animal_type is invalid. Received: " + tag);
       }

@@ -49,7 +49,7 @@ public abstract class ActivityPhotoViewerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoViewerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityPhotoViewerBinding>inflateInternal(inflater, R.layout.activity_photo_viewer, root, attachToRoot, component);
+    return (ActivityPhotoViewerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_viewer, root, attachToRoot, component);
   }
 
   public static ActivityPhotoViewerBinding inflate(LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ActivityPhotoViewerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoViewerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityPhotoViewerBinding>inflateInternal(inflater, R.layout.activity_photo_viewer, null, false, component);
+    return (ActivityPhotoViewerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_viewer, null, false, component);
   }
 
   public static ActivityPhotoViewerBinding bind(View view) {

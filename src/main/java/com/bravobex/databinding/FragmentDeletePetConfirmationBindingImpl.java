@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
@@ -138,7 +139,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                 DeletePetConfirmationFragment fragment = this.mFragment;
                 if (fragment != null) {
                     DeletePetConfirmationViewModel viewModel = fragment.getModel();
-                    int petId = fragment.getArgs().getPetId();
+                    int petId = fragment.getArgs().petId;
                     FragmentDeletePetConfirmationBinding binding = (FragmentDeletePetConfirmationBinding) fragment.getBinding();
                     String otherReasonLabel = String.valueOf(binding.otherReasonInput.getText());
                     LiveData reasonLiveData = viewModel.reason;

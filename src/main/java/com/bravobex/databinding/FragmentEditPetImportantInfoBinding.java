@@ -94,7 +94,7 @@ public abstract class FragmentEditPetImportantInfoBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument lets a caller pick a binding component. The non-deprecated overloads
     // always pass null here.
-    return ViewDataBinding.<FragmentEditPetImportantInfoBinding>inflateInternal(inflater, R.layout.fragment_edit_pet_important_info, root, attachToRoot, component);
+    return (FragmentEditPetImportantInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_pet_important_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class FragmentEditPetImportantInfoBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent and attachToRoot false, the XML root's layout params are not resolved against
     // a parent, and the caller must add the returned root view itself.
-    return ViewDataBinding.<FragmentEditPetImportantInfoBinding>inflateInternal(inflater, R.layout.fragment_edit_pet_important_info, null, false, component);
+    return (FragmentEditPetImportantInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_pet_important_info, null, false, component);
   }
 
   public static FragmentEditPetImportantInfoBinding bind(@NonNull View view) {

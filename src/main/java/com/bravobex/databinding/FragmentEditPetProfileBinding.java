@@ -195,7 +195,7 @@ public abstract class FragmentEditPetProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument is an optional binding component. The non-deprecated overloads
     // delegate here with null.
-    return ViewDataBinding.<FragmentEditPetProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_pet_profile, root, attachToRoot, component);
+    return (FragmentEditPetProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_pet_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -210,7 +210,7 @@ public abstract class FragmentEditPetProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so root layout params from the XML are dropped and nothing is
     // attached. The caller adds the view.
-    return ViewDataBinding.<FragmentEditPetProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_pet_profile, null, false, component);
+    return (FragmentEditPetProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_pet_profile, null, false, component);
   }
 
   public static FragmentEditPetProfileBinding bind(@NonNull View view) {

@@ -87,7 +87,7 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
         if (fragment == null) {
             return;
         }
-        int petId = fragment.getArgs().getPetId();
+        int petId = fragment.getArgs().petId;
         NavDirections directions;
         switch (sourceId) {
             case 1: {

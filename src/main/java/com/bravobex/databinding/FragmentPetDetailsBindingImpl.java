@@ -90,7 +90,7 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding imp
         if (fragment == null) {
             return;
         }
-        int petId = fragment.getArgs().getPetId();
+        int petId = fragment.getArgs().petId;
         NavDirections directions;
         switch (sourceId) {
             case 1: {

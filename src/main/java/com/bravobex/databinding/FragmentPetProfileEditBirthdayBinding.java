@@ -58,13 +58,13 @@ public abstract class FragmentPetProfileEditBirthdayBinding extends ViewDataBind
       ) {
     // Every inflate and bind here uses fragment_pet_profile_edit_birthday, so all of them yield
     // this type.
-    return ViewDataBinding.<FragmentPetProfileEditBirthdayBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_birthday, parent, attachToParent, component);
+    return (FragmentPetProfileEditBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_birthday, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentPetProfileEditBirthdayBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPetProfileEditBirthdayBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_birthday, null, false, component);
+    return (FragmentPetProfileEditBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_birthday, null, false, component);
   }
 
   public static FragmentPetProfileEditBirthdayBinding bind(View view) {

@@ -57,13 +57,13 @@ public abstract class FragmentPetProfileEditBreedBinding extends ViewDataBinding
       ) {
     // All entry points share fragment_pet_profile_edit_breed, so a view of another layout will not
     // map to this type.
-    return ViewDataBinding.<FragmentPetProfileEditBreedBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_breed, parent, attachToParent, component);
+    return (FragmentPetProfileEditBreedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_breed, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentPetProfileEditBreedBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPetProfileEditBreedBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_breed, null, false, component);
+    return (FragmentPetProfileEditBreedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_breed, null, false, component);
   }
 
   public static FragmentPetProfileEditBreedBinding bind(View view) {

@@ -58,13 +58,13 @@ public abstract class FragmentPetProfileEditColorBinding extends ViewDataBinding
       ) {
     // All entry points share fragment_pet_profile_edit_color, so any view passed to bind must come
     // from that layout.
-    return ViewDataBinding.<FragmentPetProfileEditColorBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_color, parent, attachToParent, component);
+    return (FragmentPetProfileEditColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_color, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentPetProfileEditColorBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPetProfileEditColorBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_color, null, false, component);
+    return (FragmentPetProfileEditColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_color, null, false, component);
   }
 
   public static FragmentPetProfileEditColorBinding bind(View view) {

@@ -59,13 +59,13 @@ public abstract class FragmentPetProfileEditDescriptionBinding extends ViewDataB
       ) {
     // All entry points share fragment_pet_profile_edit_description, so bind needs a view from that
     // layout.
-    return ViewDataBinding.<FragmentPetProfileEditDescriptionBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_description, parent, attachToParent, component);
+    return (FragmentPetProfileEditDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_description, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentPetProfileEditDescriptionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPetProfileEditDescriptionBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_description, null, false, component);
+    return (FragmentPetProfileEditDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_description, null, false, component);
   }
 
   public static FragmentPetProfileEditDescriptionBinding bind(View view) {

@@ -59,13 +59,13 @@ public abstract class FragmentPetProfileEditNicknameBinding extends ViewDataBind
       ) {
     // All entry points share fragment_pet_profile_edit_nickname, so bind needs a view from that
     // layout.
-    return ViewDataBinding.<FragmentPetProfileEditNicknameBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_nickname, parent, attachToParent, component);
+    return (FragmentPetProfileEditNicknameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_nickname, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentPetProfileEditNicknameBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPetProfileEditNicknameBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_nickname, null, false, component);
+    return (FragmentPetProfileEditNicknameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_nickname, null, false, component);
   }
 
   public static FragmentPetProfileEditNicknameBinding bind(View view) {

@@ -70,13 +70,13 @@ public abstract class FragmentPetProfileEditSpecieBinding extends ViewDataBindin
       ) {
     // All entry points share fragment_pet_profile_edit_specie, so bind needs a view from that
     // layout.
-    return ViewDataBinding.<FragmentPetProfileEditSpecieBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_specie, parent, attachToParent, component);
+    return (FragmentPetProfileEditSpecieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_specie, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentPetProfileEditSpecieBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPetProfileEditSpecieBinding>inflateInternal(inflater, R.layout.fragment_pet_profile_edit_specie, null, false, component);
+    return (FragmentPetProfileEditSpecieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pet_profile_edit_specie, null, false, component);
   }
 
   public static FragmentPetProfileEditSpecieBinding bind(View view) {

@@ -13,7 +13,6 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.billingclient.api.zzda;
 import com.bravobex.R;
 import com.bravobex.feature.main.PetsFragment;
 import com.bravobex.feature.main.PetsFragmentDirections.ActionPetsToAddPet;
@@ -45,7 +44,7 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
     public final OnClickListener mCallback188;
     public final OnClickListener mCallback189;
     public final OnClickListener mCallback186;
-    public final zzda mCallback187;
+    public final com.bravobex.generated.callback.OnRefreshListener mCallback187;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -80,7 +79,7 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
         this.mCallback188 = new OnClickListener(this, 3);
         this.mCallback189 = new OnClickListener(this, 4);
         this.mCallback186 = new OnClickListener(this, 1);
-        this.mCallback187 = new zzda(this, 2);
+        this.mCallback187 = new com.bravobex.generated.callback.OnRefreshListener(this, 2);
         this.invalidateAll();
     }
 
@@ -99,7 +98,7 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
             } else {
                 PetsFragment petsFragment = this.mFragment;
                 if (petsFragment != null) {
-                    ((PetsViewModel)petsFragment.model$delegate.getValue()).refresh();
+                    ((PetsViewModel)petsFragment.getModel()).refresh();
                 }
             }
         } else {
@@ -118,7 +117,7 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
     public final void _internalCallbackOnRefresh() {
         PetsFragment petsFragment = this.mFragment;
         if (petsFragment != null) {
-            ((PetsViewModel)petsFragment.model$delegate.getValue()).refresh();
+            ((PetsViewModel)petsFragment.getModel()).refresh();
         }
     }
 
@@ -140,7 +139,7 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
         State state = null;
         List list = null;
         if (modelFlags != 0L) {
-            PetsViewModel petsViewModel = petsFragment != null ? (PetsViewModel)petsFragment.model$delegate.getValue() : null;
+            PetsViewModel petsViewModel = petsFragment != null ? petsFragment.getModel() : null;
             LiveData petsLiveData;
             LiveData stateLiveData;
             if (petsViewModel != null) {

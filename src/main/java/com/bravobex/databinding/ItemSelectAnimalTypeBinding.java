@@ -47,7 +47,7 @@ public abstract class ItemSelectAnimalTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectAnimalTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectAnimalTypeBinding>inflateInternal(inflater, R.layout.item_select_animal_type, root, attachToRoot, component);
+    return (ItemSelectAnimalTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_animal_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemSelectAnimalTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectAnimalTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectAnimalTypeBinding>inflateInternal(inflater, R.layout.item_select_animal_type, null, false, component);
+    return (ItemSelectAnimalTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_animal_type, null, false, component);
   }
 
   /**

@@ -38,7 +38,7 @@ public abstract class LayoutPremiumPluginBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPremiumPluginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPremiumPluginBinding>inflateInternal(inflater, R.layout.layout_premium_plugin, root, attachToRoot, component);
+    return (LayoutPremiumPluginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_premium_plugin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class LayoutPremiumPluginBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPremiumPluginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutPremiumPluginBinding>inflateInternal(inflater, R.layout.layout_premium_plugin, null, false, component);
+    return (LayoutPremiumPluginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_premium_plugin, null, false, component);
   }
 
   /**

@@ -54,7 +54,7 @@ public abstract class LayoutVetPlusPluginBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutVetPlusPluginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutVetPlusPluginBinding>inflateInternal(inflater, R.layout.layout_vet_plus_plugin, root, attachToRoot, component);
+    return (LayoutVetPlusPluginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_vet_plus_plugin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class LayoutVetPlusPluginBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutVetPlusPluginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutVetPlusPluginBinding>inflateInternal(inflater, R.layout.layout_vet_plus_plugin, null, false, component);
+    return (LayoutVetPlusPluginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_vet_plus_plugin, null, false, component);
   }
 
   /**

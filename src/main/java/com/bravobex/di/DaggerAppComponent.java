@@ -64,28 +64,28 @@ import com.bravobex.feature.main.CheckProtectionFragment;
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment;
 // pending: import com.bravobex.feature.main.HomeFragment;
 import com.bravobex.feature.main.MainFragment;
-// pending: import com.bravobex.feature.main.PetsFragment;
+import com.bravobex.feature.main.PetsFragment;
 import com.bravobex.feature.main.petprofile.tags.TagsFragment;
 // pending: import com.bravobex.feature.main.order.OrderDetailsFragment;
 // pending: import com.bravobex.feature.main.order.OrdersFragment;
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
-// pending: import com.bravobex.feature.main.petprofile.AddPetFragment;
+import com.bravobex.feature.main.petprofile.AddPetFragment;
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
-// pending: import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
+import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
-// pending: import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
+import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetDetailsFragment;
+import com.bravobex.feature.main.petprofile.PetDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
@@ -111,7 +111,7 @@ import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
 // pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
 // pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
-// pending: import com.bravobex.feature.dialog.PetDeletedPopup;
+import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
@@ -576,10 +576,10 @@ public final class DaggerAppComponent {
       injectAddMicrochipFragment(addMicrochipFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(AddPetFragment addPetFragment) {
-// pending:       injectAddPetFragment(addPetFragment);
-// pending:     }
+    @Override
+    public void inject(AddPetFragment addPetFragment) {
+      injectAddPetFragment(addPetFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(AddWeightRecordFragment addWeightRecordFragment) {
@@ -651,10 +651,10 @@ public final class DaggerAppComponent {
 // pending:       injectCreateNoteFragment(createNoteFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(DeletePetConfirmationFragment deletePetConfirmationFragment) {
-// pending:       injectDeletePetConfirmationFragment(deletePetConfirmationFragment);
-// pending:     }
+    @Override
+    public void inject(DeletePetConfirmationFragment deletePetConfirmationFragment) {
+      injectDeletePetConfirmationFragment(deletePetConfirmationFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(DeleteUserProfileFragment deleteUserProfileFragment) {
@@ -671,10 +671,10 @@ public final class DaggerAppComponent {
 // pending:       injectEditMessengerFragment(editMessengerFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(EditPetProfileFragment editPetProfileFragment) {
-// pending:       injectEditPetProfileFragment(editPetProfileFragment);
-// pending:     }
+    @Override
+    public void inject(EditPetProfileFragment editPetProfileFragment) {
+      injectEditPetProfileFragment(editPetProfileFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(EditUserProfileFragment editUserProfileFragment) {
@@ -801,10 +801,10 @@ public final class DaggerAppComponent {
 // pending:       injectPeekShelterFragment(peekShelterFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetDetailsFragment petDetailsFragment) {
-// pending:       injectPetDetailsFragment(petDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(PetDetailsFragment petDetailsFragment) {
+      injectPetDetailsFragment(petDetailsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetDocumentDetailsFragment petDocumentDetailsFragment) {
@@ -836,25 +836,25 @@ public final class DaggerAppComponent {
 // pending:       injectPetProfileEditBirthDayFragment(petProfileEditBirthDayFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditBreedFragment petProfileEditBreedFragment) {
-// pending:       injectPetProfileEditBreedFragment(petProfileEditBreedFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditBreedFragment petProfileEditBreedFragment) {
+      injectPetProfileEditBreedFragment(petProfileEditBreedFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditColorFragment petProfileEditColorFragment) {
-// pending:       injectPetProfileEditColorFragment(petProfileEditColorFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditColorFragment petProfileEditColorFragment) {
+      injectPetProfileEditColorFragment(petProfileEditColorFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetProfileEditDescriptionFragment petProfileEditDescriptionFragment) {
 // pending:       injectPetProfileEditDescriptionFragment(petProfileEditDescriptionFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditNicknameFragment petProfileEditNicknameFragment) {
-// pending:       injectPetProfileEditNicknameFragment(petProfileEditNicknameFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditNicknameFragment petProfileEditNicknameFragment) {
+      injectPetProfileEditNicknameFragment(petProfileEditNicknameFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetProfileEditSpecieFragment petProfileEditSpecieFragment) {
@@ -871,10 +871,10 @@ public final class DaggerAppComponent {
 // pending:       injectPetProfileGenderInputFragment(petProfileGenderInputFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetsFragment petsFragment) {
-// pending:       injectPetsFragment(petsFragment);
-// pending:     }
+    @Override
+    public void inject(PetsFragment petsFragment) {
+      injectPetsFragment(petsFragment);
+    }
 
     @Override
     public void inject(PetsIdentifiersFragment petsIdentifiersFragment) {
@@ -1075,10 +1075,10 @@ public final class DaggerAppComponent {
 // pending:       injectRegistrationNotificationsInfoFragment(registrationNotificationsInfoFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetDeletedPopup petDeletedPopup) {
-// pending:       injectPetDeletedPopup(petDeletedPopup);
-// pending:     }
+    @Override
+    public void inject(PetDeletedPopup petDeletedPopup) {
+      injectPetDeletedPopup(petDeletedPopup);
+    }
 
 // pending:     @Override
 // pending:     public void inject(SelectPetForGiftDialog selectPetForGiftDialog) {
@@ -1173,10 +1173,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private AddPetFragment injectAddPetFragment(AddPetFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AddPetFragment injectAddPetFragment(AddPetFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private AddWeightRecordFragment injectAddWeightRecordFragment(AddWeightRecordFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1251,11 +1251,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private DeletePetConfirmationFragment injectDeletePetConfirmationFragment(
-// pending:         DeletePetConfirmationFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private DeletePetConfirmationFragment injectDeletePetConfirmationFragment(
+        DeletePetConfirmationFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private DeleteUserProfileFragment injectDeleteUserProfileFragment(
 // pending:         DeleteUserProfileFragment instance) {
@@ -1274,10 +1274,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private EditPetProfileFragment injectEditPetProfileFragment(EditPetProfileFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private EditPetProfileFragment injectEditPetProfileFragment(EditPetProfileFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private EditUserProfileFragment injectEditUserProfileFragment(EditUserProfileFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1416,10 +1416,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetDetailsFragment injectPetDetailsFragment(PetDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDetailsFragment injectPetDetailsFragment(PetDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetDocumentDetailsFragment injectPetDocumentDetailsFragment(
 // pending:         PetDocumentDetailsFragment instance) {
@@ -1454,17 +1454,17 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetProfileEditBreedFragment injectPetProfileEditBreedFragment(
-// pending:         PetProfileEditBreedFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditBreedFragment injectPetProfileEditBreedFragment(
+        PetProfileEditBreedFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private PetProfileEditColorFragment injectPetProfileEditColorFragment(
-// pending:         PetProfileEditColorFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditColorFragment injectPetProfileEditColorFragment(
+        PetProfileEditColorFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetProfileEditDescriptionFragment injectPetProfileEditDescriptionFragment(
 // pending:         PetProfileEditDescriptionFragment instance) {
@@ -1472,11 +1472,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetProfileEditNicknameFragment injectPetProfileEditNicknameFragment(
-// pending:         PetProfileEditNicknameFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditNicknameFragment injectPetProfileEditNicknameFragment(
+        PetProfileEditNicknameFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetProfileEditSpecieFragment injectPetProfileEditSpecieFragment(
 // pending:         PetProfileEditSpecieFragment instance) {
@@ -1496,10 +1496,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetsFragment injectPetsFragment(PetsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetsFragment injectPetsFragment(PetsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetsIdentifiersFragment injectPetsIdentifiersFragment(PetsIdentifiersFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1705,10 +1705,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetDeletedPopup injectPetDeletedPopup(PetDeletedPopup instance) {
-// pending:       instance.petsRepository = appComponentImpl.providePetsRepositoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDeletedPopup injectPetDeletedPopup(PetDeletedPopup instance) {
+      instance.petsRepository = appComponentImpl.providePetsRepositoryProvider.get();
+      return instance;
+    }
 
 // pending:     private SelectPetForGiftDialog injectSelectPetForGiftDialog(SelectPetForGiftDialog instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -22,28 +22,28 @@ import com.bravobex.feature.main.CheckProtectionFragment
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment
 // pending: import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
-// pending: import com.bravobex.feature.main.PetsFragment
+import com.bravobex.feature.main.PetsFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
 // pending: import com.bravobex.feature.main.order.OrderDetailsFragment
 // pending: import com.bravobex.feature.main.order.OrdersFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
-// pending: import com.bravobex.feature.main.petprofile.AddPetFragment
+import com.bravobex.feature.main.petprofile.AddPetFragment
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
-// pending: import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
+import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
-// pending: import com.bravobex.feature.main.petprofile.EditPetProfileFragment
+import com.bravobex.feature.main.petprofile.EditPetProfileFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
-// pending: import com.bravobex.feature.main.petprofile.PetDetailsFragment
+import com.bravobex.feature.main.petprofile.PetDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
@@ -69,7 +69,7 @@ import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 // pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
 // pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
-// pending: import com.bravobex.feature.dialog.PetDeletedPopup
+import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
@@ -196,7 +196,7 @@ interface PresentationComponent {
 
     fun inject(obj: MainFragment)
 
-// pending:     fun inject(obj: PetsFragment)
+    fun inject(obj: PetsFragment)
 
     fun inject(obj: TagsFragment)
 
@@ -206,21 +206,21 @@ interface PresentationComponent {
 
     fun inject(obj: AddMicrochipFragment)
 
-// pending:     fun inject(obj: AddPetFragment)
+    fun inject(obj: AddPetFragment)
 
 // pending:     fun inject(obj: CreatePetDocumentFragment)
 
-// pending:     fun inject(obj: DeletePetConfirmationFragment)
+    fun inject(obj: DeletePetConfirmationFragment)
 
 // pending:     fun inject(obj: EditImportantInfoFragment)
 
-// pending:     fun inject(obj: EditPetProfileFragment)
+    fun inject(obj: EditPetProfileFragment)
 
     fun inject(obj: MicrochipScannerFragment)
 
     fun inject(obj: MicrochipScannerInfoFragment)
 
-// pending:     fun inject(obj: PetDetailsFragment)
+    fun inject(obj: PetDetailsFragment)
 
 // pending:     fun inject(obj: PetDocumentDetailsFragment)
 
@@ -232,13 +232,13 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: PetProfileEditBirthDayFragment)
 
-// pending:     fun inject(obj: PetProfileEditBreedFragment)
+    fun inject(obj: PetProfileEditBreedFragment)
 
-// pending:     fun inject(obj: PetProfileEditColorFragment)
+    fun inject(obj: PetProfileEditColorFragment)
 
 // pending:     fun inject(obj: PetProfileEditDescriptionFragment)
 
-// pending:     fun inject(obj: PetProfileEditNicknameFragment)
+    fun inject(obj: PetProfileEditNicknameFragment)
 
 // pending:     fun inject(obj: PetProfileEditSpecieFragment)
 
@@ -372,7 +372,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: RegistrationNotificationsInfoFragment)
 
-// pending:     fun inject(obj: PetDeletedPopup)
+    fun inject(obj: PetDeletedPopup)
 
 // pending:     fun inject(obj: SelectPetForGiftDialog)
 

@@ -70,7 +70,7 @@ import com.bravobex.model.PetDocumentViewerViewModel;
 import com.bravobex.model.PetDocumentsViewModel;
 import com.bravobex.model.PetPassportDetailsViewModel;
 // pending: import com.bravobex.model.PetPhotosViewModel;
-// pending: import com.bravobex.model.PetsViewModel;
+import com.bravobex.model.PetsViewModel;
 // pending: import com.bravobex.model.PremiumViewModel;
 // pending: import com.bravobex.model.ProfileSettingsViewModel;
 // pending: import com.bravobex.model.PromoCampaignViewModel;
@@ -266,7 +266,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
+                (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
 // pending:                 (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
 // pending:                 (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :

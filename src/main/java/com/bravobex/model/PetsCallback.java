@@ -1,9 +1,7 @@
 package com.bravobex.model;
 
-import com.bravobex.resources.State$Content;
-import com.bravobex.resources.State$Empty;
-import com.bravobex.resources.State$Error;
 
+import com.bravobex.resources.State;
 import io.sentry.DateUtils;
 
 import java.util.List;
@@ -32,13 +30,13 @@ public final class PetsCallback implements Function1 {
             case 0: {
                 Throwable it = (Throwable) p1;
                 DateUtils.checkNotNullParameter(it, "it");
-                petsViewModel.state.postValue(new State$Error(it));
+                petsViewModel.state.postValue(new State.Error(it));
                 return Unit.INSTANCE;
             }
             default: {
                 List pets = (List) p1;
                 DateUtils.checkNotNullParameter(pets, "it");
-                petsViewModel.state.postValue(pets.isEmpty() ? State$Empty.INSTANCE : State$Content.INSTANCE);
+                petsViewModel.state.postValue(pets.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import com.bravobex.ui.util.LiveData_extKt;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
+
 import com.bravobex.ui.util.BaseViewModel;
 import androidx.lifecycle.LiveData;
 
@@ -24,7 +24,7 @@ public final class PetsViewModel extends BaseViewModel {
 
         this.petsRepository = petsRepository;
 
-        state = new MutableLiveData<>((State) State$Loading.INSTANCE);
+        state = new MutableLiveData<>((State) State.Loading.INSTANCE);
 
         pets = LiveData_extKt.toLiveData(((PetsRepositoryImpl) petsRepository).getMyPets());
 
@@ -32,7 +32,7 @@ public final class PetsViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        state.postValue((State) State$Loading.INSTANCE);
+        state.postValue((State) State.Loading.INSTANCE);
         plusAssign(SubscribersKt.subscribeBy(((PetsRepositoryImpl) petsRepository).refreshMyPets(), new PetsCallback(this, 0), new PetsCallback(this, 1)));
     }
 }

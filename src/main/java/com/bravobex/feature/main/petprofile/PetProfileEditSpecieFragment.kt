@@ -34,7 +34,7 @@ class PetProfileEditSpecieFragment : DataBindingFragment<FragmentPetProfileEditS
         // fragment has no context.
         observe(model.saveProfileError) { error ->
             model.isProfileSaving.postValue(false)
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }
