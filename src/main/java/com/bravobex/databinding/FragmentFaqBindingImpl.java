@@ -96,17 +96,17 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClic
                 // A null fragment pushes a null list to faqList.
                 if (fragment != null) {
                     // read fragment.faqList
-                    fragmentFaqListRead = (java.util.List<com.bravobex.data.dto.Faq>) fragment.faqList$delegate.getValue();
+                    fragmentFaqListRead = (java.util.List<com.bravobex.data.dto.Faq>) fragment.getFaqList();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.work.DataBindingAdapters.setItems(this.faqList, fragmentFaqListRead);
+            DataBindingAdapters.setItems(this.faqList, fragmentFaqListRead);
         }
         // The navigation click is wired only on a full rebind, since mCallback70 never changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.work.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback70);
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback70);
         }
     }
     // callback impls

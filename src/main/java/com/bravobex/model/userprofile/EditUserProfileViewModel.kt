@@ -1,5 +1,6 @@
 package com.bravobex.model.userprofile
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.bravobex.data.api.entities.response.Definition
@@ -8,6 +9,9 @@ import com.bravobex.data.dto.enums.AdditionalContact
 import com.bravobex.data.entities.User
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.UserRepository
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
+import com.bravobex.ui.util.asFilePart
 import com.bravobex.resources.State
 import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.BaseViewModel
@@ -23,13 +27,19 @@ class EditUserProfileViewModel(
         val userRepository: UserRepository,
         val definitionsRepository: DefinitionsRepository
 ) : BaseViewModel() {
+    @JvmField
     val isProfileSaving = MutableLiveData<Boolean>(false)
+    @JvmField
     val isAvatarSaving = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val saveAvatarError = Event()
+    @JvmField
     val saveProfileError = Event()
+    @JvmField
     val profileSaved = CallBackEvent()
 
+    @JvmField
     val addressPublicAvailable = MutableLiveData<Boolean>(false)
 
 
@@ -37,44 +47,61 @@ class EditUserProfileViewModel(
      * replay(1).refCount() shares one upstream subscription among the subscribers in init and
      * hands late subscribers the last user. Upstream is disposed once all of them dispose.
      */
-    val mUser: Observable<Nullable<User?>>
-            = userRepository.getCurrentUser().replay(1).refCount()
+    val mUser: Observable<Nullable<User>>
+            = userRepository.currentUser.replay(1).refCount()
 
     /**
      * Unwraps Nullable, so observers see null while there is no current user.
      */
+    @JvmField
     val user = mUser.toLiveData().map { it.value }
 
+    @JvmField
     val firstName = MutableLiveData<String?>(null)
+    @JvmField
     val lastName = MutableLiveData<String?>(null)
+    @JvmField
     val email = MutableLiveData<String?>(null)
+    @JvmField
     val phone = MutableLiveData<String?>(null)
+    @JvmField
     val gender = MutableLiveData<Definition?>(null)
+    @JvmField
     val country = MutableLiveData<String?>(null)
+    @JvmField
     val city = MutableLiveData<String?>(null)
+    @JvmField
     val postCode = MutableLiveData<String?>(null)
+    @JvmField
     val address = MutableLiveData<String?>(null)
 
 
 
 
+    @JvmField
     val addressIsPublic = MutableLiveData<Boolean?>()
+    @JvmField
     val messengersPresent = MutableLiveData<Boolean>(false)
+    @JvmField
     val messengers = MutableLiveData<List<AdditionalContactItem>>(emptyList())
+    @JvmField
     val additionalPhones = MutableLiveData<List<AdditionalContact>?>(emptyList())
 
 
     /**
      * Errors fall back to false so the LiveData still gets a value instead of ending in error.
      */
+    @JvmField
     val isExpired = userRepository.isPremiumExpired
             .onErrorReturn { false }
             .toLiveData()
 
+    @JvmField
     val isPremiumActive = userRepository.isPremiumActive
             .onErrorReturn { false }
             .toLiveData()
 
+    @JvmField
     val state = MutableLiveData<State>(State.Loading)
 
 
@@ -85,7 +112,27 @@ class EditUserProfileViewModel(
     }
 
 
-    private fun init() {
+    /**
+     * Uploads the picked (cropped) avatar, then reloads the user so the new avatar shows.
+     * isAvatarSaving is cleared on success or error.
+     */
+    fun setAvatar(uri: Uri) {
+        isAvatarSaving.postValue(true)
+        val repository = userRepository as UserRepositoryImpl
+        set(
+            "avatar",
+            uri.asFilePart()
+                .flatMapCompletable { (file, part) ->
+                    (repository.api as AnimalIdApiDataSourceImpl).api.uploadAvatar(part)
+                        .doOnComplete { file.delete() }
+                }
+                .andThen(repository.refreshCurrentUser())
+                .doFinally { isAvatarSaving.postValue(false) }
+                .subscribeBy(onError = saveAvatarError::postValue)
+        )
+    }
+
+    fun init() {
         // Runs again when the Error state's retry calls init.
         state.postValue(State.Loading)
         // Re-emits whenever either contacts or definitions emit. Contacts are split by isPhone; a
