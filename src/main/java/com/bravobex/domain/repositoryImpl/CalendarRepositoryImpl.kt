@@ -48,61 +48,37 @@ class CalendarRepositoryImpl(
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getEvent(id: Int): Flowable<Event> =
-        database.eventsDao.getEvent(id).subscribeOn(Schedulers.io()) as Flowable<Event>
+    override fun getEvent(id: Int): Flowable<Event> = database.eventsDao.getEvent(id).map { it }.subscribeOn(Schedulers.io())
 
     override fun createEvent(
-        petId: Int,
-        startsAt: String,
-        endsAt: String,
-        frequency: Int?,
-        interval: Int?,
-        isAllDay: Boolean?,
-        title: String,
-        type: Int,
-        subtype: Int?,
-        reminders: List<Reminder>?
-    ): Single<Event> =
-        (api as AnimalIdApiDataSourceImpl).api.createEvent(
-            CreateEventRequest(petId, startsAt, endsAt, frequency, interval, isAllDay, title, type, subtype, reminders)
-        ).subscribeOn(Schedulers.io())
-            .flatMap { refreshEvent(it.data.first().id) }
+        petId: Int, startsAt: String, endsAt: String, frequency: Int?, interval: Int?, isAllDay: Boolean?,
+        title: String, type: Int, subtype: Int?, reminders: List<Reminder>?
+    ): Single<Event> = (api as AnimalIdApiDataSourceImpl).api
+        .createEvent(CreateEventRequest(petId, startsAt, endsAt, frequency, interval, isAllDay, title, type, subtype, reminders))
+        .subscribeOn(Schedulers.io())
+        .flatMap { refreshEvent(it.data.first().id) }
 
-    /**
-     * The caller refreshes the events it shows afterwards: one change can move or drop many
-     * occurrences.
-     */
     override fun updateEvent(
-        eventId: Int,
-        petId: Int,
-        startsAt: String,
-        endsAt: String,
-        frequency: Int?,
-        interval: Int?,
-        isAllDay: Boolean?,
-        title: String,
-        type: Int,
-        subtype: Int?,
-        reminders: List<Reminder>?
-    ): Completable =
-        (api as AnimalIdApiDataSourceImpl).api.updateEvent(
-            eventId,
-            CreateEventRequest(petId, startsAt, endsAt, frequency, interval, isAllDay, title, type, subtype, reminders)
-        ).subscribeOn(Schedulers.io())
+        eventId: Int, petId: Int, startsAt: String, endsAt: String, frequency: Int?, interval: Int?,
+        isAllDay: Boolean?, title: String, type: Int, subtype: Int?, reminders: List<Reminder>?
+    ): Completable = (api as AnimalIdApiDataSourceImpl).api
+        .updateEvent(eventId, CreateEventRequest(petId, startsAt, endsAt, frequency, interval, isAllDay, title, type, subtype, reminders))
+        .subscribeOn(Schedulers.io())
 
     override fun createNote(
-        petId: Int,
-        typeId: Int,
-        subtypeId: Int?,
-        noteName: String,
-        drugName: String?,
-        reaction: Int?
-    ): Single<Note> =
-        (api as AnimalIdApiDataSourceImpl).api.createNote(
-            CreateNoteRequest(petId, typeId, subtypeId, noteName, drugName, reaction)
-        ).subscribeOn(Schedulers.io())
-            .flatMap { refreshNote(it.data.first().id) }
+        petId: Int, type: Int, subtype: Int?, content: String, additional: String?, reaction: Int?
+    ): Single<Note> = (api as AnimalIdApiDataSourceImpl).api
+        .createNote(CreateNoteRequest(petId, type, subtype, content, additional, reaction))
+        .subscribeOn(Schedulers.io())
+        .flatMap { refreshNote(it.data.first().id) }
+
+    /**
+     * Replaces the stored notes with [notes] and emits them.
+     */
+    fun saveNotes(notes: List<Note>): Single<List<Note>> =
+        Completable.fromCallable { database.notesDao.clearAndInsert(notes) }
+            .subscribeOn(Schedulers.io())
+            .andThen(Single.just(notes))
 
     override fun refreshNote(id: Int): Single<Note> {
         return api.getNote(id)
