@@ -6,4 +6,4 @@ import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 /**
  * Layout-only bottom sheet. All behaviour comes from the base class.
  */
-class MicrochipAddedPopup : BaseBottomSheetFragment(DialogMicrochipAddedPopupBinding::class)
+class MicrochipAddedPopup : BaseBottomSheetFragment<DialogMicrochipAddedPopupBinding>(DialogMicrochipAddedPopupBinding::class)

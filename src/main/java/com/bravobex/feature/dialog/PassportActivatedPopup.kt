@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 
-class PassportActivatedPopup : BaseBottomSheetFragment(DialogPassportActivatedPopupBinding::class) {
+class PassportActivatedPopup : BaseBottomSheetFragment<DialogPassportActivatedPopupBinding>(DialogPassportActivatedPopupBinding::class) {
 
     /**
      * Set in inject(), which has to run before onStart reads it.

@@ -6,7 +6,7 @@ import com.bravobex.R
 import com.bravobex.databinding.DialogPassportDetachedBinding
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 
-class PassportDetachedDialog : BaseBottomSheetFragment(DialogPassportDetachedBinding::class) {
+class PassportDetachedDialog : BaseBottomSheetFragment<DialogPassportDetachedBinding>(DialogPassportDetachedBinding::class) {
 
     private val args by lazy { PassportDetachedDialogArgs.fromBundle(requireArguments()) }
 

@@ -30,7 +30,7 @@ abstract class BaseFragment : Fragment() {
         liveData.observe(tag, invoke)
 
     // Registers a new observer under the given tag and drops the one previously stored for it
-    fun <T> LiveData<T>.observe(tag: Any, invoke: Observer<T>.(T) -> Unit): Observer<T> {
+    fun <T> LiveData<T>.observe(tag: Any = this, invoke: Observer<T>.(T) -> Unit): Observer<T> {
         val item = object : Observer<T> {
             override fun onChanged(value: T) {
                 invoke(this, value)
