@@ -71,4 +71,11 @@ interface UserRepository {
     fun getMeasurementUnits(): Single<MeasurementUnits>
 
     fun getNotificationLanguage(): Single<NotificationLanguage>
+
+    fun updateNotificationLanguage(language: String): Completable
+
+    /**
+     * Sends the new main phone number, then refreshes the stored user.
+     */
+    fun updateContact(phone: String): Completable
 }

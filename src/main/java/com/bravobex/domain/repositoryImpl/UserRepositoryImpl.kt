@@ -4,7 +4,9 @@ package com.bravobex.domain.repositoryImpl
 import com.bravobex.data.AnimalIdApiDataSource
 import com.bravobex.data.SessionDataSource
 import com.bravobex.data.api.entities.request.AdditionalContactRequest
+import com.bravobex.data.api.entities.request.NotificationLanguageRequest
 import com.bravobex.data.api.entities.request.RestoreSubscriptionRequest
+import com.bravobex.data.api.entities.request.UpdatePhoneRequest
 import com.bravobex.data.api.entities.request.UpdateUserRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.api.entities.response.IntercomHashResponse
@@ -132,6 +134,16 @@ class UserRepositoryImpl(
         (api as AnimalIdApiDataSourceImpl).api.getNotificationLanguage()
             .subscribeOn(Schedulers.io())
             .map { it.data.first() }
+
+    override fun updateNotificationLanguage(language: String): Completable =
+        (api as AnimalIdApiDataSourceImpl).api.updateNotificationLanguage(NotificationLanguageRequest(language))
+            .subscribeOn(Schedulers.io())
+
+    override fun updateContact(phone: String): Completable =
+        (api as AnimalIdApiDataSourceImpl).api.updatePhone(UpdatePhoneRequest(phone))
+            .subscribeOn(Schedulers.io())
+            .andThen(refreshCurrentUser())
+            .ignoreElement()
 
     override fun refreshSubscription(): Single<Subscription> =
         (api as AnimalIdApiDataSourceImpl).api.getUserEntity()
