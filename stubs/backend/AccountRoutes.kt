@@ -234,7 +234,7 @@ object AccountRoutes {
         }
 
         route("POST subscriptions/google/can/subscribe") { c ->
-            val purchase = c.store.purchases[c.str("purchase_token")]
+            val purchase = c.store.purchases[c.str("purchaseToken")]
             if (purchase?.accountId != null && purchase.accountId != c.user.id) throw ApiError(422, 42211, "This subscription belongs to another account")
             null
         }
