@@ -10,7 +10,7 @@ import com.bravobex.model.PromoCodesRegionPickerViewModel
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
 import javax.inject.Inject
 
-class PromoCodesRegionPickerDialog : BaseBottomSheetFragment<DialogPromoCodesRegionPickerBinding>(DialogPromoCodesRegionPickerBinding::class) {
+class PromoCodesRegionPickerDialog : BaseBottomSheetFragment(DialogPromoCodesRegionPickerBinding::class) {
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
     /**

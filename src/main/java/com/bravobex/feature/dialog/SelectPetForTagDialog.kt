@@ -7,6 +7,7 @@ import com.bravobex.BaseApplication
 import com.bravobex.data.dto.Selector
 import com.bravobex.data.dto.adapterItems.SelectablePromoCode
 import com.bravobex.data.entities.Pet
+import androidx.databinding.ViewDataBinding
 import com.bravobex.databinding.DialogSelectPetForTagBinding
 import com.bravobex.databinding.ViewPetItemSelectableBinding
 import com.bravobex.databinding.ViewPromoCodeItemSelectableBinding
@@ -22,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-class SelectPetForTagDialog : BaseBottomSheetFragment<DialogSelectPetForTagBinding>(
+class SelectPetForTagDialog : BaseBottomSheetFragment(
     DialogSelectPetForTagBinding::class
 ) {
 
@@ -43,7 +44,8 @@ class SelectPetForTagDialog : BaseBottomSheetFragment<DialogSelectPetForTagBindi
             .presentationComponent().viewModelsFactoryProvider.get() as ViewModelsFactory
     }
 
-    override fun onBindingCreated(binding: DialogSelectPetForTagBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        binding as DialogSelectPetForTagBinding
         binding.petsList.setupAdapter(lifecycle, petItemBinding)
         binding.promoCodesList.setupAdapter(lifecycle, promoCodeItemBinding)
     }
