@@ -178,10 +178,6 @@ class PetsRepositoryImpl(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getWeights(petId: Int): Single<List<WeightRecord>> =
-        Listing.toList(PetsRepositoryImplLambda6(this, petId, "weighted_at", 0) as (Int, Int) -> Single<Payload<WeightRecord>>)
-
     /**
      * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores
      * nothing locally.
