@@ -5,7 +5,6 @@ import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.resources.ApiException
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,17 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Issue 6's jobs through the repositories of the app's own Dagger component, against the
+ * Issue 6's jobs through the real repositories, wired as the component wires them, against the
  * backend stand-in: sign up, sign in, and a new pet stored in Room and on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndPetsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppGraph.startBackend()
-    }
-
     private val graph = AppGraph(RuntimeEnvironment.getApplication())
     private val tokens = AccountRepositoryImpl.tokens().await()
 

@@ -1,13 +1,18 @@
 package com.bravobex.data
 
+import android.accounts.AccountManager
 import android.app.Application
 import android.os.Looper
 import backend.BackendServer
-import com.bravobex.BaseApplication
+import com.bravobex.R
 import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl
+import com.bravobex.data.di.DataModule
+import com.bravobex.data.di.NetworkModule
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
-import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
+import com.bravobex.domain.di.DomainModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -15,28 +20,44 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The repositories of the app's own Dagger component (the one the Application builds at start),
- * talking to the backend stand-in. The endpoint setting is read when the component is built, so
- * test classes call [startBackend] before the Application starts (@BeforeClass).
+ * The app-level graph as the Dagger component wires it (di/DaggerAppComponent: the same module
+ * methods in the same order), against the backend stand-in.
  */
 class AppGraph(val app: Application) {
-    private val component = (app as BaseApplication).appComponent.presentationComponent().model()
+    private val dataModule = DataModule()
+    private val networkModule = NetworkModule()
+    private val domainModule = DomainModule()
 
-    val userRepository: UserRepository = component.userRepository
-    val accountRepository: AccountRepository = component.accountRepository
-    val petsRepository: PetsRepository = component.petsRepository
-    val session = (userRepository as UserRepositoryImpl).sessionDataSource as SessionDataSourceImpl
-    val database = (userRepository as UserRepositoryImpl).database
+    init {
+        System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+    }
+
+    val database = dataModule.provideDataBase(app)
+    private val appConfig = AppConfigDataSourceImpl(app.getString(R.string.default_web_client_id))
+    val session = dataModule.provideSessionDataSource(app, AccountManager.get(app), database, appConfig) as SessionDataSourceImpl
+    private val appLocalizer = domainModule.provideAppLocalizer()
+    private lateinit var accounts: AccountRepository
+    private val client = networkModule.provideOkhttpClient(
+        networkModule.provideHttpLogger(), appLocalizer, networkModule.provideApiExceptionInterceptor(session),
+        networkModule.provideAuthHeadersInterceptor(session),
+        networkModule.provideClientAuthenticator(session) { accounts }, appConfig, session
+    )
+    private val api = dataModule.provideAnimalIdApiDataSource(
+        dataModule.provideAnimalIdApiService(networkModule.provideRetrofit(dataModule.provideGson(), client, appConfig))
+    )
+    private val locale = dataModule.provideLocaleDataSource(app)
+    val userRepository: UserRepository = domainModule.provideUserRepository(
+        database, api, session, domainModule.provideDeviceRepository(app, locale), FirebaseAnalytics.getInstance(app)
+    )
+    val accountRepository: AccountRepository = domainModule.provideAccountRepository(
+        app, api, session, domainModule.providePreferencesRepository(app), appConfig, locale
+    ).also { accounts = it }
+    val petsRepository: PetsRepository = domainModule.providePetsRepository(userRepository, api, database)
 
     fun close() {
         session.deleteAccount().blockingAwait()
         database.close()
-    }
-
-    companion object {
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
     }
 }
 

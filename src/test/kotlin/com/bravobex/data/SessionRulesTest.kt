@@ -4,7 +4,6 @@ import backend.BackendServer
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.resources.ApiException
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -21,12 +20,6 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionRulesTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = AppGraph.startBackend()
-    }
-
     private val graph = AppGraph(RuntimeEnvironment.getApplication())
     private val tokens = AccountRepositoryImpl.tokens().await()
 

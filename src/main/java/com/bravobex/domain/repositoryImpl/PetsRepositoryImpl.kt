@@ -179,6 +179,12 @@ class PetsRepositoryImpl(
     }
 
     /**
+     * Every page of the pet's weight records, oldest first.
+     */
+    override fun getWeights(petId: Int): Single<List<WeightRecord>> =
+        Listing.toList { page, size -> api.getWeights(petId, size, page, "weighted_at", "ASC") }
+
+    /**
      * Makes one request with the fixed arguments 1 and 10, not paged through Listing, and stores
      * nothing locally.
      */
