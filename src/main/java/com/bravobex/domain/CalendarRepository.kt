@@ -55,10 +55,9 @@ interface CalendarRepository {
     fun refreshNote(id: Int): Single<Note>
 
     /**
-     * Creates the note (the name is its content, the drug name its additional text), then loads
-     * and stores it.
+     * Creates the note, then loads and stores it.
      */
-    fun createNote(petId: Int, typeId: Int, subtypeId: Int?, noteName: String, drugName: String?, reaction: Int?): Single<Note>
+    fun createNote(petId: Int, type: Int, subtype: Int?, content: String, additional: String?, reaction: Int?): Single<Note>
 
     fun fetchDocumentsCount(): Single<Int>
 

@@ -73,4 +73,9 @@ interface UserRepository {
     fun getNotificationLanguage(): Single<NotificationLanguage>
 
     fun updateNotificationLanguage(language: String): Completable
+
+    /**
+     * Sends the new main phone number, then refreshes the stored user.
+     */
+    fun updateContact(phone: String): Completable
 }

@@ -6,6 +6,7 @@ import com.bravobex.data.SessionDataSource
 import com.bravobex.data.api.entities.request.AdditionalContactRequest
 import com.bravobex.data.api.entities.request.NotificationLanguageRequest
 import com.bravobex.data.api.entities.request.RestoreSubscriptionRequest
+import com.bravobex.data.api.entities.request.UpdatePhoneRequest
 import com.bravobex.data.api.entities.request.UpdateUserRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.api.entities.response.IntercomHashResponse
@@ -137,6 +138,12 @@ class UserRepositoryImpl(
     override fun updateNotificationLanguage(language: String): Completable =
         (api as AnimalIdApiDataSourceImpl).api.updateNotificationLanguage(NotificationLanguageRequest(language))
             .subscribeOn(Schedulers.io())
+
+    override fun updateContact(phone: String): Completable =
+        (api as AnimalIdApiDataSourceImpl).api.updatePhone(UpdatePhoneRequest(phone))
+            .subscribeOn(Schedulers.io())
+            .andThen(refreshCurrentUser())
+            .ignoreElement()
 
     override fun refreshSubscription(): Single<Subscription> =
         (api as AnimalIdApiDataSourceImpl).api.getUserEntity()
