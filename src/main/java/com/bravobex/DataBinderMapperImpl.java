@@ -20,7 +20,7 @@ import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDeletedBindingImpl;
 // pending: import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
-// pending: import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
+import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
 // pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
@@ -28,20 +28,20 @@ import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
 // pending: import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
-// pending: import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
+import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
 import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddPetBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
-// pending: import com.bravobex.databinding.FragmentAuthBindingImpl;
+import com.bravobex.databinding.FragmentAuthBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
-// pending: import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
+import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
 import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
 import com.bravobex.databinding.FragmentContactHelpBindingImpl;
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
@@ -62,7 +62,7 @@ import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 import com.bravobex.databinding.FragmentFaqBindingImpl;
 import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
-// pending: import com.bravobex.databinding.FragmentHomeBindingImpl;
+import com.bravobex.databinding.FragmentHomeBindingImpl;
 import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
 import com.bravobex.databinding.FragmentIntroBindingImpl;
 import com.bravobex.databinding.FragmentLanguageLawBindingImpl;
@@ -75,7 +75,7 @@ import com.bravobex.databinding.FragmentMessengersBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
 import com.bravobex.databinding.FragmentMoreBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNameInputBindingImpl;
+import com.bravobex.databinding.FragmentNameInputBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
@@ -117,7 +117,7 @@ import com.bravobex.databinding.FragmentPetPassportBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
 import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
+import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPromocodesBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard1BindingImpl;
@@ -125,9 +125,9 @@ import com.bravobex.databinding.FragmentQrPassportActivationCard2BindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
 import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
-// pending: import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
+import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
-// pending: import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
+import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
@@ -175,8 +175,8 @@ import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
 import com.bravobex.databinding.LayoutEventTypeBindingImpl;
-// pending: import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
-// pending: import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
+import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
+import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
 import com.bravobex.databinding.ViewBannerItemBindingImpl;
@@ -866,13 +866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPREMIUMPLUGIN: {
             if ("layout/layout_premium_plugin_0".equals(tag)) {
-              // pending: return new LayoutPremiumPluginBindingImpl(view);
+              return new LayoutPremiumPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_premium_plugin is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTVETPLUSPLUGIN: {
             if ("layout/layout_vet_plus_plugin_0".equals(tag)) {
-              // pending: return new LayoutVetPlusPluginBindingImpl(view);
+              return new LayoutVetPlusPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_vet_plus_plugin is invalid. Received: " + tag);
           }
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPREMIUMTHANKS: {
         if ("layout/dialog_premium_thanks_0".equals(tag)) {
-          // pending: return new DialogPremiumThanksBindingImpl(view);
+          return new DialogPremiumThanksBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_premium_thanks is invalid. Received: " + tag);
       }
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTACTIVATIONPROMPT: {
         if ("layout/fragment_activation_prompt_0".equals(tag)) {
-          // pending: return new FragmentActivationPromptBindingImpl(view);
+          return new FragmentActivationPromptBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_activation_prompt is invalid. Received: " + tag);
       }
@@ -1499,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUTH: {
         if ("layout/fragment_auth_0".equals(tag)) {
-          // pending: return new FragmentAuthBindingImpl(view);
+          return new FragmentAuthBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
       }
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
         if ("layout/fragment_change_password_0".equals(tag)) {
-          // pending: return new FragmentChangePasswordBindingImpl(view);
+          return new FragmentChangePasswordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
       }
@@ -1667,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          // pending: return new FragmentHomeBindingImpl(view);
+          return new FragmentHomeBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1755,7 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNAMEINPUT: {
         if ("layout/fragment_name_input_0".equals(tag)) {
-          // pending: return new FragmentNameInputBindingImpl(view);
+          return new FragmentNameInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_name_input is invalid. Received: " + tag);
       }
@@ -2019,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROMOCAMPAIGN: {
         if ("layout/fragment_promo_campaign_0".equals(tag)) {
-          // pending: return new FragmentPromoCampaignBindingImpl(view);
+          return new FragmentPromoCampaignBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_promo_campaign is invalid. Received: " + tag);
       }
@@ -2096,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTRATIONNOTIFICATIONSINFO: {
         if ("layout/fragment_registration_notifications_info_0".equals(tag)) {
-          // pending: return new FragmentRegistrationNotificationsInfoBindingImpl(view);
+          return new FragmentRegistrationNotificationsInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_notifications_info is invalid. Received: " + tag);
       }
@@ -2108,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRESETPASSWORD: {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          // pending: return new FragmentResetPasswordBindingImpl(view);
+          return new FragmentResetPasswordBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       }

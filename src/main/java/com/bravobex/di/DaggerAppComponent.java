@@ -43,8 +43,8 @@ import com.bravobex.domain.auth.AccountAuthenticator;
 import com.bravobex.domain.di.DomainModule;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
-// pending: import com.bravobex.feature.auth.AuthFragment;
-// pending: import com.bravobex.feature.auth.NameInputFragment;
+import com.bravobex.feature.auth.AuthFragment;
+import com.bravobex.feature.auth.NameInputFragment;
 import com.bravobex.feature.auth.SupportFragment;
 // pending: import com.bravobex.feature.calendar.CalendarFragment;
 // pending: import com.bravobex.feature.calendar.events.EventsFragment;
@@ -62,12 +62,12 @@ import com.bravobex.feature.main.ActivateQrPassportFragment;
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment;
 import com.bravobex.feature.main.CheckProtectionFragment;
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment;
-// pending: import com.bravobex.feature.main.HomeFragment;
+import com.bravobex.feature.main.HomeFragment;
 import com.bravobex.feature.main.MainFragment;
 // pending: import com.bravobex.feature.main.PetsFragment;
 import com.bravobex.feature.main.petprofile.tags.TagsFragment;
-// pending: import com.bravobex.feature.main.order.OrderDetailsFragment;
-// pending: import com.bravobex.feature.main.order.OrdersFragment;
+import com.bravobex.feature.main.order.OrderDetailsFragment;
+import com.bravobex.feature.main.order.OrdersFragment;
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment;
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
@@ -94,10 +94,10 @@ import com.bravobex.feature.more.MoreFragment;
 import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
 import com.bravobex.feature.more.settings.LanguageSettingsFragment;
 import com.bravobex.feature.more.settings.ProfileSettingsFragment;
-// pending: import com.bravobex.feature.more.settings.ResetPasswordFragment;
-// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment;
-// pending: import com.bravobex.feature.promocodes.PromoCodesFragment;
-// pending: import com.bravobex.feature.userprofile.ChangePasswordFragment;
+import com.bravobex.feature.more.settings.ResetPasswordFragment;
+import com.bravobex.feature.promocodes.PromoCampaignFragment;
+import com.bravobex.feature.promocodes.PromoCodesFragment;
+import com.bravobex.feature.userprofile.ChangePasswordFragment;
 import com.bravobex.feature.userprofile.EditUserProfileFragment;
 import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment;
 import com.bravobex.feature.userprofile.input.UserProfileInputFragment;
@@ -110,7 +110,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersFragment;
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
 import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
-// pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
+import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
@@ -121,10 +121,10 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
 import com.bravobex.ui.activity.MainActivity;
-// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
-// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog;
+import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
+import com.bravobex.feature.dialog.SelectPetForTagDialog;
 // pending: import com.bravobex.feature.dialog.UpdateDialog;
-// pending: import com.bravobex.feature.auth.ActivationPromptFragment;
+import com.bravobex.feature.auth.ActivationPromptFragment;
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
@@ -540,9 +540,9 @@ public final class DaggerAppComponent {
     /**
      * No members are set for ActivationPromptFragment; the call returns without touching it.
      */
-// pending:     @Override
-// pending:     public void inject(ActivationPromptFragment fragment) {
-// pending:     }
+    @Override
+    public void inject(ActivationPromptFragment fragment) {
+    }
 
     /**
      * No members are set for MoreFragment; the call returns without touching it.
@@ -591,10 +591,10 @@ public final class DaggerAppComponent {
 // pending:       injectAdvantagesFragment(advantagesFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(AuthFragment authFragment) {
-// pending:       injectAuthFragment(authFragment);
-// pending:     }
+    @Override
+    public void inject(AuthFragment authFragment) {
+      injectAuthFragment(authFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(BannerDetailsFragment bannerDetailsFragment) {
@@ -611,10 +611,10 @@ public final class DaggerAppComponent {
 // pending:       injectCashBackFragment(cashBackFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ChangePasswordFragment changePasswordFragment) {
-// pending:       injectChangePasswordFragment(changePasswordFragment);
-// pending:     }
+    @Override
+    public void inject(ChangePasswordFragment changePasswordFragment) {
+      injectChangePasswordFragment(changePasswordFragment);
+    }
 
     @Override
     public void inject(CheckProtectionFragment checkProtectionFragment) {
@@ -706,10 +706,10 @@ public final class DaggerAppComponent {
 // pending:       injectCreatePetDocumentFragment(createPetDocumentFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(HomeFragment homeFragment) {
-// pending:       injectHomeFragment(homeFragment);
-// pending:     }
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
 
     @Override
     public void inject(IntroFragment introFragment) {
@@ -756,10 +756,10 @@ public final class DaggerAppComponent {
       injectMessengersFragment(messengersFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(NameInputFragment nameInputFragment) {
-// pending:       injectNameInputFragment(nameInputFragment);
-// pending:     }
+    @Override
+    public void inject(NameInputFragment nameInputFragment) {
+      injectNameInputFragment(nameInputFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(NewDocumentDetailsFragment newDocumentDetailsFragment) {
@@ -786,15 +786,15 @@ public final class DaggerAppComponent {
 // pending:       injectOffersFragment(offersFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(OrderDetailsFragment orderDetailsFragment) {
-// pending:       injectOrderDetailsFragment(orderDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(OrderDetailsFragment orderDetailsFragment) {
+      injectOrderDetailsFragment(orderDetailsFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(OrdersFragment ordersFragment) {
-// pending:       injectOrdersFragment(ordersFragment);
-// pending:     }
+    @Override
+    public void inject(OrdersFragment ordersFragment) {
+      injectOrdersFragment(ordersFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PeekShelterFragment peekShelterFragment) {
@@ -896,10 +896,10 @@ public final class DaggerAppComponent {
 // pending:       injectBuyTagMidwayFragment(protectAnimalFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(ResetPasswordFragment resetPasswordFragment) {
-// pending:       injectResetPasswordFragment(resetPasswordFragment);
-// pending:     }
+    @Override
+    public void inject(ResetPasswordFragment resetPasswordFragment) {
+      injectResetPasswordFragment(resetPasswordFragment);
+    }
 
     @Override
     public void inject(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
@@ -1023,10 +1023,10 @@ public final class DaggerAppComponent {
 // pending:       injectUpdateDialog(updateDialog);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(SelectPetForTagDialog selectPetForTagDialog) {
-// pending:       injectSelectPetForTagDialog(selectPetForTagDialog);
-// pending:     }
+    @Override
+    public void inject(SelectPetForTagDialog selectPetForTagDialog) {
+      injectSelectPetForTagDialog(selectPetForTagDialog);
+    }
 
 // pending:     @Override
 // pending:     public void inject(EditImportantInfoFragment editImportantInfoFragment) {
@@ -1038,20 +1038,20 @@ public final class DaggerAppComponent {
 // pending:       injectHappyBirthdayFragment(happyBirthdayFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PromoCodesFragment promoCodesFragment) {
-// pending:       injectPromoCodesFragment(promoCodesFragment);
-// pending:     }
+    @Override
+    public void inject(PromoCodesFragment promoCodesFragment) {
+      injectPromoCodesFragment(promoCodesFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(PromoCodesRegionPickerDialog promoCodesRegionPickerDialog) {
-// pending:       injectPromoCodesRegionPickerDialog(promoCodesRegionPickerDialog);
-// pending:     }
+    @Override
+    public void inject(PromoCodesRegionPickerDialog promoCodesRegionPickerDialog) {
+      injectPromoCodesRegionPickerDialog(promoCodesRegionPickerDialog);
+    }
 
-// pending:     @Override
-// pending:     public void inject(PromoCampaignFragment promoCampaignFragment) {
-// pending:       injectPromoCampaignFragment(promoCampaignFragment);
-// pending:     }
+    @Override
+    public void inject(PromoCampaignFragment promoCampaignFragment) {
+      injectPromoCampaignFragment(promoCampaignFragment);
+    }
 
     @Override
     public void inject(MicrochipScannerFragment microchipScannerFragment) {
@@ -1070,10 +1070,10 @@ public final class DaggerAppComponent {
     public void inject(WebViewFragment webViewFragment) {
     }
 
-// pending:     @Override
-// pending:     public void inject(RegistrationNotificationsInfoFragment registrationNotificationsInfoFragment) {
-// pending:       injectRegistrationNotificationsInfoFragment(registrationNotificationsInfoFragment);
-// pending:     }
+    @Override
+    public void inject(RegistrationNotificationsInfoFragment registrationNotificationsInfoFragment) {
+      injectRegistrationNotificationsInfoFragment(registrationNotificationsInfoFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetDeletedPopup petDeletedPopup) {
@@ -1188,10 +1188,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private AuthFragment injectAuthFragment(AuthFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AuthFragment injectAuthFragment(AuthFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private BannerDetailsFragment injectBannerDetailsFragment(BannerDetailsFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1208,10 +1208,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private CheckProtectionFragment injectCheckProtectionFragment(
         CheckProtectionFragment instance) {
@@ -1311,10 +1311,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private HomeFragment injectHomeFragment(HomeFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private IntroFragment injectIntroFragment(IntroFragment instance) {
       // The intro screen gets the preferences repository directly, besides the shared view-model
@@ -1369,10 +1369,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private NameInputFragment injectNameInputFragment(NameInputFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private NameInputFragment injectNameInputFragment(NameInputFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private NewDocumentDetailsFragment injectNewDocumentDetailsFragment(
 // pending:         NewDocumentDetailsFragment instance) {
@@ -1401,15 +1401,15 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PeekShelterFragment injectPeekShelterFragment(PeekShelterFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1521,10 +1521,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private ScanHistoryDetailsFragment injectScanHistoryDetailsFragment(
         ScanHistoryDetailsFragment instance) {
@@ -1655,10 +1655,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private SelectPetForTagDialog injectSelectPetForTagDialog(SelectPetForTagDialog instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private SelectPetForTagDialog injectSelectPetForTagDialog(SelectPetForTagDialog instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private EditImportantInfoFragment injectEditImportantInfoFragment(
 // pending:         EditImportantInfoFragment instance) {
@@ -1671,21 +1671,21 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PromoCodesFragment injectPromoCodesFragment(PromoCodesFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PromoCodesFragment injectPromoCodesFragment(PromoCodesFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private PromoCodesRegionPickerDialog injectPromoCodesRegionPickerDialog(
-// pending:         PromoCodesRegionPickerDialog instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PromoCodesRegionPickerDialog injectPromoCodesRegionPickerDialog(
+        PromoCodesRegionPickerDialog instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private PromoCampaignFragment injectPromoCampaignFragment(PromoCampaignFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PromoCampaignFragment injectPromoCampaignFragment(PromoCampaignFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private MicrochipScannerFragment injectMicrochipScannerFragment(MicrochipScannerFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1698,12 +1698,12 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private RegistrationNotificationsInfoFragment injectRegistrationNotificationsInfoFragment(
-// pending:         RegistrationNotificationsInfoFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       instance.notificationManager = NotificationManagerCompat.from(appComponentImpl.provideAppContextProvider.get());
-// pending:       return instance;
-// pending:     }
+    private RegistrationNotificationsInfoFragment injectRegistrationNotificationsInfoFragment(
+        RegistrationNotificationsInfoFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      instance.notificationManager = NotificationManagerCompat.from(appComponentImpl.provideAppContextProvider.get());
+      return instance;
+    }
 
 // pending:     private PetDeletedPopup injectPetDeletedPopup(PetDeletedPopup instance) {
 // pending:       instance.petsRepository = appComponentImpl.providePetsRepositoryProvider.get();

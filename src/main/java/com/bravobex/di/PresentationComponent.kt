@@ -1,8 +1,8 @@
 package com.bravobex.di
 
 import com.bravobex.AccountAuthenticatorService
-// pending: import com.bravobex.feature.auth.AuthFragment
-// pending: import com.bravobex.feature.auth.NameInputFragment
+import com.bravobex.feature.auth.AuthFragment
+import com.bravobex.feature.auth.NameInputFragment
 import com.bravobex.feature.auth.SupportFragment
 // pending: import com.bravobex.feature.calendar.CalendarFragment
 // pending: import com.bravobex.feature.calendar.events.EventsFragment
@@ -20,12 +20,12 @@ import com.bravobex.feature.main.ActivateQrPassportFragment
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
 import com.bravobex.feature.main.CheckProtectionFragment
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment
-// pending: import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.PetsFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
-// pending: import com.bravobex.feature.main.order.OrderDetailsFragment
-// pending: import com.bravobex.feature.main.order.OrdersFragment
+import com.bravobex.feature.main.order.OrderDetailsFragment
+import com.bravobex.feature.main.order.OrdersFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
@@ -52,10 +52,10 @@ import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.settings.DeleteUserProfileFragment
 import com.bravobex.feature.more.settings.LanguageSettingsFragment
 import com.bravobex.feature.more.settings.ProfileSettingsFragment
-// pending: import com.bravobex.feature.more.settings.ResetPasswordFragment
-// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment
-// pending: import com.bravobex.feature.promocodes.PromoCodesFragment
-// pending: import com.bravobex.feature.userprofile.ChangePasswordFragment
+import com.bravobex.feature.more.settings.ResetPasswordFragment
+import com.bravobex.feature.promocodes.PromoCampaignFragment
+import com.bravobex.feature.promocodes.PromoCodesFragment
+import com.bravobex.feature.userprofile.ChangePasswordFragment
 import com.bravobex.feature.userprofile.EditUserProfileFragment
 import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
 import com.bravobex.feature.userprofile.input.UserProfileInputFragment
@@ -68,7 +68,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersFragment
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
 import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
-// pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
+import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
@@ -79,10 +79,10 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
-// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
-// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
+import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
+import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
-// pending: import com.bravobex.feature.auth.ActivationPromptFragment
+import com.bravobex.feature.auth.ActivationPromptFragment
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
@@ -150,9 +150,9 @@ interface PresentationComponent {
 
     fun inject(obj: AccountAuthenticatorService)
 
-// pending:     fun inject(obj: AuthFragment)
+    fun inject(obj: AuthFragment)
 
-// pending:     fun inject(obj: NameInputFragment)
+    fun inject(obj: NameInputFragment)
 
     fun inject(obj: SupportFragment)
 
@@ -192,7 +192,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: HappyBirthdayFragment)
 
-// pending:     fun inject(obj: HomeFragment)
+    fun inject(obj: HomeFragment)
 
     fun inject(obj: MainFragment)
 
@@ -200,9 +200,9 @@ interface PresentationComponent {
 
     fun inject(obj: TagsFragment)
 
-// pending:     fun inject(obj: OrderDetailsFragment)
+    fun inject(obj: OrderDetailsFragment)
 
-// pending:     fun inject(obj: OrdersFragment)
+    fun inject(obj: OrdersFragment)
 
     fun inject(obj: AddMicrochipFragment)
 
@@ -256,13 +256,13 @@ interface PresentationComponent {
 
     fun inject(obj: ProfileSettingsFragment)
 
-// pending:     fun inject(obj: ResetPasswordFragment)
+    fun inject(obj: ResetPasswordFragment)
 
-// pending:     fun inject(obj: PromoCampaignFragment)
+    fun inject(obj: PromoCampaignFragment)
 
-// pending:     fun inject(obj: PromoCodesFragment)
+    fun inject(obj: PromoCodesFragment)
 
-// pending:     fun inject(obj: ChangePasswordFragment)
+    fun inject(obj: ChangePasswordFragment)
 
     fun inject(obj: EditUserProfileFragment)
 
@@ -290,9 +290,9 @@ interface PresentationComponent {
 
     fun inject(obj: MainActivity)
 
-// pending:     fun inject(obj: PromoCodesRegionPickerDialog)
+    fun inject(obj: PromoCodesRegionPickerDialog)
 
-// pending:     fun inject(obj: SelectPetForTagDialog)
+    fun inject(obj: SelectPetForTagDialog)
 
 // pending:     fun inject(fragment: UpdateDialog)
 
@@ -300,7 +300,7 @@ interface PresentationComponent {
      * Fragments in this group resolve their dependencies from the same graph as the feature
      * screens above. Moving a type between packages changes only the import, not its binding.
      */
-// pending:     fun inject(obj: ActivationPromptFragment)
+    fun inject(obj: ActivationPromptFragment)
 
     fun inject(obj: AddIdentifierFragment)
 
@@ -370,7 +370,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: WithdrawToShelterFragment)
 
-// pending:     fun inject(obj: RegistrationNotificationsInfoFragment)
+    fun inject(obj: RegistrationNotificationsInfoFragment)
 
 // pending:     fun inject(obj: PetDeletedPopup)
 

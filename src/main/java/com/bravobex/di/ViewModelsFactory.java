@@ -40,7 +40,7 @@ import com.bravobex.model.AddIdentifierViewModel;
 import com.bravobex.model.AddMicrochipViewModel;
 import com.bravobex.model.AddPetViewModel;
 // pending: import com.bravobex.model.AddWeightRecordViewModel;
-// pending: import com.bravobex.model.AuthViewModel;
+import com.bravobex.model.AuthViewModel;
 // pending: import com.bravobex.model.BannerDetailsViewModel;
 // pending: import com.bravobex.model.BuyTagMidwayViewModel;
 // pending: import com.bravobex.model.CareBoxPickPetViewModel;
@@ -51,7 +51,7 @@ import com.bravobex.model.ContactOwnerViewModel;
 // pending: import com.bravobex.model.EditImportantInfoViewModel;
 import com.bravobex.model.EditPetProfileViewModel;
 // pending: import com.bravobex.model.HappyBirthdayViewModel;
-// pending: import com.bravobex.model.HomeViewModel;
+import com.bravobex.model.HomeViewModel;
 import com.bravobex.model.IntroViewModel;
 import com.bravobex.model.LanguageSettingsViewModel;
 import com.bravobex.model.LostPetViewModel;
@@ -61,8 +61,8 @@ import com.bravobex.model.MicrochipScannerViewModel;
 import com.bravobex.model.MoreViewModel;
 import com.bravobex.model.NotificationLanguageSettingsViewModel;
 import com.bravobex.model.OpenPremiumViewModel;
-// pending: import com.bravobex.model.OrderDetailsViewModel;
-// pending: import com.bravobex.model.OrdersViewModel;
+import com.bravobex.model.OrderDetailsViewModel;
+import com.bravobex.model.OrdersViewModel;
 import com.bravobex.model.PetDetailsViewModel;
 // pending: import com.bravobex.model.PetDocumentCategoriesViewModel;
 // pending: import com.bravobex.model.PetDocumentDetailsViewModel;
@@ -71,17 +71,17 @@ import com.bravobex.model.PetDocumentsViewModel;
 import com.bravobex.model.PetPassportDetailsViewModel;
 // pending: import com.bravobex.model.PetPhotosViewModel;
 // pending: import com.bravobex.model.PetsViewModel;
-// pending: import com.bravobex.model.PremiumViewModel;
+import com.bravobex.model.PremiumViewModel;
 import com.bravobex.model.ProfileSettingsViewModel;
-// pending: import com.bravobex.model.PromoCampaignViewModel;
-// pending: import com.bravobex.model.PromoCodesRegionPickerViewModel;
-// pending: import com.bravobex.model.PromoCodesViewModel;
+import com.bravobex.model.PromoCampaignViewModel;
+import com.bravobex.model.PromoCodesRegionPickerViewModel;
+import com.bravobex.model.PromoCodesViewModel;
 import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 import com.bravobex.model.ResetPasswordViewModel;
 import com.bravobex.model.ScanHistoryDetailsViewModel;
 import com.bravobex.model.ScanHistoryViewModel;
 // pending: import com.bravobex.model.SelectPetForGiftViewModel;
-// pending: import com.bravobex.model.SelectPetForTagViewModel;
+import com.bravobex.model.SelectPetForTagViewModel;
 // pending: import com.bravobex.model.SelectPetForVetPlusViewModel;
 import com.bravobex.model.SupportViewModel;
 import com.bravobex.model.TagsViewModel;
@@ -234,15 +234,15 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
         // view models built by one factory receive the same repository objects, so data held
         // inside a repository is seen by every screen that uses it.
         BaseViewModel viewModel =
-// pending:                 (DateUtils.areEqual(modelClass, HomeViewModel.class)) ? new HomeViewModel(this.userRepository, this.petsRepository, this.bannersRepository, this.preferencesRepository,
-// pending:                 this.remoteConfigDataSource, this.vetPlusRCDataSource, this.partnersGiftRepository, this.vetPlusRepository) :
+                (DateUtils.areEqual(modelClass, HomeViewModel.class)) ? new HomeViewModel(this.userRepository, this.petsRepository, this.bannersRepository, this.preferencesRepository,
+                this.remoteConfigDataSource, this.vetPlusRCDataSource, this.partnersGiftRepository, this.vetPlusRepository) :
                 (DateUtils.areEqual(modelClass, ActivateQrPassportViewModel.class)) ? new ActivateQrPassportViewModel(this.petsRepository, this.preferencesRepository,  this.accountRepository,state) :
                 (DateUtils.areEqual(modelClass, AddIdentifierViewModel.class)) ? new AddIdentifierViewModel(this.petsRepository, this.definitionsRepository, state) :
                 (DateUtils.areEqual(modelClass, AddMicrochipViewModel.class)) ? new AddMicrochipViewModel(this.petsRepository, state) :
                 (DateUtils.areEqual(modelClass, AddPetViewModel.class)) ? new AddPetViewModel(this.petsRepository, this.definitionsRepository, this.partnersGiftRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
-// pending:                         this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
+                (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
+                        this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
 // pending:                 (DateUtils.areEqual(modelClass, BannerDetailsViewModel.class)) ? new BannerDetailsViewModel(this.bannersRepository, this.petsRepository,
 // pending:                         this.userRepository, this.accountRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
@@ -256,8 +256,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, MeasurementUnitsViewModel.class)) ? new MeasurementUnitsViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, OpenPremiumViewModel.class)) ? new OpenPremiumViewModel(this.userRepository, this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, OrderDetailsViewModel.class)) ? new OrderDetailsViewModel(this.ordersRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
+                (DateUtils.areEqual(modelClass, OrderDetailsViewModel.class)) ? new OrderDetailsViewModel(this.ordersRepository) :
+                (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
                 (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
                         remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
@@ -267,7 +267,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
+                (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
                 (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
                 (DateUtils.areEqual(modelClass, ResetPasswordViewModel.class)) ? new ResetPasswordViewModel(this.userRepository, this.accountRepository) :
                 (DateUtils.areEqual(modelClass, ScanHistoryDetailsViewModel.class)) ? new ScanHistoryDetailsViewModel(this.petsRepository) :
@@ -297,8 +297,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
-// pending:                         this.promoCodeRepository,accountRepository, state) :
+                (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
+                        this.promoCodeRepository,accountRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, NotesViewModel.class)) ? new NotesViewModel(petsRepository, calendarRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EventDetailsViewModel.class)) ? new EventDetailsViewModel(petsRepository, calendarRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, CreateEventViewModel.class)) ? new CreateEventViewModel(calendarRepository,petsRepository,   localizer) :
@@ -319,9 +319,9 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
                 (DateUtils.areEqual(modelClass, ManagePhonesViewModel.class)) ? new ManagePhonesViewModel(this.userRepository):
 // pending:                 (DateUtils.areEqual(modelClass, UpdateAdditionalPhoneViewModel.class)) ? new UpdateAdditionalPhoneViewModel(this.userRepository):
-// pending:                 (DateUtils.areEqual(modelClass, PromoCodesViewModel.class)) ? new PromoCodesViewModel(this.preferencesRepository, this.promoCodeRepository, this.userRepository, definitionsRepository, localizer):
-// pending:                 (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):
-// pending:                 (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):
+                (DateUtils.areEqual(modelClass, PromoCodesViewModel.class)) ? new PromoCodesViewModel(this.preferencesRepository, this.promoCodeRepository, this.userRepository, definitionsRepository, localizer):
+                (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):
+                (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):
                 (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
