@@ -59,7 +59,8 @@ class HomeTest {
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the clock, so the frames that lay out the lists run too
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done() || System.currentTimeMillis() > deadline) return
             Thread.sleep(20)
         }
@@ -79,9 +80,13 @@ class HomeTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // The list ends with the cell that adds a pet
             var count = 0
+            var shown = false
             waitUntil {
-                scenario.onActivity { count = (screen(it) as? HomeFragment)?.binding?.petsList?.adapter?.itemCount ?: 0 }
-                count == 3
+                scenario.onActivity {
+                    count = (screen(it) as? HomeFragment)?.binding?.petsList?.adapter?.itemCount ?: 0
+                    shown = "Barsik" in visibleTexts(it)
+                }
+                count == 3 && shown
             }
             scenario.onActivity { activity ->
                 assertTrue(shownFragments(activity).first() is MainFragment)
