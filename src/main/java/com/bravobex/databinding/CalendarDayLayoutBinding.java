@@ -47,7 +47,7 @@ public abstract class CalendarDayLayoutBinding extends ViewDataBinding {
   public static CalendarDayLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Deprecated overloads accept a binding component; the plain ones always pass null.
-    return ViewDataBinding.<CalendarDayLayoutBinding>inflateInternal(inflater, R.layout.calendar_day_layout, root, attachToRoot, component);
+    return (CalendarDayLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calendar_day_layout, root, attachToRoot, component);
   }
 
   public static CalendarDayLayoutBinding inflate(LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class CalendarDayLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CalendarDayLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<CalendarDayLayoutBinding>inflateInternal(inflater, R.layout.calendar_day_layout, null, false, component);
+    return (CalendarDayLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calendar_day_layout, null, false, component);
   }
 
   public static CalendarDayLayoutBinding bind(View view) {

@@ -128,7 +128,7 @@ public class FragmentCalendarFiltersBindingImpl extends FragmentCalendarFiltersB
 
                 if (model != null) {
                     // read model.pets
-                    modelPets = model.pets;
+                    modelPets = model.getPets();
                 }
             // Slot 0 follows the pets LiveData of the current model. With no fragment or model,
             // null is registered.

@@ -110,7 +110,7 @@ public abstract class FragmentCreateEventBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateEventBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentCreateEventBinding>inflateInternal(inflater, R.layout.fragment_create_event, root, attachToRoot, component);
+    return (FragmentCreateEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_event, root, attachToRoot, component);
   }
 
   public static FragmentCreateEventBinding inflate(LayoutInflater inflater) {
@@ -122,7 +122,7 @@ public abstract class FragmentCreateEventBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateEventBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentCreateEventBinding>inflateInternal(inflater, R.layout.fragment_create_event, null, false, component);
+    return (FragmentCreateEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_event, null, false, component);
   }
 
   public static FragmentCreateEventBinding bind(View view) {

@@ -84,7 +84,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 CreateEventViewModel fragmentModelSetValue = fragmentAllDayandroidChecked.getModel();
                 if (fragmentModelSetValue != null) {
 
-                    MutableLiveData<Boolean> fragmentModelAllDayInverseSetValue = fragmentModelSetValue.allDay;
+                    MutableLiveData<Boolean> fragmentModelAllDayInverseSetValue = fragmentModelSetValue.getAllDay();
                     if (fragmentModelAllDayInverseSetValue != null) fragmentModelAllDayInverseSetValue.setValue(callbackArg_0);
                 }
             }
@@ -101,7 +101,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 CreateEventViewModel fragmentModelSetValue = fragmentRepeatandroidChecked.getModel();
                 if (fragmentModelSetValue != null) {
 
-                    MutableLiveData<Boolean> fragmentModelRepeatInverseSetValue = fragmentModelSetValue.repeat;
+                    MutableLiveData<Boolean> fragmentModelRepeatInverseSetValue = fragmentModelSetValue.getRepeat();
 
                     if (fragmentModelRepeatInverseSetValue != null) {
                         fragmentModelRepeatInverseSetValue.setValue(callbackArg_0);
@@ -123,7 +123,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
 
                 CreateEventViewModel fragmentModelSetValue = fragmentEventNameandroidText.getModel();
                 if (fragmentModelSetValue != null) {
-                    MutableLiveData<String> fragmentModelEventNameInverseSetValue = fragmentModelSetValue.eventName;
+                    MutableLiveData<String> fragmentModelEventNameInverseSetValue = fragmentModelSetValue.getEventName();
                     if (fragmentModelEventNameInverseSetValue != null) fragmentModelEventNameInverseSetValue.setValue(callbackArg_0);
                 }
             }
@@ -264,28 +264,28 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
             case 3: {
                 CreateEventFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.pickDate(fragment.getModel().dateStart, true);
+                    fragment.pickDate(fragment.getModel().getDateStart(), true);
                 }
                 break;
             }
             case 4: {
                 CreateEventFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.pickTime(fragment.getModel().dateStart, true);
+                    fragment.pickTime(fragment.getModel().getDateStart(), true);
                 }
                 break;
             }
             case 5: {
                 CreateEventFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.pickDate(fragment.getModel().dateEnd, false);
+                    fragment.pickDate(fragment.getModel().getDateEnd(), false);
                 }
                 break;
             }
             case 6: {
                 CreateEventFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.pickTime(fragment.getModel().dateEnd, false);
+                    fragment.pickTime(fragment.getModel().getDateEnd(), false);
                 }
                 break;
             }
@@ -424,7 +424,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelPets = null;
                 if (model != null) {
                     // read model.pets
-                    modelPets = model.pets;
+                    modelPets = model.getPets();
                 }
                 updateLiveDataRegistration(1, modelPets);
 
@@ -437,7 +437,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelState = null;
                 if (model != null) {
                     // read model.state
-                    modelState = model.state;
+                    modelState = model.getState();
                 }
                 updateLiveDataRegistration(2, modelState);
 
@@ -455,7 +455,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelIsEventSaving = null;
                 if (model != null) {
                     // read model.isEventSaving
-                    modelIsEventSaving = model.isEventSaving;
+                    modelIsEventSaving = model.isEventSaving();
                 }
                 updateLiveDataRegistration(3, modelIsEventSaving);
 
@@ -474,7 +474,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData dateStart = null;
                 if (model != null) {
                     // read model.dateStart
-                    dateStart = model.dateStart;
+                    dateStart = model.getDateStart();
                 }
                 updateLiveDataRegistration(4, dateStart);
 
@@ -487,7 +487,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData dateEnd = null;
                 if (model != null) {
                     // read model.dateEnd
-                    dateEnd = model.dateEnd;
+                    dateEnd = model.getDateEnd();
                 }
                 updateLiveDataRegistration(5, dateEnd);
 
@@ -500,7 +500,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelSubtype = null;
                 if (model != null) {
                     // read model.subtype
-                    modelSubtype = model.subtype;
+                    modelSubtype = model.getSubtype();
                 }
                 updateLiveDataRegistration(6, modelSubtype);
 
@@ -513,7 +513,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelAllDay = null;
                 if (model != null) {
                     // read model.allDay
-                    modelAllDay = model.allDay;
+                    modelAllDay = model.getAllDay();
                 }
                 updateLiveDataRegistration(7, modelAllDay);
 
@@ -550,7 +550,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelReminder = null;
                 if (model != null) {
                     // read model.reminder
-                    modelReminder = model.reminder;
+                    modelReminder = model.getReminder();
                 }
                 updateLiveDataRegistration(8, modelReminder);
 
@@ -563,7 +563,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelFrequency = null;
                 if (model != null) {
                     // read model.frequency
-                    modelFrequency = model.frequency;
+                    modelFrequency = model.getFrequency();
                 }
                 // Id 9 belongs to layoutSelectType in onFieldChange, so frequency takes 10.
                 updateLiveDataRegistration(10, modelFrequency);
@@ -577,7 +577,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData repeat = null;
                 if (model != null) {
                     // read model.repeat
-                    repeat = model.repeat;
+                    repeat = model.getRepeat();
                 }
                 updateLiveDataRegistration(11, repeat);
 
@@ -609,7 +609,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelEventName = null;
                 if (model != null) {
                     // read model.eventName
-                    modelEventName = model.eventName;
+                    modelEventName = model.getEventName();
                 }
                 updateLiveDataRegistration(12, modelEventName);
 
@@ -631,7 +631,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 LiveData modelIsSaveEnabled = null;
                 if (model != null) {
                     // read model.isSaveEnabled
-                    modelIsSaveEnabled = model.isSaveEnabled;
+                    modelIsSaveEnabled = model.isSaveEnabled();
                 }
                 updateLiveDataRegistration(13, modelIsSaveEnabled);
 

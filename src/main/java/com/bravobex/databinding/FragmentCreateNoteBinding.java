@@ -61,7 +61,7 @@ public abstract class FragmentCreateNoteBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentCreateNoteBinding>inflateInternal(inflater, R.layout.fragment_create_note, root, attachToRoot, component);
+    return (FragmentCreateNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_note, root, attachToRoot, component);
   }
 
   public static FragmentCreateNoteBinding inflate(LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class FragmentCreateNoteBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateNoteBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentCreateNoteBinding>inflateInternal(inflater, R.layout.fragment_create_note, null, false, component);
+    return (FragmentCreateNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_note, null, false, component);
   }
 
   public static FragmentCreateNoteBinding bind(View view) {

@@ -112,7 +112,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 if (fragment != null) {
                     CreateNoteViewModel model = fragment.getModel();
                     if (model != null) {
-                        ObservableBoolean reactionNegative = model.reactionNegative;
+                        ObservableBoolean reactionNegative = model.getReactionNegative();
                         if (reactionNegative != null) {
                             reactionNegative.set(checked);
                         }
@@ -128,7 +128,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 if (fragment != null) {
                     CreateNoteViewModel model = fragment.getModel();
                     if (model != null) {
-                        ObservableBoolean reactionUnknown = model.reactionUnknown;
+                        ObservableBoolean reactionUnknown = model.getReactionUnknown();
                         if (reactionUnknown != null) {
                             reactionUnknown.set(checked);
                         }
@@ -144,7 +144,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 if (fragment != null) {
                     CreateNoteViewModel model = fragment.getModel();
                     if (model != null) {
-                        ObservableBoolean reactionPositive = model.reactionPositive;
+                        ObservableBoolean reactionPositive = model.getReactionPositive();
                         if (reactionPositive != null) {
                             reactionPositive.set(checked);
                         }
@@ -160,7 +160,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 if (fragment != null) {
                     CreateNoteViewModel model = fragment.getModel();
                     if (model != null) {
-                        MutableLiveData<String> drugName = model.drugName;
+                        MutableLiveData<String> drugName = model.getDrugName();
                         if (drugName != null) {
                             drugName.setValue(drugNameValue);
                         }
@@ -176,7 +176,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 if (fragment != null) {
                     CreateNoteViewModel model = fragment.getModel();
                     if (model != null) {
-                        MutableLiveData<String> noteName = model.noteName;
+                        MutableLiveData<String> noteName = model.getNoteName();
                         if (noteName != null) {
                             noteName.setValue(noteNameValue);
                         }
@@ -331,21 +331,21 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 typeVisibility = otherValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                LiveData noteName = model != null ? model.noteName : null;
+                LiveData noteName = model != null ? model.getNoteName() : null;
                 updateLiveDataRegistration(2, noteName);
                 if (noteName != null) {
                     noteNameValue = (String) noteName.getValue();
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                LiveData petsData = model != null ? model.pets : null;
+                LiveData petsData = model != null ? model.getPets() : null;
                 updateLiveDataRegistration(3, petsData);
                 if (petsData != null) {
                     pets = (List) petsData.getValue();
                 }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                LiveData state = model != null ? model.state : null;
+                LiveData state = model != null ? model.getState() : null;
                 updateLiveDataRegistration(4, state);
                 if (state != null) {
                     stateValue = (State) state.getValue();
@@ -355,28 +355,28 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                ObservableBoolean reactionNegative = model != null ? model.reactionNegative : null;
+                ObservableBoolean reactionNegative = model != null ? model.getReactionNegative() : null;
                 updateRegistration(5, reactionNegative);
                 if (reactionNegative != null) {
                     reactionNegativeValue = reactionNegative.get();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                LiveData subtype = model != null ? model.subtype : null;
+                LiveData subtype = model != null ? model.getSubtype() : null;
                 updateLiveDataRegistration(6, subtype);
                 if (subtype != null) {
                     subtypeValue = (String) subtype.getValue();
                 }
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                ObservableBoolean reactionPositive = model != null ? model.reactionPositive : null;
+                ObservableBoolean reactionPositive = model != null ? model.getReactionPositive() : null;
                 updateRegistration(7, reactionPositive);
                 if (reactionPositive != null) {
                     reactionPositiveValue = reactionPositive.get();
                 }
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                LiveData isNoteSaving = model != null ? model.isNoteSaving : null;
+                LiveData isNoteSaving = model != null ? model.isNoteSaving() : null;
                 updateLiveDataRegistration(8, isNoteSaving);
                 // safeUnbox turns a null LiveData value into false, so input stays enabled until
                 // isNoteSaving holds true.
@@ -384,21 +384,21 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 inputEnabled = !saving;
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                ObservableBoolean reactionUnknown = model != null ? model.reactionUnknown : null;
+                ObservableBoolean reactionUnknown = model != null ? model.getReactionUnknown() : null;
                 updateRegistration(9, reactionUnknown);
                 if (reactionUnknown != null) {
                     reactionUnknownValue = reactionUnknown.get();
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                LiveData listToDisplay = model != null ? model.listToDisplay : null;
+                LiveData listToDisplay = model != null ? model.getListToDisplay() : null;
                 updateLiveDataRegistration(10, listToDisplay);
                 if (listToDisplay != null) {
                     documents = (List) listToDisplay.getValue();
                 }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                LiveData drugName = model != null ? model.drugName : null;
+                LiveData drugName = model != null ? model.getDrugName() : null;
                 updateLiveDataRegistration(11, drugName);
                 if (drugName != null) {
                     drugNameValue = (String) drugName.getValue();
@@ -410,7 +410,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 title = model.getTitle();
             }
             if ((dirtyFlags & 0x7000L) != 0) {
-                LiveData isSaveEnabled = model != null ? model.isSaveEnabled : null;
+                LiveData isSaveEnabled = model != null ? model.isSaveEnabled() : null;
                 updateLiveDataRegistration(12, isSaveEnabled);
                 // A missing or null isSaveEnabled leaves the save button disabled.
                 saveEnabled = safeUnbox(isSaveEnabled != null ? (Boolean) isSaveEnabled.getValue() : null);

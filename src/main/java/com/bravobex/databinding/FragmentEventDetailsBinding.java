@@ -80,7 +80,7 @@ public abstract class FragmentEventDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEventDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEventDetailsBinding>inflateInternal(inflater, R.layout.fragment_event_details, root, attachToRoot, component);
+    return (FragmentEventDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentEventDetailsBinding extends ViewDataBinding {
   public static FragmentEventDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with XML root layout params unresolved. The caller attaches the view.
-    return ViewDataBinding.<FragmentEventDetailsBinding>inflateInternal(inflater, R.layout.fragment_event_details, null, false, component);
+    return (FragmentEventDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_details, null, false, component);
   }
 
   public static FragmentEventDetailsBinding bind(@NonNull View view) {

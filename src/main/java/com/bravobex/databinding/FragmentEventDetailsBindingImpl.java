@@ -98,7 +98,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             if ((dirtyFlags & 25) != 0) {
                 LiveData eventLiveData;
                 if (eventDetailsViewModel != null) {
-                    eventLiveData = eventDetailsViewModel.event;
+                    eventLiveData = eventDetailsViewModel.getEvent();
                 } else {
                     eventLiveData = null;
                 }
@@ -150,7 +150,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             if ((dirtyFlags & 26) != 0) {
                 LiveData stateLiveData;
                 if (eventDetailsViewModel != null) {
-                    stateLiveData = eventDetailsViewModel.state;
+                    stateLiveData = eventDetailsViewModel.getState();
                 } else {
                     stateLiveData = null;
                 }
@@ -173,7 +173,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             if ((dirtyFlags & 28) != 0) {
                 LiveData petLiveData;
                 if (eventDetailsViewModel != null) {
-                    petLiveData = eventDetailsViewModel.pet;
+                    petLiveData = eventDetailsViewModel.getPet();
                 } else {
                     petLiveData = null;
                 }

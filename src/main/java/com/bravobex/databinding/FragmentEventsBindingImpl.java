@@ -219,7 +219,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
 
                         if (model != null) {
                             // read model.events
-                            modelEvents = model.events;
+                            modelEvents = model.getEvents();
                         }
                     // Registered even when null, so slot 0 always follows the current model's
                     // events.
@@ -253,7 +253,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
 
                         if (model != null) {
                             // read model.filteredEvents
-                            modelFilteredEvents = model.filteredEvents;
+                            modelFilteredEvents = model.getFilteredEvents();
                         }
                     updateLiveDataRegistration(1, modelFilteredEvents);
 
@@ -291,7 +291,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
 
                         if (model != null) {
                             // read model.state
-                            modelState = model.state;
+                            modelState = model.getState();
                         }
                     updateLiveDataRegistration(2, modelState);
 
@@ -312,7 +312,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
 
                         if (model != null) {
                             // read model.calendarEnabled
-                            modelCalendarEnabled = model.calendarEnabled;
+                            modelCalendarEnabled = model.getCalendarEnabled();
                         }
                     updateLiveDataRegistration(3, modelCalendarEnabled);
 
@@ -363,7 +363,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
                 // the calendar is on.
                 if (model != null) {
                     // read model.calendarEnabled
-                    modelCalendarEnabled = model.calendarEnabled;
+                    modelCalendarEnabled = model.getCalendarEnabled();
                 }
             updateLiveDataRegistration(3, modelCalendarEnabled);
 
@@ -459,7 +459,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
 
             // postValue delivers the change later on the main thread. The buttons update on a
             // following pass through onChangeModelCalendarEnabled, not during this click.
-            fragment.getModel().calendarEnabled.postValue(true);
+            fragment.getModel().getCalendarEnabled().postValue(true);
         }
     }
     private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
@@ -475,7 +475,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
 
 
 
-            fragment.getModel().calendarEnabled.postValue(false);
+            fragment.getModel().getCalendarEnabled().postValue(false);
         }
     }
     /**

@@ -193,7 +193,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
 
                 LiveData modelState = null;
                 if (model != null) {
-                    modelState = model.state;
+                    modelState = model.getState();
                 }
                 updateLiveDataRegistration(0, modelState);
 
@@ -212,7 +212,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
 
                 LiveData modelDocumentType = null;
                 if (model != null) {
-                    modelDocumentType = model.documentType;
+                    modelDocumentType = model.getDocumentType();
                 }
                 updateLiveDataRegistration(2, modelDocumentType);
 
@@ -250,7 +250,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
 
                 LiveData modelTitle = null;
                 if (model != null) {
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                 }
                 updateLiveDataRegistration(3, modelTitle);
 
@@ -265,7 +265,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
 
             LiveData modelDocument = null;
             if (model != null) {
-                modelDocument = model.document;
+                modelDocument = model.getDocument();
             }
             updateLiveDataRegistration(1, modelDocument);
 
@@ -332,7 +332,7 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
                 if (fragment != null) {
                     // Retry reads the state at click time, not the value last bound. With no
                     // current state, the click does nothing.
-                    LiveData modelState = ((NewDocumentDetailsViewModel) fragment.getModel()).state;
+                    LiveData modelState = ((NewDocumentDetailsViewModel) fragment.getModel()).getState();
                     if (modelState != null) {
                         State modelStateGetValue = (State) modelState.getValue();
                         if (modelStateGetValue != null) {

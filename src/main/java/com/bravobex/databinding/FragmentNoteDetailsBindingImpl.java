@@ -263,7 +263,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
 
                     if (model != null) {
                         // read fragment.model.note
-                        modelNote = model.note;
+                        modelNote = model.getNote();
                     }
                     // Runs even when the model is null, so the observer on slot 0 always follows
                     // the current LiveData.
@@ -327,7 +327,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
 
                     if (model != null) {
                         // read fragment.model.documents
-                        modelDocuments = model.documents;
+                        modelDocuments = model.getDocuments();
                     }
                     updateLiveDataRegistration(1, modelDocuments);
 
@@ -359,7 +359,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
 
                     if (model != null) {
                         // read fragment.model.state
-                        modelState = model.state;
+                        modelState = model.getState();
                     }
                     updateLiveDataRegistration(2, modelState);
 
@@ -380,7 +380,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
 
                     if (model != null) {
                         // read fragment.model.pet
-                        modelPet = model.pet;
+                        modelPet = model.getPet();
                     }
                     updateLiveDataRegistration(3, modelPet);
 
@@ -523,12 +523,12 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
                     // fragment.getModel()
                     NoteDetailsViewModel fragmentGetModel = fragment.getModel();
                     // fragment.model.pet.getValue()
-                    Pet modelPetGetValue = (Pet) fragment.getModel().pet.getValue();
+                    Pet modelPetGetValue = (Pet) fragment.getModel().getPet().getValue();
                     // the loaded pet's id, or the id the screen was opened with
-                    int petId = modelPetGetValue != null ? modelPetGetValue.getId() : fragment.getModel().petId;
+                    int petId = modelPetGetValue != null ? modelPetGetValue.getId() : fragment.getModel().getPetId();
 
                     Utils.tryNavigate(navController,
-                            new NoteDetailsFragmentDirections.ActionNoteDetailsToEditNote(fragmentGetModel.noteId, petId));
+                            new NoteDetailsFragmentDirections.ActionNoteDetailsToEditNote(fragmentGetModel.getNoteId(), petId));
                 }
                 break;
             }

@@ -186,7 +186,7 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read viewModel.state
-                    viewModelState1 = viewModel != null ? viewModel.state : null;
+                    viewModelState1 = viewModel != null ? viewModel.getState() : null;
                     updateLiveDataRegistration(0, viewModelState1);
                 if (viewModelState1 != null) {
                     // read viewModel.state.getValue()
@@ -202,7 +202,7 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
             if ((dirtyFlags & 0x36L) != 0) {
 
                     // read viewModel.documentType
-                    viewModelDocumentType = viewModel != null ? viewModel.documentType : null;
+                    viewModelDocumentType = viewModel != null ? viewModel.getDocumentType() : null;
                     // A null LiveData or a null value unboxes to 0, which matches neither viewer
                     // type, so nothing reads the document.
                     updateLiveDataRegistration(2, viewModelDocumentType);
@@ -237,7 +237,7 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.title
-                    viewModelTitle = viewModel != null ? viewModel.title : null;
+                    viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                     updateLiveDataRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
@@ -249,7 +249,7 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
         if ((dirtyFlags & 0x280L) != 0) {
 
                 // read viewModel.document
-                viewModelDocument = viewModel != null ? viewModel.document : null;
+                viewModelDocument = viewModel != null ? viewModel.getDocument() : null;
                 // Slot 1 is registered only on passes where the type is 1 or 2. For example, type
                 // 3 leaves 0x140 set, the url stays null and both viewers receive null.
                 updateLiveDataRegistration(1, viewModelDocument);
@@ -312,7 +312,7 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
                 if (fragment != null) {
                     // Nothing happens when the fragment, the state LiveData or its current value
                     // is null.
-                    androidx.lifecycle.LiveData viewModelState = ((com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel) fragment.getModel()).state;
+                    androidx.lifecycle.LiveData viewModelState = ((com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel) fragment.getModel()).getState();
                     if (viewModelState != null) {
                         com.bravobex.resources.State viewModelStateGetValue = (com.bravobex.resources.State) viewModelState.getValue();
                         if (viewModelStateGetValue != null) {

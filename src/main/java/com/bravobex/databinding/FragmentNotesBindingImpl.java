@@ -150,7 +150,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.state
-                    viewModelState = viewModel != null ? viewModel.state : null;
+                    viewModelState = viewModel != null ? viewModel.getState() : null;
                     updateLiveDataRegistration(0, viewModelState);
 
 
@@ -171,7 +171,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.notes
-                    viewModelNotes = viewModel != null ? viewModel.notes : null;
+                    viewModelNotes = viewModel != null ? viewModel.getNotes() : null;
                     updateLiveDataRegistration(1, viewModelNotes);
 
 
