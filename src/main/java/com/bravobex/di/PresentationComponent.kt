@@ -1,8 +1,8 @@
 package com.bravobex.di
 
 import com.bravobex.AccountAuthenticatorService
-// pending: import com.bravobex.feature.auth.AuthFragment
-// pending: import com.bravobex.feature.auth.NameInputFragment
+import com.bravobex.feature.auth.AuthFragment
+import com.bravobex.feature.auth.NameInputFragment
 // pending: import com.bravobex.feature.auth.SupportFragment
 // pending: import com.bravobex.feature.calendar.CalendarFragment
 // pending: import com.bravobex.feature.calendar.events.EventsFragment
@@ -16,28 +16,28 @@ import com.bravobex.AccountAuthenticatorService
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
 // pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
 import com.bravobex.feature.intro.IntroFragment
-// pending: import com.bravobex.feature.main.ActivateQrPassportFragment
+import com.bravobex.feature.main.ActivateQrPassportFragment
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
-// pending: import com.bravobex.feature.main.CheckProtectionFragment
+import com.bravobex.feature.main.CheckProtectionFragment
 // pending: import com.bravobex.feature.main.HappyBirthdayFragment
-// pending: import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.PetsFragment
-// pending: import com.bravobex.feature.main.petprofile.tags.TagsFragment
-// pending: import com.bravobex.feature.main.order.OrderDetailsFragment
-// pending: import com.bravobex.feature.main.order.OrdersFragment
-// pending: import com.bravobex.feature.main.petprofile.AddMicrochipFragment
+import com.bravobex.feature.main.petprofile.tags.TagsFragment
+import com.bravobex.feature.main.order.OrderDetailsFragment
+import com.bravobex.feature.main.order.OrdersFragment
+import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 // pending: import com.bravobex.feature.main.petprofile.AddPetFragment
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 // pending: import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
 // pending: import com.bravobex.feature.main.petprofile.EditPetProfileFragment
-// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
-// pending: import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
+import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
+import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
+import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
@@ -47,15 +47,15 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
-// pending: import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
+import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 // pending: import com.bravobex.feature.more.MoreFragment
 // pending: import com.bravobex.feature.more.settings.DeleteUserProfileFragment
 // pending: import com.bravobex.feature.more.settings.LanguageSettingsFragment
 // pending: import com.bravobex.feature.more.settings.ProfileSettingsFragment
-// pending: import com.bravobex.feature.more.settings.ResetPasswordFragment
-// pending: import com.bravobex.feature.promocodes.PromoCampaignFragment
-// pending: import com.bravobex.feature.promocodes.PromoCodesFragment
-// pending: import com.bravobex.feature.userprofile.ChangePasswordFragment
+import com.bravobex.feature.more.settings.ResetPasswordFragment
+import com.bravobex.feature.promocodes.PromoCampaignFragment
+import com.bravobex.feature.promocodes.PromoCodesFragment
+import com.bravobex.feature.userprofile.ChangePasswordFragment
 // pending: import com.bravobex.feature.userprofile.EditUserProfileFragment
 // pending: import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
 // pending: import com.bravobex.feature.userprofile.input.UserProfileInputFragment
@@ -68,7 +68,7 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
 // pending: import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
-// pending: import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
+import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 // pending: import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
@@ -79,33 +79,33 @@ import com.bravobex.feature.main.MainFragment
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 // pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
-// pending: import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
-// pending: import com.bravobex.feature.dialog.SelectPetForTagDialog
+import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
+import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
-// pending: import com.bravobex.feature.auth.ActivationPromptFragment
-// pending: import com.bravobex.feature.main.petprofile.AddIdentifierFragment
+import com.bravobex.feature.auth.ActivationPromptFragment
+import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment
 // pending: import com.bravobex.feature.main.BannerDetailsFragment
 // pending: import com.bravobex.feature.main.BuyTagMidwayFragment
 // pending: import com.bravobex.ui.fragment.CashBackFragment
-// pending: import com.bravobex.feature.lostpet.ContactOwnerFragment
+import com.bravobex.feature.lostpet.ContactOwnerFragment
 // pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup
 // pending: import com.bravobex.ui.fragment.GetCashbackFragment
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment
 import com.bravobex.feature.intro.LanguageLawFragment
-// pending: import com.bravobex.feature.lostpet.LostPetFragment
+import com.bravobex.feature.lostpet.LostPetFragment
 // pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment
 // pending: import com.bravobex.ui.fragment.OffersFragment
 // pending: import com.bravobex.feature.premium.PremiumFragment
 // pending: import com.bravobex.ui.fragment.ProductDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment
+import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
+import com.bravobex.feature.main.petprofile.ScanHistoryFragment
 // pending: import com.bravobex.ui.fragment.ScannerFragment
 import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
-// pending: import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
+import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
 // pending: import com.bravobex.ui.fragment.TransactionDetailsFragment
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment
 import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
@@ -150,9 +150,9 @@ interface PresentationComponent {
 
     fun inject(obj: AccountAuthenticatorService)
 
-// pending:     fun inject(obj: AuthFragment)
+    fun inject(obj: AuthFragment)
 
-// pending:     fun inject(obj: NameInputFragment)
+    fun inject(obj: NameInputFragment)
 
 // pending:     fun inject(obj: SupportFragment)
 
@@ -184,27 +184,27 @@ interface PresentationComponent {
 
     fun inject(obj: IntroFragment)
 
-// pending:     fun inject(obj: ActivateQrPassportFragment)
+    fun inject(obj: ActivateQrPassportFragment)
 
 // pending:     fun inject(obj: CareBoxPickPetFragment)
 
-// pending:     fun inject(obj: CheckProtectionFragment)
+    fun inject(obj: CheckProtectionFragment)
 
 // pending:     fun inject(obj: HappyBirthdayFragment)
 
-// pending:     fun inject(obj: HomeFragment)
+    fun inject(obj: HomeFragment)
 
     fun inject(obj: MainFragment)
 
 // pending:     fun inject(obj: PetsFragment)
 
-// pending:     fun inject(obj: TagsFragment)
+    fun inject(obj: TagsFragment)
 
-// pending:     fun inject(obj: OrderDetailsFragment)
+    fun inject(obj: OrderDetailsFragment)
 
-// pending:     fun inject(obj: OrdersFragment)
+    fun inject(obj: OrdersFragment)
 
-// pending:     fun inject(obj: AddMicrochipFragment)
+    fun inject(obj: AddMicrochipFragment)
 
 // pending:     fun inject(obj: AddPetFragment)
 
@@ -216,9 +216,9 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: EditPetProfileFragment)
 
-// pending:     fun inject(obj: MicrochipScannerFragment)
+    fun inject(obj: MicrochipScannerFragment)
 
-// pending:     fun inject(obj: MicrochipScannerInfoFragment)
+    fun inject(obj: MicrochipScannerInfoFragment)
 
 // pending:     fun inject(obj: PetDetailsFragment)
 
@@ -226,7 +226,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: PetDocumentsFragment)
 
-// pending:     fun inject(obj: PetPassportDetailsFragment)
+    fun inject(obj: PetPassportDetailsFragment)
 
 // pending:     fun inject(obj: PetPhotosFragment)
 
@@ -246,7 +246,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: PetProfileGenderInputFragment)
 
-// pending:     fun inject(obj: PetsIdentifiersFragment)
+    fun inject(obj: PetsIdentifiersFragment)
 
 // pending:     fun inject(obj: MoreFragment)
 
@@ -256,13 +256,13 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ProfileSettingsFragment)
 
-// pending:     fun inject(obj: ResetPasswordFragment)
+    fun inject(obj: ResetPasswordFragment)
 
-// pending:     fun inject(obj: PromoCampaignFragment)
+    fun inject(obj: PromoCampaignFragment)
 
-// pending:     fun inject(obj: PromoCodesFragment)
+    fun inject(obj: PromoCodesFragment)
 
-// pending:     fun inject(obj: ChangePasswordFragment)
+    fun inject(obj: ChangePasswordFragment)
 
 // pending:     fun inject(obj: EditUserProfileFragment)
 
@@ -290,9 +290,9 @@ interface PresentationComponent {
 
     fun inject(obj: MainActivity)
 
-// pending:     fun inject(obj: PromoCodesRegionPickerDialog)
+    fun inject(obj: PromoCodesRegionPickerDialog)
 
-// pending:     fun inject(obj: SelectPetForTagDialog)
+    fun inject(obj: SelectPetForTagDialog)
 
 // pending:     fun inject(fragment: UpdateDialog)
 
@@ -300,9 +300,9 @@ interface PresentationComponent {
      * Fragments in this group resolve their dependencies from the same graph as the feature
      * screens above. Moving a type between packages changes only the import, not its binding.
      */
-// pending:     fun inject(obj: ActivationPromptFragment)
+    fun inject(obj: ActivationPromptFragment)
 
-// pending:     fun inject(obj: AddIdentifierFragment)
+    fun inject(obj: AddIdentifierFragment)
 
 // pending:     fun inject(obj: AddMainPhoneFragment)
 
@@ -316,7 +316,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: CashBackFragment)
 
-// pending:     fun inject(obj: ContactOwnerFragment)
+    fun inject(obj: ContactOwnerFragment)
 
 // pending:     fun inject(obj: FragmentFullAccessPopup)
 
@@ -326,7 +326,7 @@ interface PresentationComponent {
 
     fun inject(obj: LanguageLawFragment)
 
-// pending:     fun inject(obj: LostPetFragment)
+    fun inject(obj: LostPetFragment)
 
 // pending:     fun inject(obj: MeasurementUnitsFragment)
 
@@ -338,15 +338,15 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: ProductDetailsFragment)
 
-// pending:     fun inject(obj: ScanHistoryDetailsFragment)
+    fun inject(obj: ScanHistoryDetailsFragment)
 
-// pending:     fun inject(obj: ScanHistoryFragment)
+    fun inject(obj: ScanHistoryFragment)
 
 // pending:     fun inject(obj: ScannerFragment)
 
     fun inject(obj: TargetWeightFragment)
 
-// pending:     fun inject(obj: TestQrPassportFragment)
+    fun inject(obj: TestQrPassportFragment)
 
 // pending:     fun inject(obj: TransactionDetailsFragment)
 
@@ -370,7 +370,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: WithdrawToShelterFragment)
 
-// pending:     fun inject(obj: RegistrationNotificationsInfoFragment)
+    fun inject(obj: RegistrationNotificationsInfoFragment)
 
 // pending:     fun inject(obj: PetDeletedPopup)
 

@@ -16,6 +16,7 @@ import com.bravobex.data.dto.adapterItems.PromoCampaignHeaderItem
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PromoCodeRepository
 import com.bravobex.domain.UserRepository
+import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl
 import com.bravobex.resources.State
 import com.bravobex.resources.util.combineLatestWith
 import com.bravobex.resources.util.refreshOn
@@ -39,7 +40,7 @@ class PromoCampaignViewModel(
      * is built.
      */
     val campaignId: Int = savedStateHandle["id"]!!
-    val refresh = PublishSubject.create<Any>()
+    val refresh = PublishSubject.create<Unit>()
     val state = MutableLiveData<State>(State.Loading)
     val errorEvent = Event()
     val openSelectPetEvent = Event()
@@ -65,7 +66,7 @@ class PromoCampaignViewModel(
         // Only a change of level rebuilds items and view data, not every emission of the
         // subscription.
         val subscriptionChanges = userRepository.subscription
-            .map { it.level }
+            .map { it.type }
             .distinctUntilChanged()
             .replayRefCount()
 
@@ -94,7 +95,7 @@ class PromoCampaignViewModel(
                         ProviderType.ANIMAL_ID -> null
                         else -> campaign.linkTitle
                     },
-                    isPremiumNeeded = !campaign.premiumLevel.compareToMyPremium(subscription),
+                    isPremiumNeeded = campaign.premiumLevel.compareToMyPremium(subscription),
                     title = campaign.title
                 )
             }
@@ -188,6 +189,15 @@ class PromoCampaignViewModel(
                     else -> openUrlEvent.postValue(Uri.parse(it.targetUrl))
                 }
             }
+        )
+    }
+
+    /** Opens one more of the user's codes of the campaign; the campaign then reloads with it. */
+    fun generatePromoCode() {
+        plusAssign(
+            (repository as PromoCodeRepositoryImpl).api.generatePromoCode(campaignId)
+                .andThen(repository.refreshCampaign(campaignId))
+                .subscribeBy(onError = { errorEvent.postValue(it.localizedMessage) })
         )
     }
 
