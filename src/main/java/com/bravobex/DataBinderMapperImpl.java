@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 // pending: import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
-// pending: import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
+import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
 import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
@@ -38,7 +38,7 @@ import com.bravobex.databinding.FragmentAuthBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
+import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
 import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
@@ -57,7 +57,7 @@ import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
+import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentFaqBindingImpl;
 // pending: import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
@@ -1358,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CALENDARDAYLAYOUT: {
         if ("layout/calendar_day_layout_0".equals(tag)) {
-          // pending: return new CalendarDayLayoutBindingImpl(view);
+          return new CalendarDayLayoutBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for calendar_day_layout is invalid. Received: " + tag);
       }
@@ -1523,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCALENDARFILTERS: {
         if ("layout/fragment_calendar_filters_0".equals(tag)) {
-          // pending: return new FragmentCalendarFiltersBindingImpl(view);
+          return new FragmentCalendarFiltersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar_filters is invalid. Received: " + tag);
       }
@@ -1637,7 +1637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEVENTDETAILS: {
         if ("layout/fragment_event_details_0".equals(tag)) {
-          // pending: return new FragmentEventDetailsBindingImpl(view);
+          return new FragmentEventDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_event_details is invalid. Received: " + tag);
       }

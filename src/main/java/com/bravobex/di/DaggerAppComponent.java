@@ -47,16 +47,16 @@ import com.bravobex.feature.auth.AuthFragment;
 import com.bravobex.feature.auth.NameInputFragment;
 // pending: import com.bravobex.feature.auth.SupportFragment;
 // pending: import com.bravobex.feature.calendar.CalendarFragment;
-// pending: import com.bravobex.feature.calendar.events.EventsFragment;
-// pending: import com.bravobex.feature.calendar.events.create.CreateEventFragment;
+import com.bravobex.feature.calendar.events.EventsFragment;
+import com.bravobex.feature.calendar.events.create.CreateEventFragment;
 // pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment;
-// pending: import com.bravobex.feature.calendar.events.details.EventDetailsFragment;
-// pending: import com.bravobex.feature.calendar.filters.FiltersFragment;
-// pending: import com.bravobex.feature.calendar.notes.NotesFragment;
-// pending: import com.bravobex.feature.calendar.notes.create.CreateNoteFragment;
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
+import com.bravobex.feature.calendar.events.details.EventDetailsFragment;
+import com.bravobex.feature.calendar.filters.FiltersFragment;
+import com.bravobex.feature.calendar.notes.NotesFragment;
+import com.bravobex.feature.calendar.notes.create.CreateNoteFragment;
+import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
-// pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
+import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
 import com.bravobex.feature.intro.IntroFragment;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment;
@@ -626,10 +626,10 @@ public final class DaggerAppComponent {
       injectContactOwnerFragment(contactOwnerFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(FiltersFragment filtersFragment) {
-// pending:       injectFiltersFragment(filtersFragment);
-// pending:     }
+    @Override
+    public void inject(FiltersFragment filtersFragment) {
+      injectFiltersFragment(filtersFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(CreateAdditionalContactFragment createAdditionalContactFragment) {
@@ -641,15 +641,15 @@ public final class DaggerAppComponent {
 // pending:       injectCreateAdditionalPhoneFragment(createAdditionalPhoneFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(CreateEventFragment createEventFragment) {
-// pending:       injectCreateEventFragment(createEventFragment);
-// pending:     }
+    @Override
+    public void inject(CreateEventFragment createEventFragment) {
+      injectCreateEventFragment(createEventFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(CreateNoteFragment createNoteFragment) {
-// pending:       injectCreateNoteFragment(createNoteFragment);
-// pending:     }
+    @Override
+    public void inject(CreateNoteFragment createNoteFragment) {
+      injectCreateNoteFragment(createNoteFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(DeletePetConfirmationFragment deletePetConfirmationFragment) {
@@ -681,15 +681,15 @@ public final class DaggerAppComponent {
 // pending:       injectEditUserProfileFragment(editUserProfileFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(EventDetailsFragment eventDetailsFragment) {
-// pending:       injectEventDetailsFragment(eventDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(EventDetailsFragment eventDetailsFragment) {
+      injectEventDetailsFragment(eventDetailsFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(EventsFragment eventsFragment) {
-// pending:       injectEventsFragment(eventsFragment);
-// pending:     }
+    @Override
+    public void inject(EventsFragment eventsFragment) {
+      injectEventsFragment(eventsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(FaqFragment faqFragment) {
@@ -761,25 +761,25 @@ public final class DaggerAppComponent {
       injectNameInputFragment(nameInputFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(NewDocumentDetailsFragment newDocumentDetailsFragment) {
-// pending:       injectNewDocumentDetailsFragment(newDocumentDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(NewDocumentDetailsFragment newDocumentDetailsFragment) {
+      injectNewDocumentDetailsFragment(newDocumentDetailsFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(NoteDetailsFragment noteDetailsFragment) {
-// pending:       injectNoteDetailsFragment(noteDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(NoteDetailsFragment noteDetailsFragment) {
+      injectNoteDetailsFragment(noteDetailsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(NoteDocumentDetailsFragment noteDocumentDetailsFragment) {
 // pending:       injectNoteDocumentDetailsFragment(noteDocumentDetailsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(NotesFragment notesFragment) {
-// pending:       injectNotesFragment(notesFragment);
-// pending:     }
+    @Override
+    public void inject(NotesFragment notesFragment) {
+      injectNotesFragment(notesFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(OffersFragment offersFragment) {
@@ -1224,10 +1224,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private CreateAdditionalContactFragment injectCreateAdditionalContactFragment(
 // pending:         CreateAdditionalContactFragment instance) {
@@ -1241,15 +1241,15 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private CreateEventFragment injectCreateEventFragment(CreateEventFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CreateEventFragment injectCreateEventFragment(CreateEventFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private CreateNoteFragment injectCreateNoteFragment(CreateNoteFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CreateNoteFragment injectCreateNoteFragment(CreateNoteFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private DeletePetConfirmationFragment injectDeletePetConfirmationFragment(
 // pending:         DeletePetConfirmationFragment instance) {
@@ -1284,15 +1284,15 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private EventsFragment injectEventsFragment(EventsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private EventsFragment injectEventsFragment(EventsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private FaqFragment injectFaqFragment(FaqFragment instance) {
       // The FAQ screen receives only the resource localizer, not the view-model factory.
@@ -1374,16 +1374,16 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private NewDocumentDetailsFragment injectNewDocumentDetailsFragment(
-// pending:         NewDocumentDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private NewDocumentDetailsFragment injectNewDocumentDetailsFragment(
+        NewDocumentDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private NoteDetailsFragment injectNoteDetailsFragment(NoteDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private NoteDetailsFragment injectNoteDetailsFragment(NoteDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private NoteDocumentDetailsFragment injectNoteDocumentDetailsFragment(
 // pending:         NoteDocumentDetailsFragment instance) {
@@ -1391,10 +1391,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private NotesFragment injectNotesFragment(NotesFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private NotesFragment injectNotesFragment(NotesFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private OffersFragment injectOffersFragment(OffersFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -5,16 +5,16 @@ import com.bravobex.feature.auth.AuthFragment
 import com.bravobex.feature.auth.NameInputFragment
 // pending: import com.bravobex.feature.auth.SupportFragment
 // pending: import com.bravobex.feature.calendar.CalendarFragment
-// pending: import com.bravobex.feature.calendar.events.EventsFragment
-// pending: import com.bravobex.feature.calendar.events.create.CreateEventFragment
+import com.bravobex.feature.calendar.events.EventsFragment
+import com.bravobex.feature.calendar.events.create.CreateEventFragment
 // pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
-// pending: import com.bravobex.feature.calendar.events.details.EventDetailsFragment
-// pending: import com.bravobex.feature.calendar.filters.FiltersFragment
-// pending: import com.bravobex.feature.calendar.notes.NotesFragment
-// pending: import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
+import com.bravobex.feature.calendar.events.details.EventDetailsFragment
+import com.bravobex.feature.calendar.filters.FiltersFragment
+import com.bravobex.feature.calendar.notes.NotesFragment
+import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
+import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
 // pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
-// pending: import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
+import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
 import com.bravobex.feature.intro.IntroFragment
 import com.bravobex.feature.main.ActivateQrPassportFragment
 // pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
@@ -158,29 +158,29 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: CalendarFragment)
 
-// pending:     fun inject(obj: EventsFragment)
+    fun inject(obj: EventsFragment)
 
-// pending:     fun inject(obj: CreateEventFragment)
+    fun inject(obj: CreateEventFragment)
 
 // pending:     fun inject(obj: RepeatDialogFragment)
 
-// pending:     fun inject(obj: EventDetailsFragment)
+    fun inject(obj: EventDetailsFragment)
 
-// pending:     fun inject(obj: FiltersFragment)
+    fun inject(obj: FiltersFragment)
 
-// pending:     fun inject(obj: NotesFragment)
+    fun inject(obj: NotesFragment)
 
     /**
      * The fully qualified name is the same class as the imported CreateNoteFragment. Kotlin sees
      * one overload, so a second inject for that type would be a conflicting declaration.
      */
-// pending:     fun inject(obj: com.bravobex.feature.calendar.notes.create.CreateNoteFragment)
+    fun inject(obj: com.bravobex.feature.calendar.notes.create.CreateNoteFragment)
 
-// pending:     fun inject(obj: NoteDetailsFragment)
+    fun inject(obj: NoteDetailsFragment)
 
 // pending:     fun inject(obj: NoteDocumentDetailsFragment)
 
-// pending:     fun inject(obj: NewDocumentDetailsFragment)
+    fun inject(obj: NewDocumentDetailsFragment)
 
     fun inject(obj: IntroFragment)
 

@@ -22,16 +22,16 @@ import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 // pending: import com.bravobex.feature.calendar.CalendarViewModel;
 import com.bravobex.feature.calendar.events.EventsViewModel;
-// pending: import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
+import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
 // pending: import com.bravobex.feature.calendar.events.create.RepeatViewModel;
 import com.bravobex.feature.calendar.events.details.EventDetailsViewModel;
-// pending: import com.bravobex.feature.calendar.events.edit.EditEventViewModel;
+import com.bravobex.feature.calendar.events.edit.EditEventViewModel;
 import com.bravobex.feature.calendar.filters.FiltersViewModel;
 import com.bravobex.feature.calendar.notes.NotesViewModel;
-// pending: import com.bravobex.feature.calendar.notes.create.CreateNoteViewModel;
+import com.bravobex.feature.calendar.notes.create.CreateNoteViewModel;
 import com.bravobex.feature.calendar.notes.details.NoteDetailsViewModel;
 import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel;
-// pending: import com.bravobex.feature.calendar.notes.edit.EditNoteViewModel;
+import com.bravobex.feature.calendar.notes.edit.EditNoteViewModel;
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
 import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
@@ -301,13 +301,13 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                         this.promoCodeRepository,accountRepository, state) :
                 (DateUtils.areEqual(modelClass, NotesViewModel.class)) ? new NotesViewModel(petsRepository, calendarRepository) :
                 (DateUtils.areEqual(modelClass, EventDetailsViewModel.class)) ? new EventDetailsViewModel(petsRepository, calendarRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, CreateEventViewModel.class)) ? new CreateEventViewModel(calendarRepository,petsRepository,   localizer) :
-// pending:                 (DateUtils.areEqual(modelClass, EditEventViewModel.class)) ? new EditEventViewModel(calendarRepository,petsRepository,   localizer) :
+                (DateUtils.areEqual(modelClass, CreateEventViewModel.class)) ? new CreateEventViewModel(calendarRepository,petsRepository,   localizer) :
+                (DateUtils.areEqual(modelClass, EditEventViewModel.class)) ? new EditEventViewModel(calendarRepository,petsRepository,   localizer) :
 // pending:                 (DateUtils.areEqual(modelClass, RepeatViewModel.class)) ? new RepeatViewModel(localizer) :
                 (DateUtils.areEqual(modelClass, FiltersViewModel.class)) ? new FiltersViewModel(petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, CreateNoteViewModel.class)) ? new CreateNoteViewModel(userRepository, petsRepository, calendarRepository, localizer) :
+                (DateUtils.areEqual(modelClass, CreateNoteViewModel.class)) ? new CreateNoteViewModel(userRepository, petsRepository, calendarRepository, localizer) :
                 (DateUtils.areEqual(modelClass, NoteDetailsViewModel.class)) ? new NoteDetailsViewModel(petsRepository, calendarRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, EditNoteViewModel.class)) ? new EditNoteViewModel(userRepository, petsRepository, calendarRepository, localizer, state) :
+                (DateUtils.areEqual(modelClass, EditNoteViewModel.class)) ? new EditNoteViewModel(userRepository, petsRepository, calendarRepository, localizer, state) :
                 (DateUtils.areEqual(modelClass, NoteDocumentDetailsViewModel.class)) ? new NoteDocumentDetailsViewModel(this.calendarRepository) :
                 (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
                 (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
