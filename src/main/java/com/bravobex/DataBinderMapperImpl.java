@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
 // pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
-// pending: import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
+import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
 // pending: import com.bravobex.databinding.DialogUpdateBindingImpl;
 // pending: import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
@@ -36,7 +36,7 @@ import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
 // pending: import com.bravobex.databinding.FragmentAuthBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
+import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
@@ -81,11 +81,11 @@ import com.bravobex.databinding.FragmentMainBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentNotesBindingImpl;
 import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
-// pending: import com.bravobex.databinding.FragmentOrderDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentOrdersBindingImpl;
-// pending: import com.bravobex.databinding.FragmentOrdersEmptyViewBindingImpl;
+import com.bravobex.databinding.FragmentOrderDetailsBindingImpl;
+import com.bravobex.databinding.FragmentOrdersBindingImpl;
+import com.bravobex.databinding.FragmentOrdersEmptyViewBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftFeedbackBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
+import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftIntroBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
@@ -107,7 +107,7 @@ import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumBindingImpl;
+import com.bravobex.databinding.FragmentPremiumBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest1BindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest2BindingImpl;
@@ -163,9 +163,9 @@ import com.bravobex.databinding.ItemCalendarNoteBindingImpl;
 import com.bravobex.databinding.ItemCalendarPremiumBindingImpl;
 import com.bravobex.databinding.ItemCalendarSelectPetBindingImpl;
 // pending: import com.bravobex.databinding.ItemSelectAnimalTypeBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusFaqBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusIntroAdvantageBindingImpl;
-// pending: import com.bravobex.databinding.ItemVetPlusIntroCommentBindingImpl;
+import com.bravobex.databinding.ItemVetPlusFaqBindingImpl;
+import com.bravobex.databinding.ItemVetPlusIntroAdvantageBindingImpl;
+import com.bravobex.databinding.ItemVetPlusIntroCommentBindingImpl;
 import com.bravobex.databinding.ItemVetPlusIntroCoverageBindingImpl;
 import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBindingImpl;
 import com.bravobex.databinding.ItemVetPlusIntroHeaderBindingImpl;
@@ -175,8 +175,8 @@ import com.bravobex.databinding.ItemVetPlusTest11HeraderItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBindingImpl;
 import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBindingImpl;
 import com.bravobex.databinding.LayoutEventTypeBindingImpl;
-// pending: import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
-// pending: import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
+import com.bravobex.databinding.LayoutPremiumPluginBindingImpl;
+import com.bravobex.databinding.LayoutVetPlusPluginBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactBindingImpl;
 import com.bravobex.databinding.ViewAdditionalContactItemBindingImpl;
 import com.bravobex.databinding.ViewBannerItemBindingImpl;
@@ -219,7 +219,7 @@ import com.bravobex.databinding.ViewPremiumCompareItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumFeatureTest2ItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumFeatureTest6ItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumFooterItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPremiumHeaderItemBindingImpl;
+import com.bravobex.databinding.ViewPremiumHeaderItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumHeaderTest1ItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumHeaderTest2ItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumHeaderTest3ItemBindingImpl;
@@ -790,9 +790,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the test instead of throwing from equals. The match is exact, so any tag that
             // differs, even only in its trailing number, reaches the throw below.
             if ("layout/item_vet_plus_faq_0".equals(tag)) {
-              // pending: // The usual case: the binding's single-view constructor is used here. The six
-              // pending: // layouts assembled step by step elsewhere in this class are the exceptions.
-              // pending: return new ItemVetPlusFaqBindingImpl(view);
+              // The usual case: the binding's single-view constructor is used here. The six
+              // layouts assembled step by step elsewhere in this class are the exceptions.
+              return new ItemVetPlusFaqBindingImpl(view);
             }
             // The received tag goes into the message, so a view carrying a tag from another layout
             // can be told apart from a wrong layoutId.
@@ -800,13 +800,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVETPLUSINTROADVANTAGE: {
             if ("layout/item_vet_plus_intro_advantage_0".equals(tag)) {
-              // pending: return new ItemVetPlusIntroAdvantageBindingImpl(view);
+              return new ItemVetPlusIntroAdvantageBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_advantage is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVETPLUSINTROCOMMENT: {
             if ("layout/item_vet_plus_intro_comment_0".equals(tag)) {
-              // pending: return new ItemVetPlusIntroCommentBindingImpl(view);
+              return new ItemVetPlusIntroCommentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for item_vet_plus_intro_comment is invalid. Received: " + tag);
           }
@@ -866,13 +866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPREMIUMPLUGIN: {
             if ("layout/layout_premium_plugin_0".equals(tag)) {
-              // pending: return new LayoutPremiumPluginBindingImpl(view);
+              return new LayoutPremiumPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_premium_plugin is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTVETPLUSPLUGIN: {
             if ("layout/layout_vet_plus_plugin_0".equals(tag)) {
-              // pending: return new LayoutVetPlusPluginBindingImpl(view);
+              return new LayoutVetPlusPluginBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_vet_plus_plugin is invalid. Received: " + tag);
           }
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPREMIUMHEADERITEM: {
             if ("layout/view_premium_header_item_0".equals(tag)) {
-              // pending: return new ViewPremiumHeaderItemBindingImpl(view);
+              return new ViewPremiumHeaderItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_premium_header_item is invalid. Received: " + tag);
           }
@@ -1412,7 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSELECTPETFORTAG: {
         if ("layout/dialog_select_pet_for_tag_0".equals(tag)) {
-          // pending: return new DialogSelectPetForTagBindingImpl(view);
+          return new DialogSelectPetForTagBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_pet_for_tag is invalid. Received: " + tag);
       }
@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBUYTAGMIDWAY: {
         if ("layout/fragment_buy_tag_midway_0".equals(tag)) {
-          // pending: return new FragmentBuyTagMidwayBindingImpl(view);
+          return new FragmentBuyTagMidwayBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_buy_tag_midway is invalid. Received: " + tag);
       }
@@ -1791,19 +1791,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERDETAILS: {
         if ("layout/fragment_order_details_0".equals(tag)) {
-          // pending: return new FragmentOrderDetailsBindingImpl(view);
+          return new FragmentOrderDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERS: {
         if ("layout/fragment_orders_0".equals(tag)) {
-          // pending: return new FragmentOrdersBindingImpl(view);
+          return new FragmentOrdersBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERSEMPTYVIEW: {
         if ("layout/fragment_orders_empty_view_0".equals(tag)) {
-          // pending: return new FragmentOrdersEmptyViewBindingImpl(view);
+          return new FragmentOrdersEmptyViewBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_orders_empty_view is invalid. Received: " + tag);
       }
@@ -1815,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTFEEDBACKTHANKYOU: {
         if ("layout/fragment_partners_gift_feedback_thankyou_0".equals(tag)) {
-          // pending: return new FragmentPartnersGiftFeedbackThankyouBindingImpl(view);
+          return new FragmentPartnersGiftFeedbackThankyouBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_feedback_thankyou is invalid. Received: " + tag);
       }
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPREMIUM: {
         if ("layout/fragment_premium_0".equals(tag)) {
-          // pending: return new FragmentPremiumBindingImpl(view);
+          return new FragmentPremiumBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium is invalid. Received: " + tag);
       }

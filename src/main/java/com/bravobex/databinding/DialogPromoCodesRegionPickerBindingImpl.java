@@ -21,7 +21,6 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.PromoCodesRegionPickerViewModel;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -257,12 +256,12 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
                 // Null regions give an empty picker.
                 if (regions != null) {
                     for (Definition definition : (Iterable<Definition>) regions) {
-                        ItemPicker$Companion$itemBuilder$1 builder = new ItemPicker$Companion$itemBuilder$1(0, definition.getTitle());
+                        ItemPicker.ItemImpl.ItemBuilder builder = new ItemPicker.ItemImpl.ItemBuilder(0, definition.getTitle());
                         // Each item's click handler captures the dialog and its own Definition.
-                        builder.onClick = titleResId -> {
+                        builder.setOnCLick(item -> {
                             promoCodesRegionPickerDialog.getModel().getSelectedRegionId().onNext(definition.getId());
                             return kotlin.Unit.INSTANCE;
-                        };
+                        });
                         list.add(builder.build());
                     }
                 }

@@ -124,7 +124,7 @@ public class ItemBuyTagMidwayHowItWorksInfoBindingImpl extends ItemBuyTagMidwayH
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            kotlin.text.TextViewBindingAdapter.setText(this.activatedPromoCode, activatedPromoCodeAndroidStringItemTextId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activatedPromoCode, activatedPromoCodeAndroidStringItemTextId);
             // imageId is passed boxed even when it is 0.
             DataBindingAdapters.setSrc(this.image, Integer.valueOf(itemImageId), null, null);
         }

@@ -130,7 +130,7 @@ import com.bravobex.feature.dialog.SelectPetForTagDialog;
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment;
 // pending: import com.bravobex.feature.main.BannerDetailsFragment;
-// pending: import com.bravobex.feature.main.BuyTagMidwayFragment;
+import com.bravobex.feature.main.BuyTagMidwayFragment;
 // pending: import com.bravobex.ui.fragment.CashBackFragment;
 // pending: import com.bravobex.feature.lostpet.ContactOwnerFragment;
 // pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup;
@@ -141,7 +141,7 @@ import com.bravobex.feature.intro.LanguageLawFragment;
 // pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment;
 // pending: import com.bravobex.ui.fragment.OffersFragment;
-// pending: import com.bravobex.feature.premium.PremiumFragment;
+import com.bravobex.feature.premium.PremiumFragment;
 // pending: import com.bravobex.ui.fragment.ProductDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment;
@@ -811,10 +811,10 @@ public final class DaggerAppComponent {
 // pending:       injectPetDocumentDetailsFragment(petDocumentDetailsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PremiumFragment premiumFragment) {
-// pending:       injectPremiumFragment(premiumFragment);
-// pending:     }
+    @Override
+    public void inject(PremiumFragment premiumFragment) {
+      injectPremiumFragment(premiumFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetDocumentsFragment petDocumentsFragment) {
@@ -891,10 +891,10 @@ public final class DaggerAppComponent {
 // pending:       injectProfileSettingsFragment(profileSettingsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(BuyTagMidwayFragment protectAnimalFragment) {
-// pending:       injectBuyTagMidwayFragment(protectAnimalFragment);
-// pending:     }
+    @Override
+    public void inject(BuyTagMidwayFragment protectAnimalFragment) {
+      injectBuyTagMidwayFragment(protectAnimalFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(ResetPasswordFragment resetPasswordFragment) {
@@ -1427,10 +1427,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetDocumentsFragment injectPetDocumentsFragment(PetDocumentsFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1516,10 +1516,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private BuyTagMidwayFragment injectBuyTagMidwayFragment(BuyTagMidwayFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private BuyTagMidwayFragment injectBuyTagMidwayFragment(BuyTagMidwayFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -88,7 +88,7 @@ import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment
 // pending: import com.bravobex.feature.main.BannerDetailsFragment
-// pending: import com.bravobex.feature.main.BuyTagMidwayFragment
+import com.bravobex.feature.main.BuyTagMidwayFragment
 // pending: import com.bravobex.ui.fragment.CashBackFragment
 // pending: import com.bravobex.feature.lostpet.ContactOwnerFragment
 // pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup
@@ -99,7 +99,7 @@ import com.bravobex.feature.intro.LanguageLawFragment
 // pending: import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 // pending: import com.bravobex.ui.fragment.OfferDetailsFragment
 // pending: import com.bravobex.ui.fragment.OffersFragment
-// pending: import com.bravobex.feature.premium.PremiumFragment
+import com.bravobex.feature.premium.PremiumFragment
 // pending: import com.bravobex.ui.fragment.ProductDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.ScanHistoryFragment
@@ -312,7 +312,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: BannerDetailsFragment)
 
-// pending:     fun inject(obj: BuyTagMidwayFragment)
+    fun inject(obj: BuyTagMidwayFragment)
 
 // pending:     fun inject(obj: CashBackFragment)
 
@@ -334,7 +334,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: OffersFragment)
 
-// pending:     fun inject(obj: PremiumFragment)
+    fun inject(obj: PremiumFragment)
 
 // pending:     fun inject(obj: ProductDetailsFragment)
 

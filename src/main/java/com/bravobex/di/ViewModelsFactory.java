@@ -42,7 +42,7 @@ import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
 // pending: import com.bravobex.model.AddWeightRecordViewModel;
 // pending: import com.bravobex.model.AuthViewModel;
 // pending: import com.bravobex.model.BannerDetailsViewModel;
-// pending: import com.bravobex.model.BuyTagMidwayViewModel;
+import com.bravobex.model.BuyTagMidwayViewModel;
 // pending: import com.bravobex.model.CareBoxPickPetViewModel;
 // pending: import com.bravobex.model.ChangePasswordViewModel;
 // pending: import com.bravobex.model.CheckProtectionViewModel;
@@ -296,7 +296,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
+                (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
                 (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
                         this.promoCodeRepository,accountRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, NotesViewModel.class)) ? new NotesViewModel(petsRepository, calendarRepository) :

@@ -34,7 +34,7 @@ class PromoCodesViewModel(
 ) : BaseViewModel() {
     val state = MutableLiveData<State>(State.Loading)
     private val promoRegionId = preferences.promoRegionId.observable.replayRefCount()
-    private val refresh = PublishSubject.create<Unit>()
+    val refresh = PublishSubject.create<Unit>()
 
     val showRegionPickerEvent = CallBackEvent()
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SelectPetForGiftDialog : BaseSelectPetDialog(DialogSelectPetForGiftBinding::class) {
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model by daggerViewModels<SelectPetForGiftViewModel> { viewModelFactory }
+    val model by daggerViewModels<SelectPetForGiftViewModel> { viewModelFactory }
 
     override fun inject(component: DaggerAppComponent.AppComponentImpl) {
         component.presentationComponent().inject(this)

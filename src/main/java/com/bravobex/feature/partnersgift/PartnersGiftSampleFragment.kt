@@ -20,12 +20,12 @@ class PartnersGiftSampleFragment :
      * throws UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: PartnersGiftSampleViewModel by daggerViewModels { viewModelFactory }
+    val model: PartnersGiftSampleViewModel by daggerViewModels { viewModelFactory }
     /**
      * Lazy so the bundle is read on first use; requireArguments throws if the fragment was created
      * without arguments.
      */
-    private val args: PartnersGiftSampleFragmentArgs by lazy {
+    val args: PartnersGiftSampleFragmentArgs by lazy {
         PartnersGiftSampleFragmentArgs.fromBundle(requireArguments())
     }
 

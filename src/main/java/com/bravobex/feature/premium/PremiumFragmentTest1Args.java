@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
-import com.bravobex.ui.util.ui.BaseFragment$Companion;
 
 import io.sentry.DateUtils;
 
@@ -25,9 +24,11 @@ public final class PremiumFragmentTest1Args implements NavArgs {
     }
 
     public static final PremiumFragmentTest1Args fromBundle(Bundle bundle) {
-        // Parsing is delegated to BaseFragment$Companion.fromBundle_2. Each premium variant has
-        // its own parser, so a change to the argument keys must be made in each one.
-        return BaseFragment$Companion.fromBundle_2(bundle);
+        // Missing keys take the graph's defaults: NONE and -1.
+        bundle.setClassLoader(PremiumFragmentTest1Args.class.getClassLoader());
+        return new PremiumFragmentTest1Args(bundle.containsKey("navigationAfterBuy")
+                ? (NavigationAfterBuyPremium) bundle.getSerializable("navigationAfterBuy") : NavigationAfterBuyPremium.NONE,
+                bundle.containsKey("petId") ? bundle.getInt("petId") : -1);
     }
 
     @Override

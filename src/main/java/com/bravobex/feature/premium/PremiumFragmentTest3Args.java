@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
-import com.bravobex.model.MainViewModel$Companion;
 
 import io.sentry.DateUtils;
 
@@ -25,9 +24,11 @@ public final class PremiumFragmentTest3Args implements NavArgs {
     }
 
     public static final PremiumFragmentTest3Args fromBundle(Bundle bundle) {
-        // Parsing is delegated to MainViewModel$Companion.fromBundle. Each premium variant has its
-        // own parser, so a change to the argument keys must be made in each one.
-        return MainViewModel$Companion.fromBundle(bundle);
+        // Missing keys take the graph's defaults: NONE and -1.
+        bundle.setClassLoader(PremiumFragmentTest3Args.class.getClassLoader());
+        return new PremiumFragmentTest3Args(bundle.containsKey("navigationAfterBuy")
+                ? (NavigationAfterBuyPremium) bundle.getSerializable("navigationAfterBuy") : NavigationAfterBuyPremium.NONE,
+                bundle.containsKey("petId") ? bundle.getInt("petId") : -1);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
-import com.bravobex.resources.State$Companion;
 
 import io.sentry.DateUtils;
 
@@ -29,7 +28,11 @@ public final class PremiumFragmentTest7Args implements NavArgs {
      * Reading from the Bundle is delegated, so this class reads no keys itself.
      */
     public static final PremiumFragmentTest7Args fromBundle(Bundle bundle) {
-        return State$Companion.fromBundle_2(bundle);
+        // Missing keys take the graph's defaults: NONE and -1.
+        bundle.setClassLoader(PremiumFragmentTest7Args.class.getClassLoader());
+        return new PremiumFragmentTest7Args(bundle.containsKey("navigationAfterBuy")
+                ? (NavigationAfterBuyPremium) bundle.getSerializable("navigationAfterBuy") : NavigationAfterBuyPremium.NONE,
+                bundle.containsKey("petId") ? bundle.getInt("petId") : -1);
     }
 
     public final boolean equals(Object o) {

@@ -22,7 +22,7 @@ class PromoCodesFragment : DataBindingFragment<FragmentPromocodesBinding>(Fragme
 
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model by daggerViewModels<PromoCodesViewModel> { viewModelFactory }
+    val model by daggerViewModels<PromoCodesViewModel> { viewModelFactory }
 
     /**
      * Built lazily because viewLifecycleOwner is only valid once the view exists; the first access

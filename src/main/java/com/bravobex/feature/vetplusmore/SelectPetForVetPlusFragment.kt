@@ -23,7 +23,7 @@ class SelectPetForVetPlusFragment :
      */
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model: SelectPetForVetPlusViewModel by daggerViewModels { viewModelFactory }
+    val model: SelectPetForVetPlusViewModel by daggerViewModels { viewModelFactory }
 
     /**
      * Lazy because viewLifecycleOwner throws until the fragment's view exists; it must first be

@@ -22,7 +22,7 @@ class VatPlusEmergencyInfoFragment :
   @Inject
   lateinit var viewModelFactory: ViewModelsFactory
 
-  private val model: VatPlusEmergencyInfoViewModel by daggerViewModels { viewModelFactory }
+  val model: VatPlusEmergencyInfoViewModel by daggerViewModels { viewModelFactory }
 
   /**
    * Built lazily on first use, since viewLifecycleOwner only exists once the view has been

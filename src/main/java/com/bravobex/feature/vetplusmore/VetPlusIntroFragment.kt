@@ -27,7 +27,7 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
      */
     lateinit var viewModelFactory: ViewModelsFactory
 
-    private val model: VetPlusIntroViewModel by daggerViewModels { viewModelFactory }
+    val model: VetPlusIntroViewModel by daggerViewModels { viewModelFactory }
 
     // Item variable id 9 is the data binding variable that receives the list item.
     private val headerBinding by lazy {
@@ -102,7 +102,7 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
      * Lazy because getString needs the fragment attached to a context. Both links are added before
      * fromHtml parses the text.
      */
-    private val privacyPolicyText by lazy {
+    val privacyPolicyText by lazy {
         val privacyPolicyText = getString(R.string.vetplus_text_terms_policy)
         privacyPolicyText.addLinkToText("Terms of Use", getString(R.string.terms_of_use_link)).addLinkToText(
                         "Privacy Policy",

@@ -18,7 +18,7 @@ import com.bravobex.ui.util.ui.DataBindingFragment
  * Bars are appended on every storiesAmount emission, one bar per story.
  */
 class VetPlusStoriesFragment : DataBindingFragment<FragmentVetPlusStoriesBinding>(FragmentVetPlusStoriesBinding::class) {
-    private val model: VetPlusStoriesViewModel by daggerViewModels { viewModelFactory }
+    val model: VetPlusStoriesViewModel by daggerViewModels { viewModelFactory }
 
     lateinit var viewModelFactory: ViewModelsFactory
 

@@ -17,7 +17,7 @@ class OrderDetailsFragment : DataBindingFragment<FragmentOrderDetailsBinding>(
     FragmentOrderDetailsBinding::class
 ) {
 
-    private val args by lazy {
+    val args by lazy {
         val bundle = requireArguments()
         // The loader is set before any value is read, so unparcelling uses the loader of the
         // arguments class.
