@@ -1,0 +1,130 @@
+package com.bravobex.premium
+
+import backend.BackendServer
+import com.android.billingclient.api.AccountIdentifiers
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PlayStore
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.bravobex.R
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.dto.adapterItems.SkuDetailsData
+import com.bravobex.feature.dialog.PremiumThanksDialog
+import com.bravobex.feature.premium.PremiumFragment
+import com.bravobex.premium.SignedInUser.Companion.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Buy and restore premium (J19) from the app's start: the premium screen, the billing stand-in
+ * (unpaid unless this test plays the store) and the purchase check against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private lateinit var user: SignedInUser
+
+    @Before
+    fun storeSellsThePlans() {
+        user = SignedInUser()
+        PlayStore.products = listOf("pets_premium_month_v1", "pets_premium_year_v1", "pets_premium_year_family_v1").map { sku ->
+            ProductDetails(
+                sku, BillingClient.ProductType.SUBS, sku, sku, sku,
+                listOf(ProductDetails.SubscriptionOfferDetails("offer-$sku", ProductDetails.PricingPhases(
+                    listOf(ProductDetails.PricingPhase(1_990_000, "USD", "$1.99", "P1M"))
+                )))
+            )
+        }
+    }
+
+    @After
+    fun close() {
+        PlayStore.products = emptyList()
+        PlayStore.purchases = emptyList()
+        PlayStore.nextPurchase = null
+        user.close()
+    }
+
+    private fun storePurchase(orderId: String, sku: String) = Purchase(
+        listOf(sku), Purchase.PurchaseState.PURCHASED, "billing-stub:$orderId", orderId,
+        System.currentTimeMillis(), AccountIdentifiers(null, null), user.app.packageName
+    )
+
+    private fun subscriptionStatus() = BackendServer.store.subscriptionJson(user.account).get("status").asInt
+
+    @Test
+    fun unpaidUserSeesThePlansAndNeitherAnIncompletePurchaseNorAnEmptyRestoreMakesThemPaid() {
+        user.launch().use { scenario ->
+            user.open(scenario, R.id.premium)
+            val premium = user.screen<PremiumFragment>(scenario)
+            waitFor("the plans") { premium.model.items.value.orEmpty().count { it is SkuDetailsData } == 3 }
+            waitFor("the chosen plan") { premium.model.submitAvailable.value == true }
+
+            premium.binding.subscribe.performClick()
+            waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+            assertEquals(false, premium.model.isPremium.value)
+            assertNull(user.account.purchase)
+
+            // The store's history is empty: nothing to restore
+            ShadowDialog.getLatestDialog().dismiss()
+            premium.restorePurchases()
+            waitFor("nothing to restore") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals(false, premium.model.isPremium.value)
+        }
+    }
+
+    @Test
+    fun paidPurchaseIsVerifiedThanksShowAndTheSubscriptionExpiresAYearLater() {
+        user.launch().use { scenario ->
+            user.open(scenario, R.id.premium)
+            val premium = user.screen<PremiumFragment>(scenario)
+            waitFor("the chosen plan") { premium.model.submitAvailable.value == true }
+            // Test code plays the store: the purchase flow completes with a purchase it issued
+            PlayStore.nextPurchase = storePurchase("GPA.1001", "pets_premium_year_v1")
+            BackendServer.registerPurchase("billing-stub:GPA.1001", "pets_premium_year_v1")
+
+            premium.binding.subscribe.performClick()
+            user.screen<PremiumThanksDialog>(scenario)
+
+            waitFor("the premium gate") { user.graph.userRepository.isPremiumActive.blockingFirst() }
+            assertEquals(10, subscriptionStatus())
+            BackendServer.advanceClock(366L * 24 * 3600)
+            assertEquals(30, subscriptionStatus())
+        }
+    }
+
+    @Test
+    fun restoreBindsThePurchaseTheStoreHolds() {
+        val owned = storePurchase("GPA.2002", "pets_premium_month_v1")
+        BackendServer.registerPurchase(owned.purchaseToken, "pets_premium_month_v1")
+        PlayStore.purchases = listOf(owned)
+        user.launch().use { scenario ->
+            user.open(scenario, R.id.premium)
+            val premium = user.screen<PremiumFragment>(scenario)
+            waitFor("the plans") { premium.model.submitAvailable.value == true }
+            premium.restorePurchases()
+            waitFor("the restored subscription") { premium.model.isPremium.value == true }
+            assertEquals(10, subscriptionStatus())
+        }
+    }
+}

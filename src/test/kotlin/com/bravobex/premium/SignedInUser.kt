@@ -1,0 +1,89 @@
+package com.bravobex.premium
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.FirstLaunchTest
+import com.bravobex.data.AppGraph
+import com.bravobex.data.await
+import com.bravobex.domain.di.DomainModule
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.R
+import com.bravobex.ui.activity.MainActivity
+import com.bravobex.ui.util.ui.hostMainGraph
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A user who has signed up through the app's account repository, and the app started for them at
+ * MainActivity against the backend stand-in. The main screen's first tab (HomeFragment) is not in
+ * the build yet, so [open] hosts the main graph at a destination in MainActivity's root container
+ * the way the app's flow containers do (hostMainGraph); once the home screen builds, MainFragment's
+ * own navigate(destinationId) takes its place.
+ */
+class SignedInUser {
+    val app = RuntimeEnvironment.getApplication()
+    val graph = AppGraph(app)
+    val email = "user${System.nanoTime()}@example.com"
+
+    init {
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000), "secret1").await()
+        // The home screen loads the user's profile on start (HomeViewModel); until it builds, here
+        graph.userRepository.refreshCurrentUser().await()
+        // Until the main screen builds the root stays at the intro flow
+        DomainModule().providePreferencesRepository(app).isAuthenticationFinished.value = false
+    }
+
+    val account get() = BackendServer.store.accountByEmail(email)!!
+
+    fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also {
+        waitFor("the first screen") { shown(it).isNotEmpty() }
+    }
+
+    fun shown(scenario: ActivityScenario<MainActivity>): List<Fragment> {
+        var fragments = emptyList<Fragment>()
+        scenario.onActivity { fragments = FirstLaunchTest.shownFragments(it) }
+        return fragments
+    }
+
+    inline fun <reified T : Fragment> screen(scenario: ActivityScenario<MainActivity>): T {
+        waitFor(T::class.java.simpleName) { shown(scenario).any { it is T } }
+        return shown(scenario).filterIsInstance<T>().first()
+    }
+
+    /** Opens a destination of the main graph in MainActivity's root container. */
+    fun open(scenario: ActivityScenario<MainActivity>, destinationId: Int) {
+        scenario.onActivity {
+            it.supportFragmentManager.beginTransaction()
+                .replace(R.id.rootView, GraphHost().apply { arguments = Bundle().apply { putInt("start", destinationId) } })
+                .commitNow()
+        }
+    }
+
+    class GraphHost : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = R.id.navHost }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) = hostMainGraph(R.id.navHost, requireArguments().getInt("start"))
+    }
+
+    fun close() = graph.close()
+
+    companion object {
+        /** Runs the main looper until [done] holds (Rx and Retrofit work on other threads). */
+        fun waitFor(what: String, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 20_000
+            while (!done()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+                Thread.sleep(20)
+            }
+        }
+    }
+}
