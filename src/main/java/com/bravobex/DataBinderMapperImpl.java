@@ -118,7 +118,7 @@ import com.bravobex.databinding.FragmentPremiumBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
 // pending: import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
 import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPromocodesBindingImpl;
+import com.bravobex.databinding.FragmentPromocodesBindingImpl;
 // pending: import com.bravobex.databinding.FragmentQrPassportActivationBindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard1BindingImpl;
 import com.bravobex.databinding.FragmentQrPassportActivationCard2BindingImpl;
@@ -2025,7 +2025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROMOCODES: {
         if ("layout/fragment_promocodes_0".equals(tag)) {
-          // pending: return new FragmentPromocodesBindingImpl(view);
+          return new FragmentPromocodesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_promocodes is invalid. Received: " + tag);
       }
