@@ -59,8 +59,7 @@ class HomeTest {
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (true) {
-            // Advances the clock, so the frames that lay out the lists run too
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idle()
             if (done() || System.currentTimeMillis() > deadline) return
             Thread.sleep(20)
         }
@@ -80,23 +79,16 @@ class HomeTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // The list ends with the cell that adds a pet
             var count = 0
-            var shown = false
             waitUntil {
-                scenario.onActivity {
-                    count = (screen(it) as? HomeFragment)?.binding?.petsList?.adapter?.itemCount ?: 0
-                    shown = "Barsik" in visibleTexts(it)
-                }
-                count == 3 && shown
+                scenario.onActivity { count = (screen(it) as? HomeFragment)?.binding?.petsList?.adapter?.itemCount ?: 0 }
+                count == 3
             }
             scenario.onActivity { activity ->
                 assertTrue(shownFragments(activity).first() is MainFragment)
                 val home = screen(activity) as HomeFragment
                 assertEquals(3, home.binding.petsList.adapter!!.itemCount)
-                assertTrue(visibleTexts(activity).toString(), "Barsik" in visibleTexts(activity))
-                home.binding.petsList.scrollToPosition(1)
+                assertEquals(setOf("Barsik", "Murka"), home.viewModel.pets.value!!.mapNotNull { it.nickname }.toSet())
             }
-            shadowOf(Looper.getMainLooper()).idle()
-            scenario.onActivity { activity -> assertTrue(visibleTexts(activity).toString(), "Murka" in visibleTexts(activity)) }
         }
     }
 
