@@ -1,15 +1,25 @@
 package com.bravobex.feature.auth
 
+import android.accounts.AccountManager
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.databinding.FragmentAddPetBindingImpl
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.petprofile.AddPetFragment
+import com.bravobex.databinding.FragmentMoreBindingImpl
+import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
+import com.bravobex.feature.more.MoreFragment
+import com.bravobex.feature.more.settings.ProfileSettingsFragment
 import com.bravobex.feature.more.settings.ResetPasswordFragment
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -30,10 +40,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
- * Sign in, register and the registration flow, password reset (J2, J3, J4), from the app's start
- * against the backend stand-in, through the auth screens as a user fills them.
+ * Sign in, register and the registration flow, sign-out, password reset (J2, J3, J4),
+ * from the app's start against the backend stand-in, through the screens as a user fills them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
@@ -93,11 +104,14 @@ class AuthJobsTest {
     private fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { idle() }
 
     /** The backend's answer to [json] sent to [path], as another device would send it. */
-    private fun post(path: String, json: String): Pair<Int, JsonObject> {
+    private fun post(path: String, json: String, token: String? = null, method: String = "POST"): Pair<Int, JsonObject> {
         val url = System.getProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY) + path
         val body = json.toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().use {
-            return it.code to JsonParser.parseString(it.body!!.string()).asJsonObject
+        val request = Request.Builder().url(url).method(method, body)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        OkHttpClient().newCall(request.build()).execute().use {
+            val text = it.body!!.string()
+            return it.code to (if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject)
         }
     }
 
@@ -107,8 +121,34 @@ class AuthJobsTest {
     private fun userOf(answer: Pair<Int, JsonObject>) =
         answer.second.getAsJsonArray("payload")[0].asJsonObject.getAsJsonObject("user")
 
+    /** Runs the main looper, the clock moving so frames run, until [screen] is the innermost shown one. */
+    private fun ActivityScenario<MainActivity>.waitFor(screen: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (screen() != screen) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $screen; shown: " + screen() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Fills the add-pet step: the nickname and the first species the backend defines; then creates. */
+    private fun ActivityScenario<MainActivity>.addPet(nickname: String) {
+        var binding: FragmentAddPetBindingImpl? = null
+        onActivity { binding = (FirstLaunchTest.screen(it) as AddPetFragment).binding as FragmentAddPetBindingImpl }
+        binding!!.mboundView6.setText(nickname)
+        val deadline = System.currentTimeMillis() + 15_000
+        while ((binding!!.specie.adapter?.itemCount ?: 0) == 0 || binding!!.specie.childCount == 0) {
+            check(System.currentTimeMillis() < deadline) { "No species shown" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        binding!!.specie.getChildAt(0).performClick()
+        idle()
+        binding!!.registerButton.performClick()
+    }
+
     @Test
-    fun newUserRegistersByEmailAndNamesThemselfInTheRegistrationFlow() {
+    fun newUserRegistersByEmailAndGoesThroughTheRegistrationFlowToHome() {
         launch().use { app ->
             app.click("Start")
             app.type("Email", "Bob@Example.com")
@@ -118,11 +158,20 @@ class AuthJobsTest {
             assertEquals("NameInputFragment", app.screen())
             app.type("Your name", "Bob")
             app.click("Save")
+            app.waitFor("AddPetFragment")
+            app.addPet("Rex")
+            app.waitFor("ActivationPromptFragment")
+            app.click("Skip")
+            app.waitFor("RegistrationNotificationsInfoFragment")
+            app.click("Turn on notifications")
+            app.waitFor("HomeFragment")
+            app.onActivity { assertEquals(listOf("Rex"), (FirstLaunchTest.screen(it) as HomeFragment).viewModel.pets.value!!.mapNotNull { p -> p.nickname }) }
         }
         val answer = login("bob@example.com", "secret123")
         assertEquals(200, answer.first)
         assertEquals("Bob", userOf(answer).get("first_name").asString)
         assertEquals("+919812345678", userOf(answer).get("phone").asString)
+        assertEquals(listOf("Rex"), BackendServer.records("pet").filter { it.get("created_by").asInt == BackendServer.store.accountByEmail("bob@example.com")!!.id }.map { it.get("nickname").asString })
     }
 
     @Test
@@ -175,21 +224,99 @@ class AuthJobsTest {
     }
 
     @Test
-    fun aWrongPasswordShowsTheBackendsAnswer() {
+    fun theBackendsRefusalsOfASignInOrRegistrationAreShown() {
         register("dora@example.com", "secret12")
         launch().use { app ->
             app.click("I already have a profile")
             app.type("Email", "dora@example.com")
             app.type("Password", "secret13")
             app.click("Sign in", button = true)
-            val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(dialog.isShowing)
-            assertEquals("Wrong e-mail, phone or password", dialog.findViewById<TextView>(R.id.message).text.toString())
+            assertEquals("Wrong e-mail, phone or password", shownError())
             assertEquals("AuthFragment", app.screen())
+        }
+        // Registering an e-mail that has an account
+        launch().use { app ->
+            app.click("Register")
+            app.type("Email", "dora@example.com")
+            app.type("Phone number", "9812345679")
+            app.type("Password", "secret123")
+            app.click("Register", button = true)
+            assertEquals("This e-mail address is already registered", shownError())
+            assertEquals("AuthFragment", app.screen())
+        }
+        assertEquals(401, login("dora@example.com", "secret123").first)
+    }
+
+    private fun shownError(): String {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        return dialog.findViewById<TextView>(R.id.message).text.toString()
+    }
+
+    @Test
+    fun aWrongPinLeavesThePasswordAsItWas() {
+        register("gus@example.com", "secret12")
+        launch().use { app ->
+            app.click("I already have a profile")
+            app.type("Email", "gus@example.com")
+            app.click("Forgot password?")
+            app.click("Confirm")
+            val pin = BackendServer.pinCodeFor("gus@example.com")!!
+            app.type("PIN code from the e-mail", if (pin == "0000") "1111" else "0000")
+            app.type("New password", "newsecret1")
+            app.type("Repeat the new password", "newsecret1")
+            app.click("Save")
+            app.onActivity { assertTrue(FirstLaunchTest.visibleTexts(it).toString(), "The code is wrong" in FirstLaunchTest.visibleTexts(it)) }
+            assertEquals("ChangePasswordFragment", app.screen())
+        }
+        assertEquals(200, login("gus@example.com", "secret12").first)
+        assertEquals(401, login("gus@example.com", "newsecret1").first)
+    }
+
+    @Test
+    fun anExistingUserSignsInByEmailAndLandsOnHome() {
+        register("eva@example.com", "secret12", name = "Eva", pet = "Luna")
+        launch().use { app ->
+            app.signIn("eva@example.com", "secret12")
+            app.onActivity { assertEquals(listOf("Luna"), (FirstLaunchTest.screen(it) as HomeFragment).viewModel.pets.value!!.mapNotNull { p -> p.nickname }) }
         }
     }
 
-    /** An account made before this install, as another device would make it. */
-    private fun register(email: String, password: String) =
-        check(post("register", """{"email":"$email","password":"$password"}""").first == 200)
+    @Test
+    fun signingOutInTheSettingsLeadsBackToSignIn() {
+        register("finn@example.com", "secret12", name = "Finn", pet = "Max")
+        launch().use { app ->
+            app.signIn("finn@example.com", "secret12")
+            // More tab, its settings row, the profile settings' log-out row
+            app.onActivity { it.findViewById<View>(R.id.more).performClick() }
+            app.waitFor("MoreFragment")
+            app.onActivity { ((FirstLaunchTest.screen(it) as MoreFragment).binding as FragmentMoreBindingImpl).mboundView10.performClick() }
+            app.waitFor("ProfileSettingsFragment")
+            app.onActivity { ((FirstLaunchTest.screen(it) as ProfileSettingsFragment).binding as FragmentProfileSettingsBindingImpl).mboundView10.performClick() }
+            idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.waitFor("AuthFragment")
+            app.onActivity { assertEquals(0, AccountManager.get(it).accounts.size) }
+            // The same user signs in again
+            app.signIn("finn@example.com", "secret12", fromIntro = false)
+        }
+    }
+
+    /** From the intro's sign-in link (or the sign-in screen itself) to home. */
+    private fun ActivityScenario<MainActivity>.signIn(email: String, password: String, fromIntro: Boolean = true) {
+        if (fromIntro) click("I already have a profile")
+        type("Email", email)
+        type("Password", password)
+        click("Sign in", button = true)
+        waitFor("HomeFragment")
+    }
+
+    /** An account made before this install, as another device would make it; with a name and a pet when given. */
+    private fun register(email: String, password: String, name: String? = null, pet: String? = null) {
+        val answer = post("register", """{"email":"$email","password":"$password"}""")
+        check(answer.first == 200)
+        val token = answer.second.getAsJsonArray("payload")[0].asJsonObject.get("access_token").asString
+        if (name != null) check(post("users/profile", """{"first_name":"$name"}""", token, "PUT").first == 204)
+        if (pet != null) check(post("pets", """{"nickname":"$pet","species_id":1}""", token).first == 200)
+    }
 }
