@@ -5,14 +5,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import androidx.room.RxRoom
 
 import com.bravobex.data.api.entities.request.CreatePetImportantInfoRequest
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse
-import com.bravobex.data.db.dao.PetImportantInfoDao_Impl
-import com.bravobex.data.db.dao.`PetImportantInfoDao_Impl$10`
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
@@ -104,16 +99,9 @@ class EditImportantInfoViewModel(
                 // It then re-emits on every change to the petImportantInfo table, so the form is
                 // refilled each time.
                 if(!isCreateNew) {
-                    // Query the stored info by id directly from the database
-                    val petsImportantInfoDao = (petRepository as PetsRepositoryImpl).database
-                        .getPetsImportantInfoDao() as PetImportantInfoDao_Impl
-                    // One bind argument; Room bind indexes start at 1.
-                    val query = RoomSQLiteQuery.acquire("select * from petImportantInfo where id=? order by createdAt desc", 1)
-                    // Create mode is false here, so infoId is neither null nor -1.
-                    query.bindLong(1, infoId!!.toLong())
+                    // The stored info by id, from the database
                     set("loadInfo",
-                        RxRoom.createFlowable(petsImportantInfoDao.__db as RoomDatabase, arrayOf("petImportantInfo"),
-                            `PetImportantInfoDao_Impl$10`(petsImportantInfoDao, query, 1))
+                        (petRepository as PetsRepositoryImpl).database.petsImportantInfoDao.getById(infoId!!)
                             .subscribeOn(Schedulers.io())
                             .map { it.first() }
                             .combineLatest(categoriesFlowable)

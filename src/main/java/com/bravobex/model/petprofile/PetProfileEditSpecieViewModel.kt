@@ -44,7 +44,7 @@ class PetProfileEditSpecieViewModel(
         val fullPet = pet
             .switchMap {
                 if (it.value == null) {
-                    petRepository.refreshPet(petId).toObservable()
+                    petRepository.refreshPet(petId).toObservable().map { it.value!! }
                 } else {
                     Observable.just(it.value!!)
                 }
@@ -53,7 +53,7 @@ class PetProfileEditSpecieViewModel(
 
         // Get species
         val animalTypes = definitionsRepository.animalIdDefinitions
-            .map { it.animalTypes }
+            .map { it.animalType }
 
         val combinedData = fullPet.combineLatestWith(animalTypes)
 

@@ -2,6 +2,7 @@ package com.bravobex.model.petprofile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.bravobex.data.dto.adapterItems.SelectableGenderItem
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.resources.util.Nullable
@@ -33,7 +34,7 @@ class PetProfileGenderInputViewModel(
     private val pet = petRepository.getPet(petId)
         .switchMap {
             if (it.value == null) {
-                petRepository.refreshPet(petId).toObservable()
+                petRepository.refreshPet(petId).toObservable().map { it.value!! }
             } else {
                 Observable.just(it.value!!)
             }
@@ -58,10 +59,12 @@ class PetProfileGenderInputViewModel(
 
     // Get gender
     val genders = definitionsRepository.animalIdDefinitions
-        .map { it.genders }
+        .map { it.animalGender }
         .combineLatestWith(selectedGenderSubject) { all, current ->
-            all.map { "${all.indexOf(it)}:$current" }
+            all.map { SelectableGenderItem(it, it.id == current) }
         }.toLiveData()
+
+    fun onGenderClick(item: SelectableGenderItem) = selectedGenderSubject.onNext(item.gender.id)
 
     init {
 
@@ -88,7 +91,7 @@ class PetProfileGenderInputViewModel(
                     } else {
                         // Turns the -1 placeholder back into null before sending.
                         val gender = if (selectedGender >= 0) selectedGender else null
-                        petRepository.updateSomePetData(petId, gender = Nullable(gender), name = pet.nickname!!)
+                        petRepository.updateSomePetData(petId, gender = Nullable(gender), name = pet.nickname!!).toSingleDefault(Unit)
                     }
                 }
                 .subscribeBy(

@@ -2,12 +2,15 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import com.bravobex.data.dto.adapterItems.SelectableGenderItem
 import com.bravobex.databinding.FragmentPetProfileGenderInputBinding
+import com.bravobex.databinding.ViewGenderItemBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.petprofile.PetProfileGenderInputViewModel
+import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.DataBindingFragment
 
@@ -29,7 +32,7 @@ class PetProfileGenderInputFragment : DataBindingFragment<FragmentPetProfileGend
      * read from onBindingCreated or later.
      */
     private val genderItemBinding by lazy {
-        GenderItemBindingBuilder().apply {
+        ItemBinding.builder<ViewGenderItemBinding, SelectableGenderItem> {
             mLifecycleOwner = viewLifecycleOwner
             mItemVariableId = 9
 
@@ -37,7 +40,7 @@ class PetProfileGenderInputFragment : DataBindingFragment<FragmentPetProfileGend
             mOnItemClickListener = { _, item, _, _ ->
                 model.onGenderClick(item)
             }
-        }.build()
+        }
     }
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {

@@ -1,0 +1,160 @@
+package com.bravobex.feature.main.petprofile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.BaseApplication
+import com.bravobex.FirstLaunchTest.Companion.shownFragments
+import com.bravobex.R
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.AppGraph
+import com.bravobex.data.await
+import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.feature.dialog.PetDeletedPopup
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.ui.activity.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The pet profile from the start (J6, J7, J8, J9): a signed-in owner opens a pet from home and
+ * works on its profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PetProfileJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as BaseApplication
+    private val graph = AppGraph(app)
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @After
+    fun close() {
+        scenario.close()
+        graph.close()
+    }
+
+    /** Runs the main looper, with the clock moving so frames run, until [done] holds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun activity(): MainActivity {
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        return activity
+    }
+
+    private inline fun <reified F : Fragment> shown(): F {
+        waitFor(F::class.java.simpleName) { shownFragments(activity()).any { it is F && it.view != null } }
+        return shownFragments(activity()).filterIsInstance<F>().last()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The row of [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View {
+        var row: View? = null
+        waitFor("the row $text") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { child -> views(child).any { it is TextView && it.text.toString() == text } }
+            row != null
+        }
+        return row!!
+    }
+
+    /** An owner with [pets] made through the API; the app started for them at home. */
+    private fun startWith(email: String, phone: String, vararg pets: String): List<Int> {
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        pets.forEach { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await() }
+        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        val uid = BackendServer.store.accountByEmail(email)!!.id
+        return BackendServer.records("pet").filter { it.get("created_by").asInt == uid }.map { it.get("id").asInt }
+    }
+
+    /** From home, as the owner taps the pet's card. */
+    private fun openFromHome(nickname: String): PetDetailsFragment {
+        val home = shown<HomeFragment>()
+        row(home.binding.petsList, nickname).performClick()
+        return shown()
+    }
+
+    @Test
+    fun ownerOpensAPetFromHomeAndSeesItsProfile() {
+        startWith("olena.profile@example.com", "+380501113301", "Barsik", "Murka")
+        val profile = openFromHome("Barsik")
+        waitFor("the pet's name") { profile.binding.name.text.toString() == "Barsik" }
+        assertEquals("Siamese", profile.binding.breadAndAge.text.toString())
+    }
+
+    @Test
+    fun ownerDeletesAPetWithAReasonAndHomeNoLongerShowsIt() {
+        val (barsik, _) = startWith("olena.delete@example.com", "+380501113302", "Barsik", "Murka")
+        val profile = openFromHome("Barsik")
+        profile.requireView().findViewById<View>(R.id.edit).performClick()
+        shown<EditPetProfileFragment>().requireView().findViewById<View>(R.id.deletePet).performClick()
+
+        val confirm = shown<DeletePetConfirmationFragment>()
+        val binding = confirm.binding as FragmentDeletePetConfirmationBindingImpl
+        waitFor("the reasons") { (confirm.model.reasons.value as List<*>?)?.isNotEmpty() == true }
+        binding.reasonSpinner.performClick()
+        waitFor("the reason picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog()
+        lateinit var reason: TextView
+        waitFor("the first reason") {
+            views(picker.window!!.decorView).filterIsInstance<RecyclerView>().single().getChildAt(0)
+                ?.findViewById<TextView>(android.R.id.text1)?.also { reason = it } != null
+        }
+        // The first reason is "other": it asks for the owner's own words
+        (reason.parent as View).performClick()
+        waitFor("the picked reason") { binding.reasonSpinner.text.toString() == reason.text.toString() }
+        binding.mboundView5.performClick()
+        waitFor("the explanation field") { binding.otherReasonInput.visibility == View.VISIBLE }
+        assertEquals(0, BackendServer.records("pet_deletion").size)
+        binding.otherReasonInput.setText("Moved abroad")
+        binding.mboundView5.performClick()
+
+        waitFor("the pet deleted on the server") { BackendServer.records("pet").none { it.get("id").asInt == barsik } }
+        assertEquals("Moved abroad", BackendServer.records("pet_deletion").single { it.get("pet_id").asInt == barsik }.get("content").asString)
+        val popup = shown<PetDeletedPopup>()
+        assertEquals("Barsik", popup.requireView().findViewById<TextView>(R.id.nickname).text.toString())
+        popup.dismiss()
+        val home = shown<HomeFragment>()
+        waitFor("home without the pet") { home.viewModel.pets.value?.mapNotNull { it.nickname } == listOf("Murka") }
+    }
+}
