@@ -103,9 +103,9 @@ import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
 import com.bravobex.databinding.FragmentPetsBindingImpl;
 import com.bravobex.databinding.FragmentPremiumBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITSPECIE: {
         if ("layout/fragment_pet_profile_edit_specie_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditSpecieBindingImpl(view);
+          return new FragmentPetProfileEditSpecieBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_specie is invalid. Received: " + tag);
       }
@@ -1935,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEGENDERINPUT: {
         if ("layout/fragment_pet_profile_gender_input_0".equals(tag)) {
-          // pending: return new FragmentPetProfileGenderInputBindingImpl(view);
+          return new FragmentPetProfileGenderInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_gender_input is invalid. Received: " + tag);
       }

@@ -86,9 +86,9 @@ import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
+import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
 import com.bravobex.feature.more.MoreFragment;
 import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
@@ -856,20 +856,20 @@ public final class DaggerAppComponent {
       injectPetProfileEditNicknameFragment(petProfileEditNicknameFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditSpecieFragment petProfileEditSpecieFragment) {
-// pending:       injectPetProfileEditSpecieFragment(petProfileEditSpecieFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditSpecieFragment petProfileEditSpecieFragment) {
+      injectPetProfileEditSpecieFragment(petProfileEditSpecieFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetProfileEditSterilizationFragment petProfileEditSterilizationFragment) {
 // pending:       injectPetProfileEditSterilizationFragment(petProfileEditSterilizationFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileGenderInputFragment petProfileGenderInputFragment) {
-// pending:       injectPetProfileGenderInputFragment(petProfileGenderInputFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileGenderInputFragment petProfileGenderInputFragment) {
+      injectPetProfileGenderInputFragment(petProfileGenderInputFragment);
+    }
 
     @Override
     public void inject(PetsFragment petsFragment) {
@@ -1478,11 +1478,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetProfileEditSpecieFragment injectPetProfileEditSpecieFragment(
-// pending:         PetProfileEditSpecieFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditSpecieFragment injectPetProfileEditSpecieFragment(
+        PetProfileEditSpecieFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetProfileEditSterilizationFragment injectPetProfileEditSterilizationFragment(
 // pending:         PetProfileEditSterilizationFragment instance) {
@@ -1490,11 +1490,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetProfileGenderInputFragment injectPetProfileGenderInputFragment(
-// pending:         PetProfileGenderInputFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileGenderInputFragment injectPetProfileGenderInputFragment(
+        PetProfileGenderInputFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetsFragment injectPetsFragment(PetsFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -44,9 +44,9 @@ import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
+import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.settings.DeleteUserProfileFragment
@@ -240,11 +240,11 @@ interface PresentationComponent {
 
     fun inject(obj: PetProfileEditNicknameFragment)
 
-// pending:     fun inject(obj: PetProfileEditSpecieFragment)
+    fun inject(obj: PetProfileEditSpecieFragment)
 
 // pending:     fun inject(obj: PetProfileEditSterilizationFragment)
 
-// pending:     fun inject(obj: PetProfileGenderInputFragment)
+    fun inject(obj: PetProfileGenderInputFragment)
 
     fun inject(obj: PetsIdentifiersFragment)
 

@@ -98,9 +98,9 @@ import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
 import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditDescriptionViewModel;
 import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
+import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
+import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
 import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
 import com.bravobex.model.userprofile.EditUserProfileViewModel;
 import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
@@ -282,7 +282,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
@@ -290,7 +290,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
                 (DateUtils.areEqual(modelClass, PetProfileEditColorViewModel.class)) ? new PetProfileEditColorViewModel(this.petsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :

@@ -50,15 +50,15 @@ class PetProfileGenderInputViewModel(
         }
         .replayRefCount()
 
-    val saveClick = PublishSubject.create<Unit>()
-    val selectedGenderSubject = BehaviorSubject.create<Int>()
-    val noneSelected = selectedGenderSubject.map { it < 0 }.toLiveData()
-    val isProfileSaving: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val saveClick = PublishSubject.create<Unit>()
+    @JvmField val selectedGenderSubject = BehaviorSubject.create<Int>()
+    @JvmField val noneSelected = selectedGenderSubject.map { it < 0 }.toLiveData()
+    @JvmField val isProfileSaving: MutableLiveData<Boolean> = MutableLiveData(false)
     val profileFieldUpdated: CallBackEvent = CallBackEvent()
     val saveProfileError: Event = Event()
 
     // Get gender
-    val genders = definitionsRepository.animalIdDefinitions
+    @JvmField val genders = definitionsRepository.animalIdDefinitions
         .map { it.animalGender }
         .combineLatestWith(selectedGenderSubject) { all, current ->
             all.map { SelectableGenderItem(it, it.id == current) }

@@ -77,7 +77,7 @@ class PetProfileGenderInputFragment : DataBindingFragment<FragmentPetProfileGend
         ) { error ->
             model.isProfileSaving.postValue(false)
 
-            context?.let { ErrorDialog(context = it, error = error!!).show() }
+            context?.let { ErrorDialog(context = it, error = error as Throwable).show() }
         }
     }
 }

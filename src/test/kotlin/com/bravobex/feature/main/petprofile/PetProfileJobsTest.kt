@@ -15,6 +15,10 @@ import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
+import com.bravobex.databinding.FragmentEditPetProfileBinding
+import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl
+import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl
+import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.dialog.PetDeletedPopup
@@ -23,6 +27,7 @@ import com.bravobex.ui.activity.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -156,5 +161,52 @@ class PetProfileJobsTest {
         popup.dismiss()
         val home = shown<HomeFragment>()
         waitFor("home without the pet") { home.viewModel.pets.value?.mapNotNull { it.nickname } == listOf("Murka") }
+    }
+
+    private fun serverPet(id: Int) = BackendServer.records("pet").single { it.get("id").asInt == id }
+
+    @Test
+    fun ownerEditsTheNameSpeciesAndGenderOfAPet() {
+        val (barsik) = startWith("olena.edit@example.com", "+380501113303", "Barsik")
+        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
+        var edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
+
+        edit.nickNameValue.performClick()
+        val nickname = shown<PetProfileEditNicknameFragment>().binding as FragmentPetProfileEditNicknameBindingImpl
+        waitFor("the name to edit") { nickname.input.text.toString() == "Barsik" }
+        // An empty name can't be saved
+        nickname.input.setText("")
+        waitFor("saving off") { !nickname.mboundView3.isEnabled }
+        nickname.input.setText("Barsik Jr")
+        waitFor("saving on") { nickname.mboundView3.isEnabled }
+        nickname.mboundView3.performClick()
+        waitFor("the new name on the server") { serverPet(barsik).get("nickname").asString == "Barsik Jr" }
+
+        edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
+        edit.specieValue.performClick()
+        val specie = shown<PetProfileEditSpecieFragment>().binding as FragmentPetProfileEditSpecieBindingImpl
+        waitFor("the species to edit") { specie.cat.isChecked }
+        specie.dog.performClick()
+        specie.mboundView4.performClick()
+        waitFor("the species on the server") { serverPet(barsik).get("species_id").asInt == 3 }
+        activity().onBackPressedDispatcher.onBackPressed()
+
+        edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
+        edit.genderValue.performClick()
+        val gender = shown<PetProfileGenderInputFragment>().binding as FragmentPetProfileGenderInputBindingImpl
+        row(gender.gendersList, "Female").performClick()
+        waitFor("the gender picked") { !gender.none.isChecked }
+        gender.mboundView4.performClick()
+        waitFor("the gender on the server") { serverPet(barsik).get("gender")?.takeUnless { it.isJsonNull }?.asInt == 20 }
+        assertEquals("Barsik Jr", serverPet(barsik).get("nickname").asString)
+        assertEquals(3, serverPet(barsik).get("species_id").asInt)
+
+        edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
+        waitFor("the pet's data shown") {
+            listOf(edit.nickNameValue, edit.specieValue, edit.genderValue).map { it.text.toString() } == listOf("Barsik Jr", "Dog", "Female")
+        }
+        activity().onBackPressedDispatcher.onBackPressed()
+        val profile = shown<PetDetailsFragment>()
+        waitFor("the new name on the profile") { profile.binding.name.text.toString() == "Barsik Jr" }
     }
 }
