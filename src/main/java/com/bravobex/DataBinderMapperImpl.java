@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-// pending: import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
+import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
 import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
 import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
@@ -97,7 +97,7 @@ import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
 import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
 import com.bravobex.databinding.FragmentPetPassportBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
+import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
@@ -213,7 +213,7 @@ import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
 // pending: import com.bravobex.databinding.ViewPetSelectorBindingImpl;
 import com.bravobex.databinding.ViewPhoneItemBindingImpl;
 import com.bravobex.databinding.ViewPhotoBindingImpl;
-// pending: import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
+import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumCompareHeaderItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumCompareItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumFeatureTest2ItemBindingImpl;
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_VIEWPHOTOVIEWERITEM: {
             if ("layout/view_photo_viewer_item_0".equals(tag)) {
-              // pending: return new ViewPhotoViewerItemBindingImpl(view);
+              return new ViewPhotoViewerItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_photo_viewer_item is invalid. Received: " + tag);
           }
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYPHOTOVIEWER: {
         if ("layout/activity_photo_viewer_0".equals(tag)) {
-          // pending: return new ActivityPhotoViewerBindingImpl(view);
+          return new ActivityPhotoViewerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_viewer is invalid. Received: " + tag);
       }
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPHOTOS: {
         if ("layout/fragment_pet_photos_0".equals(tag)) {
-          // pending: return new FragmentPetPhotosBindingImpl(view);
+          return new FragmentPetPhotosBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_photos is invalid. Received: " + tag);
       }

@@ -170,7 +170,7 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
             ViewPager pager = this.pager;
             DateUtils.checkNotNullParameter(pager, "<this>");
             DateUtils.checkNotNullParameter(adapterPhotoBinding, "itemBinding");
-            Set bindings = Okio.setOf(adapterPhotoBinding);
+            Set bindings = kotlin.collections.SetsKt.setOf(adapterPhotoBinding);
             ViewPagerAdapter adapter = new ViewPagerAdapter(bindings);
             Object tag = pager.getTag(R.id.tag_items);
             Iterable storedItems = tag instanceof Iterable ? (Iterable) tag : null;

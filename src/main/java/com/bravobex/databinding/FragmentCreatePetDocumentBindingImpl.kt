@@ -27,6 +27,7 @@ import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 import com.bravobex.generated.callback.OnClickListener
+import com.bravobex.generated.callback.`OnClickListener$Listener`
 import com.bravobex.model.CreatePetDocumentViewModel
 import com.bravobex.resources.util.ImageUtil
 import com.bravobex.ui.util.tryNavigate
@@ -272,7 +273,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
                         val repository = viewModel.petsRepository as PetsRepositoryImpl
                         // The file is turned into an upload part first, and the document is
                         // created only once that part exists.
-                        val createDocument = ImageUtil.prepareFilePart(uri, documentTitle)
+                        val createDocument = ImageUtil.prepareFilePart(uri, "file", documentTitle)
                                 .flatMapCompletable { filePart ->
                                     repository.createPetDocument(viewModel.petId, isPublic, typeId, issued, expired, filePart)
                                 }
@@ -367,7 +368,7 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
             if ((dirtyFlags and 0x3804L) != 0L) {
                 val documentFileType = model?.documentFileType
                 updateLiveDataRegistration(2, documentFileType)
-                documentFileTypeValue = ViewDataBinding.safeUnbox(documentFileType?.value)
+                documentFileTypeValue = documentFileType?.value ?: 0
                 // file type 2 is shown as an image preview of the document uri
                 isImageDocument = documentFileTypeValue == 2
                 dirtyFlags = dirtyFlags or if (isImageDocument) 0x80000L else 0x40000L

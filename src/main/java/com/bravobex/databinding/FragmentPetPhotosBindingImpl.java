@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.PetPhotosFragment;
 import com.bravobex.feature.main.petprofile.PetPhotosCallbacks;
@@ -55,7 +55,7 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
     public final SwipeRefreshLayout mboundView3;
     public final ErrorView mboundView5;
     // listeners
-    public final zzda mCallback91;
+    public final OnRefreshListener mCallback91;
     public final OnClickListener mCallback90;
     public final OnClickListener mCallback92;
     public final OnClickListener mCallback93;
@@ -82,7 +82,7 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback91 = new zzda(this, 2);
+        mCallback91 = new OnRefreshListener(this, 2);
         // The ids 1, 3 and 4 are the sourceId values handled in _internalCallbackOnClick: 1 is the
         // toolbar navigation, 3 the error view and 4 the add-photo button.
         mCallback90 = new OnClickListener(this, 1);
@@ -328,7 +328,7 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // fragment
         PetPhotosFragment fragment = mFragment;

@@ -36,7 +36,7 @@ public abstract class ViewPetPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPetPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPetPhotoBinding>inflateInternal(inflater, R.layout.view_pet_photo, root, attachToRoot, component);
+    return (ViewPetPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ViewPetPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPetPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewPetPhotoBinding>inflateInternal(inflater, R.layout.view_pet_photo, null, false, component);
+    return (ViewPetPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_photo, null, false, component);
   }
 
   /**

@@ -60,20 +60,20 @@ public class ViewPhotoViewerItemBindingImpl extends ViewPhotoViewerItemBinding {
                 placeholderDrawable = null;
                 url = null;
             } else {
-                url = photo.url;
+                url = photo.getUrl();
                 Context context = this.mRoot.getContext();
-                int error = photo.error;
+                int error = photo.getError();
                 // A resource id of 0 means no drawable and gives null without a lookup.
                 errorDrawable = error == 0 ? null : AppCompatResources.getDrawable(context, error);
                 Context placeholderContext = this.mRoot.getContext();
-                int placeholder = photo.placeholder;
+                int placeholder = photo.getPlaceholder();
                 placeholderDrawable = placeholder == 0 ? null : AppCompatResources.getDrawable(placeholderContext, placeholder);
             }
-            String photoId = photo != null ? photo.id : null;
+            String photoId = photo != null ? photo.getId() : null;
             // A missing LiveData or an unset value gives a null id for the comparison below.
             Photo value = liveData != null ? liveData.getValue() : null;
             // The progress is shown only on the photo that is currently loading
-            boolean loading = (value != null ? value.id : null) == photoId;
+            boolean loading = (value != null ? value.getId() : null) == photoId;
             if (changed != 0) {
                 dirtyFlags |= loading ? 16 : 8;
             }

@@ -80,7 +80,7 @@ import com.bravobex.feature.main.petprofile.PetDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment;
+import com.bravobex.feature.main.petprofile.PetPhotosFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
@@ -826,10 +826,10 @@ public final class DaggerAppComponent {
       injectPetPassportDetailsFragment(petPassportDetailsFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetPhotosFragment petPhotosFragment) {
-// pending:       injectPetPhotosFragment(petPhotosFragment);
-// pending:     }
+    @Override
+    public void inject(PetPhotosFragment petPhotosFragment) {
+      injectPetPhotosFragment(petPhotosFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetProfileEditBirthDayFragment petProfileEditBirthDayFragment) {
@@ -1443,10 +1443,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetPhotosFragment injectPetPhotosFragment(PetPhotosFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetPhotosFragment injectPetPhotosFragment(PetPhotosFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetProfileEditBirthDayFragment injectPetProfileEditBirthDayFragment(
 // pending:         PetProfileEditBirthDayFragment instance) {

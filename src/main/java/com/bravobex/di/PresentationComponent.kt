@@ -38,7 +38,7 @@ import com.bravobex.feature.main.petprofile.PetDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
 // pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment
+import com.bravobex.feature.main.petprofile.PetPhotosFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
@@ -228,7 +228,7 @@ interface PresentationComponent {
 
     fun inject(obj: PetPassportDetailsFragment)
 
-// pending:     fun inject(obj: PetPhotosFragment)
+    fun inject(obj: PetPhotosFragment)
 
 // pending:     fun inject(obj: PetProfileEditBirthDayFragment)
 

@@ -15,6 +15,7 @@ import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
+import com.bravobex.ui.util.documentType
 import com.bravobex.ui.util.toLiveData
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse
 import com.bravobex.resources.util.combineLatestWith
@@ -56,7 +57,7 @@ class CreatePetDocumentViewModel(val petsRepository: PetsRepository,
     val documentTypes: MutableLiveData<List<PetDefinitionsResponse.DocumentType>> = MutableLiveData(null)
     val documentType: MutableLiveData<PetDefinitionsResponse.DocumentType> = MutableLiveData(null)
     val documentUri: MutableLiveData<Uri> = MutableLiveData(null)
-    val documentFileType = documentUri.map { if (it == null) null else MediaUtil.getType(it.toFile()) }
+    val documentFileType = documentUri.map { if (it == null) null else documentType(it.toFile().path) }
     val documentName: MutableLiveData<String> = MutableLiveData(null)
 
     val withIssuedDate = MutableLiveData(true)
@@ -116,5 +117,13 @@ class CreatePetDocumentViewModel(val petsRepository: PetsRepository,
                     }
                     isLoading.postValue(false)
                 }))
+    }
+
+    fun handleError(error: Throwable) {
+        createDocumentErrorEvent.postValue(error)
+    }
+
+    fun onDocumentSaved(type: PetDefinitionsResponse.DocumentType) {
+        documentCreatedEvent.call()
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.bravobex.R
 import com.bravobex.data.PreferencesRepository
+import com.bravobex.data.dto.adapterItems.PetDocumentCategoryItem
 import com.bravobex.data.entities.PetDocument
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
@@ -49,16 +50,11 @@ class PetDocumentCategoriesViewModel(
       .map { r -> r.filterIsInstance<PetDocument>().groupingBy { it.type }.eachCount() },
     definitionsRepository.getDocumentTypes(),
     { docTypesCount, allDocTypes ->
-      mutableListOf<CardItem>(HeaderItem(R.string.pet_document_categories__header)).apply {
-        // Adds one card per document type present, with its count, after the header. first()
-        // throws if a type id has no matching definition.
-        docTypesCount.forEach {
-          val typeId = it.key
-          add(CategoryItem(
-            allDocTypes.first { type -> type.typeId == typeId }.toDocumentType(),
-            it.value
-          ))
-        }
+      // One card per document type present, with its count. first() throws if a type id has no
+      // matching definition.
+      docTypesCount.map {
+        val typeId = it.key
+        PetDocumentCategoryItem(allDocTypes.first { type -> type.id == typeId }, it.value)
       }
     }
   ).toLiveData()

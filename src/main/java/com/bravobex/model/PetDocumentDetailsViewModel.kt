@@ -13,7 +13,11 @@ import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
 import com.bravobex.resources.util.noFastClickPlease
 import com.bravobex.resources.util.replayRefCount
+import com.bravobex.ui.util.documentType
 import com.bravobex.ui.util.toLiveData
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import io.reactivex.schedulers.Schedulers
 import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -36,7 +40,7 @@ class PetDocumentDetailsViewModel(
    * switchMap drops any load still running.
    */
   private val refreshSubject: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
-  private val updatePublicitySubject = PublishSubject.create<Boolean>()
+  val updatePublicitySubject = PublishSubject.create<Boolean>()
 
   val state = MutableLiveData<State>(State.Loading)
 
@@ -46,7 +50,7 @@ class PetDocumentDetailsViewModel(
   /**
    * Throws if the pet result holds no value.
    */
-  val pet = repository.getPet(petId).toLiveData().map { it.getOrNull()!! }
+  val pet = repository.getPet(petId).toLiveData().map { it.value!! }
   val isPremiumActive = userRepository.isPremiumActive.onErrorReturn { false }.toLiveData()
 
   // Loads the document from cache, falling back to the network when it is missing
@@ -76,12 +80,12 @@ class PetDocumentDetailsViewModel(
     .doOnNext { state.postValue(State.Content) }
     .replayRefCount()
 
-  val documentCategory = Observables
+  val documentTypeTitle = Observables
     .combineLatest(
       petDocument,
       definitionsRepository.getDocumentTypes()
     ) { detail, allCategories ->
-      allCategories.first { it.typeId == detail.type }.toDocumentCategory()
+      allCategories.first { it.id == detail.type }.title
     }
     .toLiveData()
 
@@ -89,8 +93,9 @@ class PetDocumentDetailsViewModel(
     .distinctUntilChanged()
     .toLiveData()
 
+  // The viewer the file needs: 1 for a PDF, 2 for an image, 0 for anything else.
   val documentType = document.map {
-    it.type!!
+    documentType(it.url)
   }
 
   init {
@@ -116,6 +121,25 @@ class PetDocumentDetailsViewModel(
         onNext = {
           state.postValue(State.Content)
         }
+      )
+  }
+
+  /**
+   * Deletes the document on the backend, then the stored copy.
+   */
+  fun deleteDocument() {
+    state.postValue(State.Loading)
+    val impl = repository as PetsRepositoryImpl
+    val dao = impl.database.petDocumentsDao
+    this["delete"] = (impl.api as AnimalIdApiDataSourceImpl).api.deletePetDocument(petId, documentId)
+      .andThen(dao.getDocument(documentId, petId).flatMapCompletable { dao.delete(it) })
+      .subscribeOn(Schedulers.io())
+      .subscribeBy(
+        onError = {
+          state.postValue(State.Content)
+          onDocumentDeleteError.postValue(it)
+        },
+        onComplete = { onDocumentDeleted.call() }
       )
   }
 }

@@ -38,7 +38,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
     public final LiveData avatars;
     public final MutableLiveData<State> state;
 
-    public final Event<Throwable> onAddPhotoError;
+    public final Event onAddPhotoError;
 
     public PetPhotosViewModel(PetsRepository petsRepository) {
         super();
@@ -52,7 +52,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
         Observable switchMap = petId.switchMap(id -> (Observable) new PetPhotosCallback(this, 1).invoke(id));
         this.avatars = LiveData_extKt.toLiveData(switchMap);
 
-        this.onAddPhotoError = new Event<>();
+        this.onAddPhotoError = new Event();
 
         // The first time the stored photos are read, an empty gallery is loaded from the backend.
         Maybe firstElement = petId.switchMap(id -> (Observable) new PetPhotosCallback(this, 2).invoke(id)).firstElement();

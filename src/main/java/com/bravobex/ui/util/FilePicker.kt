@@ -37,14 +37,14 @@ import timber.log.Timber
  */
 class FilePicker {
     private var photoFile: File? = null
-    private val packageManager: PackageManager by lazy { ContextProvider.context.packageManager }
+    val packageManager: PackageManager by lazy { ContextProvider.context.packageManager }
 
-    private val cameraPermissions = setOf(Manifest.permission.CAMERA)
+    val cameraPermissions = setOf(Manifest.permission.CAMERA)
     /**
      * From API 33 (TIRAMISU) image reads need READ_MEDIA_IMAGES; older releases use
      * READ_EXTERNAL_STORAGE.
      */
-    private val storagePermissions =
+    val storagePermissions =
         setOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
 
     fun pickImageFromCamera(
@@ -94,7 +94,7 @@ class FilePicker {
         }
     }
 
-    private fun pick(permissions: Set<String>, chooserMessage: String, intents: List<Intent>, action: (uri: Uri?) -> Unit) {
+    fun pick(permissions: Set<String>, chooserMessage: String, intents: List<Intent>, action: (uri: Uri?) -> Unit) {
         when {
             // No launchable intent (camera file could not be created, or no app resolves), so any
             // temp photo is discarded and the caller gets null.

@@ -15,7 +15,7 @@ import com.bravobex.model.CreatePetDocumentViewModel
 import com.bravobex.model.OpenPremiumViewModel
 import com.bravobex.ui.util.FilePicker
 import com.bravobex.ui.util.ui.DataBindingFragment
-import com.google.android.gms.stats.zzb
+import com.bravobex.ui.observeResult
 import org.joda.time.DateTime
 
 class CreatePetDocumentFragment :
@@ -68,7 +68,7 @@ class CreatePetDocumentFragment :
 
         model.createDocumentErrorEvent.observe(model.createDocumentErrorEvent) {
             context?.let { context ->
-                ErrorDialog(context, it!!).show()
+                ErrorDialog(context, it as Throwable, null).show()
             }
         }
     }
@@ -96,7 +96,7 @@ class CreatePetDocumentFragment :
                 "application/vnd.ms-excel"
         )
         val permissions = filePicker.cameraPermissions + filePicker.storagePermissions
-        val title = zzb.getContext().getString(R.string.general_text_choose_file)
+        val title = requireContext().getString(R.string.general_text_choose_file)
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
             // The wildcard type lets the picker open, and EXTRA_MIME_TYPES then limits the choice
             // to the listed types.

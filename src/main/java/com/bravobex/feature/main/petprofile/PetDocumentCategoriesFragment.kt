@@ -2,7 +2,10 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import com.bravobex.data.dto.adapterItems.PetDocumentCategoryItem
+import com.bravobex.databinding.ViewDocumentCategoryItemBinding
+import com.bravobex.feature.dialog.PetDocumentsIntroDialog
 import com.bravobex.databinding.FragmentPetDocumentCategoriesBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
@@ -10,6 +13,7 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.model.PetDocumentCategoriesViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import javax.inject.Inject
 
@@ -45,15 +49,19 @@ class PetDocumentCategoriesFragment :
      * access must come after that.
      */
     private val categoriesBinding by lazy {
-        ItemBinding.builder {
+        ItemBinding.builder<ViewDocumentCategoryItemBinding, PetDocumentCategoryItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
-            mOnItemClickListener = { _, item, _, _ -> model.onCategoryClick(item) }
+            mOnItemClickListener = { _, item, _, _ ->
+                findNavController().tryNavigate(
+                    PetDocumentCategoriesFragmentDirections.actionPetDocumentCategoriesToPetDocuments(args.petId, item.type.id)
+                )
+            }
         }
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
-        val categories = (binding as FragmentPetDocumentCategoriesBinding).categories
+    override fun onBindingCreated(binding: FragmentPetDocumentCategoriesBinding) {
+        val categories = binding.categories
         categories.setupAdapter(
             lifecycle,
             categoriesBinding,

@@ -8,14 +8,13 @@ import androidx.navigation.fragment.findNavController
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
-import com.bravobex.data.dto.enums.PetDocumentType
 import com.bravobex.databinding.FragmentPetDocumentDetailsBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.PetDocumentDetailsViewModel
-import com.bravobex.ui.util.State
+import com.bravobex.resources.State
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.Single
@@ -53,11 +52,6 @@ class PetDocumentDetailsFragment :
     }
 
     override fun onBindingCreated(binding: FragmentPetDocumentDetailsBinding) {
-        model.documentType.observe(this) { type ->
-            binding.viewPager.setPageEnabled(type == PetDocumentType.PHOTO)
-            binding.viewPager.setZoomEnabled(type == PetDocumentType.PHOTO)
-        }
-
         binding.publicDocSwitchLocked.setOnClickListener {
             FirebaseEvent.ButtonClickedEvent(
                 "document_view_screen",
@@ -118,10 +112,7 @@ class PetDocumentDetailsFragment :
 
         toolbar.menu.findItem(R.id.edit_document).setOnMenuItemClickListener {
             val action = PetDocumentDetailsFragmentDirections
-                .actionPetDocumentDetailsToEditPetDocument(
-                    petId = args.petId,
-                    documentId = args.documentId
-                )
+                .actionPetDocumentDetailsToEditPetDocument(args.petId, args.documentId)
             findNavController().tryNavigate(action)
             true
         }
@@ -148,7 +139,7 @@ class PetDocumentDetailsFragment :
         // Delete is disabled while the state is loading, so a second delete cannot be requested
         // meanwhile.
         observe(model.state) { state ->
-            deleteItem.isEnabled = state != State.StateLoading
+            deleteItem.isEnabled = state != State.Loading
         }
         observe(model.isPremiumActive) { isPremiumActive ->
             shareItem.isVisible = isPremiumActive
@@ -163,7 +154,7 @@ class PetDocumentDetailsFragment :
             findNavController().navigateUp()
         }
         observe(model.onDocumentDeleteError) { throwable ->
-            context?.let { ErrorDialog(it, throwable!!).show() }
+            context?.let { ErrorDialog(it, throwable as Throwable, null).show() }
         }
     }
 

@@ -58,7 +58,7 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
                             // Completion passes null and errors pass the Throwable, so only
                             // failures are shown.
                             model.set("delete${item.id}", model.deletePhoto(item.id).observeOn(AndroidSchedulers.mainThread())
-                                .subscribeBy(onError = { PetPhotosCallbacks(this, 1)(it) }, onComplete = { PetPhotosCallbacks(this, 1)(null) }))
+                                .subscribeBy(onError = { PetPhotosCallbacks(this@PetPhotosFragment, 1)(it) }, onComplete = { PetPhotosCallbacks(this@PetPhotosFragment, 1)(null) }))
                             true
                         }
                 menu.show()
@@ -109,7 +109,7 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
 
         // context is null once detached, so a late error shows no toast.
         model.onAddPhotoError.observe(model.onAddPhotoError) { error ->
-            context?.let { it.toast(error.findMessage()) }
+            context?.let { it.toast((error as Throwable).findMessage()) }
         }
     }
 }
