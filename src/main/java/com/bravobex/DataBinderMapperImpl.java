@@ -50,7 +50,7 @@ import com.bravobex.databinding.FragmentContactsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateEventBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
+import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
 import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
@@ -91,10 +91,10 @@ import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
 import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
 import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
 import com.bravobex.databinding.FragmentPetPassportBindingImpl;
 import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
@@ -1595,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATEPETDOCUMENT: {
         if ("layout/fragment_create_pet_document_0".equals(tag)) {
-          // pending: return new FragmentCreatePetDocumentBindingImpl(view);
+          return new FragmentCreatePetDocumentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_pet_document is invalid. Received: " + tag);
       }
@@ -1851,25 +1851,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTCATEGORIES: {
         if ("layout/fragment_pet_document_categories_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentCategoriesBindingImpl(view);
+          return new FragmentPetDocumentCategoriesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_categories is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTDETAILS: {
         if ("layout/fragment_pet_document_details_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentDetailsBindingImpl(view);
+          return new FragmentPetDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTVIEWER: {
         if ("layout/fragment_pet_document_viewer_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentViewerBindingImpl(view);
+          return new FragmentPetDocumentViewerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_viewer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTS: {
         if ("layout/fragment_pet_documents_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentsBindingImpl(view);
+          return new FragmentPetDocumentsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_documents is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
@@ -58,7 +58,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
     public final Button mboundView9;
     // listeners
     public final OnClickListener mCallback249;
-    public final zzda mCallback247;
+    public final OnRefreshListener mCallback247;
     public final OnClickListener mCallback245;
     public final OnClickListener mCallback248;
     public final OnClickListener mCallback246;
@@ -93,7 +93,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
         setRootTag(root);
         // listeners
         mCallback249 = new OnClickListener(this, 5);
-        mCallback247 = new com.android.billingclient.api.zzda(this, 3);
+        mCallback247 = new OnRefreshListener(this, 3);
         mCallback245 = new OnClickListener(this, 1);
         mCallback248 = new OnClickListener(this, 4);
         mCallback246 = new OnClickListener(this, 2);
@@ -221,7 +221,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
 
                 if (fragment != null) {
                     // read fragment.model
-                    model = (PetDocumentCategoriesViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                 }
 
             if ((dirtyFlags & 0x35L) != 0) {
@@ -340,7 +340,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
 
             // The same message goes to both showError and mboundView6. The retry action is
             // mCallback246, which is source id 2.
-            DataBindingAdapters.showError(this.mboundView2, modelStateGetValueGetMessage, this.mboundView2.getResources().getString(R.string.general_button_retry), mCallback246);
+            DataBindingAdapters.showError(this.mboundView2, 0L, false, modelStateGetValueGetMessage, this.mboundView2.getResources().getString(R.string.general_button_retry), mCallback246);
             DataBindingAdapters.setLoading(this.mboundView4, modelStateIsLoading);
             this.mboundView6.setErrorMessage(modelStateGetValueGetMessage);
         }
@@ -401,7 +401,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                 fragmentNull = (fragment) != (null);
                 if (fragmentNull) {
 
-                    model = (PetDocumentCategoriesViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                     // Cases 2 and 4 and _internalCallbackOnRefresh all perform this same refresh.
                     model.refreshPetDocuments();
                 }
@@ -421,7 +421,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                 fragmentNull = (fragment) != (null);
                 if (fragmentNull) {
 
-                    model = (PetDocumentCategoriesViewModel) fragment.model$delegate.getValue();
+                    model = fragment.getModel();
                     model.refreshPetDocuments();
                 }
                 break;
@@ -475,7 +475,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
                     // The args delegate must hold a PetDocumentsFragmentArgs, otherwise this cast
                     // throws. The pet id is the only value taken from the fragment; the other two
                     // arguments are fixed at -1.
-                    fragmentArgsPetId = ((PetDocumentsFragmentArgs) fragment.args$delegate.getValue()).petId;
+                    fragmentArgsPetId = fragment.getArgs().petId;
                     newsBindingParamValuesArr141 = new ActionPetDocumentCategoriesToCreatePetDocument(
                         fragmentArgsPetId, -1, -1
                         );
@@ -503,7 +503,7 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
             fragmentNull = (fragment) != (null);
             if (fragmentNull) {
 
-                model = (PetDocumentCategoriesViewModel) fragment.model$delegate.getValue();
+                model = fragment.getModel();
                 model.refreshPetDocuments();
             }
     }

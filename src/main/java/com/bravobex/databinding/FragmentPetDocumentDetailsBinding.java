@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rajat.pdfviewer.PdfRendererView;
+import com.bravobex.ui.util.ui.view.PDFViewer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -64,7 +64,7 @@ public abstract class FragmentPetDocumentDetailsBinding extends ViewDataBinding 
   public final AppCompatTextView issuedTitle;
 
   @NonNull
-  public final PdfRendererView pdfViewer;
+  public final PDFViewer pdfViewer;
 
   @NonNull
   public final CircleImageView petAvatar;
@@ -95,7 +95,7 @@ public abstract class FragmentPetDocumentDetailsBinding extends ViewDataBinding 
       AppCompatTextView documentType, AppCompatImageView documentTypeImage,
       AppCompatTextView expiredDate, AppCompatTextView expiredTitle, ViewFlipper flipper,
       View flipperClickMask, ShapeableImageView image, AppCompatTextView issuedDate,
-      AppCompatTextView issuedTitle, PdfRendererView pdfViewer, CircleImageView petAvatar,
+      AppCompatTextView issuedTitle, PDFViewer pdfViewer, CircleImageView petAvatar,
       AppCompatTextView publicAddressText, SwitchCompat publicDocSwitch,
       SwitchCompat publicDocSwitchLocked, Toolbar toolbar) {
     // 6 is the number of observable slots this binding reserves. Subclass slot indexes must stay

@@ -21,10 +21,16 @@ public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // These two views have ids but no expressions. They take slots 11 and 12 after the bound
-        // views 0 to 10, which is why 13 slots are mapped.
-        sViewsWithIds.put(R.id.contentRoot, 11);
-        sViewsWithIds.put(R.id.details, 12);
+        // The views with ids but no expressions take the slots after the bound views 0 to 10.
+        sViewsWithIds.put(R.id.documentTypeImage, 11);
+        sViewsWithIds.put(R.id.expiredDate, 12);
+        sViewsWithIds.put(R.id.expiredTitle, 13);
+        sViewsWithIds.put(R.id.flipperClickMask, 14);
+        sViewsWithIds.put(R.id.issuedDate, 15);
+        sViewsWithIds.put(R.id.issuedTitle, 16);
+        sViewsWithIds.put(R.id.petAvatar, 17);
+        sViewsWithIds.put(R.id.publicDocSwitch, 18);
+        sViewsWithIds.put(R.id.publicDocSwitchLocked, 19);
     }
     // views
     @NonNull
@@ -47,18 +53,28 @@ public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDe
     @Nullable
     private final android.view.View.OnClickListener mCallback193;
 
-    public FragmentPetDocumentDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public FragmentPetDocumentDetailsBindingImpl(@NonNull View root) {
+        this(root, mapBindings(root, 20, null, sViewsWithIds));
     }
-    private FragmentPetDocumentDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 LiveData slots: 0 is documentTypeTitle, 1 is document, 2 is state and 3 is
-        // documentType.
-        super(bindingComponent, root, 4
-            , (android.widget.FrameLayout) bindings[11]
-            , (androidx.gridlayout.widget.GridLayout) bindings[12]
+    private FragmentPetDocumentDetailsBindingImpl(View root, Object[] bindings) {
+        // The creation date, type title, file name and visibility text are the bound views 6 to 9.
+        super(null, root
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (android.widget.ViewFlipper) bindings[3]
-            , (com.jsibbold.zoomage.ZoomageView) bindings[5]
+            , (android.view.View) bindings[14]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (com.bravobex.ui.util.ui.view.PDFViewer) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[18]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[19]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.flipper.setTag(null);

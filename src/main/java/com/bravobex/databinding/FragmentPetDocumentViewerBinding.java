@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.PetDocumentViewerFragment;
 import com.jsibbold.zoomage.ZoomageView;
-import com.rajat.pdfviewer.PdfRendererView;
+import com.bravobex.ui.util.ui.view.PDFViewer;
 
 /**
  * Base binding for the document viewer layout. The four view fields are fixed at construction, and
@@ -30,7 +30,7 @@ public abstract class FragmentPetDocumentViewerBinding extends ViewDataBinding {
   public final ZoomageView image;
 
   @NonNull
-  public final PdfRendererView pdfViewer;
+  public final PDFViewer pdfViewer;
 
   @NonNull
   public final Toolbar toolbar;
@@ -42,7 +42,7 @@ public abstract class FragmentPetDocumentViewerBinding extends ViewDataBinding {
   public PetDocumentViewerFragment mFragment;
 
   public FragmentPetDocumentViewerBinding(Object _bindingComponent, View _root,
-      ViewFlipper flipper, ZoomageView image, PdfRendererView pdfViewer, Toolbar toolbar) {
+      ViewFlipper flipper, ZoomageView image, PDFViewer pdfViewer, Toolbar toolbar) {
     // The 3 reserves observer slots 0 to 2, which the subclass uses for the model's state,
     // document and documentType LiveData.
     super(_root, 3, _bindingComponent);

@@ -34,7 +34,7 @@ public class FragmentPetDocumentViewerBindingImpl extends FragmentPetDocumentVie
         super(null, root
             , (android.widget.ViewFlipper) bindings[3]
             , (com.jsibbold.zoomage.ZoomageView) bindings[5]
-            , (com.rajat.pdfviewer.PdfRendererView) bindings[4]
+            , (com.bravobex.ui.util.ui.view.PDFViewer) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         // Clears the tags mapBindings used to find each view.
@@ -162,7 +162,7 @@ public class FragmentPetDocumentViewerBindingImpl extends FragmentPetDocumentVie
 
             if (fragment != null) {
                 // read fragment.model
-                fragmentModel = (com.bravobex.model.PetDocumentViewerViewModel) fragment.model$delegate.getValue();
+                fragmentModel = fragment.getModel();
             }
 
             // 0x19 is state, fragment or full rebind.
@@ -328,7 +328,7 @@ public class FragmentPetDocumentViewerBindingImpl extends FragmentPetDocumentVie
                 if (fragmentJavaLangObjectNull) {
 
                     // Reads the model at click time, so retry acts on the current state value.
-                    modelState = ((com.bravobex.model.PetDocumentViewerViewModel) fragment.model$delegate.getValue()).state;
+                    modelState = (fragment.getModel()).state;
                     if (modelState != null) {
                         modelStateValue = modelState.getValue();
                         if (modelStateValue != null) {

@@ -43,12 +43,12 @@ public class FragmentPetDocumentsBindingImpl extends FragmentPetDocumentsBinding
     @NonNull
     public final android.widget.Button mboundView9;
     // listeners
-    public final com.hbb20.ClickCallback mCallback403;
-    public final com.android.billingclient.api.RefreshCallback mCallback405;
-    public final com.hbb20.ClickCallback mCallback407;
-    public final com.hbb20.ClickCallback mCallback404;
-    public final com.hbb20.ClickCallback mCallback406;
-    public final com.hbb20.ClickCallback mCallback408;
+    public final com.bravobex.generated.callback.OnClickListener mCallback403;
+    public final com.bravobex.generated.callback.OnRefreshListener mCallback405;
+    public final com.bravobex.generated.callback.OnClickListener mCallback407;
+    public final com.bravobex.generated.callback.OnClickListener mCallback404;
+    public final com.bravobex.generated.callback.OnClickListener mCallback406;
+    public final com.bravobex.generated.callback.OnClickListener mCallback408;
 
     public FragmentPetDocumentsBindingImpl(@NonNull View root) {
         // 11 is the slot count, indexes 0 to 10, with index 10 taken by the app bar entry above.
@@ -80,12 +80,12 @@ public class FragmentPetDocumentsBindingImpl extends FragmentPetDocumentsBinding
         // Links this binding to the root view so a later bind on the same root finds it.
         setRootTag(root);
         // listeners
-        mCallback403 = new com.hbb20.ClickCallback(this, 1, 1);
-        mCallback405 = new com.android.billingclient.api.RefreshCallback(this, 3);
-        mCallback407 = new com.hbb20.ClickCallback(this, 5, 1);
-        mCallback404 = new com.hbb20.ClickCallback(this, 2, 1);
-        mCallback406 = new com.hbb20.ClickCallback(this, 4, 1);
-        mCallback408 = new com.hbb20.ClickCallback(this, 6, 1);
+        mCallback403 = new com.bravobex.generated.callback.OnClickListener(this, 1);
+        mCallback405 = new com.bravobex.generated.callback.OnRefreshListener(this, 3);
+        mCallback407 = new com.bravobex.generated.callback.OnClickListener(this, 5);
+        mCallback404 = new com.bravobex.generated.callback.OnClickListener(this, 2);
+        mCallback406 = new com.bravobex.generated.callback.OnClickListener(this, 4);
+        mCallback408 = new com.bravobex.generated.callback.OnClickListener(this, 6);
         // Runs after every view field and callback is assigned, because the first pass reads all
         // of them.
         invalidateAll();
@@ -364,14 +364,14 @@ public class FragmentPetDocumentsBindingImpl extends FragmentPetDocumentsBinding
 
             // Mask 0x62, not 0x66: the list is rebound on an item, fragment or full change, but
             // not on a state change alone.
-            com.bravobex.ui.util.BindingUtils.setItems(this.documentsList, ModelDocumentItemsGetValue);
+            com.bravobex.ui.util.DataBindingAdapters.setItems(this.documentsList, ModelDocumentItemsGetValue);
         }
         // Listeners are attached only on full invalidation, not when the fragment changes, since
         // each callback reads mFragment when it fires.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.bravobex.ui.util.BindingUtils.onNavigationClick(this.mboundView1, mCallback403);
-            com.bravobex.ui.util.BindingUtils.onRefresh(this.mboundView4, mCallback405);
+            com.bravobex.ui.util.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback403);
+            com.bravobex.ui.util.DataBindingAdapters.onRefresh(this.mboundView4, mCallback405);
             this.mboundView6.setOnClickListener(mCallback406);
             this.mboundView7.setOnClickListener(mCallback407);
             this.mboundView9.setOnClickListener(mCallback408);
@@ -384,15 +384,15 @@ public class FragmentPetDocumentsBindingImpl extends FragmentPetDocumentsBinding
 
             // The retry action uses source 2, which reloads the same way as the error view click
             // (source 4).
-            com.bravobex.ui.util.BindingUtils.showError(this.mboundView2, StateMessage, mboundView2.getResources().getString(R.string.general_button_retry), mCallback404);
-            com.bravobex.ui.util.BindingUtils.setLoading(this.mboundView4, StateIsLoading);
+            com.bravobex.ui.util.DataBindingAdapters.showError(this.mboundView2, 0L, false, StateMessage, mboundView2.getResources().getString(R.string.general_button_retry), mCallback404);
+            com.bravobex.ui.util.DataBindingAdapters.setLoading(this.mboundView4, StateIsLoading);
             this.mboundView6.setErrorMessage(StateMessage);
         }
         if ((dirtyFlags & 0x66L) != 0) {
 
             // Mask 0x66 so the multi-state view follows a change to either the state or the item
             // list.
-            com.bravobex.ui.util.BindingUtils.setState(this.mboundView3, ModelStateGetValue, ModelDocumentItemsIsNotEmpty);
+            com.bravobex.ui.util.DataBindingAdapters.setState(this.mboundView3, ModelStateGetValue, ModelDocumentItemsIsNotEmpty);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -449,8 +449,8 @@ public class FragmentPetDocumentsBindingImpl extends FragmentPetDocumentsBinding
                 androidx.navigation.NavController androidxNavigationFragmentFragmentKtFindNavController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 // fragment.getArgs()
                 com.bravobex.feature.main.petprofile.PetDocumentsFragmentArgs fragmentArgs = fragment.getArgs();
-                int fragmentArgsPetId = fragmentArgs.getPetId();
-                int fragmentArgsCategoryId = fragmentArgs.getCategoryId();
+                int fragmentArgsPetId = fragmentArgs.petId;
+                int fragmentArgsCategoryId = fragmentArgs.categoryId;
 
                 // a new document has no id yet, hence -1
                 androidx.navigation.NavDirections petDocumentsToCreatePetDocument = com.bravobex.feature.main.petprofile.PetDocumentsFragmentDirections.Companion.actionPetDocumentsToCreatePetDocument(fragmentArgsPetId, fragmentArgsCategoryId, -1);

@@ -70,15 +70,15 @@ import com.bravobex.feature.main.order.OrderDetailsFragment;
 import com.bravobex.feature.main.order.OrdersFragment;
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
 import com.bravobex.feature.main.petprofile.AddPetFragment;
-// pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
+import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
 import com.bravobex.feature.main.petprofile.PetDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
+import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
+import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
 import com.bravobex.feature.main.petprofile.PetPhotosFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
@@ -113,7 +113,7 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
+import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest6;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7;
@@ -701,10 +701,10 @@ public final class DaggerAppComponent {
 // pending:       injectGetCashbackFragment(getCashbackFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(CreatePetDocumentFragment createPetDocumentFragment) {
-// pending:       injectCreatePetDocumentFragment(createPetDocumentFragment);
-// pending:     }
+    @Override
+    public void inject(CreatePetDocumentFragment createPetDocumentFragment) {
+      injectCreatePetDocumentFragment(createPetDocumentFragment);
+    }
 
     @Override
     public void inject(HomeFragment homeFragment) {
@@ -806,20 +806,20 @@ public final class DaggerAppComponent {
       injectPetDetailsFragment(petDetailsFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetDocumentDetailsFragment petDocumentDetailsFragment) {
-// pending:       injectPetDocumentDetailsFragment(petDocumentDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(PetDocumentDetailsFragment petDocumentDetailsFragment) {
+      injectPetDocumentDetailsFragment(petDocumentDetailsFragment);
+    }
 
     @Override
     public void inject(PremiumFragment premiumFragment) {
       injectPremiumFragment(premiumFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetDocumentsFragment petDocumentsFragment) {
-// pending:       injectPetDocumentsFragment(petDocumentsFragment);
-// pending:     }
+    @Override
+    public void inject(PetDocumentsFragment petDocumentsFragment) {
+      injectPetDocumentsFragment(petDocumentsFragment);
+    }
 
     @Override
     public void inject(PetPassportDetailsFragment petPassportDetailsFragment) {
@@ -1085,10 +1085,10 @@ public final class DaggerAppComponent {
 // pending:       injectSelectPetForGiftDialog(selectPetForGiftDialog);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetDocumentCategoriesFragment petDocumentCategoriesFragment) {
-// pending:       injectPetDocumentCategoriesFragment(petDocumentCategoriesFragment);
-// pending:     }
+    @Override
+    public void inject(PetDocumentCategoriesFragment petDocumentCategoriesFragment) {
+      injectPetDocumentCategoriesFragment(petDocumentCategoriesFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PartnersGiftFeedbackFragment partnersGiftFeedbackFragment) {
@@ -1305,11 +1305,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private CreatePetDocumentFragment injectCreatePetDocumentFragment(
-// pending:         CreatePetDocumentFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CreatePetDocumentFragment injectCreatePetDocumentFragment(
+        CreatePetDocumentFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1421,21 +1421,21 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetDocumentDetailsFragment injectPetDocumentDetailsFragment(
-// pending:         PetDocumentDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDocumentDetailsFragment injectPetDocumentDetailsFragment(
+        PetDocumentDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
       return instance;
     }
 
-// pending:     private PetDocumentsFragment injectPetDocumentsFragment(PetDocumentsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDocumentsFragment injectPetDocumentsFragment(PetDocumentsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetPassportDetailsFragment injectPetPassportDetailsFragment(
         PetPassportDetailsFragment instance) {
@@ -1715,11 +1715,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetDocumentCategoriesFragment injectPetDocumentCategoriesFragment(
-// pending:         PetDocumentCategoriesFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDocumentCategoriesFragment injectPetDocumentCategoriesFragment(
+        PetDocumentCategoriesFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PartnersGiftFeedbackFragment injectPartnersGiftFeedbackFragment(
 // pending:         PartnersGiftFeedbackFragment instance) {

@@ -28,15 +28,15 @@ import com.bravobex.feature.main.order.OrderDetailsFragment
 import com.bravobex.feature.main.order.OrdersFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 import com.bravobex.feature.main.petprofile.AddPetFragment
-// pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
+import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
 import com.bravobex.feature.main.petprofile.PetDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment
+import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
+import com.bravobex.feature.main.petprofile.PetDocumentsFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 import com.bravobex.feature.main.petprofile.PetPhotosFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
@@ -71,7 +71,7 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
+import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest6
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7
@@ -208,7 +208,7 @@ interface PresentationComponent {
 
     fun inject(obj: AddPetFragment)
 
-// pending:     fun inject(obj: CreatePetDocumentFragment)
+    fun inject(obj: CreatePetDocumentFragment)
 
     fun inject(obj: DeletePetConfirmationFragment)
 
@@ -222,9 +222,9 @@ interface PresentationComponent {
 
     fun inject(obj: PetDetailsFragment)
 
-// pending:     fun inject(obj: PetDocumentDetailsFragment)
+    fun inject(obj: PetDocumentDetailsFragment)
 
-// pending:     fun inject(obj: PetDocumentsFragment)
+    fun inject(obj: PetDocumentsFragment)
 
     fun inject(obj: PetPassportDetailsFragment)
 
@@ -376,7 +376,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: SelectPetForGiftDialog)
 
-// pending:     fun inject(obj: PetDocumentCategoriesFragment)
+    fun inject(obj: PetDocumentCategoriesFragment)
 
 // pending:     fun inject(obj: PartnersGiftFeedbackFragment)
 

@@ -47,7 +47,7 @@ import com.bravobex.model.BuyTagMidwayViewModel;
 import com.bravobex.model.ChangePasswordViewModel;
 import com.bravobex.model.CheckProtectionViewModel;
 import com.bravobex.model.ContactOwnerViewModel;
-// pending: import com.bravobex.model.CreatePetDocumentViewModel;
+import com.bravobex.model.CreatePetDocumentViewModel;
 // pending: import com.bravobex.model.EditImportantInfoViewModel;
 import com.bravobex.model.EditPetProfileViewModel;
 // pending: import com.bravobex.model.HappyBirthdayViewModel;
@@ -64,8 +64,8 @@ import com.bravobex.model.OpenPremiumViewModel;
 import com.bravobex.model.OrderDetailsViewModel;
 import com.bravobex.model.OrdersViewModel;
 import com.bravobex.model.PetDetailsViewModel;
-// pending: import com.bravobex.model.PetDocumentCategoriesViewModel;
-// pending: import com.bravobex.model.PetDocumentDetailsViewModel;
+import com.bravobex.model.PetDocumentCategoriesViewModel;
+import com.bravobex.model.PetDocumentDetailsViewModel;
 import com.bravobex.model.PetDocumentViewerViewModel;
 import com.bravobex.model.PetDocumentsViewModel;
 import com.bravobex.model.PetPassportDetailsViewModel;
@@ -250,7 +250,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
                 (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
-// pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
                 (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
                 (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
@@ -260,10 +260,10 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
                 (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
                         remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
                 (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
+                (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :

@@ -73,6 +73,9 @@ interface PetsRepository {
      */
     fun refreshPetDocuments(petId: Int, categoryId: Int): Single<List<PetDocument>>
 
+    /** Fetches every page of the pet's documents of all categories and stores them, as above. */
+    fun refreshPetDocuments(petId: Int): Single<List<PetDocument>>
+
     fun refreshPetImportantInfo(petId: Int): Single<List<PetImportantInfo>>
 
     fun getPetPhotos(petId: Int): Observable<List<Image>>

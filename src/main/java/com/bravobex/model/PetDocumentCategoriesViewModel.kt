@@ -29,23 +29,23 @@ class PetDocumentCategoriesViewModel(
    * Required navigation argument; the view model throws if "petId" is absent.
    */
   private val petId = savedStateHandle.get<Int>("petId")!!
-  val state = MutableLiveData<State>(State.Empty)
+  @JvmField val state = MutableLiveData<State>(State.Empty)
   val showIntroDialog = CallBackEvent()
 
-  val isExpired = userRepository.isPremiumExpired.onErrorReturn { false }.toLiveData()
+  @JvmField val isExpired = userRepository.isPremiumExpired.onErrorReturn { false }.toLiveData()
 
   // Shared stream of the pet's documents, replayed to every subscriber
   private val petDocuments = petsRepository.getPetDocuments(petId).distinctUntilChanged().replayRefCount()
 
   /**
-   * True when premium is active or the pet has no documents yet.
+   * True when premium is not active and the pet already has a document.
    */
-  val isPremiumWall = Observables.combineLatest(
+  @JvmField val isPremiumWall = Observables.combineLatest(
     userRepository.isPremiumActive,
     petDocuments
-  ) { b1, b2 -> b1 || b2.isEmpty() }.toLiveData()
+  ) { b1, b2 -> !b1 && b2.isNotEmpty() }.toLiveData()
 
-  val categoriesItems = Observables.combineLatest(
+  @JvmField val categoriesItems = Observables.combineLatest(
     petDocuments
       .map { r -> r.filterIsInstance<PetDocument>().groupingBy { it.type }.eachCount() },
     definitionsRepository.getDocumentTypes(),

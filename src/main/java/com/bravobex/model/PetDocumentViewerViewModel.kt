@@ -26,9 +26,9 @@ class PetDocumentViewerViewModel(
      * The default Unit starts the first load on subscription, and each later Unit reloads.
      */
     private val refreshSubject = BehaviorSubject.createDefault(Unit)
-    val state = MutableLiveData<State>(State.Loading)
-    val document: LiveData<PetDocument?>
-    val documentType: LiveData<Int?>
+    @JvmField val state = MutableLiveData<State>(State.Loading)
+    @JvmField val document: LiveData<PetDocument?>
+    @JvmField val documentType: LiveData<Int?>
 
     init {
         val petDocument = refreshSubject

@@ -28,12 +28,12 @@ class PetDocumentsViewModel(
      */
     private val petId = savedStateHandle.get<Int>("petId")!!
     private val categoryId = savedStateHandle.get<Int>("categoryId")!!
-    val state = MutableLiveData<State>(State.Content)
+    @JvmField val state = MutableLiveData<State>(State.Content)
     val deletePetDocumentError = Event()
-    val isExpired: LiveData<Boolean>
-    val isPremiumWall: LiveData<Boolean>
-    val title: LiveData<String>
-    val documentItems: LiveData<List<PetDocumentItem>>
+    @JvmField val isExpired: LiveData<Boolean>
+    @JvmField val isPremiumWall: LiveData<Boolean>
+    @JvmField val title: LiveData<String>
+    @JvmField val documentItems: LiveData<List<PetDocumentItem>>
 
     init {
         val petDocuments = petsRepository.getPetDocuments(petId).replayRefCount()

@@ -11,6 +11,7 @@ import com.bravobex.data.api.entities.response.WeightRecord
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.db.AppDatabase
 import com.bravobex.data.dto.Identifier
+import com.bravobex.data.api.entities.request.OrderDirection
 import com.bravobex.data.dto.Listing
 import com.bravobex.data.dto.enums.AnimalSize
 import com.bravobex.data.entities.Image
@@ -206,6 +207,11 @@ class PetsRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     override fun refreshPetDocuments(petId: Int, categoryId: Int): Single<List<PetDocument>> =
         Listing.toList(PetsRepositoryImplLambda10(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
+            .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun refreshPetDocuments(petId: Int): Single<List<PetDocument>> =
+        Listing.toList { page, pageSize -> api.getPetDocuments(petId, pageSize, page, "id", OrderDirection.ASC) }
             .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
 
     @Suppress("UNCHECKED_CAST")

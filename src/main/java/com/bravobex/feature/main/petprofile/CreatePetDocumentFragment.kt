@@ -29,7 +29,7 @@ class CreatePetDocumentFragment :
 
     val model: CreatePetDocumentViewModel by daggerViewModels { viewModelFactory }
 
-    private val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels { viewModelFactory }
+    private val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels({ viewModelFactory }, { requireParentFragment() })
 
     /**
      * Missing arguments become -1 instead of failing, so petId, categoryId and documentId are -1

@@ -35,7 +35,7 @@ class PetDocumentCategoriesFragment :
         PetDocumentsFragmentArgs(petId, categoryId)
     }
 
-    private val model: PetDocumentCategoriesViewModel by daggerViewModels { viewModelFactory }
+    val model: PetDocumentCategoriesViewModel by daggerViewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory

@@ -46,7 +46,7 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
      */
     val model by daggerViewModels<PetDocumentsViewModel> { viewModelFactory }
 
-    private val openPremiumViewModel by daggerViewModels<OpenPremiumViewModel> { viewModelFactory }
+    private val openPremiumViewModel: OpenPremiumViewModel by daggerViewModels({ viewModelFactory }, { requireParentFragment() })
 
     /**
      * Lazy because viewLifecycleOwner exists only once the view is created; first used in

@@ -7,10 +7,12 @@ import com.bravobex.R
 
 public class PetDocumentsFragmentDirections private constructor() {
   /**
-   * petId defaults to -1 when the caller leaves it out.
+   * Each id defaults to -1 when the caller leaves it out.
    */
   private data class ActionPetDocumentsToCreatePetDocument(
-    public val petId: Int = -1
+    public val petId: Int = -1,
+    public val categoryId: Int = -1,
+    public val documentId: Int = -1
   ) : NavDirections {
     public override val actionId: Int = R.id.action_petDocuments_to_createPetDocument
 
@@ -21,6 +23,8 @@ public class PetDocumentsFragmentDirections private constructor() {
         // later reads.
         val result = Bundle()
         result.putInt("petId", this.petId)
+        result.putInt("categoryId", this.categoryId)
+        result.putInt("documentId", this.documentId)
         return result
       }
   }
@@ -69,8 +73,8 @@ public class PetDocumentsFragmentDirections private constructor() {
    * them only as NavDirections.
    */
   public companion object {
-    public fun actionPetDocumentsToCreatePetDocument(petId: Int = -1): NavDirections =
-        ActionPetDocumentsToCreatePetDocument(petId)
+    public fun actionPetDocumentsToCreatePetDocument(petId: Int = -1, categoryId: Int = -1, documentId: Int = -1): NavDirections =
+        ActionPetDocumentsToCreatePetDocument(petId, categoryId, documentId)
 
     public fun actionPetDocumentsToDocumentDetails(petId: Int, documentId: Int): NavDirections =
         ActionPetDocumentsToDocumentDetails(petId, documentId)

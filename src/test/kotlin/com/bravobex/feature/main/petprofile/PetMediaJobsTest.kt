@@ -1,0 +1,278 @@
+package com.bravobex.feature.main.petprofile
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.BaseApplication
+import com.bravobex.FirstLaunchTest
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.AppGraph
+import com.bravobex.data.await
+import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl
+import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl
+import com.bravobex.data.entities.Image
+import com.bravobex.R
+import com.bravobex.ui.activity.PhotoViewerActivity
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.resources.util.ImageUtil
+import com.bravobex.ui.activity.MainActivity
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+
+/**
+ * The pet's photos (J10) and documents (J11), from the app's start: a signed-in user with a pet
+ * opens the screen the way the app's own links do (a notification's open_screen on home).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PetMediaJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as BaseApplication
+    private val graph = AppGraph(app)
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun close() {
+        scenario?.close()
+        graph.close()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Runs the main looper until [done] holds (the backend answers on other threads). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** A user with one pet, signed up through the app's account repository; the pet's id. */
+    private fun signUp(email: String, phone: String, pet: String): Int {
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = pet, specie = 1, breed = "Siamese").await()
+        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+        return BackendServer.records("pet").last { it.get("nickname").asString == pet }.get("id").asInt
+    }
+
+    /** Starts the app as a tap on a notification that opens [screen] for the pet does. */
+    private fun startAt(screen: String, petId: Int) {
+        scenario = ActivityScenario.launch(
+            Intent(app, MainActivity::class.java).putExtra("open_screen", screen).putExtra("entity_id", "$petId")
+        )
+    }
+
+    private inline fun <reified F : Fragment> shown(): F {
+        var found: F? = null
+        waitFor(F::class.java.simpleName) {
+            scenario!!.onActivity { found = FirstLaunchTest.shownFragments(it).filterIsInstance<F>().lastOrNull() }
+            found?.view != null
+        }
+        return found!!
+    }
+
+    private fun activity(): MainActivity {
+        var activity: MainActivity? = null
+        scenario!!.onActivity { activity = it }
+        return activity!!
+    }
+
+    /** A small JPEG in the app's cache, as a gallery app hands one back. */
+    private fun jpeg(name: String, color: Int): File = File(app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** One gallery app on the phone, whose pick the test answers. */
+    private fun installGallery() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_PICK).setType("image/*"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "com.example.gallery.Pick" } }
+        )
+    }
+
+    /** Answers the next activity the app starts for a result (the gallery, then the cropper). */
+    private fun answer(what: String, result: (Intent) -> Intent) {
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor(what) {
+            started = shadowOf(activity()).nextStartedActivityForResult
+            started != null
+        }
+        shadowOf(activity()).receiveResult(started!!.intent, Activity.RESULT_OK, result(started!!.intent))
+    }
+
+    /** Picks [file] in the gallery and keeps the cropper's frame as it is. */
+    private fun pickPhoto(file: File) {
+        answer("the gallery") { Intent().setData(Uri.fromFile(file)) }
+        answer("the cropper") { crop ->
+            val output = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+            file.copyTo(File(output.path!!), overwrite = true)
+            Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output)
+        }
+    }
+
+    private fun photosOf(petId: Int) = synchronized(BackendServer.store) {
+        BackendServer.store.all("image").filter { it.get("_pet")?.takeUnless { p -> p.isJsonNull }?.asInt == petId }.map { it.get("id").asInt }
+    }
+
+    @Test
+    fun ownerUploadsTwoPhotosToTheGalleryAndDeletesOne() {
+        val petId = signUp("olena.photos@example.com", "+380501113301", "Barsik")
+        installGallery()
+        startAt("pet_gallery_screen", petId)
+
+        val gallery = shown<PetPhotosFragment>()
+        gallery.binding.addPhoto.performClick()
+        pickPhoto(jpeg("first.jpg", 0xFF3366CC.toInt()))
+        waitFor("the first photo on the server") { photosOf(petId).size == 1 }
+        gallery.binding.addPhoto.performClick()
+        pickPhoto(jpeg("second.jpg", 0xFFCC6633.toInt()))
+        waitFor("the second photo on the server") { photosOf(petId).size == 2 }
+        waitFor("both photos in the gallery") { gallery.binding.avatarsList.adapter?.itemCount == 2 }
+
+        // A tap opens the photo full screen, where the owner deletes it
+        val list = gallery.binding.avatarsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        @Suppress("UNCHECKED_CAST")
+        val shownFirst = (gallery.model.avatars.value as List<Image>).first().id
+        list.getChildAt(0).performClick()
+        val viewerIntent = shadowOf(activity()).nextStartedActivity
+        assertEquals(PhotoViewerActivity::class.java.name, viewerIntent.component!!.className)
+        val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, viewerIntent).setup().get()
+        assertEquals(2, viewer.photos.value!!.size)
+        viewer.binding.toolbar.menu.performIdentifierAction(R.id.delete, 0)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the photo deleted on the server") { photosOf(petId).size == 1 }
+        assertEquals(false, shownFirst in photosOf(petId))
+        waitFor("one photo left in the gallery") { gallery.binding.avatarsList.adapter?.itemCount == 1 }
+    }
+
+    /** Picks the [index]th entry of the popup menu on screen (the app's PopupMenu opens a window). */
+    private fun pickFromPopup(index: Int) {
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun find(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val list = roots.reversed().firstNotNullOf { find(it) }
+        list.performItemClick(null, index, list.adapter.getItemId(index))
+        idle()
+    }
+
+    @Test
+    fun ownerAddsADocumentWithAPhotoAndTheSecondMeetsThePremiumWall() {
+        val petId = signUp("olena.docs@example.com", "+380501113302", "Murka")
+        installGallery()
+        startAt("pet_documents_screen", petId)
+
+        val categories = shown<PetDocumentCategoriesFragment>()
+        val categoriesBinding = categories.binding as FragmentPetDocumentCategoriesBindingImpl
+        waitFor("the categories loaded") { categories.model.isPremiumWall.value != null }
+        // No document yet: no wall
+        assertEquals(View.GONE, categoriesBinding.mboundView8.visibility)
+        categoriesBinding.mboundView7.performClick()
+
+        val create = shown<CreatePetDocumentFragment>()
+        val form = create.binding as FragmentCreatePetDocumentBindingImpl
+        form.uploadFileBtn.performClick()
+        val source = shown<com.bravobex.feature.dialog.UploadFileSourcePickerDialog>()
+        (source.binding as com.bravobex.databinding.DialogUploadFileSourcePickerBinding).gallery.performClick()
+        pickPhoto(jpeg("passport.jpg", 0xFF2E7D32.toInt()))
+        waitFor("the picked file") { create.model.documentUri.value != null }
+        waitFor("the document types") { create.model.documentTypes.value != null }
+        form.documentType.performClick()
+        pickFromPopup(0)
+        val type = create.model.documentTypes.value!!.first()
+        assertEquals(type, create.model.documentType.value)
+        waitFor("the save button") { form.mboundView12.isEnabled }
+        form.mboundView12.performClick()
+
+        waitFor("the document on the server") { BackendServer.records("document").any { it.get("pet_id").asInt == petId } }
+        val stored = BackendServer.records("document").single { it.get("pet_id").asInt == petId }
+        assertEquals(type.id, stored.get("type").asInt)
+        // Back on the categories, the new document's category is listed with its count
+        waitFor("the category listed") { shown<PetDocumentCategoriesFragment>().model.categoriesItems.value?.singleOrNull()?.documentsAmount == 1 }
+        assertEquals(type.id, shown<PetDocumentCategoriesFragment>().model.categoriesItems.value!!.single().type.id)
+        // An unpaid user with a document meets the premium wall before a second one
+        waitFor("the premium wall") { (shown<PetDocumentCategoriesFragment>().binding as FragmentPetDocumentCategoriesBindingImpl).mboundView8.visibility == View.VISIBLE }
+    }
+
+    /** Lays [list] out on a phone-sized screen and taps its [index]th row. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(index).performClick()
+    }
+
+    @Test
+    fun ownerRenamesADocumentFromItsDetails() {
+        val petId = signUp("olena.rename@example.com", "+380501113303", "Rex")
+        val repository = graph.petsRepository as PetsRepositoryImpl
+        repository.createPetDocument(petId, false, 30, null, null, ImageUtil.prepareFilePart(Uri.fromFile(jpeg("scan.jpg", 0xFF1565C0.toInt()))).await()).await()
+        val documentId = BackendServer.records("document").single { it.get("pet_id").asInt == petId }.get("id").asInt
+        startAt("pet_documents_screen", petId)
+
+        val categories = shown<PetDocumentCategoriesFragment>()
+        waitFor("the passport category") { categories.binding.categories.adapter?.itemCount == 1 }
+        tapRow(categories.binding.categories, 0)
+        val documents = shown<PetDocumentsFragment>()
+        waitFor("the document listed") { documents.binding.documentsList.adapter?.itemCount == 1 }
+        tapRow(documents.binding.documentsList, 0)
+        val details = shown<PetDocumentDetailsFragment>()
+        waitFor("the document shown") { details.model.document.value?.id == documentId }
+        details.binding.toolbar.menu.performIdentifierAction(R.id.edit_document, 0)
+
+        val edit = shown<CreatePetDocumentFragment>()
+        val form = edit.binding as FragmentCreatePetDocumentBindingImpl
+        waitFor("the document loaded") { edit.model.isLoading.value == false }
+        form.mboundView3.setText("Passport of Rex")
+        waitFor("the save button") { form.mboundView12.isEnabled }
+        form.mboundView12.performClick()
+        waitFor("the new name on the server") {
+            BackendServer.records("document").single { it.get("id").asInt == documentId }.get("caption").asString == "Passport of Rex"
+        }
+        waitFor("the new name on the details") { shown<PetDocumentDetailsFragment>().model.document.value?.filename == "Passport of Rex" }
+    }
+}
