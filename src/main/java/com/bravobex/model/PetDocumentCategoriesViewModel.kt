@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.bravobex.R
 import com.bravobex.data.PreferencesRepository
+import com.bravobex.data.dto.adapterItems.PetDocumentCategoryItem
 import com.bravobex.data.entities.PetDocument
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
@@ -28,37 +29,32 @@ class PetDocumentCategoriesViewModel(
    * Required navigation argument; the view model throws if "petId" is absent.
    */
   private val petId = savedStateHandle.get<Int>("petId")!!
-  val state = MutableLiveData<State>(State.Empty)
+  @JvmField val state = MutableLiveData<State>(State.Empty)
   val showIntroDialog = CallBackEvent()
 
-  val isExpired = userRepository.isPremiumExpired.onErrorReturn { false }.toLiveData()
+  @JvmField val isExpired = userRepository.isPremiumExpired.onErrorReturn { false }.toLiveData()
 
   // Shared stream of the pet's documents, replayed to every subscriber
   private val petDocuments = petsRepository.getPetDocuments(petId).distinctUntilChanged().replayRefCount()
 
   /**
-   * True when premium is active or the pet has no documents yet.
+   * True when premium is not active and the pet already has a document.
    */
-  val isPremiumWall = Observables.combineLatest(
+  @JvmField val isPremiumWall = Observables.combineLatest(
     userRepository.isPremiumActive,
     petDocuments
-  ) { b1, b2 -> b1 || b2.isEmpty() }.toLiveData()
+  ) { b1, b2 -> !b1 && b2.isNotEmpty() }.toLiveData()
 
-  val categoriesItems = Observables.combineLatest(
+  @JvmField val categoriesItems = Observables.combineLatest(
     petDocuments
       .map { r -> r.filterIsInstance<PetDocument>().groupingBy { it.type }.eachCount() },
     definitionsRepository.getDocumentTypes(),
     { docTypesCount, allDocTypes ->
-      mutableListOf<CardItem>(HeaderItem(R.string.pet_document_categories__header)).apply {
-        // Adds one card per document type present, with its count, after the header. first()
-        // throws if a type id has no matching definition.
-        docTypesCount.forEach {
-          val typeId = it.key
-          add(CategoryItem(
-            allDocTypes.first { type -> type.typeId == typeId }.toDocumentType(),
-            it.value
-          ))
-        }
+      // One card per document type present, with its count. first() throws if a type id has no
+      // matching definition.
+      docTypesCount.map {
+        val typeId = it.key
+        PetDocumentCategoryItem(allDocTypes.first { type -> type.id == typeId }, it.value)
       }
     }
   ).toLiveData()
