@@ -14,11 +14,13 @@ import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.domain.di.DomainModule
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.R
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.ui.hostMainGraph
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * A user who has signed up through the app's account repository, and the app started for them at
@@ -41,6 +43,17 @@ class SignedInUser {
     }
 
     val account get() = BackendServer.store.accountByEmail(email)!!
+
+    /** The user has a pet named [nickname]; the app starts at home (as the sign-in leaves a user with pets). */
+    fun withPet(nickname: String) = apply {
+        (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = nickname, specie = 1, breed = "Siamese").await()
+        val preferences = DomainModule().providePreferencesRepository(app)
+        preferences.isAuthenticationFinished.value = true
+        preferences.registrationFlowRequired.value = false
+    }
+
+    /** Runs the main looper with its clock moving, so frames (lists, dialogs, navigation) run. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also {
         waitFor("the first screen") { shown(it).isNotEmpty() }

@@ -1,0 +1,70 @@
+package com.bravobex.premium
+
+import android.content.Intent
+import backend.BackendServer
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.feature.dialog.SelectPetForTagDialog
+import com.bravobex.feature.main.BuyTagMidwayFragment
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.premium.SignedInUser.Companion.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Buy a QR tag (J21) from the app's start: home's "protect your pet" card, the buy-tag screen,
+ * the pet picked in the selection dialog, and the store page the app opens for that pet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BuyTagJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private val user = SignedInUser().withPet("Barsik")
+
+    @After
+    fun close() = user.close()
+
+    @Test
+    fun aTagIsBoughtForThePickedPetInTheStore() {
+        user.launch().use { scenario ->
+            val home = user.screen<HomeFragment>(scenario)
+            home.binding.protectPet.performClick()
+            user.frame()
+            val buyTag = user.screen<BuyTagMidwayFragment>(scenario)
+            buyTag.binding.createTagButton.performClick()
+            user.frame()
+
+            val dialog = user.screen<SelectPetForTagDialog>(scenario)
+            val pets = dialog.model.pets
+            waitFor("the pets") { pets.value.orEmpty().isNotEmpty() }
+            val barsik = pets.value!!.single()
+            assertEquals("Barsik", barsik.value.nickname)
+            // The pet's row, as the user taps it
+            val list = (dialog.binding as com.bravobex.databinding.DialogSelectPetForTagBinding).petsList
+            waitFor("the pet's row") { user.frame(); list.childCount == 1 }
+            list.getChildAt(0).performClick()
+            waitFor("the pet chosen") { dialog.model.continueButtonEnabling.value == true }
+
+            (dialog.binding as com.bravobex.databinding.DialogSelectPetForTagBinding).goToShop.performClick()
+            var opened: Intent? = null
+            waitFor("the store") { opened = shadowOf(user.app).nextStartedActivity; opened != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals("https://example.com/store/tags?pet_id=${barsik.value.id}", opened!!.data.toString())
+        }
+    }
+}
