@@ -130,7 +130,7 @@ import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl
 import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
+import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
 import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl;
 import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
 import com.bravobex.databinding.FragmentSupportBindingImpl;
@@ -145,9 +145,9 @@ import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileUpdateLocationBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBindingImpl;
-// pending: import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
+import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
-// pending: import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
+import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
 import com.bravobex.databinding.FragmentWebViewBindingImpl;
@@ -2126,7 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELECTPETFORVETPLUS: {
         if ("layout/fragment_select_pet_for_vet_plus_0".equals(tag)) {
-          // pending: return new FragmentSelectPetForVetPlusBindingImpl(view);
+          return new FragmentSelectPetForVetPlusBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_pet_for_vet_plus is invalid. Received: " + tag);
       }
@@ -2216,7 +2216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSINTRO: {
         if ("layout/fragment_vet_plus_intro_0".equals(tag)) {
-          // pending: return new FragmentVetPlusIntroBindingImpl(view);
+          return new FragmentVetPlusIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_intro is invalid. Received: " + tag);
       }
@@ -2228,7 +2228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSMEMBER: {
         if ("layout/fragment_vet_plus_member_0".equals(tag)) {
-          // pending: return new FragmentVetPlusMemberBindingImpl(view);
+          return new FragmentVetPlusMemberBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_member is invalid. Received: " + tag);
       }

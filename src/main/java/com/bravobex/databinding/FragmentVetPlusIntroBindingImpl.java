@@ -23,9 +23,8 @@ import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.vetplusmore.VetPlusIntroFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
-import com.bravobex.model.vetplusmore.VetPlusIntroViewModel$$ExternalSyntheticLambda0;
+import com.bravobex.data.api.entities.response.VetPlusSubscriptionResponse;
 import com.bravobex.resources.State;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda6;
 import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -314,9 +313,8 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
                     VetPlusIntroViewModel fragmentModel = fragment.getModel();
                     // act on the current membership state once
                     Observable membership = fragmentModel.membershipObservable.take(1L);
-                    VetPlusIntroViewModel$$ExternalSyntheticLambda0 onMembership =
-                            new VetPlusIntroViewModel$$ExternalSyntheticLambda0(fragmentModel, 0);
-                    Disposable disposable = membership.subscribe(new FilePicker$$ExternalSyntheticLambda6(onMembership, 5));
+                    Disposable disposable = membership.subscribe(response ->
+                            fragmentModel.openChromeUri.postValue(((VetPlusSubscriptionResponse) response).getPaymentUrl()));
                     fragmentModel.set("buyMembership", disposable);
                 }
                 break;

@@ -322,7 +322,7 @@ public class FragmentVetPlusMemberBindingImpl extends FragmentVetPlusMemberBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.bravobex.ui.util.ui.view.BindingAdapters.setState(this.mboundView0, modelStateGetValue, false);
+            com.bravobex.ui.util.DataBindingAdapters.setState(this.mboundView0, modelStateGetValue, false);
             this.mboundView7.setErrorMessage(modelStateGetMessage);
         }
         // Listeners are attached only on a full refresh. They look up mFragment when clicked, so a
@@ -330,7 +330,7 @@ public class FragmentVetPlusMemberBindingImpl extends FragmentVetPlusMemberBindi
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.emergency.setOnClickListener(mCallback452);
-            com.bravobex.ui.util.ui.view.BindingAdapters.onNavigationClick(this.mboundView1, mCallback450);
+            com.bravobex.ui.util.DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback450);
             this.mboundView2.setOnClickListener(mCallback451);
             this.openChat.setOnClickListener(mCallback453);
             this.providerId.setOnClickListener(mCallback454);
@@ -445,7 +445,7 @@ public class FragmentVetPlusMemberBindingImpl extends FragmentVetPlusMemberBindi
                             modelProviderIdGetValue = modelProviderId.getValue();
 
 
-                            Utils.copy(modelProviderIdGetValue, true);
+                            com.bravobex.ui.util.ClipboardUtil.copy(modelProviderIdGetValue, true);
                         }
                     }
                     break;

@@ -119,7 +119,7 @@ import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8;
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
-// pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
+import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
 import com.bravobex.ui.activity.MainActivity;
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
 import com.bravobex.feature.dialog.SelectPetForTagDialog;
@@ -1115,10 +1115,10 @@ public final class DaggerAppComponent {
 // pending:       injectVatPlusEmergencyInfoFragment(vatPlusEmergencyInfoFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(VetPlusMemberFragment vetPlusMemberFragment) {
-// pending:       injectVetPlusMemberFragment(vetPlusMemberFragment);
-// pending:     }
+    @Override
+    public void inject(VetPlusMemberFragment vetPlusMemberFragment) {
+      injectVetPlusMemberFragment(vetPlusMemberFragment);
+    }
 
     /**
      * MainActivity gets both view-model factories plus the device and preferences repositories.
@@ -1748,9 +1748,9 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private VetPlusMemberFragment injectVetPlusMemberFragment(VetPlusMemberFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private VetPlusMemberFragment injectVetPlusMemberFragment(VetPlusMemberFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
   }
 }

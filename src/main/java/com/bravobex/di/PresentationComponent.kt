@@ -77,7 +77,7 @@ import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
-// pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
+import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
 import com.bravobex.feature.dialog.SelectPetForTagDialog
@@ -388,5 +388,5 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: VatPlusEmergencyInfoFragment)
 
-// pending:     fun inject(obj: VetPlusMemberFragment)
+    fun inject(obj: VetPlusMemberFragment)
 }

@@ -82,7 +82,7 @@ import com.bravobex.model.ScanHistoryDetailsViewModel;
 import com.bravobex.model.ScanHistoryViewModel;
 // pending: import com.bravobex.model.SelectPetForGiftViewModel;
 import com.bravobex.model.SelectPetForTagViewModel;
-// pending: import com.bravobex.model.SelectPetForVetPlusViewModel;
+import com.bravobex.model.SelectPetForVetPlusViewModel;
 import com.bravobex.model.SupportViewModel;
 import com.bravobex.model.TagsViewModel;
 import com.bravobex.model.TargetWeightViewModel;
@@ -114,8 +114,8 @@ import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
 import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
 // pending: import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
 // pending: import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
-// pending: import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
-// pending: import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
+import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
+import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
 // pending: import com.bravobex.model.vetplusmore.VetPlusPopupViewModel;
 // pending: import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel;
 import com.bravobex.ui.util.BaseViewModel;
@@ -326,15 +326,15 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
-// pending:                 (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
+                (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
                 (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
                 (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
 
-// pending:                 (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
-// pending:                 (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
+                (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
+                (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):

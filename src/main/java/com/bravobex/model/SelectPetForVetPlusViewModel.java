@@ -7,12 +7,17 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
+import com.bravobex.data.dto.Selector;
+import com.bravobex.data.entities.Pet;
 import androidx.lifecycle.LiveData;
 import com.bravobex.resources.util.RxExtentionsKt;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.rxkotlin.Observables;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -36,7 +41,7 @@ public final class SelectPetForVetPlusViewModel extends BaseViewModel {
         this.petsRepository = petsRepository;
         // Starts with an empty selection so subscribers get a value at once; combineLatest below
         // can emit as soon as the pets arrive.
-        BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable(null, 1, null));
+        BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable(null));
         DateUtils.checkNotNullExpressionValue(createDefault, "createDefault(...)");
         this.selectedPetIdSubject = createDefault;
         PublishSubject create = PublishSubject.create();
@@ -47,20 +52,26 @@ public final class SelectPetForVetPlusViewModel extends BaseViewModel {
         Observable myPets = ((PetsRepositoryImpl) petsRepository).getMyPets();
         Observable distinctUntilChanged = createDefault.distinctUntilChanged();
         DateUtils.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
-        Observable combineLatest = Observable.combineLatest(myPets, distinctUntilChanged, new PetDocumentsViewModel$special$$inlined$combineLatest$1(this, 4));
+        Observable combineLatest = Observable.combineLatest(myPets, distinctUntilChanged,
+                (BiFunction<List<Pet>, Nullable<Integer>, List<Selector<Pet>>>) (pets, selected) -> {
+                    List<Selector<Pet>> selectors = new ArrayList<>();
+                    for (Pet pet : pets) {
+                        selectors.add(new Selector<>(pet, selected.getValue() != null && pet.getId() == selected.getValue()));
+                    }
+                    return selectors;
+                });
         DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         this.pets = LiveData_extKt.toLiveData(combineLatest);
         // Mapped from the raw subject, not the distinct one, so it re-emits on every selection,
         // including repeats.
-        Observable map = createDefault.map(new TagsViewModel$$ExternalSyntheticLambda2(new TagsViewModel$$ExternalSyntheticLambda1(12), 25));
+        Observable map = createDefault.map(selected -> ((Nullable<?>) selected).getValue() != null);
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
         this.continueButtonEnabling = LiveData_extKt.toLiveData(map);
         // doneSubject is a PublishSubject with no initial value; only done signals sent after this
         // subscription are seen. Each goes through takeLatestFrom with the selection and
         // filterNonNull before reaching the done handler.
         Observable filterNonNull = RxExtentionsKt.filterNonNull(RxExtentionsKt.takeLatestFrom(create, createDefault));
-        FilePicker$$ExternalSyntheticLambda9 doneHandler = new FilePicker$$ExternalSyntheticLambda9(this, 4);
-        Disposable subscribe = filterNonNull.subscribe(new PremiumViewModel$$ExternalSyntheticLambda3(doneHandler, 17));
+        Disposable subscribe = filterNonNull.subscribe(doneEvent::postValue);
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         set("baseDisposable", subscribe);
     }

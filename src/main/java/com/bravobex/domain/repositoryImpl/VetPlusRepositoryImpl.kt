@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class VetPlusRepositoryImpl @Inject constructor(
-        private val dataSourceImpl: VetPlusDataSourceImpl,
+        val dataSourceImpl: VetPlusDataSourceImpl,
         appConfigDataSource: AppConfigDataSource,
         userRepository: UserRepository
 ) {

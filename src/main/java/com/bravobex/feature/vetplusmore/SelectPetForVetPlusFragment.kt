@@ -1,14 +1,16 @@
 package com.bravobex.feature.vetplusmore
 
 import android.os.Bundle
-import android.view.View
-import androidx.databinding.ViewDataBinding
-import com.bravobex.R
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.bravobex.data.dto.Selector
+import com.bravobex.data.entities.Pet
+import com.bravobex.databinding.ViewPetItemSelectableBinding
+import com.bravobex.resources.util.Nullable
 import com.bravobex.databinding.FragmentSelectPetForVetPlusBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
-import com.bravobex.model.Pet
 import com.bravobex.model.SelectPetForVetPlusViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
@@ -29,23 +31,14 @@ class SelectPetForVetPlusFragment :
      * Lazy because viewLifecycleOwner throws until the fragment's view exists; it must first be
      * read once the view is created.
      */
-    private val petItemBinding: ItemBinding by lazy {
-        ItemBinding.builder<Pet, ViewDataBinding>()
-            .itemVariableId(19)
-            .lifecycleOwner(viewLifecycleOwner)
-            .onItemClickListener { dataBinding, pet, size, position ->
-                val contentsView = dataBinding.root.findViewById<View>(R.id.contents)
-                val imageView = dataBinding.root.findViewById<View>(R.id.myIcon)
-
-                startActivity(
-                    SelectVetForVetPlusActivity.Builder(
-                        lifecycleContext = this,
-                        sharedView0 = imageView to "pet:image",
-                        bundledParams = SelectVetForVetPlusActivity.Params(contentsView, pet.id)
-                    )
-                )
+    private val petItemBinding by lazy {
+        ItemBinding.builder<ViewPetItemSelectableBinding, Selector<*>> {
+            mItemVariableId = 19
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, selector, _, _ ->
+                model.selectedPetIdSubject.onNext(Nullable((selector.value as Pet).id))
             }
-            .build()
+        }
     }
 
     override fun inject(appComponent: DaggerAppComponent.AppComponentImpl) {
@@ -60,7 +53,8 @@ class SelectPetForVetPlusFragment :
         super.onCreate(savedInstanceState)
         // Registered once in onCreate against the fragment's own lifecycle, so it keeps observing
         // if the view is recreated.
-        model.doneEvent.observe(this) {
+        model.doneEvent.observe(this) { petId ->
+            setFragmentResult("select_pet_for_request_key", bundleOf("selected_pet_id_key" to petId as Int))
             requireActivity().onBackPressed()
         }
     }

@@ -4,7 +4,20 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
-import androidx.databinding.ViewDataBinding
+import com.bravobex.databinding.ItemVetPlusIntroHeaderBinding
+import com.bravobex.data.dto.adapterItems.VetPlusIntroHeaderItem
+import com.bravobex.databinding.ItemVetPlusIntroAdvantageBinding
+import com.bravobex.data.dto.adapterItems.VetPlusIntroAdvantageItem
+import com.bravobex.databinding.ItemVetPlusIntroCommentBinding
+import com.bravobex.data.dto.adapterItems.VetPlusIntroCommentItem
+import com.bravobex.databinding.ItemVetPlusIntroTitleBinding
+import com.bravobex.data.dto.adapterItems.VetPlusIntroTitleItem
+import com.bravobex.databinding.ItemVetPlusIntroHowWorksBinding
+import com.bravobex.data.dto.adapterItems.VetPlusIntroHowItWorksItem
+import com.bravobex.databinding.ItemVetPlusIntroCoverageBinding
+import com.bravobex.data.dto.adapterItems.VetPlusIntroCoverageItem
+import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBinding
+import com.bravobex.data.dto.adapterItems.VetPlusIntroFeedbacksItem
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentVetPlusIntroBinding
@@ -31,49 +44,49 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
 
     // Item variable id 9 is the data binding variable that receives the list item.
     private val headerBinding by lazy {
-        ItemBinding.builder<ViewDataBinding, Any> {
+        ItemBinding.builder<ItemVetPlusIntroHeaderBinding, VetPlusIntroHeaderItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val advantageBinding by lazy {
-        ItemBinding.builder<ViewDataBinding, Any> {
+        ItemBinding.builder<ItemVetPlusIntroAdvantageBinding, VetPlusIntroAdvantageItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val commentBinding by lazy {
-        ItemBinding.builder<ViewDataBinding, Any> {
+        ItemBinding.builder<ItemVetPlusIntroCommentBinding, VetPlusIntroCommentItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val titleBinding by lazy {
-        ItemBinding.builder<ViewDataBinding, Any> {
+        ItemBinding.builder<ItemVetPlusIntroTitleBinding, VetPlusIntroTitleItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val howItWorksBinding by lazy {
-        ItemBinding.builder<ViewDataBinding, Any> {
+        ItemBinding.builder<ItemVetPlusIntroHowWorksBinding, VetPlusIntroHowItWorksItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val coverageBinding by lazy {
-        ItemBinding.builder<ViewDataBinding, Any> {
+        ItemBinding.builder<ItemVetPlusIntroCoverageBinding, VetPlusIntroCoverageItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val feedbacksBinding by lazy {
-        ItemBinding.builder<ViewDataBinding, Any> {
+        ItemBinding.builder<ItemVetPlusIntroFeedbacksBinding, VetPlusIntroFeedbacksItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
             // Only feedback items also get the lifecycle owner on their own bound binding, so

@@ -21,7 +21,7 @@ class VetPlusMemberFragment :
   @Inject
   lateinit var viewModelFactory: ViewModelsFactory
 
-  private val model: VetPlusMemberViewModel by daggerViewModels { viewModelFactory }
+  val model: VetPlusMemberViewModel by daggerViewModels { viewModelFactory }
 
   override fun inject(appComponent: AppComponent) {
     appComponent.presentationComponent()
@@ -29,15 +29,11 @@ class VetPlusMemberFragment :
   }
 
   override fun onBindingCreated(binding: FragmentVetPlusMemberBinding) {
-    val emergencyTimer = model.emergencyTimer
-    observe(emergencyTimer, emergencyTimer) { timer ->
-      timer?.let { binding.emergencyTimer?.setHours(it) }
-    }
     val newChatUrl = model.newChatUrl
     observe(newChatUrl, newChatUrl) { chatUrl ->
       findNavController().tryNavigate(
         MainXmlDirections.globalToWebView(
-          url = chatUrl
+          url = chatUrl as String
         )
       )
     }
@@ -54,7 +50,7 @@ class VetPlusMemberFragment :
         // request a new chat for the selected pet and publish its url
         val disposable = viewModel.vetPlusRepository.dataSourceImpl.api.getVetPlusNewChat(petId)
           .subscribeOn(Schedulers.io())
-          .map { it.url }
+          .map { it.data.first().url }
           .doOnSuccess { viewModel.newChatUrl.postValue(it) }
           .doOnError(state::error)
           .subscribe()

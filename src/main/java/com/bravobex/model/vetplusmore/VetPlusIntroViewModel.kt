@@ -14,7 +14,9 @@ import com.bravobex.data.dto.adapterItems.VetPlusIntroHeaderItem
 import com.bravobex.data.dto.adapterItems.VetPlusIntroHowItWorksItem
 import com.bravobex.data.dto.adapterItems.VetPlusIntroTitleItem
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
+import com.bravobex.data.api.entities.response.Payload
 import com.bravobex.resources.State
+import com.bravobex.resources.util.Nullable
 import com.bravobex.resources.util.filterNonNull
 import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
@@ -32,11 +34,18 @@ class VetPlusIntroViewModel(
      * Stays Loading until all nine sources have emitted once, because combineLatest waits for each
      * of them before the first list is built.
      */
+    @JvmField
     val state = MutableLiveData<State>(State.Loading)
+    @JvmField
     val items = MutableLiveData<List<Any>>()
+    @JvmField
     val buttonText = MutableLiveData<String>()
+    @JvmField
     val openChromeUri = Event()
-    val membershipObservable = vetPlusRepository.membershipResponse.filterNonNull().replayRefCount()
+    @JvmField
+    val membershipObservable = vetPlusRepository.membershipResponse
+        .map { Nullable(((it as Nullable<*>).value as Payload<*>?)?.data?.firstOrNull() as VetPlusSubscriptionResponse?) }
+        .filterNonNull().replayRefCount()
 
     init {
         set(
@@ -56,7 +65,7 @@ class VetPlusIntroViewModel(
                 remoteConfig.getVetPlusLabel("vetplus_label_with_basic_plan").toObservable(),
                 remoteConfig.getVetPlusLabel("vetplus_label_with_premium_plan").toObservable(),
                 membershipObservable,
-                Function9 { title: String,
+                Function9<String, String, List<String>, List<String>, String, String, String, String, VetPlusSubscriptionResponse, List<Any>> { title: String,
                             specialOffer: String,
                             feedbacks: List<String>,
                             features: List<String>,
@@ -76,7 +85,7 @@ class VetPlusIntroViewModel(
                     // When prices are off, only the title goes into the header. The offer fields
                     // keep their defaults and the default offer text is empty.
                     val header = if (!isUseSpecialOffer) {
-                        VetPlusIntroHeaderItem(title = title, defaultOfferText = "", isUseSpecialOffer = false)
+                        VetPlusIntroHeaderItem(title = title, defaultPrice = "", isPriceVisible = false)
                     } else {
                         val specialOfferText: String?
                         val specialOfferLabelText: String?
@@ -132,13 +141,13 @@ class VetPlusIntroViewModel(
                     // feature after the third gets the time icon.
                     val featuresList = features.mapIndexed { position, visual ->
                         VetPlusIntroAdvantageItem(
-                            visual = when (position) {
+                            iconId = when (position) {
                                 0 -> R.drawable.ic_vet_plus_advantage_money
                                 1 -> R.drawable.ic_vet_plus_advantage_clinic
                                 2 -> R.drawable.ic_vet_plus_advantage_chat
                                 else -> R.drawable.ic_vet_plus_advantage_time
                             },
-                            textRes = visual
+                            text = visual
                         )
                     }
 

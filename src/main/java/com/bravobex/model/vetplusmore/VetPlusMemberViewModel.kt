@@ -2,7 +2,10 @@ package com.bravobex.model.vetplusmore
 
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
+import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.api.entities.response.VetPlusSubscriptionResponse
 import com.bravobex.resources.State
+import com.bravobex.resources.util.Nullable
 import com.bravobex.resources.util.filterNonNull
 import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
@@ -11,21 +14,29 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class VetPlusMemberViewModel(
-    private val vetPlusRepository: VetPlusRepositoryImpl
+    val vetPlusRepository: VetPlusRepositoryImpl
 ) : BaseViewModel() {
+    @JvmField
     val state =
         MutableLiveData<State>()
+    @JvmField
     val isEmergencyPossible = MutableLiveData(false)
+    @JvmField
     val isProviderIdVisible = MutableLiveData(false)
+    @JvmField
     val providerId = MutableLiveData<String>()
+    @JvmField
     val isPrevChatPossible = MutableLiveData(false)
-    val newChatUrl = Event<String>()
+    @JvmField
+    val newChatUrl = Event()
+    @JvmField
     val emergencyTimer = MutableLiveData<Any?>()
 
     init {
         // Both subscriptions below read this one shared stream. Null responses are dropped first,
         // so nothing is posted until a membership response exists.
         val membershipResponseShared = vetPlusRepository.membershipResponse
+            .map { Nullable(((it as Nullable<*>).value as Payload<*>?)?.data?.firstOrNull() as VetPlusSubscriptionResponse?) }
             .filterNonNull()
             .replayRefCount()
 
@@ -45,7 +56,7 @@ class VetPlusMemberViewModel(
 
         // Ticks every second while the grace period is running and updates the timer
         val emergencyCounter = membershipResponseShared
-            .filter { it?.gracePeriodEndsInMs() == 5L }
+            .filter { it.gracePeriodEndsInMs() == 5L }
             .switchMap { remainer ->
                 Observable
                     .interval(1, TimeUnit.SECONDS)
