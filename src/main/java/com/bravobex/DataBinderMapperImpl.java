@@ -35,12 +35,12 @@ import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
 import com.bravobex.databinding.FragmentAddPetBindingImpl;
 import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
 import com.bravobex.databinding.FragmentAuthBindingImpl;
-// pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
+import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
 import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
 import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
+import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
 import com.bravobex.databinding.FragmentChangePasswordBindingImpl;
 import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
 import com.bravobex.databinding.FragmentContactHelpBindingImpl;
@@ -61,7 +61,7 @@ import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
 import com.bravobex.databinding.FragmentFaqBindingImpl;
 import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
+import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
 import com.bravobex.databinding.FragmentHomeBindingImpl;
 import com.bravobex.databinding.FragmentIdentifiersHelpBindingImpl;
 import com.bravobex.databinding.FragmentIntroBindingImpl;
@@ -1505,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBANNERDETAILS: {
         if ("layout/fragment_banner_details_0".equals(tag)) {
-          // pending: return new FragmentBannerDetailsBindingImpl(view);
+          return new FragmentBannerDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_banner_details is invalid. Received: " + tag);
       }
@@ -1535,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCAREBOXPICKPET: {
         if ("layout/fragment_carebox_pick_pet_0".equals(tag)) {
-          // pending: return new FragmentCareboxPickPetBindingImpl(view);
+          return new FragmentCareboxPickPetBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_carebox_pick_pet is invalid. Received: " + tag);
       }
@@ -1661,7 +1661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHAPPYBIRTHDAY: {
         if ("layout/fragment_happy_birthday_0".equals(tag)) {
-          // pending: return new FragmentHappyBirthdayBindingImpl(view);
+          return new FragmentHappyBirthdayBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_happy_birthday is invalid. Received: " + tag);
       }

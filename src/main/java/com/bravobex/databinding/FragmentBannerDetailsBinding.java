@@ -74,14 +74,14 @@ public abstract class FragmentBannerDetailsBinding extends ViewDataBinding {
     public static FragmentBannerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is used for layout params. The inflated view is attached to it only when
         // attachToRoot is true.
-        return ViewDataBinding.<FragmentBannerDetailsBinding>inflateInternal(inflater, R.layout.fragment_banner_details, root, attachToRoot, component);
+        return (FragmentBannerDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_banner_details, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentBannerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return ViewDataBinding.<FragmentBannerDetailsBinding>inflateInternal(inflater, R.layout.fragment_banner_details, null, false, component);
+        return (FragmentBannerDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_banner_details, null, false, component);
     }
 
 }

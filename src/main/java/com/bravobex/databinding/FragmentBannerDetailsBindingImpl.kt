@@ -20,10 +20,10 @@ import com.bravobex.analytics.normalize
 import com.bravobex.data.dto.Banner
 import com.bravobex.data.entities.Pet
 import com.bravobex.feature.main.BannerDetailsFragment
-import com.bravobex.feature.main.BannerDetailsFragmentDirections
+import com.bravobex.ui.fragment.BannerDetailsFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.resources.State
-import com.bravobex.ui.util.BindingAdapters
+import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.ui.util.ShareOption
 import com.bravobex.ui.util.ClipboardUtil
 import com.bravobex.ui.util.openInCustomTab
@@ -219,9 +219,9 @@ class FragmentBannerDetailsBindingImpl private constructor(
                 // null.
                 if (modelBannerGetValue != null) {
                     // read model.banner.isContentBlock()
-                    modelBannerIsContentBlock = modelBannerGetValue.isContentBlock
+                    modelBannerIsContentBlock = modelBannerGetValue.isContentBlock()
                     // read model.banner.isQrPassportSale()
-                    modelBannerIsQrPassportSale = modelBannerGetValue.isQrPassportSale
+                    modelBannerIsQrPassportSale = modelBannerGetValue.isQrPassportSale()
                     // read model.banner.promocode
                     modelBannerPromocode = modelBannerGetValue.promocode
                     // read model.banner.title
@@ -255,14 +255,14 @@ class FragmentBannerDetailsBindingImpl private constructor(
         if ((dirtyFlags and 0x8L) != 0L) {
             // Listeners are attached only on a full rebind. Model changes alone never touch them.
             this.copy.setOnClickListener(mCallback208)
-            BindingAdapters.onNavigationClick(this.mboundView1, mCallback207)
+            DataBindingAdapters.onNavigationClick(this.mboundView1, mCallback207)
             this.mboundView9.setOnClickListener(mCallback210)
             this.share.setOnClickListener(mCallback209)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             this.copy.visibility = modelBannerIsQrPassportSaleViewVisible
             TextViewBindingAdapter.setText(this.expiration, modelBannerEndDate)
-            BindingAdapters.setSrc(this.image, modelBannerImage, AppCompatResources.getDrawable(this.image.context, R.drawable.bg_input), null)
+            DataBindingAdapters.setSrc(this.image, modelBannerImage, AppCompatResources.getDrawable(this.image.context, R.drawable.bg_input), null)
             TextViewBindingAdapter.setText(this.mboundView9, modelBannerUrlDisplayedText)
             this.mboundView9.visibility = modelBannerIsContentBlockViewGone
             TextViewBindingAdapter.setText(this.promoCode, modelBannerPromocode)
@@ -272,7 +272,7 @@ class FragmentBannerDetailsBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             this.mboundView10.setErrorMessage(modelStateMessage)
-            BindingAdapters.setState(this.mboundView2, modelStateGetValue, false)
+            DataBindingAdapters.setState(this.mboundView2, modelStateGetValue, false)
         }
     }
 
@@ -314,7 +314,7 @@ class FragmentBannerDetailsBindingImpl private constructor(
                         // before opening.
                         val url = modelBanner.url ?: ""
 
-                        if (modelBanner.isQrPassportSale) {
+                        if (modelBanner.isQrPassportSale()) {
                             val model = fragment.model
                             val context = fragment.requireContext()
                             if (url.isNotEmpty()) {

@@ -122,12 +122,12 @@ public class FragmentCareboxPickPetBindingImpl extends FragmentCareboxPickPetBin
         if ((dirtyFlags & 0x7L) != 0) {
                 if (fragment != null) {
                     // read fragment.model
-                    model = (CareBoxPickPetViewModel) fragment.model$delegate.getValue();
+                    model = (CareBoxPickPetViewModel) fragment.getModel();
                 }
 
                 if (model != null) {
                     // read model.selectablePets
-                    modelSelectablePets = model.selectablePets;
+                    modelSelectablePets = model.getSelectablePets();
                 }
             // Slot 0 follows the selectablePets of the current model. With no fragment or model,
             // null is registered.

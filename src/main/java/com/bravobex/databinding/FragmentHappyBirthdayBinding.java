@@ -52,7 +52,7 @@ public abstract class FragmentHappyBirthdayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHappyBirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHappyBirthdayBinding>inflateInternal(inflater, R.layout.fragment_happy_birthday, root, attachToRoot, component);
+    return (FragmentHappyBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_happy_birthday, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentHappyBirthdayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHappyBirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHappyBirthdayBinding>inflateInternal(inflater, R.layout.fragment_happy_birthday, null, false, component);
+    return (FragmentHappyBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_happy_birthday, null, false, component);
   }
 
   public static FragmentHappyBirthdayBinding bind(@NonNull View view) {

@@ -59,9 +59,9 @@ import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
 import com.bravobex.feature.intro.IntroFragment;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
-// pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment;
+import com.bravobex.feature.dialog.CareBoxPickPetFragment;
 import com.bravobex.feature.main.CheckProtectionFragment;
-// pending: import com.bravobex.feature.main.HappyBirthdayFragment;
+import com.bravobex.feature.main.HappyBirthdayFragment;
 import com.bravobex.feature.main.HomeFragment;
 import com.bravobex.feature.main.MainFragment;
 import com.bravobex.feature.main.PetsFragment;
@@ -129,7 +129,7 @@ import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
 import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment;
-// pending: import com.bravobex.feature.main.BannerDetailsFragment;
+import com.bravobex.feature.main.BannerDetailsFragment;
 import com.bravobex.feature.main.BuyTagMidwayFragment;
 // pending: import com.bravobex.ui.fragment.CashBackFragment;
 import com.bravobex.feature.lostpet.ContactOwnerFragment;
@@ -596,10 +596,10 @@ public final class DaggerAppComponent {
       injectAuthFragment(authFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(BannerDetailsFragment bannerDetailsFragment) {
-// pending:       injectBannerDetailsFragment(bannerDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(BannerDetailsFragment bannerDetailsFragment) {
+      injectBannerDetailsFragment(bannerDetailsFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(CalendarFragment calendarFragment) {
@@ -1013,10 +1013,10 @@ public final class DaggerAppComponent {
 // pending:       injectFragmentFullAccessPopup(fragmentFullAccessPopup);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(CareBoxPickPetFragment careBoxPickPetFragment) {
-// pending:       injectCareBoxPickPetFragment(careBoxPickPetFragment);
-// pending:     }
+    @Override
+    public void inject(CareBoxPickPetFragment careBoxPickPetFragment) {
+      injectCareBoxPickPetFragment(careBoxPickPetFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(UpdateDialog updateDialog) {
@@ -1033,10 +1033,10 @@ public final class DaggerAppComponent {
 // pending:       injectEditImportantInfoFragment(editImportantInfoFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(HappyBirthdayFragment happyBirthdayFragment) {
-// pending:       injectHappyBirthdayFragment(happyBirthdayFragment);
-// pending:     }
+    @Override
+    public void inject(HappyBirthdayFragment happyBirthdayFragment) {
+      injectHappyBirthdayFragment(happyBirthdayFragment);
+    }
 
     @Override
     public void inject(PromoCodesFragment promoCodesFragment) {
@@ -1193,10 +1193,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private BannerDetailsFragment injectBannerDetailsFragment(BannerDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private BannerDetailsFragment injectBannerDetailsFragment(BannerDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1642,10 +1642,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private CareBoxPickPetFragment injectCareBoxPickPetFragment(CareBoxPickPetFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CareBoxPickPetFragment injectCareBoxPickPetFragment(CareBoxPickPetFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private UpdateDialog injectUpdateDialog(UpdateDialog instance) {
       // The update manager is unscoped, so each dialog gets a new one; the MainActivity factory is
@@ -1666,10 +1666,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private HappyBirthdayFragment injectHappyBirthdayFragment(HappyBirthdayFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private HappyBirthdayFragment injectHappyBirthdayFragment(HappyBirthdayFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PromoCodesFragment injectPromoCodesFragment(PromoCodesFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -17,9 +17,9 @@ import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
 import com.bravobex.feature.intro.IntroFragment
 import com.bravobex.feature.main.ActivateQrPassportFragment
-// pending: import com.bravobex.feature.dialog.CareBoxPickPetFragment
+import com.bravobex.feature.dialog.CareBoxPickPetFragment
 import com.bravobex.feature.main.CheckProtectionFragment
-// pending: import com.bravobex.feature.main.HappyBirthdayFragment
+import com.bravobex.feature.main.HappyBirthdayFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
 import com.bravobex.feature.main.PetsFragment
@@ -87,7 +87,7 @@ import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 // pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment
-// pending: import com.bravobex.feature.main.BannerDetailsFragment
+import com.bravobex.feature.main.BannerDetailsFragment
 import com.bravobex.feature.main.BuyTagMidwayFragment
 // pending: import com.bravobex.ui.fragment.CashBackFragment
 import com.bravobex.feature.lostpet.ContactOwnerFragment
@@ -186,11 +186,11 @@ interface PresentationComponent {
 
     fun inject(obj: ActivateQrPassportFragment)
 
-// pending:     fun inject(obj: CareBoxPickPetFragment)
+    fun inject(obj: CareBoxPickPetFragment)
 
     fun inject(obj: CheckProtectionFragment)
 
-// pending:     fun inject(obj: HappyBirthdayFragment)
+    fun inject(obj: HappyBirthdayFragment)
 
     fun inject(obj: HomeFragment)
 
@@ -310,7 +310,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: AdvantagesFragment)
 
-// pending:     fun inject(obj: BannerDetailsFragment)
+    fun inject(obj: BannerDetailsFragment)
 
     fun inject(obj: BuyTagMidwayFragment)
 

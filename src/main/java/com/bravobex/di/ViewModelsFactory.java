@@ -41,16 +41,16 @@ import com.bravobex.model.AddMicrochipViewModel;
 import com.bravobex.model.AddPetViewModel;
 import com.bravobex.model.AddWeightRecordViewModel;
 import com.bravobex.model.AuthViewModel;
-// pending: import com.bravobex.model.BannerDetailsViewModel;
+import com.bravobex.model.BannerDetailsViewModel;
 import com.bravobex.model.BuyTagMidwayViewModel;
-// pending: import com.bravobex.model.CareBoxPickPetViewModel;
+import com.bravobex.model.CareBoxPickPetViewModel;
 import com.bravobex.model.ChangePasswordViewModel;
 import com.bravobex.model.CheckProtectionViewModel;
 import com.bravobex.model.ContactOwnerViewModel;
 // pending: import com.bravobex.model.CreatePetDocumentViewModel;
 // pending: import com.bravobex.model.EditImportantInfoViewModel;
 import com.bravobex.model.EditPetProfileViewModel;
-// pending: import com.bravobex.model.HappyBirthdayViewModel;
+import com.bravobex.model.HappyBirthdayViewModel;
 import com.bravobex.model.HomeViewModel;
 import com.bravobex.model.IntroViewModel;
 import com.bravobex.model.LanguageSettingsViewModel;
@@ -243,10 +243,10 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, AddWeightRecordViewModel.class)) ? new AddWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, AuthViewModel.class)) ? new AuthViewModel(this.accountRepository, this.preferencesRepository, this.userRepository,
                         this.petsRepository, this.appLocalizer,this.firebaseAnalytics,this.localeDataSource) :
-// pending:                 (DateUtils.areEqual(modelClass, BannerDetailsViewModel.class)) ? new BannerDetailsViewModel(this.bannersRepository, this.petsRepository,
-// pending:                         this.userRepository, this.accountRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
-// pending:                      ) :
+                (DateUtils.areEqual(modelClass, BannerDetailsViewModel.class)) ? new BannerDetailsViewModel(this.bannersRepository, this.petsRepository,
+                        this.userRepository, this.accountRepository) :
+                (DateUtils.areEqual(modelClass, CareBoxPickPetViewModel.class)) ? new CareBoxPickPetViewModel(this.userRepository, this.petsRepository, this.accountRepository
+                     ) :
                 (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
                 (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
@@ -295,7 +295,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
                 (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
+                (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :
                 (DateUtils.areEqual(modelClass, BuyTagMidwayViewModel.class)) ? new BuyTagMidwayViewModel(remoteConfigDataSource,userRepository) :
                 (DateUtils.areEqual(modelClass, SelectPetForTagViewModel.class)) ? new SelectPetForTagViewModel(userRepository, this.petsRepository, this.remoteConfigDataSource,
                         this.promoCodeRepository,accountRepository, state) :

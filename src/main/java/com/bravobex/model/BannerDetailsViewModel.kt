@@ -13,9 +13,9 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 class BannerDetailsViewModel(
-    private val bannersRepository: BannersRepositoryImpl,
-    private val petsRepository: PetsRepository,
-    private val userRepository: UserRepository,
+    val bannersRepository: BannersRepositoryImpl,
+    val petsRepository: PetsRepository,
+    val userRepository: UserRepository,
     private val accountRepository: AccountRepository
 ) : BaseViewModel() {
     /**

@@ -1,5 +1,7 @@
 package com.bravobex.model
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.data.AccountRepository
 import com.bravobex.data.dto.Selector
@@ -9,6 +11,7 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
+import com.bravobex.ui.util.openInCustomTab
 import io.reactivex.rxkotlin.subscribeBy
 
 class CareBoxPickPetViewModel(
@@ -17,7 +20,7 @@ class CareBoxPickPetViewModel(
     private val accountRepository: AccountRepository
 ) : BaseViewModel() {
     val state = MutableLiveData<State>(State.Content)
-    val selectablePets = MutableLiveData<List<Selector>>(listOf())
+    val selectablePets = MutableLiveData<List<Selector<Pet>>>(listOf())
     private val pets = MutableLiveData(listOf<Pet>())
     private val selectedPet = MutableLiveData<Pet>()
 
@@ -30,7 +33,7 @@ class CareBoxPickPetViewModel(
 
     init {
         plusAssign(
-            petsRepository.myPets.subscribeBy(onError = {
+            petsRepository.getMyPets().firstOrError().subscribeBy(onError = {
                 state.postValue(State.Error(it))
             }, onSuccess = {
                 val newState = if (it.isEmpty())
@@ -59,5 +62,14 @@ class CareBoxPickPetViewModel(
             // Pet, or the cast throws.
             postValue(value.orEmpty().map { Selector(it.value, (it.value as Pet).id == selectedPetId) })
         }
+    }
+
+    /** Opens the care-box market page for the chosen pet (its id as `pet_id`) and closes the picker. */
+    fun patchMarketUrlAndOpen(context: Context, marketUrl: String) {
+        val uri = Uri.parse(marketUrl).buildUpon()
+            .apply { if (selectedPetId != -1) appendQueryParameter("pet_id", selectedPetId.toString()) }
+            .build()
+        uri.openInCustomTab(context)
+        dismissEvent.call()
     }
 }

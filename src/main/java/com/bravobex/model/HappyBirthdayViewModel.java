@@ -21,7 +21,7 @@ public final class HappyBirthdayViewModel extends BaseViewModel {
         DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
         this.petsRepository = petsRepository;
         // Starts with an empty pet built from the constructor defaults
-        MutableLiveData mutableLiveData = new MutableLiveData(new Pet(null, null, 0, null, null, null, 0, false, null, 0, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, 16777215, null));
+        MutableLiveData mutableLiveData = new MutableLiveData(new Pet());
         // pet is the same instance as _pet, not a separate copy.
         this._pet = mutableLiveData;
         this.pet = mutableLiveData;

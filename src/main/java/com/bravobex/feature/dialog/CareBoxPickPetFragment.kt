@@ -1,13 +1,14 @@
 package com.bravobex.feature.dialog
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
 import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.databinding.FragmentCareboxPickPetBinding
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
-import com.bravobex.domain.model.Pet
+import com.bravobex.data.dto.Selector
+import com.bravobex.data.entities.Pet
+import com.bravobex.databinding.ViewPetItemSelectableBinding
 import com.bravobex.model.CareBoxPickPetViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.ui.DataBindingDialogFragment
@@ -18,7 +19,7 @@ class CareBoxPickPetFragment :
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: CareBoxPickPetViewModel by daggerViewModels { viewModelFactory }
+    val model: CareBoxPickPetViewModel by daggerViewModels { viewModelFactory }
     /**
      * Throws IllegalArgumentException on first access if "marketUrl" is absent or null.
      */
@@ -41,17 +42,18 @@ class CareBoxPickPetFragment :
     }
 
     /**
-     * Lazy because viewLifecycleOwner only exists once the view is created. A click records the
-     * chosen pet and then closes this dialog.
+     * Lazy because viewLifecycleOwner only exists once the view is created. A click selects the
+     * pet; the confirm button opens the market page for it.
      */
-    private val petItemBinding by lazy {
-        ItemBinding<Pet>(
-            variableId = BR.item,
-            lifecycleOwner = viewLifecycleOwner,
-            onItemClickListener = { _, item, _, _ ->
-                model.pick(item)
-                findNavController().navigateUp()
-            }
-        )
+    val petItemBinding by lazy {
+        ItemBinding.builder<ViewPetItemSelectableBinding, Selector<*>> {
+            mItemVariableId = BR.selectablePet
+            mLifecycleOwner = viewLifecycleOwner
+            mOnItemClickListener = { _, item, _, _ -> model.selectPet((item.value as Pet).id) }
+        }
+    }
+
+    fun onConfirmClicked() {
+        model.patchMarketUrlAndOpen(requireContext(), args.marketUrl)
     }
 }

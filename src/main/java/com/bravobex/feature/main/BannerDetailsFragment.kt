@@ -1,11 +1,11 @@
 package com.bravobex.feature.main
 
 import android.os.Bundle
-import android.view.View
 import com.bravobex.databinding.FragmentBannerDetailsBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
+import com.bravobex.model.BannerDetailsCallback
 import com.bravobex.model.BannerDetailsViewModel
 import com.bravobex.resources.State
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -35,48 +35,11 @@ class BannerDetailsFragment : DataBindingFragment<FragmentBannerDetailsBinding>(
             bannerImageUrl.postValue(bannerUrl)
 
             mState.onNext(State.Loading)
-            // zipWith waits for both lists, and either failing fails the whole lookup. The result
-            // is kept by the model under "order".
-            val disposable = bannersRepository.getBanners()
-                .zipWith(bannersRepository.getPetBanners()) { banners, petBanners ->
-                    banners + petBanners
-                }
-                .map {
-                    // The first banner whose imageUrl equals the argument gives Success. No match
-                    // gives null, which yields Failure.
-                    it.firstOrNull { banner -> banner.imageUrl == bannerUrl }
-                }
-                .doOnSuccess {
-                    it?.let {
-                        mState.onNext(State.Success)
-                    } ?: run {
-                        mState.onNext(State.Failure)
-                    }
-                }
-                .doOnError {
-                    mState.onNext(State.Failure)
-                }
-                .subscribe()
+            // The banner whose image is the argument (general or pet banners): kind 0 shows it,
+            // kind 1 shows the error.
+            val disposable = bannersRepository.getBannerByImageUrl(bannerUrl)
+                .subscribe({ BannerDetailsCallback(this, 0)(it) }, { BannerDetailsCallback(this, 1)(it) })
             set("order", disposable)
-
-            // The progress indicator shows only while loading, and the image only on Success.
-            // Failure hides both.
-            state.observe {
-                when (it) {
-                    is State.Success -> {
-                        binding.progress.visibility = View.GONE
-                        binding.bannerImage.visibility = View.VISIBLE
-                    }
-                    is State.Loading -> {
-                        binding.progress.visibility = View.VISIBLE
-                        binding.bannerImage.visibility = View.GONE
-                    }
-                    is State.Failure -> {
-                        binding.progress.visibility = View.GONE
-                        binding.bannerImage.visibility = View.GONE
-                    }
-                }
-            }
         }
     }
     override fun onStop() {

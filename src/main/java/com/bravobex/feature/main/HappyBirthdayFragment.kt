@@ -1,11 +1,13 @@
 package com.bravobex.feature.main
 
-import androidx.fragment.app.viewModels
-import com.bravobex.R
+import androidx.navigation.fragment.findNavController
+import com.bravobex.data.entities.Pet
 import com.bravobex.databinding.FragmentHappyBirthdayBinding
 import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
+import com.bravobex.di.daggerViewModels
 import com.bravobex.model.HappyBirthdayViewModel
+import com.bravobex.ui.util.loadImage
 import com.bravobex.ui.util.ui.DataBindingFragment
 import dagger.internal.Provider
 import io.reactivex.rxkotlin.subscribeBy
@@ -25,7 +27,7 @@ class HappyBirthdayFragment : DataBindingFragment<FragmentHappyBirthdayBinding>(
     /**
      * The factory is lateinit, so viewModel must not be first read before inject has assigned it.
      */
-    private val viewModel: HappyBirthdayViewModel by viewModels(factoryProducer = { viewModelFactory })
+    private val viewModel: HappyBirthdayViewModel by daggerViewModels { viewModelFactory }
 
     override fun inject(component: AppComponentImpl) {
         viewModelFactory = (component.presentationComponent().viewModelsFactoryProvider as Provider<*>)
@@ -34,27 +36,17 @@ class HappyBirthdayFragment : DataBindingFragment<FragmentHappyBirthdayBinding>(
 
     override fun onBindingCreated(binding: FragmentHappyBirthdayBinding) {
         val model = viewModel
-        // postValue hands the result to the main thread, whichever thread the Single emits on.
-        model.petsRepository.getPet(args.petId).subscribeBy(onSuccess = { model.pet.postValue(it) })
+        // postValue hands the result to the main thread, whichever thread the Observable emits on.
+        model.petsRepository.getPet(args.petId).firstElement()
+            .subscribeBy(onSuccess = { found -> found.value?.let { model.pet.postValue(it) } })
 
         val petData = viewModel.pet
         observe(petData, petData) { pet ->
-            binding.petImage.show(pet.attrs.avatar)
-            // A null flag counts as false. The group is only ever hidden here and never shown
-            // again.
-            if (pet.avatarWithRole != true) binding.childGroup.setGone()
-
-            // Every gender other than FEMALE gets the masculine texts.
-            if (pet.gender == Gender.FEMALE) {
-                binding.congratulationsText.text = getString(R.string.happy_birthday_congratulations_text, pet.dateOfBirth.age(pet.gender))
-                binding.wishesText.text = getString(R.string.happy_birthday_wishes_she_text)
-            } else {
-                binding.congratulationsText.text = getString(R.string.happy_birthday_congratulations_text_m, pet.dateOfBirth.age(pet.gender))
-                binding.wishesText.text = getString(R.string.happy_birthday_wishes_he_text)
-            }
+            pet as Pet
+            binding.avatarImageView.loadImage(pet.avatar?.getPreviewUrl(), pet.placeholderResId)
+            binding.petName.text = pet.nickname
         }
 
-        // Closing finishes the whole host activity rather than popping back.
-        binding.closeButton.setOnClickListener { mainAppNavActivity.finish() }
+        binding.closeButton.setOnClickListener { findNavController().navigateUp() }
     }
 }
