@@ -37,7 +37,7 @@ import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
 import com.bravobex.databinding.FragmentAuthBindingImpl;
 // pending: import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
 import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
+import com.bravobex.databinding.FragmentCalendarBindingImpl;
 import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
@@ -48,8 +48,8 @@ import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
 import com.bravobex.databinding.FragmentContactsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreateEventBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
+import com.bravobex.databinding.FragmentCreateEventBindingImpl;
+import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
 import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
@@ -58,7 +58,7 @@ import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
+import com.bravobex.databinding.FragmentEventsBindingImpl;
 import com.bravobex.databinding.FragmentFaqBindingImpl;
 import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
@@ -76,10 +76,10 @@ import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
 import com.bravobex.databinding.FragmentMoreBindingImpl;
 import com.bravobex.databinding.FragmentNameInputBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNotesBindingImpl;
+import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
+import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
+import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
+import com.bravobex.databinding.FragmentNotesBindingImpl;
 import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 import com.bravobex.databinding.FragmentOrderDetailsBindingImpl;
 import com.bravobex.databinding.FragmentOrdersBindingImpl;
@@ -126,7 +126,7 @@ import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBinding
 import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
 import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
 import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
-// pending: import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
+import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
 import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCALENDAR: {
         if ("layout/fragment_calendar_0".equals(tag)) {
-          // pending: return new FragmentCalendarBindingImpl(view);
+          return new FragmentCalendarBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
       }
@@ -1583,13 +1583,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATEEVENT: {
         if ("layout/fragment_create_event_0".equals(tag)) {
-          // pending: return new FragmentCreateEventBindingImpl(view);
+          return new FragmentCreateEventBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_event is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATENOTE: {
         if ("layout/fragment_create_note_0".equals(tag)) {
-          // pending: return new FragmentCreateNoteBindingImpl(view);
+          return new FragmentCreateNoteBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_note is invalid. Received: " + tag);
       }
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEVENTS: {
         if ("layout/fragment_events_0".equals(tag)) {
-          // pending: return new FragmentEventsBindingImpl(view);
+          return new FragmentEventsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
       }
@@ -1761,25 +1761,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWDOCUMENTDETAILS: {
         if ("layout/fragment_new_document_details_0".equals(tag)) {
-          // pending: return new FragmentNewDocumentDetailsBindingImpl(view);
+          return new FragmentNewDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTEDETAILS: {
         if ("layout/fragment_note_details_0".equals(tag)) {
-          // pending: return new FragmentNoteDetailsBindingImpl(view);
+          return new FragmentNoteDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_note_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTEDOCUMENTDETAILS: {
         if ("layout/fragment_note_document_details_0".equals(tag)) {
-          // pending: return new FragmentNoteDocumentDetailsBindingImpl(view);
+          return new FragmentNoteDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_note_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTES: {
         if ("layout/fragment_notes_0".equals(tag)) {
-          // pending: return new FragmentNotesBindingImpl(view);
+          return new FragmentNotesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
       }
@@ -2102,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREPEATDIALOG: {
         if ("layout/fragment_repeat_dialog_0".equals(tag)) {
-          // pending: return new FragmentRepeatDialogBindingImpl(view);
+          return new FragmentRepeatDialogBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_repeat_dialog is invalid. Received: " + tag);
       }

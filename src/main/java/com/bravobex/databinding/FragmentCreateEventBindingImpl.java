@@ -29,7 +29,7 @@ import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.resources.State;
-import com.bravobex.resources.util.EventTypes$ReminderType;
+import com.bravobex.resources.util.EventTypes;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -244,7 +244,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                     ArrayList items = new ArrayList<>();
                     // Items come from the subtypes of the currently selected type, and an empty
                     // list shows an empty picker. Pair.second is used as the item's text id.
-                    for (Pair pair : (ArrayList<Pair>) CalendarExtensionsKt.getSubtypes(fragment.getModel().getSelectedTypeId())) {
+                    for (Pair pair : CalendarExtensionsKt.getSubtypes(fragment.getModel().getSelectedTypeId())) {
                         ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                         // The same lambda class serves the reminder picker, which passes 0 instead
                         // of 1 as its last argument.
@@ -308,10 +308,10 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                     // values() returns the reminder types in declaration order, so the picker
                     // lists them in that order. Each pair holds the id first and the text id
                     // second.
-                    EventTypes$ReminderType[] types = EventTypes$ReminderType.values();
+                    EventTypes.ReminderType[] types = EventTypes.ReminderType.values();
                     // Sized to the enum, so the list never grows.
                     ArrayList<Pair> reminderPairs = new ArrayList<>(types.length);
-                    for (EventTypes$ReminderType type : types) {
+                    for (EventTypes.ReminderType type : types) {
                         Integer id = type.getId();
                         Integer textId = type.getTextId();
                         reminderPairs.add(new Pair(id, textId));

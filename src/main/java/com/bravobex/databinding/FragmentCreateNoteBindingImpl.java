@@ -259,8 +259,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 ArrayList arrayList = new ArrayList();
                 // For each pair, the second element is read as an int for the item, and the whole
                 // pair is captured by that item's click handler.
-                for (Pair pair : (ArrayList<Pair>) CalendarExtensionsKt.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
-                    int pickerInit = ItemPicker.$r8$clinit;
+                for (Pair pair : CalendarExtensionsKt.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
                     ItemPicker$Companion$itemBuilder$1 itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                     itemBuilder.onClick = titleResId -> {
                         // The id is posted before the localized name, and both come from the chosen pair.
@@ -313,7 +312,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
         boolean reactionPositiveValue = false;
         List pets = null;
         // 0x7ffe covers every bit except 0x1, so a change inside the included layout alone skips
-        // all reads here and only reaches executeBindingsInternal at the end.
+        // all reads here and only reaches executeBindingsOn at the end.
         if ((dirtyFlags & 0x7ffeL) != 0) {
             if (fragment != null) {
                 model = fragment.getModel();
@@ -483,7 +482,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
         }
         // Always runs, even when this binding had nothing dirty, so that the included layout's own
         // pending changes are applied.
-        this.layoutSelectType.executeBindingsInternal();
+        executeBindingsOn(this.layoutSelectType);
     }
 
     @Override

@@ -429,12 +429,12 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
         // unfiltered events.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.work.DataBindingAdapters.setItems(this.eventsList, modelFilteredEventsGetValue);
+            DataBindingAdapters.setItems(this.eventsList, modelFilteredEventsGetValue);
             this.mboundView10.setVisibility(modelFilteredEventsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.work.DataBindingAdapters.setState(this.mboundView0, modelStateGetValue, false);
+            DataBindingAdapters.setState(this.mboundView0, modelStateGetValue, false);
             this.mboundView11.setErrorMessage(modelStateGetMessage);
         }
         if ((dirtyFlags & 0x39L) != 0) {

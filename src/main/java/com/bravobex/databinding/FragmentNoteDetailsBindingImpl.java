@@ -528,7 +528,7 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
                     int petId = modelPetGetValue != null ? modelPetGetValue.getId() : fragment.getModel().getPetId();
 
                     Utils.tryNavigate(navController,
-                            new NoteDetailsFragmentDirections.ActionNoteDetailsToEditNote(fragmentGetModel.getNoteId(), petId));
+                            NoteDetailsFragmentDirections.Companion.actionNoteDetailsToEditNote(fragmentGetModel.getNoteId(), petId));
                 }
                 break;
             }

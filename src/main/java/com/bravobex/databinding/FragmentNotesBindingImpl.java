@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.android.billingclient.api.zzda;
+import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.generated.callback.OnRefreshListener$Listener;
 import com.bravobex.generated.callback.OnClickListener;
@@ -42,7 +42,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         setRootTag(root);
         // listeners
         mCallback298 = new OnClickListener(this, 2);
-        mCallback297 = new zzda(this, 1);
+        mCallback297 = new OnRefreshListener(this, 1);
         invalidateAll();
     }
 
@@ -197,7 +197,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         }
     }
     // callback
-    public final zzda mCallback297;
+    public final OnRefreshListener mCallback297;
     public final OnClickListener mCallback298;
 
     /**

@@ -46,16 +46,16 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 import com.bravobex.feature.auth.AuthFragment;
 import com.bravobex.feature.auth.NameInputFragment;
 import com.bravobex.feature.auth.SupportFragment;
-// pending: import com.bravobex.feature.calendar.CalendarFragment;
+import com.bravobex.feature.calendar.CalendarFragment;
 import com.bravobex.feature.calendar.events.EventsFragment;
 import com.bravobex.feature.calendar.events.create.CreateEventFragment;
-// pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment;
+import com.bravobex.feature.calendar.events.create.RepeatDialogFragment;
 import com.bravobex.feature.calendar.events.details.EventDetailsFragment;
 import com.bravobex.feature.calendar.filters.FiltersFragment;
 import com.bravobex.feature.calendar.notes.NotesFragment;
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment;
 import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
+import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
 import com.bravobex.feature.intro.IntroFragment;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
@@ -601,10 +601,10 @@ public final class DaggerAppComponent {
 // pending:       injectBannerDetailsFragment(bannerDetailsFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(CalendarFragment calendarFragment) {
-// pending:       injectCalendarFragment(calendarFragment);
-// pending:     }
+    @Override
+    public void inject(CalendarFragment calendarFragment) {
+      injectCalendarFragment(calendarFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(CashBackFragment cashBackFragment) {
@@ -771,10 +771,10 @@ public final class DaggerAppComponent {
       injectNoteDetailsFragment(noteDetailsFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(NoteDocumentDetailsFragment noteDocumentDetailsFragment) {
-// pending:       injectNoteDocumentDetailsFragment(noteDocumentDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(NoteDocumentDetailsFragment noteDocumentDetailsFragment) {
+      injectNoteDocumentDetailsFragment(noteDocumentDetailsFragment);
+    }
 
     @Override
     public void inject(NotesFragment notesFragment) {
@@ -1003,10 +1003,10 @@ public final class DaggerAppComponent {
 // pending:     public void inject(OfferDetailsFragment offerDetailsFragment) {
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(RepeatDialogFragment repeatDialogFragment) {
-// pending:       injectRepeatDialogFragment(repeatDialogFragment);
-// pending:     }
+    @Override
+    public void inject(RepeatDialogFragment repeatDialogFragment) {
+      injectRepeatDialogFragment(repeatDialogFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(FragmentFullAccessPopup fragmentFullAccessPopup) {
@@ -1198,10 +1198,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private CashBackFragment injectCashBackFragment(CashBackFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1385,11 +1385,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private NoteDocumentDetailsFragment injectNoteDocumentDetailsFragment(
-// pending:         NoteDocumentDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private NoteDocumentDetailsFragment injectNoteDocumentDetailsFragment(
+        NoteDocumentDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private NotesFragment injectNotesFragment(NotesFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1632,10 +1632,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private RepeatDialogFragment injectRepeatDialogFragment(RepeatDialogFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private RepeatDialogFragment injectRepeatDialogFragment(RepeatDialogFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private FragmentFullAccessPopup injectFragmentFullAccessPopup(FragmentFullAccessPopup instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -4,16 +4,16 @@ import com.bravobex.AccountAuthenticatorService
 import com.bravobex.feature.auth.AuthFragment
 import com.bravobex.feature.auth.NameInputFragment
 import com.bravobex.feature.auth.SupportFragment
-// pending: import com.bravobex.feature.calendar.CalendarFragment
+import com.bravobex.feature.calendar.CalendarFragment
 import com.bravobex.feature.calendar.events.EventsFragment
 import com.bravobex.feature.calendar.events.create.CreateEventFragment
-// pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
+import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
 import com.bravobex.feature.calendar.events.details.EventDetailsFragment
 import com.bravobex.feature.calendar.filters.FiltersFragment
 import com.bravobex.feature.calendar.notes.NotesFragment
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
 import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
+import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
 import com.bravobex.feature.intro.IntroFragment
 import com.bravobex.feature.main.ActivateQrPassportFragment
@@ -156,13 +156,13 @@ interface PresentationComponent {
 
     fun inject(obj: SupportFragment)
 
-// pending:     fun inject(obj: CalendarFragment)
+    fun inject(obj: CalendarFragment)
 
     fun inject(obj: EventsFragment)
 
     fun inject(obj: CreateEventFragment)
 
-// pending:     fun inject(obj: RepeatDialogFragment)
+    fun inject(obj: RepeatDialogFragment)
 
     fun inject(obj: EventDetailsFragment)
 
@@ -178,7 +178,7 @@ interface PresentationComponent {
 
     fun inject(obj: NoteDetailsFragment)
 
-// pending:     fun inject(obj: NoteDocumentDetailsFragment)
+    fun inject(obj: NoteDocumentDetailsFragment)
 
     fun inject(obj: NewDocumentDetailsFragment)
 

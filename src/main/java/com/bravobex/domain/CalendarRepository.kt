@@ -65,4 +65,9 @@ interface CalendarRepository {
      * Uploads a file to a note and emits the new document's id.
      */
     fun uploadNoteDocument(noteId: Int, uri: Uri): Single<Int>
+
+    /**
+     * Deletes the note on the server, then from the local store.
+     */
+    fun deleteNote(id: Int): Completable
 }

@@ -121,4 +121,9 @@ class CalendarRepositoryImpl(
         return ImageUtil.prepareFilePart(uri).flatMap { api.uploadNoteDocument(id, it.second) }
             .map { it.data.first().id }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
+
+    override fun deleteNote(id: Int): Completable = (api as AnimalIdApiDataSourceImpl).api.deleteNote(id)
+        .andThen(database.notesDao.deleteNote(id))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }

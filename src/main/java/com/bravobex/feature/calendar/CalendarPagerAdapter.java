@@ -33,10 +33,8 @@ public final class CalendarPagerAdapter extends FragmentPagerAdapter {
     @Override
     public final Fragment getItem(int position) {
         if (position == 0) {
-            int eventsInit = EventsFragment.$r8$clinit;
             return new EventsFragment();
         }
-        int notesInit = NotesFragment.$r8$clinit;
         return new NotesFragment();
     }
 

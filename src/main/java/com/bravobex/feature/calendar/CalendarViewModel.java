@@ -5,8 +5,6 @@ import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda0;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda1;
 import com.bravobex.ui.util.BaseViewModel;
 import androidx.lifecycle.LiveData;
 
@@ -27,10 +25,9 @@ public final class CalendarViewModel extends BaseViewModel {
         // ClassCastException.
         PetsRepositoryImpl petsRepositoryImpl = (PetsRepositoryImpl) petsRepository;
         Observable myPets = petsRepositoryImpl.getMyPets();
-        PetsRepositoryImpl$$ExternalSyntheticLambda0 countMapper = new PetsRepositoryImpl$$ExternalSyntheticLambda0(13);
-        Observable observable = myPets.map(new PetsRepositoryImpl$$ExternalSyntheticLambda1(countMapper, 11));
+        Observable observable = myPets.map(pets -> ((java.util.List) pets).size());
         DateUtils.checkNotNullExpressionValue(observable, "map(...)");
-        // petsCount follows getMyPets through countMapper, so it changes whenever that stream
+        // petsCount follows getMyPets as its size, so it changes whenever that stream
         // emits.
         this.petsCount = LiveData_extKt.toLiveData(observable);
         // Both filters start with no value, so observers read null until something is set.

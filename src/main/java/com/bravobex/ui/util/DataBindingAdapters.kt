@@ -31,9 +31,12 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.rajat.pdfviewer.HeaderData
+import com.rajat.pdfviewer.PdfRendererView
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
 
@@ -618,6 +621,17 @@ object DataBindingAdapters {
     @JvmStatic
     fun setSrc(view: PDFViewer, url: String?) {
         view.setDocumentUrl(url)
+    }
+
+    /**
+     * The document screens' PDF view: a blank url leaves it empty; it loads in the screen's
+     * lifecycle.
+     */
+    @BindingAdapter(value = ["android:src"])
+    @JvmStatic
+    fun setSrc(view: PdfRendererView, url: String?) {
+        val owner = view.findViewTreeLifecycleOwner() ?: return
+        if (!url.isNullOrBlank()) view.initWithUrl(url, HeaderData(), owner.lifecycleScope, owner.lifecycle)
     }
 
     /**

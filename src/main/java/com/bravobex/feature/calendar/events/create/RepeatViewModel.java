@@ -7,7 +7,6 @@ import com.bravobex.R;
 import com.bravobex.domain.ResourceLocalizerImpl;
 import com.bravobex.resources.util.EventTypes;
 import com.bravobex.ui.util.BaseViewModel;
-import com.bravobex.ui.util.LiveData_extKt$toObservable$2$observer$1;
 
 import io.sentry.DateUtils;
 
@@ -108,7 +107,7 @@ public final class RepeatViewModel extends BaseViewModel {
         };
         // As a MediatorLiveData source, interval is observed only while text has an active
         // observer. Until then no label is computed.
-        this.text.addSource(this.interval, new LiveData_extKt$toObservable$2$observer$1(onIntervalChanged, 7));
+        this.text.addSource(this.interval, onIntervalChanged::invoke);
 
         // Same rules as the interval observer with the roles swapped: interval is read and
         // frequency arrives as newValue. Keep both lambdas in step, or the label will depend on
@@ -157,6 +156,6 @@ public final class RepeatViewModel extends BaseViewModel {
             }
             return Unit.INSTANCE;
         };
-        this.text.addSource(this.frequency, new LiveData_extKt$toObservable$2$observer$1(onFrequencyChanged, 7));
+        this.text.addSource(this.frequency, onFrequencyChanged::invoke);
     }
 }

@@ -87,6 +87,13 @@ class NoteDetailsViewModel(
         refresh()
     }
 
+    fun deleteNote() {
+        set("deleteNote", calendarRepository.deleteNote(noteId).subscribeBy(
+                onComplete = { noteDeletedEvent.call() },
+                onError = { mState.onNext(State.error(it) { deleteNote() }) }
+        ))
+    }
+
     fun refresh() {
         // The zip's success values are unused. Only the combined stream in init posts content and
         // sets Content. If either refresh fails, an error is shown whose retry calls refresh

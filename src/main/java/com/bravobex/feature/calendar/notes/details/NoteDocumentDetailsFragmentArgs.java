@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 /**
  * Navigation arguments for the note document details screen. Both ids are required and neither has
  * a default value.
@@ -22,8 +20,7 @@ public final class NoteDocumentDetailsFragmentArgs implements NavArgs {
 
   /**
    * Rebuilds the arguments from a Bundle. A missing noteId or documentId throws
-   * IllegalArgumentException. noteId is checked through ImageLoaders$$ExternalSyntheticOutline0.m,
-   * and documentId through containsKey.
+   * IllegalArgumentException; both are checked through containsKey.
    */
   public static final NoteDocumentDetailsFragmentArgs fromBundle(final Bundle bundle) {
     final int noteId;
