@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
@@ -27,7 +28,6 @@ import com.bravobex.ui.activity.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +84,8 @@ class PetProfileJobsTest {
     }
 
     private inline fun <reified F : Fragment> shown(): F {
-        waitFor(F::class.java.simpleName) { shownFragments(activity()).any { it is F && it.view != null } }
+        runCatching { waitFor(F::class.java.simpleName) { shownFragments(activity()).any { it is F && it.view != null } } }
+            .onFailure { throw AssertionError("${it.message}; shown: " + shownFragments(activity()).map { f -> f.javaClass.simpleName }) }
         return shownFragments(activity()).filterIsInstance<F>().last()
     }
 
@@ -174,9 +175,12 @@ class PetProfileJobsTest {
         edit.nickNameValue.performClick()
         val nickname = shown<PetProfileEditNicknameFragment>().binding as FragmentPetProfileEditNicknameBindingImpl
         waitFor("the name to edit") { nickname.input.text.toString() == "Barsik" }
-        // An empty name can't be saved
+        // An empty name is refused: an error shows and the pet keeps its name
         nickname.input.setText("")
-        waitFor("saving off") { !nickname.mboundView3.isEnabled }
+        nickname.mboundView3.performClick()
+        waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals("Barsik", serverPet(barsik).get("nickname").asString)
         nickname.input.setText("Barsik Jr")
         waitFor("saving on") { nickname.mboundView3.isEnabled }
         nickname.mboundView3.performClick()
@@ -189,7 +193,8 @@ class PetProfileJobsTest {
         specie.dog.performClick()
         specie.mboundView4.performClick()
         waitFor("the species on the server") { serverPet(barsik).get("species_id").asInt == 3 }
-        activity().onBackPressedDispatcher.onBackPressed()
+        // This screen stays open after saving; the owner goes up
+        shown<PetProfileEditSpecieFragment>().findNavController().navigateUp()
 
         edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
         edit.genderValue.performClick()
@@ -205,7 +210,7 @@ class PetProfileJobsTest {
         waitFor("the pet's data shown") {
             listOf(edit.nickNameValue, edit.specieValue, edit.genderValue).map { it.text.toString() } == listOf("Barsik Jr", "Dog", "Female")
         }
-        activity().onBackPressedDispatcher.onBackPressed()
+        shown<EditPetProfileFragment>().findNavController().navigateUp()
         val profile = shown<PetDetailsFragment>()
         waitFor("the new name on the profile") { profile.binding.name.text.toString() == "Barsik Jr" }
     }
