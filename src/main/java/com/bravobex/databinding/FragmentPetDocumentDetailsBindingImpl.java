@@ -125,8 +125,8 @@ public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 is the fragment variable, and any other id is rejected.
-        if (8 == variableId) {
+        // Id 7 (BR.fragment) is the fragment variable, and any other id is rejected.
+        if (7 == variableId) {
             setFragment((com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDe
             // 0x10 marks the fragment as changed, so every model read through it is redone.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 

@@ -4,14 +4,15 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
@@ -29,8 +30,10 @@ import com.bravobex.ui.activity.PhotoViewerActivity
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.resources.util.ImageUtil
+import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
-import com.yalantis.ucrop.UCrop
+import com.github.quabera.activityresults.ContextProvider
+import com.squareup.picasso.PicassoProvider
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -47,7 +50,7 @@ import org.robolectric.Robolectric
 
 /**
  * The pet's photos (J10) and documents (J11), from the app's start: a signed-in user with a pet
- * opens the screen the way the app's own links do (a notification's open_screen on home).
+ * opens the pet's profile from home and the screen from its tiles.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetMediaJobsTest {
@@ -95,12 +98,25 @@ class PetMediaJobsTest {
         return BackendServer.records("pet").last { it.get("nickname").asString == pet }.get("id").asInt
     }
 
-    /** Starts the app as a tap on a notification that opens [screen] for the pet does. */
-    private fun startAt(screen: String, petId: Int) {
-        scenario = ActivityScenario.launch(
-            Intent(app, MainActivity::class.java).putExtra("open_screen", screen).putExtra("entity_id", "$petId")
-        )
+    /** Starts the app at home and opens the pet's profile, as the owner taps the pet's card. */
+    private fun openProfile(nickname: String): PetDetailsFragment {
+        // The phone creates the manifest's providers before the app starts (Robolectric doesn't)
+        Robolectric.setupContentProvider(ContextProvider::class.java, "com.bravobex.contextprovider")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.bravobex.com.squareup.picasso")
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        val list = shown<HomeFragment>().binding.petsList
+        var card: View? = null
+        waitFor("the card of $nickname") {
+            layOut(list)
+            card = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> texts(child).contains(nickname) }
+            card != null
+        }
+        card!!.performClick()
+        return shown()
     }
+
+    private fun texts(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
 
     private inline fun <reified F : Fragment> shown(): F {
         var found: F? = null
@@ -122,16 +138,18 @@ class PetMediaJobsTest {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    /** One gallery app on the phone, whose pick the test answers. */
-    private fun installGallery() {
+    /** One files app on the phone, whose pick the test answers. */
+    private fun installFilesApp() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_PICK).setType("image/*"),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "com.example.gallery.Pick" } }
-        )
+        val files = ComponentName("com.example.files", "com.example.files.Open")
+        shadowOf(app.packageManager).addActivityIfNotPresent(files)
+        shadowOf(app.packageManager).addIntentFilterForActivity(files, IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataType("*/*")
+        })
     }
 
-    /** Answers the next activity the app starts for a result (the gallery, then the cropper). */
+    /** Answers the next activity the app starts for a result (the files app). */
     private fun answer(what: String, result: (Intent) -> Intent) {
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor(what) {
@@ -141,16 +159,6 @@ class PetMediaJobsTest {
         shadowOf(activity()).receiveResult(started!!.intent, Activity.RESULT_OK, result(started!!.intent))
     }
 
-    /** Picks [file] in the gallery and keeps the cropper's frame as it is. */
-    private fun pickPhoto(file: File) {
-        answer("the gallery") { Intent().setData(Uri.fromFile(file)) }
-        answer("the cropper") { crop ->
-            val output = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-            file.copyTo(File(output.path!!), overwrite = true)
-            Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output)
-        }
-    }
-
     private fun photosOf(petId: Int) = synchronized(BackendServer.store) {
         BackendServer.store.all("image").filter { it.get("_pet")?.takeUnless { p -> p.isJsonNull }?.asInt == petId }.map { it.get("id").asInt }
     }
@@ -158,25 +166,21 @@ class PetMediaJobsTest {
     @Test
     fun ownerUploadsTwoPhotosToTheGalleryAndDeletesOne() {
         val petId = signUp("olena.photos@example.com", "+380501113301", "Barsik")
-        installGallery()
-        startAt("pet_gallery_screen", petId)
+        openProfile("Barsik").binding.gallery.performClick()
 
+        // The add button's picker ends in the cropper (the served ucrop is a support-library build
+        // that can't load here), which hands the cropped photo to the gallery as this does.
         val gallery = shown<PetPhotosFragment>()
-        gallery.binding.addPhoto.performClick()
-        pickPhoto(jpeg("first.jpg", 0xFF3366CC.toInt()))
+        PetPhotosCallbacks(gallery, 0)(Uri.fromFile(jpeg("first.jpg", 0xFF3366CC.toInt())))
         waitFor("the first photo on the server") { photosOf(petId).size == 1 }
-        gallery.binding.addPhoto.performClick()
-        pickPhoto(jpeg("second.jpg", 0xFFCC6633.toInt()))
+        PetPhotosCallbacks(gallery, 0)(Uri.fromFile(jpeg("second.jpg", 0xFFCC6633.toInt())))
         waitFor("the second photo on the server") { photosOf(petId).size == 2 }
         waitFor("both photos in the gallery") { gallery.binding.avatarsList.adapter?.itemCount == 2 }
 
         // A tap opens the photo full screen, where the owner deletes it
-        val list = gallery.binding.avatarsList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         @Suppress("UNCHECKED_CAST")
         val shownFirst = (gallery.model.avatars.value as List<Image>).first().id
-        list.getChildAt(0).performClick()
+        tapRow(gallery.binding.avatarsList, 0)
         val viewerIntent = shadowOf(activity()).nextStartedActivity
         assertEquals(PhotoViewerActivity::class.java.name, viewerIntent.component!!.className)
         val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, viewerIntent).setup().get()
@@ -204,8 +208,8 @@ class PetMediaJobsTest {
     @Test
     fun ownerAddsADocumentWithAPhotoAndTheSecondMeetsThePremiumWall() {
         val petId = signUp("olena.docs@example.com", "+380501113302", "Murka")
-        installGallery()
-        startAt("pet_documents_screen", petId)
+        installFilesApp()
+        openProfile("Murka").binding.documents.performClick()
 
         val categories = shown<PetDocumentCategoriesFragment>()
         val categoriesBinding = categories.binding as FragmentPetDocumentCategoriesBindingImpl
@@ -218,8 +222,9 @@ class PetMediaJobsTest {
         val form = create.binding as FragmentCreatePetDocumentBindingImpl
         form.uploadFileBtn.performClick()
         val source = shown<com.bravobex.feature.dialog.UploadFileSourcePickerDialog>()
-        (source.binding as com.bravobex.databinding.DialogUploadFileSourcePickerBinding).gallery.performClick()
-        pickPhoto(jpeg("passport.jpg", 0xFF2E7D32.toInt()))
+        (source.binding as com.bravobex.databinding.DialogUploadFileSourcePickerBinding).gdrive.performClick()
+        val file = jpeg("passport.jpg", 0xFF2E7D32.toInt())
+        answer("the files app") { Intent().setData(Uri.fromFile(file)) }
         waitFor("the picked file") { create.model.documentUri.value != null }
         waitFor("the document types") { create.model.documentTypes.value != null }
         form.documentType.performClick()
@@ -240,10 +245,14 @@ class PetMediaJobsTest {
     }
 
     /** Lays [list] out on a phone-sized screen and taps its [index]th row. */
-    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
+    private fun tapRow(list: View, index: Int) {
+        layOut(list)
+        (list as ViewGroup).getChildAt(index).performClick()
+    }
+
+    private fun layOut(list: View) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.getChildAt(index).performClick()
     }
 
     @Test
@@ -252,7 +261,7 @@ class PetMediaJobsTest {
         val repository = graph.petsRepository as PetsRepositoryImpl
         repository.createPetDocument(petId, false, 30, null, null, ImageUtil.prepareFilePart(Uri.fromFile(jpeg("scan.jpg", 0xFF1565C0.toInt()))).await()).await()
         val documentId = BackendServer.records("document").single { it.get("pet_id").asInt == petId }.get("id").asInt
-        startAt("pet_documents_screen", petId)
+        openProfile("Rex").binding.documents.performClick()
 
         val categories = shown<PetDocumentCategoriesFragment>()
         waitFor("the passport category") { categories.binding.categories.adapter?.itemCount == 1 }
