@@ -1,6 +1,10 @@
 package com.bravobex.feature.auth
 
+import android.Manifest
 import android.accounts.AccountManager
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -9,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
@@ -22,6 +27,7 @@ import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.settings.ProfileSettingsFragment
 import com.bravobex.feature.more.settings.ResetPasswordFragment
 import com.bravobex.ui.activity.MainActivity
+import com.github.quabera.activityresults.ContextProvider
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -37,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -172,6 +179,35 @@ class AuthJobsTest {
         assertEquals("Bob", userOf(answer).get("first_name").asString)
         assertEquals("+919812345678", userOf(answer).get("phone").asString)
         assertEquals(listOf("Rex"), BackendServer.records("pet").filter { it.get("created_by").asInt == BackendServer.store.accountByEmail("bob@example.com")!!.id }.map { it.get("nickname").asString })
+    }
+
+    @Test
+    fun theRegistrationFlowEndsAtHomeWithThePetSkippedAndNotificationsRefused() {
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        // Android creates the manifest's providers before the app starts; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(ContextProvider::class.java)
+        launch().use { app ->
+            app.click("Start")
+            app.type("Email", "ivy@example.com")
+            app.type("Phone number", "9812345670")
+            app.type("Password", "secret123")
+            app.click("Register", button = true)
+            app.type("Your name", "Ivy")
+            app.click("Save")
+            app.waitFor("AddPetFragment")
+            // "Later"
+            app.onActivity { ((FirstLaunchTest.screen(it) as AddPetFragment).binding as FragmentAddPetBindingImpl).mboundView9.performClick() }
+            app.waitFor("RegistrationNotificationsInfoFragment")
+            app.click("Turn on notifications")
+            // The system asks for the permission; the user refuses
+            app.onActivity {
+                val request = shadowOf(it).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+                it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            }
+            app.waitFor("HomeFragment")
+        }
+        assertTrue(BackendServer.records("pet").none { it.get("created_by").asInt == BackendServer.store.accountByEmail("ivy@example.com")!!.id })
     }
 
     @Test
