@@ -154,18 +154,23 @@ class AuthJobsTest {
         binding!!.registerButton.performClick()
     }
 
+    /** Registers through the sign-up form (password secret123) and names the user on the flow's first step, up to the add-pet step. */
+    private fun ActivityScenario<MainActivity>.registerAs(email: String, phone: String, name: String) {
+        click("Start")
+        type("Email", email)
+        type("Phone number", phone)
+        type("Password", "secret123")
+        click("Register", button = true)
+        assertEquals("NameInputFragment", screen())
+        type("Your name", name)
+        click("Save")
+        waitFor("AddPetFragment")
+    }
+
     @Test
     fun newUserRegistersByEmailAndGoesThroughTheRegistrationFlowToHome() {
         launch().use { app ->
-            app.click("Start")
-            app.type("Email", "Bob@Example.com")
-            app.type("Phone number", "9812345678")
-            app.type("Password", "secret123")
-            app.click("Register", button = true)
-            assertEquals("NameInputFragment", app.screen())
-            app.type("Your name", "Bob")
-            app.click("Save")
-            app.waitFor("AddPetFragment")
+            app.registerAs("Bob@Example.com", "9812345678", "Bob")
             app.addPet("Rex")
             app.waitFor("ActivationPromptFragment")
             app.click("Skip")
@@ -187,14 +192,7 @@ class AuthJobsTest {
         // Android creates the manifest's providers before the app starts; Robolectric leaves it to the test
         Robolectric.setupContentProvider(ContextProvider::class.java)
         launch().use { app ->
-            app.click("Start")
-            app.type("Email", "ivy@example.com")
-            app.type("Phone number", "9812345670")
-            app.type("Password", "secret123")
-            app.click("Register", button = true)
-            app.type("Your name", "Ivy")
-            app.click("Save")
-            app.waitFor("AddPetFragment")
+            app.registerAs("ivy@example.com", "9812345670", "Ivy")
             // "Later"
             app.onActivity { ((FirstLaunchTest.screen(it) as AddPetFragment).binding as FragmentAddPetBindingImpl).mboundView9.performClick() }
             app.waitFor("RegistrationNotificationsInfoFragment")
