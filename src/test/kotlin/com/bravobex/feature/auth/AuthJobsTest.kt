@@ -243,7 +243,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun registerChecksTheFormBeforeAskingTheBackend() {
+    fun theRegisterAndSignInFormsAreCheckedBeforeAskingTheBackend() {
         launch().use { app ->
             app.click("Start")
             app.type("Email", "carl@example")
@@ -255,6 +255,18 @@ class AuthJobsTest {
             assertEquals("AuthFragment", app.screen())
         }
         assertEquals(401, login("carl@example", "secret1").first)
+        // Signing in takes 6 characters or more
+        register("carl@example.com", "secret12")
+        launch().use { app ->
+            // The screen opens at the form used last: over to signing in
+            app.click("Sign in")
+            app.type("Email", "carl@example.com")
+            app.type("Password", "12345")
+            app.click("Sign in", button = true)
+            assertEquals("Passwords do not match", app.fieldError("Password"))
+            assertEquals(null, ShadowDialog.getLatestDialog())
+            assertEquals("AuthFragment", app.screen())
+        }
     }
 
     @Test
