@@ -1,6 +1,10 @@
 package com.bravobex.feature.auth
 
+import android.Manifest
 import android.accounts.AccountManager
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -9,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
@@ -22,6 +27,7 @@ import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.settings.ProfileSettingsFragment
 import com.bravobex.feature.more.settings.ResetPasswordFragment
 import com.bravobex.ui.activity.MainActivity
+import com.github.quabera.activityresults.ContextProvider
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -37,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -147,18 +154,23 @@ class AuthJobsTest {
         binding!!.registerButton.performClick()
     }
 
+    /** Registers through the sign-up form (password secret123) and names the user on the flow's first step, up to the add-pet step. */
+    private fun ActivityScenario<MainActivity>.registerAs(email: String, phone: String, name: String) {
+        click("Start")
+        type("Email", email)
+        type("Phone number", phone)
+        type("Password", "secret123")
+        click("Register", button = true)
+        assertEquals("NameInputFragment", screen())
+        type("Your name", name)
+        click("Save")
+        waitFor("AddPetFragment")
+    }
+
     @Test
     fun newUserRegistersByEmailAndGoesThroughTheRegistrationFlowToHome() {
         launch().use { app ->
-            app.click("Start")
-            app.type("Email", "Bob@Example.com")
-            app.type("Phone number", "9812345678")
-            app.type("Password", "secret123")
-            app.click("Register", button = true)
-            assertEquals("NameInputFragment", app.screen())
-            app.type("Your name", "Bob")
-            app.click("Save")
-            app.waitFor("AddPetFragment")
+            app.registerAs("Bob@Example.com", "9812345678", "Bob")
             app.addPet("Rex")
             app.waitFor("ActivationPromptFragment")
             app.click("Skip")
@@ -172,6 +184,28 @@ class AuthJobsTest {
         assertEquals("Bob", userOf(answer).get("first_name").asString)
         assertEquals("+919812345678", userOf(answer).get("phone").asString)
         assertEquals(listOf("Rex"), BackendServer.records("pet").filter { it.get("created_by").asInt == BackendServer.store.accountByEmail("bob@example.com")!!.id }.map { it.get("nickname").asString })
+    }
+
+    @Test
+    fun theRegistrationFlowEndsAtHomeWithThePetSkippedAndNotificationsRefused() {
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        // Android creates the manifest's providers before the app starts; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(ContextProvider::class.java)
+        launch().use { app ->
+            app.registerAs("ivy@example.com", "9812345670", "Ivy")
+            // "Later"
+            app.onActivity { ((FirstLaunchTest.screen(it) as AddPetFragment).binding as FragmentAddPetBindingImpl).mboundView9.performClick() }
+            app.waitFor("RegistrationNotificationsInfoFragment")
+            app.click("Turn on notifications")
+            // The system asks for the permission; the user refuses
+            app.onActivity {
+                val request = shadowOf(it).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+                it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            }
+            app.waitFor("HomeFragment")
+        }
+        assertTrue(BackendServer.records("pet").none { it.get("created_by").asInt == BackendServer.store.accountByEmail("ivy@example.com")!!.id })
     }
 
     @Test
@@ -209,7 +243,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun registerChecksTheFormBeforeAskingTheBackend() {
+    fun theRegisterAndSignInFormsAreCheckedBeforeAskingTheBackend() {
         launch().use { app ->
             app.click("Start")
             app.type("Email", "carl@example")
@@ -221,6 +255,18 @@ class AuthJobsTest {
             assertEquals("AuthFragment", app.screen())
         }
         assertEquals(401, login("carl@example", "secret1").first)
+        // Signing in takes 6 characters or more
+        register("carl@example.com", "secret12")
+        launch().use { app ->
+            // The screen opens at the form used last: over to signing in
+            app.click("Sign in")
+            app.type("Email", "carl@example.com")
+            app.type("Password", "12345")
+            app.click("Sign in", button = true)
+            assertEquals("Passwords do not match", app.fieldError("Password"))
+            assertEquals(null, ShadowDialog.getLatestDialog())
+            assertEquals("AuthFragment", app.screen())
+        }
     }
 
     @Test
