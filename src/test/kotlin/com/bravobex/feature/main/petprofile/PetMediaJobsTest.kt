@@ -24,6 +24,7 @@ import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl
 import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl
+import com.bravobex.databinding.FragmentPetDocumentsBindingImpl
 import com.bravobex.data.entities.Image
 import com.bravobex.R
 import com.bravobex.ui.activity.PhotoViewerActivity
@@ -268,9 +269,14 @@ class PetMediaJobsTest {
         tapRow(categories.binding.categories, 0)
         val documents = shown<PetDocumentsFragment>()
         waitFor("the document listed") { documents.binding.documentsList.adapter?.itemCount == 1 }
+        // An unpaid owner whose pet has a document sees the premium wall on the list
+        waitFor("the list's premium wall") { (documents.binding as FragmentPetDocumentsBindingImpl).mboundView8.visibility == View.VISIBLE }
         tapRow(documents.binding.documentsList, 0)
         val details = shown<PetDocumentDetailsFragment>()
         waitFor("the document shown") { details.model.document.value?.id == documentId }
+        // Sharing is for premium owners only
+        waitFor("the premium state") { details.model.isPremiumActive.value == false }
+        assertEquals(false, details.binding.toolbar.menu.findItem(R.id.share_document).isVisible)
         details.binding.toolbar.menu.performIdentifierAction(R.id.edit_document, 0)
 
         val edit = shown<CreatePetDocumentFragment>()
