@@ -243,6 +243,9 @@ class PetMediaJobsTest {
         assertEquals(type.id, shown<PetDocumentCategoriesFragment>().model.categoriesItems.value!!.single().type.id)
         // An unpaid user with a document meets the premium wall before a second one
         waitFor("the premium wall") { (shown<PetDocumentCategoriesFragment>().binding as FragmentPetDocumentCategoriesBindingImpl).mboundView8.visibility == View.VISIBLE }
+        // Opening the pet's first document's category offers premium to the unpaid owner
+        tapRow(shown<PetDocumentCategoriesFragment>().binding.categories, 0)
+        shown<com.bravobex.feature.premium.PremiumFragment>()
     }
 
     /** Lays [list] out on a phone-sized screen and taps its [index]th row. */
