@@ -260,7 +260,7 @@ class PetMediaJobsTest {
     }
 
     @Test
-    fun ownerRenamesADocumentFromItsDetails() {
+    fun ownerRenamesADocumentFromItsDetailsThenDeletesIt() {
         val petId = signUp("olena.rename@example.com", "+380501113303", "Rex")
         val repository = graph.petsRepository as PetsRepositoryImpl
         repository.createPetDocument(petId, false, 30, null, null, ImageUtil.prepareFilePart(Uri.fromFile(jpeg("scan.jpg", 0xFF1565C0.toInt()))).await()).await()
@@ -292,5 +292,12 @@ class PetMediaJobsTest {
             BackendServer.records("document").single { it.get("id").asInt == documentId }.get("caption").asString == "Passport of Rex"
         }
         waitFor("the new name on the details") { shown<PetDocumentDetailsFragment>().model.document.value?.filename == "Passport of Rex" }
+
+        // Then deletes it from its details
+        shown<PetDocumentDetailsFragment>().binding.toolbar.menu.performIdentifierAction(R.id.delete_document, 0)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the document gone from the server") { BackendServer.records("document").none { it.get("id").asInt == documentId } }
+        waitFor("back on the list") { shown<PetDocumentsFragment>().binding.documentsList.adapter?.itemCount == 0 }
     }
 }
