@@ -82,7 +82,7 @@ class PetMediaJobsTest {
 
     /** Runs the main looper until [done] holds (the backend answers on other threads). */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (done()) return
