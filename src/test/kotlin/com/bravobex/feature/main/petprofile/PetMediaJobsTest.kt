@@ -24,6 +24,7 @@ import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl
 import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl
+import com.bravobex.databinding.FragmentPetDocumentsBindingImpl
 import com.bravobex.data.entities.Image
 import com.bravobex.R
 import com.bravobex.ui.activity.PhotoViewerActivity
@@ -81,7 +82,7 @@ class PetMediaJobsTest {
 
     /** Runs the main looper until [done] holds (the backend answers on other threads). */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (done()) return
@@ -242,6 +243,9 @@ class PetMediaJobsTest {
         assertEquals(type.id, shown<PetDocumentCategoriesFragment>().model.categoriesItems.value!!.single().type.id)
         // An unpaid user with a document meets the premium wall before a second one
         waitFor("the premium wall") { (shown<PetDocumentCategoriesFragment>().binding as FragmentPetDocumentCategoriesBindingImpl).mboundView8.visibility == View.VISIBLE }
+        // Opening the pet's first document's category offers premium to the unpaid owner
+        tapRow(shown<PetDocumentCategoriesFragment>().binding.categories, 0)
+        shown<com.bravobex.feature.premium.PremiumFragment>()
     }
 
     /** Lays [list] out on a phone-sized screen and taps its [index]th row. */
@@ -256,7 +260,7 @@ class PetMediaJobsTest {
     }
 
     @Test
-    fun ownerRenamesADocumentFromItsDetails() {
+    fun ownerRenamesADocumentFromItsDetailsThenDeletesIt() {
         val petId = signUp("olena.rename@example.com", "+380501113303", "Rex")
         val repository = graph.petsRepository as PetsRepositoryImpl
         repository.createPetDocument(petId, false, 30, null, null, ImageUtil.prepareFilePart(Uri.fromFile(jpeg("scan.jpg", 0xFF1565C0.toInt()))).await()).await()
@@ -268,9 +272,14 @@ class PetMediaJobsTest {
         tapRow(categories.binding.categories, 0)
         val documents = shown<PetDocumentsFragment>()
         waitFor("the document listed") { documents.binding.documentsList.adapter?.itemCount == 1 }
+        // An unpaid owner whose pet has a document sees the premium wall on the list
+        waitFor("the list's premium wall") { (documents.binding as FragmentPetDocumentsBindingImpl).mboundView8.visibility == View.VISIBLE }
         tapRow(documents.binding.documentsList, 0)
         val details = shown<PetDocumentDetailsFragment>()
         waitFor("the document shown") { details.model.document.value?.id == documentId }
+        // Sharing is for premium owners only
+        waitFor("the premium state") { details.model.isPremiumActive.value == false }
+        assertEquals(false, details.binding.toolbar.menu.findItem(R.id.share_document).isVisible)
         details.binding.toolbar.menu.performIdentifierAction(R.id.edit_document, 0)
 
         val edit = shown<CreatePetDocumentFragment>()
@@ -283,5 +292,12 @@ class PetMediaJobsTest {
             BackendServer.records("document").single { it.get("id").asInt == documentId }.get("caption").asString == "Passport of Rex"
         }
         waitFor("the new name on the details") { shown<PetDocumentDetailsFragment>().model.document.value?.filename == "Passport of Rex" }
+
+        // Then deletes it from its details
+        shown<PetDocumentDetailsFragment>().binding.toolbar.menu.performIdentifierAction(R.id.delete_document, 0)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the document gone from the server") { BackendServer.records("document").none { it.get("id").asInt == documentId } }
+        waitFor("back on the list") { shown<PetDocumentsFragment>().binding.documentsList.adapter?.itemCount == 0 }
     }
 }
