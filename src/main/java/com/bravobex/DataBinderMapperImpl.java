@@ -54,7 +54,7 @@ import com.bravobex.databinding.FragmentContactsBindingImpl;
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
 import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
+import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
 import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
@@ -208,8 +208,8 @@ import com.bravobex.databinding.ViewPetDocumentBindingImpl;
 import com.bravobex.databinding.ViewPetItemAddBindingImpl;
 import com.bravobex.databinding.ViewPetItemBindingImpl;
 import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetMedCardOtherItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetMedCardVaccinationItemBindingImpl;
+import com.bravobex.databinding.ViewPetMedCardOtherItemBindingImpl;
+import com.bravobex.databinding.ViewPetMedCardVaccinationItemBindingImpl;
 // pending: import com.bravobex.databinding.ViewPetSelectorBindingImpl;
 import com.bravobex.databinding.ViewPhoneItemBindingImpl;
 import com.bravobex.databinding.ViewPhotoBindingImpl;
@@ -1103,13 +1103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPETMEDCARDOTHERITEM: {
             if ("layout/view_pet_med_card_other_item_0".equals(tag)) {
-              // pending: return new ViewPetMedCardOtherItemBindingImpl(view);
+              return new ViewPetMedCardOtherItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_med_card_other_item is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWPETMEDCARDVACCINATIONITEM: {
             if ("layout/view_pet_med_card_vaccination_item_0".equals(tag)) {
-              // pending: return new ViewPetMedCardVaccinationItemBindingImpl(view);
+              return new ViewPetMedCardVaccinationItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_med_card_vaccination_item is invalid. Received: " + tag);
           }
@@ -1619,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPETIMPORTANTINFO: {
         if ("layout/fragment_edit_pet_important_info_0".equals(tag)) {
-          // pending: return new FragmentEditPetImportantInfoBindingImpl(view);
+          return new FragmentEditPetImportantInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_pet_important_info is invalid. Received: " + tag);
       }

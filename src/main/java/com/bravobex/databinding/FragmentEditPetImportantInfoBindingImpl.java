@@ -5,13 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -22,23 +23,15 @@ import com.bravobex.R;
 import com.bravobex.data.api.entities.request.CreatePetImportantInfoRequest;
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda5;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda8;
 import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.DescriptionFieldState;
 import com.bravobex.model.EditImportantInfoViewModel;
-import com.bravobex.model.EditImportantInfoViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.model.MainViewModel$Companion;
+import com.bravobex.model.EditImportantInfoViewModelLambda;
 import com.bravobex.resources.State;
-import com.bravobex.resources.State$Loading;
-import com.bravobex.ui.activity.MainActivity$$ExternalSyntheticLambda2;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
-import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.resources.util.RxExtentionsKt;
 import com.bravobex.generated.callback.OnClickListener;
@@ -57,6 +50,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import org.joda.time.DateTime;
+import com.bravobex.data.entities.PetImportantInfo;
 import com.bravobex.ui.util.Utils;
 
 /**
@@ -197,7 +191,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                 EditImportantInfoFragment fragment = this.mFragment;
                 if (fragment != null) {
                     EditImportantInfoViewModel model = fragment.getModel();
-                    model.state.postValue(State$Loading.INSTANCE);
+                    model.state.postValue(State.Loading.INSTANCE);
                     LiveData requestData = model.createPetImportantInfoRequest;
                     boolean isCreateNew = model.isCreateNew;
                     int petId = model.petId;
@@ -211,16 +205,13 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                         DateUtils.checkNotNull(value);
                         CreatePetImportantInfoRequest request = (CreatePetImportantInfoRequest) value;
                         PetsRepositoryImpl repository = (PetsRepositoryImpl) petRepository;
-                        AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.api;
+                        AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.getApi();
                         // A create call is chained with flatMap into the important-info refresh
                         // for the same pet. That way, success is reported only after the list has
                         // been reloaded.
                         Single created = dataSource.api.createPetImportantInfo(petId,
                                 request).subscribeOn(Schedulers.io());
-                        PetsRepositoryImpl$$ExternalSyntheticLambda5 refresh = new PetsRepositoryImpl$$ExternalSyntheticLambda5(repository,
-                                petId, 5);
-                        Single refreshed = created.flatMap(new PetsRepositoryImpl$$ExternalSyntheticLambda8(refresh,
-                                5)).subscribeOn(Schedulers.io());
+                        Single refreshed = created.flatMap(id -> repository.refreshPetImportantInfo(petId)).subscribeOn(Schedulers.io());
                         DateUtils.checkNotNullExpressionValue(refreshed, "subscribeOn(...)");
                         saving = RxExtentionsKt.mapToUnit(refreshed);
                     } else {
@@ -233,7 +224,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                         DateUtils.checkNotNull(value);
                         CreatePetImportantInfoRequest request = (CreatePetImportantInfoRequest) value;
                         PetsRepositoryImpl repository = (PetsRepositoryImpl) petRepository;
-                        AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.api;
+                        AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.getApi();
                         // An update is followed by refreshPetImportantInfo with andThen, so the
                         // refresh starts only after the update completes.
                         Single updated = dataSource.api.updatePetImportantInfo(petId,
@@ -246,8 +237,8 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     // Its two handlers are model lambdas selected by the numbers 2 and 3.
                     model.set("saving",
                             SubscribersKt.subscribeBy(saving,
-                                    new EditImportantInfoViewModel$$ExternalSyntheticLambda0(model, 2),
-                                    new EditImportantInfoViewModel$$ExternalSyntheticLambda0(model, 3)));
+                                    new EditImportantInfoViewModelLambda(model, 2),
+                                    new EditImportantInfoViewModelLambda(model, 3)));
                 }
                 break;
             }
@@ -260,10 +251,12 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     // so the picker opens on the current value.
                     Object date = fragment.getModel().vaccineDate.getValue();
                     DateUtils.checkNotNull(date);
-                    long millis = ((DateTime) date).iMillis;
+                    long millis = ((DateTime) date).getMillis();
                     calendar.setTime(new Date(millis));
-                    Utils.showDatePicker(fragment, "TAG", null, null, calendar,
-                            new MainActivity$$ExternalSyntheticLambda2(fragment, 2));
+                    Utils.showDatePicker(fragment, "TAG", null, null, calendar, picked -> {
+                        fragment.getModel().vaccineDate.postValue(new DateTime(picked.getTimeInMillis()));
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 break;
             }
@@ -284,10 +277,21 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                         ArrayList built = new ArrayList<>(size);
                         items = built;
                         for (PetDefinitionsResponse.ImportantInfoCategory category : (Iterable<PetDefinitionsResponse.ImportantInfoCategory>) categories) {
-                            ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(category.getTitle());
+                            ItemPicker.ItemImpl.ItemBuilder builder = new ItemPicker.ItemImpl.ItemBuilder(0, category.getTitle());
                             // Each item carries its own category, so the click handler receives
-                            // the exact entry that was tapped.
-                            builder.onClick = new Listing$$ExternalSyntheticLambda0(17, fragment, category);
+                            // the exact entry that was tapped; the fields of the other kind are
+                            // cleared.
+                            builder.setOnCLick(item -> {
+                                EditImportantInfoViewModel model = fragment.getModel();
+                                model.selectedCategory.postValue(category);
+                                if (category.isVaccination()) {
+                                    model.description.postValue(null);
+                                } else {
+                                    model.vaccineName.postValue(null);
+                                    model.vaccineType.postValue(null);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
                             built.add(builder.build());
                         }
                     } else {
@@ -300,14 +304,27 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
             }
             // delete button
             case 2: {
-                Fragment fragment = this.mFragment;
+                EditImportantInfoFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = fragment.requireContext();
                     // Deleting requires confirmation. The "no" button has no listener and only
-                    // closes the dialog.
-                    new AlertDialog$Builder(context).setMessage(R.string.record_question_delete)
-                            .setPositiveButton(R.string.general_answer_yes,
-                                    new DeviceAuthDialog$$ExternalSyntheticLambda2(fragment, 3))
+                    // closes the dialog. "Yes" deletes the entry on the server, then the stored
+                    // copy, and closes the screen.
+                    new AlertDialog.Builder(context).setMessage(R.string.record_question_delete)
+                            .setPositiveButton(R.string.general_answer_yes, (dialog, which) -> {
+                                EditImportantInfoViewModel model = fragment.getModel();
+                                PetsRepositoryImpl repository = (PetsRepositoryImpl) model.petRepository;
+                                model.state.postValue(State.Loading.INSTANCE);
+                                model.set("deleting", SubscribersKt.subscribeBy(
+                                        ((AnimalIdApiDataSourceImpl) repository.getApi()).api.deletePetImportantInfo(model.petId, model.infoId)
+                                                .andThen(repository.getDatabase().getPetsImportantInfoDao().removeById(model.infoId))
+                                                .subscribeOn(Schedulers.io()),
+                                        new EditImportantInfoViewModelLambda(model, 0),
+                                        () -> {
+                                            new EditImportantInfoViewModelLambda(model, 1).invoke(kotlin.Unit.INSTANCE);
+                                            return kotlin.Unit.INSTANCE;
+                                        }));
+                            })
                             .setNegativeButton(R.string.general_answer_no, null).show();
                 }
                 break;

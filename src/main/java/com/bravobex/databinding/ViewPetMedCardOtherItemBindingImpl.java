@@ -113,8 +113,8 @@ public class ViewPetMedCardOtherItemBindingImpl extends ViewPetMedCardOtherItemB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null item, both views receive null text.
-            kotlin.text.TextViewBindingAdapter.setText(this.body, itemContent);
-            kotlin.text.TextViewBindingAdapter.setText(this.title, itemCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemCategory);
         }
     }
     // dirty flag

@@ -124,10 +124,10 @@ public class ViewPetMedCardVaccinationItemBindingImpl extends ViewPetMedCardVacc
             // Passes the pattern dd.MM.yyyy and two null arguments. A null item passes a null
             // date.
             DataBindingAdapters.setDate(this.date, itemDate, "dd.MM.yyyy", null, null);
-            kotlin.text.TextViewBindingAdapter.setText(this.name, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
             // The title shows the category, not the name.
-            kotlin.text.TextViewBindingAdapter.setText(this.title, itemCategory);
-            kotlin.text.TextViewBindingAdapter.setText(this.type, itemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, itemType);
         }
     }
     // dirty flag

@@ -72,7 +72,7 @@ import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
 import com.bravobex.feature.main.petprofile.AddPetFragment;
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
-// pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
+import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
@@ -1028,10 +1028,10 @@ public final class DaggerAppComponent {
       injectSelectPetForTagDialog(selectPetForTagDialog);
     }
 
-// pending:     @Override
-// pending:     public void inject(EditImportantInfoFragment editImportantInfoFragment) {
-// pending:       injectEditImportantInfoFragment(editImportantInfoFragment);
-// pending:     }
+    @Override
+    public void inject(EditImportantInfoFragment editImportantInfoFragment) {
+      injectEditImportantInfoFragment(editImportantInfoFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(HappyBirthdayFragment happyBirthdayFragment) {
@@ -1660,11 +1660,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private EditImportantInfoFragment injectEditImportantInfoFragment(
-// pending:         EditImportantInfoFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private EditImportantInfoFragment injectEditImportantInfoFragment(
+        EditImportantInfoFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private HappyBirthdayFragment injectHappyBirthdayFragment(HappyBirthdayFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

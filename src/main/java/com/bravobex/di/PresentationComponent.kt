@@ -30,7 +30,7 @@ import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 import com.bravobex.feature.main.petprofile.AddPetFragment
 // pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
-// pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
+import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
@@ -212,7 +212,7 @@ interface PresentationComponent {
 
     fun inject(obj: DeletePetConfirmationFragment)
 
-// pending:     fun inject(obj: EditImportantInfoFragment)
+    fun inject(obj: EditImportantInfoFragment)
 
     fun inject(obj: EditPetProfileFragment)
 

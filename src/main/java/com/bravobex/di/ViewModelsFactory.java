@@ -48,7 +48,7 @@ import com.bravobex.model.ChangePasswordViewModel;
 import com.bravobex.model.CheckProtectionViewModel;
 import com.bravobex.model.ContactOwnerViewModel;
 // pending: import com.bravobex.model.CreatePetDocumentViewModel;
-// pending: import com.bravobex.model.EditImportantInfoViewModel;
+import com.bravobex.model.EditImportantInfoViewModel;
 import com.bravobex.model.EditPetProfileViewModel;
 // pending: import com.bravobex.model.HappyBirthdayViewModel;
 import com.bravobex.model.HomeViewModel;
@@ -312,7 +312,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
                 (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
+                (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
                 (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
 // pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):

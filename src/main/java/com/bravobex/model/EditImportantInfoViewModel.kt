@@ -28,56 +28,64 @@ import org.joda.time.DateTimeZone
  * bound to the screen, and the fields are combined into a request.
  */
 class EditImportantInfoViewModel(
-    val petRepository: PetsRepository,
+    @JvmField val petRepository: PetsRepository,
     definitionsRepository: DefinitionsRepository,
     savedStateHandle: SavedStateHandle,
 ): BaseViewModel() {
 
-    val closeTheScreen: Event = Event()
+    @JvmField val closeTheScreen: Event = Event()
 
-    val infoId = savedStateHandle.get<Int>("importantInfoId")
+    @JvmField val infoId = savedStateHandle.get<Int>("importantInfoId")
     /**
      * The caller must put petId in saved state; the !! throws if it is absent.
      */
-    val petId = savedStateHandle.get<Int>("petId")!!
+    @JvmField val petId = savedStateHandle.get<Int>("petId")!!
     /**
      * A missing id or -1 both mean create mode. Any other id loads the stored entry for editing.
      */
-    val isCreateNew: Boolean
+    @JvmField val isCreateNew: Boolean
 = infoId == null || infoId == -1
 
-    val state: MutableLiveData<State> = MutableLiveData(State.Loading)
+    @JvmField val state: MutableLiveData<State> = MutableLiveData(State.Loading)
 
-    val categories: MutableLiveData<List<PetDefinitionsResponse.ImportantInfoCategory>> = MutableLiveData()
+    @JvmField val categories: MutableLiveData<List<PetDefinitionsResponse.ImportantInfoCategory>> = MutableLiveData()
 
-    val selectedCategory: MutableLiveData<PetDefinitionsResponse.ImportantInfoCategory?> = MutableLiveData()
+    @JvmField val selectedCategory: MutableLiveData<PetDefinitionsResponse.ImportantInfoCategory?> = MutableLiveData()
 
-    val description: MutableLiveData<String?> = MutableLiveData(null)
-    val vaccineType: MutableLiveData<String?> = MutableLiveData(null)
-    val vaccineName: MutableLiveData<String?> = MutableLiveData(null)
+    @JvmField val description: MutableLiveData<String?> = MutableLiveData(null)
+    @JvmField val vaccineType: MutableLiveData<String?> = MutableLiveData(null)
+    @JvmField val vaccineName: MutableLiveData<String?> = MutableLiveData(null)
     /**
      * Defaults to today's start of day in UTC. It must stay non-null because the request combiners
      * dereference it with !!.
      */
-    val vaccineDate: MutableLiveData<DateTime?> = MutableLiveData(DateTime(System.currentTimeMillis(), DateTimeZone.UTC).withTimeAtStartOfDay())
+    @JvmField val vaccineDate: MutableLiveData<DateTime?> = MutableLiveData(DateTime(System.currentTimeMillis(), DateTimeZone.UTC).withTimeAtStartOfDay())
 
-    val selectedCategoryTitle: LiveData<String?> = selectedCategory.map { definition -> definition?.title }
+    @JvmField val selectedCategoryTitle: LiveData<String?> = selectedCategory.map { definition -> definition?.title }
     /**
-     * Vaccine fields show only for PROPHYLAXIS. A null selection hides them.
+     * Vaccine fields show only for the vaccination category. A null selection hides them.
      */
-    val vaccineFieldsVisibility: LiveData<Boolean?> = selectedCategory.map { definition -> definition?.type == PetImportantInfoCategory.PROPHYLAXIS }
+    @JvmField val vaccineFieldsVisibility: LiveData<Boolean?> = selectedCategory.map { definition -> definition?.isVaccination() == true }
     /**
-     * Description is required for every selected category except PROPHYLAXIS, and for none while
-     * nothing is selected.
+     * The description shows, with its category's hint, for allergy, disease and behaviour; not for
+     * a vaccination, nor while nothing is selected.
      */
-    val descriptionFieldState: LiveData<BaseTextInput2.ActionState> = selectedCategory.map { definition -> if (definition != null && definition.type != PetImportantInfoCategory.PROPHYLAXIS) BaseTextInput2.ActionState.Required else BaseTextInput2.ActionState.None }
+    @JvmField val descriptionFieldState: LiveData<DescriptionFieldState> = selectedCategory.map { definition ->
+        when {
+            definition == null -> DescriptionFieldState.NONE
+            definition.isAllergy() -> DescriptionFieldState.ALLERGY
+            definition.isDisease() -> DescriptionFieldState.DISEASE
+            definition.isBehaviour() -> DescriptionFieldState.BEHAVIOUR
+            else -> DescriptionFieldState.NONE
+        }
+    }
 
 
     init {
         // replay(1).refCount() shares one definitions load between the category subscription and
         // the edit-mode combine, and gives the latest list to whichever subscribes later.
         definitionsRepository.getPetDefinitions()
-            .map { it.importantInfoCategories }
+            .map { it.importantInfoCategory }
             .toFlowable(BackpressureStrategy.LATEST)
             .replay(1)
             .refCount()
@@ -132,7 +140,7 @@ class EditImportantInfoViewModel(
      * field. The order passed here must match the casts in the combiner. The request stays null
      * until a category is selected.
      */
-    val createPetImportantInfoRequest: LiveData<CreatePetImportantInfoRequest?> =
+    @JvmField val createPetImportantInfoRequest: LiveData<CreatePetImportantInfoRequest?> =
         MediatorLiveData<CreatePetImportantInfoRequest?>().also { mediator ->
             mediator.addSource(selectedCategory, EditImportantInfoViewModelCombiner(mediator, vaccineType, vaccineName, vaccineDate, description, 0)::invoke)
             mediator.addSource(vaccineType, EditImportantInfoViewModelCombiner(mediator, selectedCategory, vaccineName, vaccineDate, description, 1)::invoke)
@@ -142,9 +150,9 @@ class EditImportantInfoViewModel(
         }
 
     /**
-     * Enabled only when a request exists and its content is non-blank, whatever the category.
+     * Enabled only when a request exists and holds what its category needs (the request's rule).
      */
-    val isSaveEnabled: LiveData<Boolean> = createPetImportantInfoRequest.map {
-        it?.content?.isNotNullOrBlank() == true
+    @JvmField val isSaveEnabled: LiveData<Boolean> = createPetImportantInfoRequest.map {
+        it?.isValid() == true
     }
 }

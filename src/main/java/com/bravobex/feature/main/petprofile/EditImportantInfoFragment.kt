@@ -17,7 +17,7 @@ class EditImportantInfoFragment : DataBindingFragment<FragmentEditPetImportantIn
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
-    private val model: EditImportantInfoViewModel by daggerViewModels { viewModelFactory }
+    val model: EditImportantInfoViewModel by daggerViewModels { viewModelFactory }
 
     override fun inject(appComponent: AppComponent) {
         appComponent.presentationComponent().inject(this)
