@@ -1,0 +1,84 @@
+package com.bravobex.premium
+
+import android.content.Intent
+import androidx.navigation.fragment.findNavController
+import backend.BackendServer
+import com.bravobex.R
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.feature.info.WebViewFragment
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.vetplusmore.SelectPetForVetPlusFragment
+import com.bravobex.feature.vetplusmore.VetPlusIntroFragment
+import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
+import com.bravobex.premium.SignedInUser.Companion.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Vet-plus membership (J24) from home: a non-member joins through the checkout page the app opens;
+ * a member picks a pet and the vet chat the backend opens for that pet shows in the web view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VetPlusJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private val user = SignedInUser().withPet("Barsik")
+
+    @After
+    fun close() = user.close()
+
+    @Test
+    fun aNonMemberJoinsThroughTheCheckoutPage() {
+        user.launch().use { scenario ->
+            val home = user.screen<HomeFragment>(scenario)
+            home.findNavController().navigate(R.id.action_home_to_vetPlusIntro)
+            val intro = user.screen<VetPlusIntroFragment>(scenario)
+            waitFor("the intro") { intro.model.items.value.orEmpty().isNotEmpty() }
+
+            intro.binding.buySubscription.performClick()
+            var opened: Intent? = null
+            waitFor("the checkout") { opened = shadowOf(user.app).nextStartedActivity; opened != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals("${BackendServer.store.root}/vetplus/checkout", opened!!.data.toString())
+        }
+    }
+
+    @Test
+    fun aMemberPicksAPetAndItsVetChatOpens() {
+        BackendServer.grantVetPlus(user.email)
+        user.launch().use { scenario ->
+            val home = user.screen<HomeFragment>(scenario)
+            home.findNavController().navigate(R.id.action_home_to_vetPlusMember)
+            val member = user.screen<VetPlusMemberFragment>(scenario)
+            member.binding.openChat.performClick()
+            user.frame()
+
+            val picker = user.screen<SelectPetForVetPlusFragment>(scenario)
+            waitFor("the pet's row") { user.frame(); picker.binding.petsList.childCount == 1 }
+            picker.binding.petsList.getChildAt(0).performClick()
+            waitFor("the pet chosen") { picker.model.continueButtonEnabling.value == true }
+            picker.binding.goToShop.performClick()
+
+            waitFor("the chat") { user.frame(); user.shown(scenario).any { it is WebViewFragment } }
+            val chat = user.screen<WebViewFragment>(scenario)
+            val petId = user.graph.petsRepository.getMyPets().blockingFirst().single().id
+            assertEquals("${BackendServer.store.root}/vetplus/chats/$petId", chat.args.url)
+        }
+    }
+}
