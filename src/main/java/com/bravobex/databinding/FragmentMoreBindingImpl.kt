@@ -14,18 +14,18 @@ import androidx.navigation.fragment.findNavController
 import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
-import com.bravobex.data.entities.User
-import com.bravobex.data.dto.enums.SubscriptionStatus
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.MoreFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
+import com.bravobex.model.`MoreViewModel$Function3Adapter`
+import com.bravobex.model.`MoreViewModel$IntercomCombiner`
+import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.openInCustomTab
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.view.ItemView
 
 import io.reactivex.Observable
-import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.subscribeBy
 import com.bravobex.generated.callback.`OnClickListener$Listener`
 
@@ -304,26 +304,24 @@ class FragmentMoreBindingImpl private constructor(
                 if (fragment != null) {
                     FirebaseEvent.ButtonClickedEvent("new_more_screen", "more_support_button").track()
                     val model = fragment.model
-                    // The spinner is turned on here, and only the error path below turns it off
-                    // again.
+                    // The spinner is turned on here; the error path below or the chat's opening
+                    // turns it off again.
                     model.isLoading.postValue(true)
                     val userRepository = model.userRepository as UserRepositoryImpl
-                    val premiumObservable = userRepository.subscription
-                            .map { subscription -> subscription.subscriptionStatus == SubscriptionStatus.Active }
-                            .onErrorReturn { false }
-                    val userObservable = userRepository.currentUser.filter { it.value != null }.map { it.value!! }
+                    val subscriptionObservable = userRepository.subscription
+                            .map { subscription -> Nullable(subscription) }
+                            .onErrorReturn { Nullable(null) }
+                    val userObservable = userRepository.currentUser.filter { it.value != null }
                     val intercomHashObservable = userRepository.getIntercomHash()
-                            .map { response -> response.hash }
-                            .onErrorReturn { "" }
+                            .map { response -> Nullable(response.hash) }
+                            .onErrorReturn { Nullable(null) }
                             .toObservable()
                     // Only the first combined emission is used to open Intercom
                     val intercomObservable = Observable.combineLatest(
-                            premiumObservable,
+                            subscriptionObservable,
                             userObservable,
                             intercomHashObservable,
-                            Function3 { isPremium: Boolean, user: User, hash: String ->
-                                Triple(isPremium, user, hash)
-                            }
+                            `MoreViewModel$Function3Adapter`(`MoreViewModel$IntercomCombiner`(), 0)
                     ).take(1)
                     // The disposable is stored on the model under this key.
                     model.set(

@@ -15,6 +15,7 @@ import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.toLiveData
 
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class NotificationLanguageSettingsViewModel(
@@ -30,10 +31,9 @@ class NotificationLanguageSettingsViewModel(
     val settingsUpdated = CallBackEvent()
 
     /**
-     * A PublishSubject keeps no value, so only subscribers present when a language is pushed see
-     * it.
+     * Keeps the latest language, so the list shown after the stored language arrived still sees it.
      */
-    val selectedLanguageSubject: PublishSubject<String> = PublishSubject.create()
+    val selectedLanguageSubject: BehaviorSubject<String> = BehaviorSubject.create()
     @JvmField
     val saveClickSubject: PublishSubject<Unit> = PublishSubject.create()
 

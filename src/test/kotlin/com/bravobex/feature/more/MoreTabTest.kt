@@ -1,0 +1,121 @@
+package com.bravobex.feature.more
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.BaseApplication
+import com.bravobex.FirstLaunchTest
+import com.bravobex.R
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.AppGraph
+import com.bravobex.data.await
+import com.bravobex.databinding.FragmentMoreBindingImpl
+import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.ui.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What the tests of the More tab share: a user signed up through the app's account repository,
+ * the app started at MainActivity against the backend stand-in, the More tab chosen on home.
+ */
+abstract class MoreTabTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    val app = RuntimeEnvironment.getApplication() as BaseApplication
+    val graph = AppGraph(app)
+    val email = "owner${System.nanoTime()}@example.com"
+    lateinit var scenario: ActivityScenario<MainActivity>
+
+    @After
+    fun close() {
+        if (::scenario.isInitialized) scenario.close()
+        graph.close()
+    }
+
+    /** Runs the main looper with the clock moving (frames, rows, dialogs) until [done] holds. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!runCatching(done).getOrDefault(false)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun <T> onActivity(block: (MainActivity) -> T): T {
+        var result: Result<T>? = null
+        scenario.onActivity { result = runCatching { block(it) } }
+        return result!!.getOrThrow()
+    }
+
+    /** The innermost shown screen. */
+    fun current(): Fragment = onActivity { FirstLaunchTest.screen(it) }
+
+    inline fun <reified F : Fragment> screen(): F {
+        waitFor(F::class.java.simpleName + ", shown: " + runCatching { current() }.getOrNull()) { current() is F }
+        return current() as F
+    }
+
+    fun shownTexts(): List<String> = onActivity { FirstLaunchTest.visibleTexts(it) }
+
+    /** The row of the shown list that shows [text]. */
+    fun row(text: String): View = onActivity { activity ->
+        val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.childCount > 0 }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { item -> views(item).any { it is TextView && it.text.toString() == text } }
+    }
+
+    fun signUp() {
+        graph.session.deleteAccount().await()
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000), "secret1").await()
+        // As the sign-in leaves it for a user who has been through the registration steps
+        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+    }
+
+    /** Starts the app signed in and opens the More tab from home. */
+    fun openMore(): MoreFragment {
+        signUp()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        screen<HomeFragment>()
+        onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more }
+        return screen()
+    }
+
+    /** Opens the profile settings from the More tab. */
+    fun openSettings(): FragmentProfileSettingsBindingImpl {
+        val more = openMore()
+        (more.binding as FragmentMoreBindingImpl).mboundView10.performClick()
+        return screen<com.bravobex.feature.more.settings.ProfileSettingsFragment>().binding as FragmentProfileSettingsBindingImpl
+    }
+
+    val account get() = BackendServer.store.accountByEmail(email)
+}
