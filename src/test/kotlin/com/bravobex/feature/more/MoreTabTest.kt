@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -92,6 +93,14 @@ abstract class MoreTabTest {
         val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.childCount > 0 }
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { item -> views(item).any { it is TextView && it.text.toString() == text } }
+    }
+
+    /** Picks the item titled [text] in the shown item picker. */
+    fun pick(text: String) {
+        waitFor("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.items)
+        waitFor("$text in the picker") { (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(android.R.id.text1)).text.toString() == text } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(android.R.id.text1).text.toString() == text }.performClick()
     }
 
     fun signUp() {

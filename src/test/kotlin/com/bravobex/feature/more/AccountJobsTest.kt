@@ -1,0 +1,54 @@
+package com.bravobex.feature.more
+
+import backend.BackendServer
+import com.bravobex.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.bravobex.FirstLaunchTest
+import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl
+import com.bravobex.feature.auth.AuthContainerFragment
+import com.bravobex.feature.intro.IntroFragment
+import com.bravobex.feature.more.settings.DeleteUserProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The account's end (J30): deleting it from the settings, and the sign-out when the session can't
+ * be renewed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest : MoreTabTest() {
+
+    /** The intro, then sign in: where a signed-out user starts. */
+    private fun signInScreenShown() = onActivity { activity -> FirstLaunchTest.shownFragments(activity).any { it is AuthContainerFragment || it is IntroFragment } }
+
+    @Test
+    fun deletedAccountIsGoneFromTheBackendAndTheAppIsBackAtSignIn() {
+        openSettings().mboundView9.performClick()
+        val screen = screen<DeleteUserProfileFragment>()
+        waitFor("the reasons") { screen.model.reasons.value != null }
+        val binding = screen.binding as FragmentDeleteUserProfileBindingImpl
+        binding.reasonSpinner.performClick()
+        pick("I no longer have a pet")
+        waitFor("the reason") { screen.model.reason.value?.id == 10 }
+        binding.mboundView3.performClick()
+
+        waitFor("sign in") { signInScreenShown() }
+        assertNull(BackendServer.store.accountByEmail(email))
+        assertEquals(10, BackendServer.records("account_deletion").last().get("reason").asInt)
+        assertNull(graph.session.getAccount())
+    }
+
+    @Test
+    fun aSessionTheBackendNoLongerRenewsSignsTheUserOut() {
+        openMore()
+        // A year on, the access and refresh tokens have both expired
+        BackendServer.advanceClock(366L * 24 * 3600)
+        // Back on home, its data is asked for again
+        onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home }
+
+        waitFor("sign in") { signInScreenShown() }
+    }
+}
