@@ -1,0 +1,174 @@
+package com.bravobex.feature.main
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.BaseApplication
+import com.bravobex.FirstLaunchTest.Companion.screen
+import com.bravobex.FirstLaunchTest.Companion.shownFragments
+import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.AppGraph
+import com.bravobex.data.await
+import com.bravobex.databinding.FragmentBannerDetailsBindingImpl
+import com.bravobex.databinding.FragmentCareboxPickPetBinding
+import com.bravobex.databinding.FragmentHappyBirthdayBinding
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.feature.dialog.CareBoxPickPetFragment
+import com.bravobex.service.MessagingService
+import com.bravobex.ui.activity.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.squareup.picasso.PicassoProvider
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Home's extra screens (J25): the birthday screen a push opens, a banner's details and the
+ * care-box pet pick.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeExtrasTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as BaseApplication
+    private val graph = AppGraph(app)
+
+    init {
+        // The system starts the image loader's provider (a library manifest's part); Robolectric doesn't
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.bravobex.com.squareup.picasso")
+    }
+
+    @After
+    fun close() = graph.close()
+
+    /** Runs the main looper with the clock moving until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(scenario: ActivityScenario<MainActivity>): Any? {
+        var fragment: Any? = null
+        scenario.onActivity { fragment = screen(it) }
+        return fragment
+    }
+
+    /** Signs up through the app's repositories; returns the ids of the pets made, born on [birthday]. */
+    private fun signUp(email: String, phone: String, birthday: DateTime?, vararg pets: String): List<Int> {
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        val ids = pets.map {
+            (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, birthday = birthday).await().data.first().id
+        }
+        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+        return ids
+    }
+
+    @Test
+    fun aBirthdayPushForAPetBornTodayOpensTheBirthdayScreen() {
+        val (barsik) = signUp("olena.birthday@example.com", "+380501112301", DateTime.now().minusYears(3), "Barsik")
+        val push = Intent()
+            .putExtra("gcm.notification.title", "Barsik turns 3 today!")
+            .putExtra("gcm.notification.body", "Say happy birthday")
+            .putExtra("open_screen", "happy_birthday_screen")
+            .putExtra("entity_id", barsik.toString())
+        Robolectric.buildService(MessagingService::class.java).create().get().handleIntent(push)
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        ActivityScenario.launch<MainActivity>(shadowOf(notification.contentIntent).savedIntent).use { scenario ->
+            waitUntil { (shown(scenario) as? HappyBirthdayFragment)?.binding?.petName?.text?.toString() == "Barsik" }
+            val birthday = shown(scenario) as HappyBirthdayFragment
+            assertEquals("Barsik", (birthday.binding as FragmentHappyBirthdayBinding).petName.text.toString())
+
+            // Closing returns to home
+            scenario.onActivity { birthday.binding.closeButton.performClick() }
+            waitUntil { shown(scenario) is HomeFragment }
+            assertTrue(shown(scenario) is HomeFragment)
+        }
+    }
+
+    @Test
+    fun aBannerOpensItsDetailsAndTheCareBoxPickOpensTheMarketForThePickedPet() {
+        val (_, murka) = signUp("olena.banner@example.com", "+380501112302", null, "Barsik", "Murka")
+        // The banners come from the remote config: the service's values, played here
+        // (the view models' factory takes the banners repository, which sets the config's defaults first)
+        app.appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        waitUntil { remoteConfig.all.isNotEmpty() }
+        val banner = """{"title":"Care box","img":"https://img.example.com/care-box.png","url":"https://market.example.com/care-box?box=spring",""" +
+            """"url_displayed_text":"Order the box","type":"standart_offer","description":"A box of treats"}"""
+        val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } +
+            ("banners" to """{"uk":[],"ru":[],"en":[$banner]}"""))
+        waitUntil { defaults.isComplete }
+
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil { ((shown(scenario) as? HomeFragment)?.binding?.bannersList?.adapter?.itemCount ?: 0) == 1 }
+            scenario.onActivity { row((screen(it) as HomeFragment).binding.bannersList, 0).performClick() }
+
+            waitUntil { (shown(scenario) as? BannerDetailsFragment)?.model?.banner?.value != null }
+            val details = (shown(scenario) as BannerDetailsFragment).binding as FragmentBannerDetailsBindingImpl
+            waitUntil { details.title.text.toString() == "Care box" }
+            assertEquals("Care box", details.title.text.toString())
+            assertEquals("Order the box", details.mboundView9.text.toString())
+
+            // The go button of a care-box banner asks which pet the box is for
+            scenario.onActivity { details.mboundView9.performClick() }
+            waitUntil { (shown(scenario) as? CareBoxPickPetFragment)?.let { it.view != null && rows(it).adapter?.itemCount == 2 } == true }
+            val pick = shown(scenario) as CareBoxPickPetFragment
+            scenario.onActivity { row(rows(pick), 1).performClick() }
+            waitUntil { pick.model.selectedPetId == murka }
+            scenario.onActivity { pickBinding(pick).confirmButton.performClick() }
+            waitUntil { scenario.let { s -> var gone = false; s.onActivity { gone = shownFragments(it).none { f -> f is CareBoxPickPetFragment } }; gone } }
+
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(Uri.parse("https://market.example.com/care-box?box=spring&pet_id=$murka"), opened.data)
+        }
+    }
+
+    /** The list's row at [position] as the list shows it (bound by the list's own adapter). */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        val adapter = list.adapter!!
+        @Suppress("UNCHECKED_CAST")
+        val holder = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    private fun pickBinding(pick: CareBoxPickPetFragment): FragmentCareboxPickPetBinding =
+        DataBindingUtil.findBinding(pick.requireView())!!
+
+    private fun rows(pick: CareBoxPickPetFragment): RecyclerView = pickBinding(pick).petsList
+}
