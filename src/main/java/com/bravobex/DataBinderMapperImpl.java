@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-// pending: import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
+import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
 import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
 import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
@@ -37,7 +37,7 @@ import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
 import com.bravobex.databinding.FragmentAuthBindingImpl;
 import com.bravobex.databinding.FragmentBannerDetailsBindingImpl;
 import com.bravobex.databinding.FragmentBuyTagMidwayBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCalendarBindingImpl;
+import com.bravobex.databinding.FragmentCalendarBindingImpl;
 import com.bravobex.databinding.FragmentCalendarFiltersBindingImpl;
 import com.bravobex.databinding.FragmentCallToOwnerBindingImpl;
 import com.bravobex.databinding.FragmentCareboxPickPetBindingImpl;
@@ -48,9 +48,9 @@ import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
 import com.bravobex.databinding.FragmentContactsBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
 // pending: import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreateEventBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
+import com.bravobex.databinding.FragmentCreateEventBindingImpl;
+import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
+import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
 import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 // pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
@@ -58,7 +58,7 @@ import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
 import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
 import com.bravobex.databinding.FragmentEventDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEventsBindingImpl;
+import com.bravobex.databinding.FragmentEventsBindingImpl;
 import com.bravobex.databinding.FragmentFaqBindingImpl;
 import com.bravobex.databinding.FragmentFaqDetailsBindingImpl;
 import com.bravobex.databinding.FragmentHappyBirthdayBindingImpl;
@@ -76,10 +76,10 @@ import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
 import com.bravobex.databinding.FragmentMoreBindingImpl;
 import com.bravobex.databinding.FragmentNameInputBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentNotesBindingImpl;
+import com.bravobex.databinding.FragmentNewDocumentDetailsBindingImpl;
+import com.bravobex.databinding.FragmentNoteDetailsBindingImpl;
+import com.bravobex.databinding.FragmentNoteDocumentDetailsBindingImpl;
+import com.bravobex.databinding.FragmentNotesBindingImpl;
 import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 import com.bravobex.databinding.FragmentOrderDetailsBindingImpl;
 import com.bravobex.databinding.FragmentOrdersBindingImpl;
@@ -91,21 +91,21 @@ import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
 import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentViewerBindingImpl;
+import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
 import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
 import com.bravobex.databinding.FragmentPetPassportBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
+import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
 import com.bravobex.databinding.FragmentPetsBindingImpl;
 import com.bravobex.databinding.FragmentPremiumBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
@@ -126,11 +126,11 @@ import com.bravobex.databinding.FragmentQrPassportActivationInputPassportBinding
 import com.bravobex.databinding.FragmentQrPassportActivationSelectPetBindingImpl;
 import com.bravobex.databinding.FragmentRegistrationFlowBindingImpl;
 import com.bravobex.databinding.FragmentRegistrationNotificationsInfoBindingImpl;
-// pending: import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
+import com.bravobex.databinding.FragmentRepeatDialogBindingImpl;
 import com.bravobex.databinding.FragmentResetPasswordBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryBindingImpl;
 import com.bravobex.databinding.FragmentScanHistoryDetailsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
+import com.bravobex.databinding.FragmentSelectPetForVetPlusBindingImpl;
 import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl;
 import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl;
 import com.bravobex.databinding.FragmentSupportBindingImpl;
@@ -145,9 +145,9 @@ import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileUpdateLocationBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBindingImpl;
-// pending: import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
+import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
-// pending: import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
+import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
 import com.bravobex.databinding.FragmentWebViewBindingImpl;
@@ -213,7 +213,7 @@ import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
 // pending: import com.bravobex.databinding.ViewPetSelectorBindingImpl;
 import com.bravobex.databinding.ViewPhoneItemBindingImpl;
 import com.bravobex.databinding.ViewPhotoBindingImpl;
-// pending: import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
+import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumCompareHeaderItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumCompareItemBindingImpl;
 import com.bravobex.databinding.ViewPremiumFeatureTest2ItemBindingImpl;
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_VIEWPHOTOVIEWERITEM: {
             if ("layout/view_photo_viewer_item_0".equals(tag)) {
-              // pending: return new ViewPhotoViewerItemBindingImpl(view);
+              return new ViewPhotoViewerItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_photo_viewer_item is invalid. Received: " + tag);
           }
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYPHOTOVIEWER: {
         if ("layout/activity_photo_viewer_0".equals(tag)) {
-          // pending: return new ActivityPhotoViewerBindingImpl(view);
+          return new ActivityPhotoViewerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_viewer is invalid. Received: " + tag);
       }
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCALENDAR: {
         if ("layout/fragment_calendar_0".equals(tag)) {
-          // pending: return new FragmentCalendarBindingImpl(view);
+          return new FragmentCalendarBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
       }
@@ -1583,19 +1583,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATEEVENT: {
         if ("layout/fragment_create_event_0".equals(tag)) {
-          // pending: return new FragmentCreateEventBindingImpl(view);
+          return new FragmentCreateEventBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_event is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATENOTE: {
         if ("layout/fragment_create_note_0".equals(tag)) {
-          // pending: return new FragmentCreateNoteBindingImpl(view);
+          return new FragmentCreateNoteBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_note is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATEPETDOCUMENT: {
         if ("layout/fragment_create_pet_document_0".equals(tag)) {
-          // pending: return new FragmentCreatePetDocumentBindingImpl(view);
+          return new FragmentCreatePetDocumentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_pet_document is invalid. Received: " + tag);
       }
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEVENTS: {
         if ("layout/fragment_events_0".equals(tag)) {
-          // pending: return new FragmentEventsBindingImpl(view);
+          return new FragmentEventsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
       }
@@ -1761,25 +1761,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWDOCUMENTDETAILS: {
         if ("layout/fragment_new_document_details_0".equals(tag)) {
-          // pending: return new FragmentNewDocumentDetailsBindingImpl(view);
+          return new FragmentNewDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTEDETAILS: {
         if ("layout/fragment_note_details_0".equals(tag)) {
-          // pending: return new FragmentNoteDetailsBindingImpl(view);
+          return new FragmentNoteDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_note_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTEDOCUMENTDETAILS: {
         if ("layout/fragment_note_document_details_0".equals(tag)) {
-          // pending: return new FragmentNoteDocumentDetailsBindingImpl(view);
+          return new FragmentNoteDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_note_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTES: {
         if ("layout/fragment_notes_0".equals(tag)) {
-          // pending: return new FragmentNotesBindingImpl(view);
+          return new FragmentNotesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
       }
@@ -1851,25 +1851,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTCATEGORIES: {
         if ("layout/fragment_pet_document_categories_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentCategoriesBindingImpl(view);
+          return new FragmentPetDocumentCategoriesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_categories is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTDETAILS: {
         if ("layout/fragment_pet_document_details_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentDetailsBindingImpl(view);
+          return new FragmentPetDocumentDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTVIEWER: {
         if ("layout/fragment_pet_document_viewer_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentViewerBindingImpl(view);
+          return new FragmentPetDocumentViewerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_document_viewer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPETDOCUMENTS: {
         if ("layout/fragment_pet_documents_0".equals(tag)) {
-          // pending: return new FragmentPetDocumentsBindingImpl(view);
+          return new FragmentPetDocumentsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_documents is invalid. Received: " + tag);
       }
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPHOTOS: {
         if ("layout/fragment_pet_photos_0".equals(tag)) {
-          // pending: return new FragmentPetPhotosBindingImpl(view);
+          return new FragmentPetPhotosBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_photos is invalid. Received: " + tag);
       }
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITSPECIE: {
         if ("layout/fragment_pet_profile_edit_specie_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditSpecieBindingImpl(view);
+          return new FragmentPetProfileEditSpecieBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_specie is invalid. Received: " + tag);
       }
@@ -1935,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEGENDERINPUT: {
         if ("layout/fragment_pet_profile_gender_input_0".equals(tag)) {
-          // pending: return new FragmentPetProfileGenderInputBindingImpl(view);
+          return new FragmentPetProfileGenderInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_gender_input is invalid. Received: " + tag);
       }
@@ -2102,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREPEATDIALOG: {
         if ("layout/fragment_repeat_dialog_0".equals(tag)) {
-          // pending: return new FragmentRepeatDialogBindingImpl(view);
+          return new FragmentRepeatDialogBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_repeat_dialog is invalid. Received: " + tag);
       }
@@ -2126,7 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELECTPETFORVETPLUS: {
         if ("layout/fragment_select_pet_for_vet_plus_0".equals(tag)) {
-          // pending: return new FragmentSelectPetForVetPlusBindingImpl(view);
+          return new FragmentSelectPetForVetPlusBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_pet_for_vet_plus is invalid. Received: " + tag);
       }
@@ -2216,7 +2216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSINTRO: {
         if ("layout/fragment_vet_plus_intro_0".equals(tag)) {
-          // pending: return new FragmentVetPlusIntroBindingImpl(view);
+          return new FragmentVetPlusIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_intro is invalid. Received: " + tag);
       }
@@ -2228,7 +2228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSMEMBER: {
         if ("layout/fragment_vet_plus_member_0".equals(tag)) {
-          // pending: return new FragmentVetPlusMemberBindingImpl(view);
+          return new FragmentVetPlusMemberBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_member is invalid. Received: " + tag);
       }

@@ -46,16 +46,16 @@ import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
 import com.bravobex.feature.auth.AuthFragment;
 import com.bravobex.feature.auth.NameInputFragment;
 import com.bravobex.feature.auth.SupportFragment;
-// pending: import com.bravobex.feature.calendar.CalendarFragment;
+import com.bravobex.feature.calendar.CalendarFragment;
 import com.bravobex.feature.calendar.events.EventsFragment;
 import com.bravobex.feature.calendar.events.create.CreateEventFragment;
-// pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment;
+import com.bravobex.feature.calendar.events.create.RepeatDialogFragment;
 import com.bravobex.feature.calendar.events.details.EventDetailsFragment;
 import com.bravobex.feature.calendar.filters.FiltersFragment;
 import com.bravobex.feature.calendar.notes.NotesFragment;
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment;
 import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment;
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
+import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment;
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment;
 import com.bravobex.feature.intro.IntroFragment;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
@@ -70,25 +70,25 @@ import com.bravobex.feature.main.order.OrderDetailsFragment;
 import com.bravobex.feature.main.order.OrdersFragment;
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment;
 import com.bravobex.feature.main.petprofile.AddPetFragment;
-// pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
+import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment;
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment;
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment;
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment;
 import com.bravobex.feature.main.petprofile.PetDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
+import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
+import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment;
+import com.bravobex.feature.main.petprofile.PetPhotosFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
+import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
 import com.bravobex.feature.more.MoreFragment;
 import com.bravobex.feature.more.settings.DeleteUserProfileFragment;
@@ -113,13 +113,13 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
+import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest6;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8;
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
-// pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
+import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
 import com.bravobex.ui.activity.MainActivity;
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
 import com.bravobex.feature.dialog.SelectPetForTagDialog;
@@ -601,10 +601,10 @@ public final class DaggerAppComponent {
       injectBannerDetailsFragment(bannerDetailsFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(CalendarFragment calendarFragment) {
-// pending:       injectCalendarFragment(calendarFragment);
-// pending:     }
+    @Override
+    public void inject(CalendarFragment calendarFragment) {
+      injectCalendarFragment(calendarFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(CashBackFragment cashBackFragment) {
@@ -701,10 +701,10 @@ public final class DaggerAppComponent {
 // pending:       injectGetCashbackFragment(getCashbackFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(CreatePetDocumentFragment createPetDocumentFragment) {
-// pending:       injectCreatePetDocumentFragment(createPetDocumentFragment);
-// pending:     }
+    @Override
+    public void inject(CreatePetDocumentFragment createPetDocumentFragment) {
+      injectCreatePetDocumentFragment(createPetDocumentFragment);
+    }
 
     @Override
     public void inject(HomeFragment homeFragment) {
@@ -771,10 +771,10 @@ public final class DaggerAppComponent {
       injectNoteDetailsFragment(noteDetailsFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(NoteDocumentDetailsFragment noteDocumentDetailsFragment) {
-// pending:       injectNoteDocumentDetailsFragment(noteDocumentDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(NoteDocumentDetailsFragment noteDocumentDetailsFragment) {
+      injectNoteDocumentDetailsFragment(noteDocumentDetailsFragment);
+    }
 
     @Override
     public void inject(NotesFragment notesFragment) {
@@ -806,30 +806,30 @@ public final class DaggerAppComponent {
       injectPetDetailsFragment(petDetailsFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetDocumentDetailsFragment petDocumentDetailsFragment) {
-// pending:       injectPetDocumentDetailsFragment(petDocumentDetailsFragment);
-// pending:     }
+    @Override
+    public void inject(PetDocumentDetailsFragment petDocumentDetailsFragment) {
+      injectPetDocumentDetailsFragment(petDocumentDetailsFragment);
+    }
 
     @Override
     public void inject(PremiumFragment premiumFragment) {
       injectPremiumFragment(premiumFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetDocumentsFragment petDocumentsFragment) {
-// pending:       injectPetDocumentsFragment(petDocumentsFragment);
-// pending:     }
+    @Override
+    public void inject(PetDocumentsFragment petDocumentsFragment) {
+      injectPetDocumentsFragment(petDocumentsFragment);
+    }
 
     @Override
     public void inject(PetPassportDetailsFragment petPassportDetailsFragment) {
       injectPetPassportDetailsFragment(petPassportDetailsFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetPhotosFragment petPhotosFragment) {
-// pending:       injectPetPhotosFragment(petPhotosFragment);
-// pending:     }
+    @Override
+    public void inject(PetPhotosFragment petPhotosFragment) {
+      injectPetPhotosFragment(petPhotosFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetProfileEditBirthDayFragment petProfileEditBirthDayFragment) {
@@ -856,20 +856,20 @@ public final class DaggerAppComponent {
       injectPetProfileEditNicknameFragment(petProfileEditNicknameFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditSpecieFragment petProfileEditSpecieFragment) {
-// pending:       injectPetProfileEditSpecieFragment(petProfileEditSpecieFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditSpecieFragment petProfileEditSpecieFragment) {
+      injectPetProfileEditSpecieFragment(petProfileEditSpecieFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PetProfileEditSterilizationFragment petProfileEditSterilizationFragment) {
 // pending:       injectPetProfileEditSterilizationFragment(petProfileEditSterilizationFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileGenderInputFragment petProfileGenderInputFragment) {
-// pending:       injectPetProfileGenderInputFragment(petProfileGenderInputFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileGenderInputFragment petProfileGenderInputFragment) {
+      injectPetProfileGenderInputFragment(petProfileGenderInputFragment);
+    }
 
     @Override
     public void inject(PetsFragment petsFragment) {
@@ -1003,10 +1003,10 @@ public final class DaggerAppComponent {
 // pending:     public void inject(OfferDetailsFragment offerDetailsFragment) {
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(RepeatDialogFragment repeatDialogFragment) {
-// pending:       injectRepeatDialogFragment(repeatDialogFragment);
-// pending:     }
+    @Override
+    public void inject(RepeatDialogFragment repeatDialogFragment) {
+      injectRepeatDialogFragment(repeatDialogFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(FragmentFullAccessPopup fragmentFullAccessPopup) {
@@ -1085,10 +1085,10 @@ public final class DaggerAppComponent {
 // pending:       injectSelectPetForGiftDialog(selectPetForGiftDialog);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PetDocumentCategoriesFragment petDocumentCategoriesFragment) {
-// pending:       injectPetDocumentCategoriesFragment(petDocumentCategoriesFragment);
-// pending:     }
+    @Override
+    public void inject(PetDocumentCategoriesFragment petDocumentCategoriesFragment) {
+      injectPetDocumentCategoriesFragment(petDocumentCategoriesFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PartnersGiftFeedbackFragment partnersGiftFeedbackFragment) {
@@ -1115,10 +1115,10 @@ public final class DaggerAppComponent {
 // pending:       injectVatPlusEmergencyInfoFragment(vatPlusEmergencyInfoFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(VetPlusMemberFragment vetPlusMemberFragment) {
-// pending:       injectVetPlusMemberFragment(vetPlusMemberFragment);
-// pending:     }
+    @Override
+    public void inject(VetPlusMemberFragment vetPlusMemberFragment) {
+      injectVetPlusMemberFragment(vetPlusMemberFragment);
+    }
 
     /**
      * MainActivity gets both view-model factories plus the device and preferences repositories.
@@ -1198,10 +1198,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private CashBackFragment injectCashBackFragment(CashBackFragment instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1305,11 +1305,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private CreatePetDocumentFragment injectCreatePetDocumentFragment(
-// pending:         CreatePetDocumentFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CreatePetDocumentFragment injectCreatePetDocumentFragment(
+        CreatePetDocumentFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1385,11 +1385,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private NoteDocumentDetailsFragment injectNoteDocumentDetailsFragment(
-// pending:         NoteDocumentDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private NoteDocumentDetailsFragment injectNoteDocumentDetailsFragment(
+        NoteDocumentDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private NotesFragment injectNotesFragment(NotesFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1421,21 +1421,21 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetDocumentDetailsFragment injectPetDocumentDetailsFragment(
-// pending:         PetDocumentDetailsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDocumentDetailsFragment injectPetDocumentDetailsFragment(
+        PetDocumentDetailsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
       return instance;
     }
 
-// pending:     private PetDocumentsFragment injectPetDocumentsFragment(PetDocumentsFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDocumentsFragment injectPetDocumentsFragment(PetDocumentsFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetPassportDetailsFragment injectPetPassportDetailsFragment(
         PetPassportDetailsFragment instance) {
@@ -1443,10 +1443,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetPhotosFragment injectPetPhotosFragment(PetPhotosFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetPhotosFragment injectPetPhotosFragment(PetPhotosFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetProfileEditBirthDayFragment injectPetProfileEditBirthDayFragment(
 // pending:         PetProfileEditBirthDayFragment instance) {
@@ -1478,11 +1478,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetProfileEditSpecieFragment injectPetProfileEditSpecieFragment(
-// pending:         PetProfileEditSpecieFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditSpecieFragment injectPetProfileEditSpecieFragment(
+        PetProfileEditSpecieFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PetProfileEditSterilizationFragment injectPetProfileEditSterilizationFragment(
 // pending:         PetProfileEditSterilizationFragment instance) {
@@ -1490,11 +1490,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetProfileGenderInputFragment injectPetProfileGenderInputFragment(
-// pending:         PetProfileGenderInputFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileGenderInputFragment injectPetProfileGenderInputFragment(
+        PetProfileGenderInputFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetsFragment injectPetsFragment(PetsFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1632,10 +1632,10 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private RepeatDialogFragment injectRepeatDialogFragment(RepeatDialogFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private RepeatDialogFragment injectRepeatDialogFragment(RepeatDialogFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private FragmentFullAccessPopup injectFragmentFullAccessPopup(FragmentFullAccessPopup instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1715,11 +1715,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PetDocumentCategoriesFragment injectPetDocumentCategoriesFragment(
-// pending:         PetDocumentCategoriesFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetDocumentCategoriesFragment injectPetDocumentCategoriesFragment(
+        PetDocumentCategoriesFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PartnersGiftFeedbackFragment injectPartnersGiftFeedbackFragment(
 // pending:         PartnersGiftFeedbackFragment instance) {
@@ -1748,9 +1748,9 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private VetPlusMemberFragment injectVetPlusMemberFragment(VetPlusMemberFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private VetPlusMemberFragment injectVetPlusMemberFragment(VetPlusMemberFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
   }
 }

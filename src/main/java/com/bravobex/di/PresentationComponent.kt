@@ -4,16 +4,16 @@ import com.bravobex.AccountAuthenticatorService
 import com.bravobex.feature.auth.AuthFragment
 import com.bravobex.feature.auth.NameInputFragment
 import com.bravobex.feature.auth.SupportFragment
-// pending: import com.bravobex.feature.calendar.CalendarFragment
+import com.bravobex.feature.calendar.CalendarFragment
 import com.bravobex.feature.calendar.events.EventsFragment
 import com.bravobex.feature.calendar.events.create.CreateEventFragment
-// pending: import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
+import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
 import com.bravobex.feature.calendar.events.details.EventDetailsFragment
 import com.bravobex.feature.calendar.filters.FiltersFragment
 import com.bravobex.feature.calendar.notes.NotesFragment
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
 import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
-// pending: import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
+import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsFragment
 import com.bravobex.feature.intro.IntroFragment
 import com.bravobex.feature.main.ActivateQrPassportFragment
@@ -28,25 +28,25 @@ import com.bravobex.feature.main.order.OrderDetailsFragment
 import com.bravobex.feature.main.order.OrdersFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 import com.bravobex.feature.main.petprofile.AddPetFragment
-// pending: import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
+import com.bravobex.feature.main.petprofile.CreatePetDocumentFragment
 import com.bravobex.feature.main.petprofile.DeletePetConfirmationFragment
 // pending: import com.bravobex.feature.main.petprofile.EditImportantInfoFragment
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
 import com.bravobex.feature.main.petprofile.MicrochipScannerInfoFragment
 import com.bravobex.feature.main.petprofile.PetDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentsFragment
+import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
+import com.bravobex.feature.main.petprofile.PetDocumentsFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
-// pending: import com.bravobex.feature.main.petprofile.PetPhotosFragment
+import com.bravobex.feature.main.petprofile.PetPhotosFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
 // pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
+import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.settings.DeleteUserProfileFragment
@@ -71,13 +71,13 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
-// pending: import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
+import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest6
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
-// pending: import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
+import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
 import com.bravobex.feature.dialog.SelectPetForTagDialog
@@ -156,13 +156,13 @@ interface PresentationComponent {
 
     fun inject(obj: SupportFragment)
 
-// pending:     fun inject(obj: CalendarFragment)
+    fun inject(obj: CalendarFragment)
 
     fun inject(obj: EventsFragment)
 
     fun inject(obj: CreateEventFragment)
 
-// pending:     fun inject(obj: RepeatDialogFragment)
+    fun inject(obj: RepeatDialogFragment)
 
     fun inject(obj: EventDetailsFragment)
 
@@ -178,7 +178,7 @@ interface PresentationComponent {
 
     fun inject(obj: NoteDetailsFragment)
 
-// pending:     fun inject(obj: NoteDocumentDetailsFragment)
+    fun inject(obj: NoteDocumentDetailsFragment)
 
     fun inject(obj: NewDocumentDetailsFragment)
 
@@ -208,7 +208,7 @@ interface PresentationComponent {
 
     fun inject(obj: AddPetFragment)
 
-// pending:     fun inject(obj: CreatePetDocumentFragment)
+    fun inject(obj: CreatePetDocumentFragment)
 
     fun inject(obj: DeletePetConfirmationFragment)
 
@@ -222,13 +222,13 @@ interface PresentationComponent {
 
     fun inject(obj: PetDetailsFragment)
 
-// pending:     fun inject(obj: PetDocumentDetailsFragment)
+    fun inject(obj: PetDocumentDetailsFragment)
 
-// pending:     fun inject(obj: PetDocumentsFragment)
+    fun inject(obj: PetDocumentsFragment)
 
     fun inject(obj: PetPassportDetailsFragment)
 
-// pending:     fun inject(obj: PetPhotosFragment)
+    fun inject(obj: PetPhotosFragment)
 
 // pending:     fun inject(obj: PetProfileEditBirthDayFragment)
 
@@ -240,11 +240,11 @@ interface PresentationComponent {
 
     fun inject(obj: PetProfileEditNicknameFragment)
 
-// pending:     fun inject(obj: PetProfileEditSpecieFragment)
+    fun inject(obj: PetProfileEditSpecieFragment)
 
 // pending:     fun inject(obj: PetProfileEditSterilizationFragment)
 
-// pending:     fun inject(obj: PetProfileGenderInputFragment)
+    fun inject(obj: PetProfileGenderInputFragment)
 
     fun inject(obj: PetsIdentifiersFragment)
 
@@ -376,7 +376,7 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: SelectPetForGiftDialog)
 
-// pending:     fun inject(obj: PetDocumentCategoriesFragment)
+    fun inject(obj: PetDocumentCategoriesFragment)
 
 // pending:     fun inject(obj: PartnersGiftFeedbackFragment)
 
@@ -388,5 +388,5 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: VatPlusEmergencyInfoFragment)
 
-// pending:     fun inject(obj: VetPlusMemberFragment)
+    fun inject(obj: VetPlusMemberFragment)
 }

@@ -20,10 +20,10 @@ import com.bravobex.domain.repositoryImpl.BannersRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.OrdersRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl;
-// pending: import com.bravobex.feature.calendar.CalendarViewModel;
+import com.bravobex.feature.calendar.CalendarViewModel;
 import com.bravobex.feature.calendar.events.EventsViewModel;
 import com.bravobex.feature.calendar.events.create.CreateEventViewModel;
-// pending: import com.bravobex.feature.calendar.events.create.RepeatViewModel;
+import com.bravobex.feature.calendar.events.create.RepeatViewModel;
 import com.bravobex.feature.calendar.events.details.EventDetailsViewModel;
 import com.bravobex.feature.calendar.events.edit.EditEventViewModel;
 import com.bravobex.feature.calendar.filters.FiltersViewModel;
@@ -47,7 +47,7 @@ import com.bravobex.model.CareBoxPickPetViewModel;
 import com.bravobex.model.ChangePasswordViewModel;
 import com.bravobex.model.CheckProtectionViewModel;
 import com.bravobex.model.ContactOwnerViewModel;
-// pending: import com.bravobex.model.CreatePetDocumentViewModel;
+import com.bravobex.model.CreatePetDocumentViewModel;
 // pending: import com.bravobex.model.EditImportantInfoViewModel;
 import com.bravobex.model.EditPetProfileViewModel;
 import com.bravobex.model.HappyBirthdayViewModel;
@@ -64,12 +64,12 @@ import com.bravobex.model.OpenPremiumViewModel;
 import com.bravobex.model.OrderDetailsViewModel;
 import com.bravobex.model.OrdersViewModel;
 import com.bravobex.model.PetDetailsViewModel;
-// pending: import com.bravobex.model.PetDocumentCategoriesViewModel;
-// pending: import com.bravobex.model.PetDocumentDetailsViewModel;
+import com.bravobex.model.PetDocumentCategoriesViewModel;
+import com.bravobex.model.PetDocumentDetailsViewModel;
 import com.bravobex.model.PetDocumentViewerViewModel;
 import com.bravobex.model.PetDocumentsViewModel;
 import com.bravobex.model.PetPassportDetailsViewModel;
-// pending: import com.bravobex.model.PetPhotosViewModel;
+import com.bravobex.model.PetPhotosViewModel;
 import com.bravobex.model.PetsViewModel;
 import com.bravobex.model.PremiumViewModel;
 import com.bravobex.model.ProfileSettingsViewModel;
@@ -82,7 +82,7 @@ import com.bravobex.model.ScanHistoryDetailsViewModel;
 import com.bravobex.model.ScanHistoryViewModel;
 // pending: import com.bravobex.model.SelectPetForGiftViewModel;
 import com.bravobex.model.SelectPetForTagViewModel;
-// pending: import com.bravobex.model.SelectPetForVetPlusViewModel;
+import com.bravobex.model.SelectPetForVetPlusViewModel;
 import com.bravobex.model.SupportViewModel;
 import com.bravobex.model.TagsViewModel;
 import com.bravobex.model.TargetWeightViewModel;
@@ -98,9 +98,9 @@ import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
 import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditDescriptionViewModel;
 import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
+import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
+import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
 import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
 import com.bravobex.model.userprofile.EditUserProfileViewModel;
 import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
@@ -114,8 +114,8 @@ import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
 import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
 // pending: import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
 // pending: import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
-// pending: import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
-// pending: import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
+import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
+import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
 // pending: import com.bravobex.model.vetplusmore.VetPlusPopupViewModel;
 // pending: import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel;
 import com.bravobex.ui.util.BaseViewModel;
@@ -250,7 +250,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, ChangePasswordViewModel.class)) ? new ChangePasswordViewModel(this.accountRepository) :
                 (DateUtils.areEqual(modelClass, CheckProtectionViewModel.class)) ? new CheckProtectionViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, ContactOwnerViewModel.class)) ? new ContactOwnerViewModel(this.userRepository, this.petsRepository, this.localizer) :
-// pending:                 (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, CreatePetDocumentViewModel.class)) ? new CreatePetDocumentViewModel(this.petsRepository, this.definitionsRepository, state) :
                 (DateUtils.areEqual(modelClass, EditPetProfileViewModel.class)) ? new EditPetProfileViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, LanguageSettingsViewModel.class)) ? new LanguageSettingsViewModel(this.appLocalizer, this.definitionsRepository) :
                 (DateUtils.areEqual(modelClass, LostPetViewModel.class)) ? new LostPetViewModel(this.petsRepository) :
@@ -260,12 +260,12 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, OrdersViewModel.class)) ? new OrdersViewModel(this.ordersRepository, this.accountRepository,this.partnersGiftRepository, this.remoteConfigDataSource) :
                 (DateUtils.areEqual(modelClass, PetDetailsViewModel.class)) ? new PetDetailsViewModel(bannersRepository, userRepository, petsRepository,
                         remoteConfigDataSource, vetPlusRepository, vetPlusRCDataSource, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
+                (DateUtils.areEqual(modelClass, PetDocumentDetailsViewModel.class)) ? new PetDocumentDetailsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, PetDocumentViewerViewModel.class)) ? new PetDocumentViewerViewModel(this.petsRepository, state) :
                 (DateUtils.areEqual(modelClass, PetDocumentsViewModel.class)) ? new PetDocumentsViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
+                (DateUtils.areEqual(modelClass, PetDocumentCategoriesViewModel.class)) ? new PetDocumentCategoriesViewModel(this.userRepository, this.petsRepository, this.definitionsRepository, this.preferencesRepository, state) :
                 (DateUtils.areEqual(modelClass, PetPassportDetailsViewModel.class)) ? new PetPassportDetailsViewModel(this.petsRepository, this.definitionsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
+                (DateUtils.areEqual(modelClass, PetPhotosViewModel.class)) ? new PetPhotosViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, PetsViewModel.class)) ? new PetsViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, PremiumViewModel.class)) ? new PremiumViewModel(this.userRepository, this.accountRepository,this.preferencesRepository, remoteConfigDataSource, billingManager) :
                 (DateUtils.areEqual(modelClass, ProfileSettingsViewModel.class)) ? new ProfileSettingsViewModel(this.userRepository, accountRepository, definitionsRepository, appLocalizer ) :
@@ -277,12 +277,12 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, TargetWeightViewModel.class)) ? new TargetWeightViewModel(state, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, UpdateWeightRecordViewModel.class)) ? new UpdateWeightRecordViewModel(state, this.petsRepository, this.userRepository) :
                 (DateUtils.areEqual(modelClass, WeightControlViewModel.class)) ? new WeightControlViewModel(this.userRepository, this.petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
+                (DateUtils.areEqual(modelClass, CalendarViewModel.class)) ? new CalendarViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, EventsViewModel.class)) ? new EventsViewModel(this.petsRepository, this.calendarRepository) :
                 (DateUtils.areEqual(modelClass, EditUserProfileViewModel.class)) ? new EditUserProfileViewModel(userRepository, definitionsRepository ) :
                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
@@ -290,7 +290,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
                 (DateUtils.areEqual(modelClass, PetProfileEditColorViewModel.class)) ? new PetProfileEditColorViewModel(this.petsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
 // pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
@@ -303,7 +303,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, EventDetailsViewModel.class)) ? new EventDetailsViewModel(petsRepository, calendarRepository, state) :
                 (DateUtils.areEqual(modelClass, CreateEventViewModel.class)) ? new CreateEventViewModel(calendarRepository,petsRepository,   localizer) :
                 (DateUtils.areEqual(modelClass, EditEventViewModel.class)) ? new EditEventViewModel(calendarRepository,petsRepository,   localizer) :
-// pending:                 (DateUtils.areEqual(modelClass, RepeatViewModel.class)) ? new RepeatViewModel(localizer) :
+                (DateUtils.areEqual(modelClass, RepeatViewModel.class)) ? new RepeatViewModel(localizer) :
                 (DateUtils.areEqual(modelClass, FiltersViewModel.class)) ? new FiltersViewModel(petsRepository) :
                 (DateUtils.areEqual(modelClass, CreateNoteViewModel.class)) ? new CreateNoteViewModel(userRepository, petsRepository, calendarRepository, localizer) :
                 (DateUtils.areEqual(modelClass, NoteDetailsViewModel.class)) ? new NoteDetailsViewModel(petsRepository, calendarRepository, state) :
@@ -326,15 +326,15 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
-// pending:                 (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
+                (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
                 (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
                 (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
 
-// pending:                 (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
-// pending:                 (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
+                (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
+                (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):
