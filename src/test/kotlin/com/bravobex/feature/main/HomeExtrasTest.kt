@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.BaseApplication
+import com.bravobex.R
 import com.bravobex.FirstLaunchTest.Companion.screen
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
 import com.bravobex.data.AppConfigDataSourceImpl
@@ -20,7 +21,10 @@ import com.bravobex.databinding.FragmentCareboxPickPetBinding
 import com.bravobex.databinding.FragmentHappyBirthdayBinding
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.feature.calendar.events.details.EventDetailsFragment
 import com.bravobex.feature.dialog.CareBoxPickPetFragment
+import com.bravobex.feature.more.MoreFragment
+import com.bravobex.feature.promocodes.PromoCodesFragment
 import com.bravobex.service.MessagingService
 import com.bravobex.ui.activity.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -40,8 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Home's extra screens (J25): the birthday screen a push opens, a banner's details and the
- * care-box pet pick.
+ * Home's extra screens and tabs (J25) and the pushes home turns into screens (E1): the birthday
+ * screen, a calendar reminder's event, the bottom bar, a banner's details and the care-box pet pick.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeExtrasTest {
@@ -115,6 +119,45 @@ class HomeExtrasTest {
             scenario.onActivity { birthday.binding.closeButton.performClick() }
             waitUntil { shown(scenario) is HomeFragment }
             assertTrue(shown(scenario) is HomeFragment)
+        }
+    }
+
+    @Test
+    fun aCalendarReminderPushOpensTheEventFromAColdStart() {
+        val (barsik) = signUp("olena.reminder@example.com", "+380501112303", null, "Barsik")
+        // The event as the app's calendar makes it (through the component's repository)
+        val calendar = app.appComponent.presentationComponent().viewModelsFactoryProvider.get().calendarRepository
+        val start = DateTime.now().plusDays(1).withTimeAtStartOfDay().plusHours(10)
+        val event = calendar.createEvent(barsik, start.toString(), start.plusHours(1).toString(), null, null, false,
+            "Rabies shot", 10, 10, null).await()
+
+        val push = Intent()
+            .putExtra("gcm.notification.title", "Rabies shot tomorrow")
+            .putExtra("gcm.notification.body", "Barsik has an appointment")
+            .putExtra("source_type", "calendar_reminder")
+            .putExtra("source_id", event.id.toString())
+        Robolectric.buildService(MessagingService::class.java).create().get().handleIntent(push)
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        ActivityScenario.launch<MainActivity>(shadowOf(notification.contentIntent).savedIntent).use { scenario ->
+            waitUntil { (shown(scenario) as? EventDetailsFragment)?.binding?.textTitle?.text?.toString() == "Rabies shot" }
+            val details = shown(scenario) as EventDetailsFragment
+            assertEquals(event.id, details.model.eventId)
+            assertEquals("Rabies shot", details.binding.textTitle.text.toString())
+        }
+    }
+
+    @Test
+    fun theBottomBarSwitchesBetweenHomePromoCodesAndMore() {
+        signUp("olena.tabs@example.com", "+380501112304", null, "Barsik")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil { shown(scenario) is HomeFragment }
+            for ((tab, screen) in listOf(R.id.promoCodes to PromoCodesFragment::class.java, R.id.more to MoreFragment::class.java,
+                    R.id.home to HomeFragment::class.java)) {
+                scenario.onActivity { it.findViewById<View>(tab).performClick() }
+                waitUntil { screen.isInstance(shown(scenario)) }
+                assertTrue("${shown(scenario)} for ${screen.simpleName}", screen.isInstance(shown(scenario)))
+            }
         }
     }
 
