@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 
 import com.bravobex.data.dto.PassportHolder
+import com.bravobex.data.dto.Selector
 import com.bravobex.data.dto.adapterItems.AdditionalContactItem
 import com.bravobex.domain.DefinitionsRepository
 import com.bravobex.domain.PetsRepository
@@ -61,12 +62,12 @@ class CheckProtectionViewModel(
             petsRepository.refreshMyPets().refreshOn(refreshSubject)
 
     /**
-     * startWith(-1) lets the pet list emit before any pet is selected. The id itself is ignored,
-     * and each emission passes on a mutable copy of the list.
+     * startWith(-1) lets the pet list emit before any pet is selected; each pet is wrapped in a
+     * Selector marking the selected one.
      */
     @JvmField val selectablePets = myPets
-            .combineLatestWith(selectedPetIdSubject.startWith(-1)) { myPets, otherPet ->
-                myPets.toMutableList()
+            .combineLatestWith(selectedPetIdSubject.startWith(-1)) { myPets, selectedId ->
+                myPets.map { Selector(it, it.id == selectedId) }
             }.doOnError { error ->
                 state.postValue(State.Error(error))
             }.toLiveData()

@@ -8,15 +8,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.bobekos.bobek.scanner.BarcodeView
+import com.androidmapsextensions.GoogleMap
+import com.bravobex.FirstLaunchTest
 import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
@@ -29,7 +29,7 @@ import com.bravobex.databinding.FragmentAddIdentifierBindingImpl
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
-import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl
+import com.bravobex.databinding.FragmentPetDetailsBinding
 import com.bravobex.databinding.FragmentPetPassportBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
@@ -38,31 +38,37 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.lostpet.ContactOwnerFragment
 import com.bravobex.feature.lostpet.LostPetFragment
 import com.bravobex.feature.main.ActivateQrPassportFragment
+import com.bravobex.feature.main.CheckProtectionFragment
+import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
+import com.bravobex.feature.main.petprofile.EditPetProfileFragment
+import com.bravobex.feature.main.petprofile.PetDetailsFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
+import com.bravobex.feature.main.petprofile.ScanHistoryFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.vision.barcode.Barcode
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Issues 14 and 15 from the app's start: identifiers and microchip (J12), QR tags (J13), a finder
- * contacting the owner (J14). The app is started as a user starts it (Application, MainActivity)
- * against the backend stand-in; the accounts are signed in through the app's own repositories.
- * The home screen at the root of the main graph is not in the build yet, so each test opens the
- * main graph at the job's first screen in the activity's root container and goes on from there
- * by clicks and the graph's actions.
+ * contacting the owner (J14), the scan history of a pet's tag (J15). The accounts are signed in
+ * through the app's own repositories; the app is started as a user starts it (Application,
+ * MainActivity) against the backend stand-in and each owner's job is reached from the home screen
+ * by clicks. Nothing on a signed-in start leads to the finder's look-up, so those tests open the
+ * main graph at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TagsJobsTest {
@@ -86,25 +92,34 @@ class TagsJobsTest {
         const val CODE3 = "T5W1N6"
         const val SERIAL4 = "AA000004"
         const val CODE4 = "H9D4C2"
+        const val SERIAL5 = "AA000005"
+        const val CODE5 = "R2F7J3"
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var nav: NavController
+    private var scenario: ActivityScenario<MainActivity>? = null
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper with the clock moving, so the layout frames of lists and dialogs run. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             idle()
             if (runCatching(condition).getOrDefault(false)) return
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; shown: " + shownNow())
             Thread.sleep(20)
         }
     }
 
+    private fun shownNow(): String {
+        var shown = ""
+        scenario?.onActivity { a -> shown = "${FirstLaunchTest.shownFragments(a).map { it.javaClass.simpleName }} ${FirstLaunchTest.visibleTexts(a)}" }
+        return shown
+    }
+
     /** Signs [email] up through the app's repositories; with [petName], adds a pet and returns its id. */
-    private fun signUp(email: String, phone: String, petName: String? = null, tag: Boolean = false, scans: Int = 0, premium: Boolean = false): Int {
+    private fun signUp(email: String, phone: String, petName: String? = null, tag: Boolean = false, scans: Int = 0, scanned: Pair<String, String> = SERIAL4 to CODE4, premium: Boolean = false): Int {
         val graph = AppGraph(app)
         graph.session.deleteAccount().await()
         graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
@@ -112,8 +127,8 @@ class TagsJobsTest {
         val petId = petName?.let { pets.createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id } ?: 0
         if (tag) (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(SERIAL3, CODE3)).await()
         if (scans > 0) {
-            (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(SERIAL4, CODE4)).await()
-            repeat(scans) { pets.scanPetPassportDirect(SERIAL4, 50.45 + it, 30.52).await() }
+            (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(scanned.first, scanned.second)).await()
+            repeat(scans) { pets.scanPetPassportDirect(scanned.first, 50.45 + it, 30.52).await() }
         }
         if (premium) {
             // Play Billing's purchase, as the billing stand-in issues it, verified through the app
@@ -124,51 +139,64 @@ class TagsJobsTest {
             users.refreshSubscription().await()
         }
         graph.database.close()
+        // As the sign-in leaves it for a user who has been through the registration flow
+        PreferencesRepositoryImpl(app).registrationFlowRequired.value = false
         return petId
     }
 
-    /** Starts the app and opens the main graph at [destination] with [args]. */
-    private fun start(destination: Int, args: Bundle): ActivityScenario<MainActivity> {
+    /** Starts the app as the signed-in user and waits for the home screen. */
+    private fun startAtHome(): HomeFragment {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        return shown()
+    }
+
+    /** Opens the pet [name] from the home screen's list of pets. */
+    private fun HomeFragment.openPet(name: String): PetDetailsFragment {
+        lateinit var row: View
+        waitFor("$name on home") {
+            // The list is as wide as the screen, one pet a page: the user swipes to the pet
+            val index = viewModel.pets.value!!.indexOfFirst { it.nickname == name }
+            if (index >= 0) binding.petsList.scrollToPosition(index)
+            binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { texts(it).contains(name) }?.also { row = it } != null
+        }
+        row.performClick()
+        return shown()
+    }
+
+    /** Starts the app and opens the main graph at [destination] with [args] (screens home doesn't lead to). */
+    private fun start(destination: Int, args: Bundle) {
         PreferencesRepositoryImpl(app).apply {
             isIntroShown.value = false
             isAuthenticationFinished.value = false
         }
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         idle()
-        scenario.onActivity { activity ->
+        scenario!!.onActivity { activity ->
             val host = NavHostFragment()
             activity.supportFragmentManager.beginTransaction().replace(R.id.rootView, host).setPrimaryNavigationFragment(host).commitNow()
-            nav = host.navController
-            nav.setGraph(nav.navInflater.inflate(R.xml.main).apply { setStartDestination(destination) }, args)
+            host.navController.setGraph(host.navController.navInflater.inflate(R.xml.main).apply { setStartDestination(destination) }, args)
         }
         idle()
-        return scenario
     }
 
+    /** The innermost shown screen of type [F], once it is shown. */
     private inline fun <reified F : Fragment> shown(): F {
-        lateinit var found: F
+        var found: F? = null
         waitFor(F::class.java.simpleName) {
-            val current = currentFragment()
-            (current is F).also { if (it) found = current as F }
+            scenario!!.onActivity { found = FirstLaunchTest.shownFragments(it).filterIsInstance<F>().lastOrNull() }
+            found != null
         }
-        return found
+        return found!!
     }
 
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    private fun currentFragment(): Fragment? {
-        var result: Fragment? = null
-        scenario!!.onActivity { a ->
-            val host = a.supportFragmentManager.findFragmentById(R.id.rootView) as NavHostFragment
-            result = host.childFragmentManager.fragments.lastOrNull()
-        }
-        return result
-    }
+    private fun Fragment.destination() = NavHostFragment.findNavController(this).currentDestination?.id
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     /**
      * Holds [value] before the camera until [result] shows: the scanner subscribes to the camera
@@ -187,42 +215,49 @@ class TagsJobsTest {
         }
     }
 
+    /** Confirms the alert dialog shown last. */
+    private fun confirm() {
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     private fun passport(serial: String = SERIAL) = BackendServer.records("passport").single { it.get("serial_code").asString == serial }
 
     @Test
     fun ownerActivatesATagOnThePetsTagsScreenThenDetachesIt() {
-        val petId = signUp("owner.tags@example.com", "+380501110001", "Barsik")
+        signUp("owner.tags@example.com", "+380501110001", "Barsik")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        scenario = start(R.id.tags, bundleOf("petId" to petId))
+        startAtHome().openPet("Barsik")
+        shown<PetDetailsFragment>().requireView().findViewById<View>(R.id.edit).performClick()
+        shown<EditPetProfileFragment>().binding.addQrButton.performClick()
 
         val tags = shown<TagsFragment>()
-        waitFor("the add slot") { (tags.binding.tagsGrid.findViewHolderForAdapterPosition(0) != null) }
+        waitFor("the add slot") { tags.binding.tagsGrid.findViewHolderForAdapterPosition(0) != null }
         val addSlot = tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView
         views(addSlot).filterIsInstance<com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton>().single().performClick()
 
         val activation = shown<ActivateQrPassportFragment>()
         scan(activation, "https://tagservice.example/s/$SERIAL/$CODE", "the activated popup") {
-            nav.currentDestination?.id == R.id.passportActivatedPopup
+            tags.destination() == R.id.passportActivatedPopup
         }
         assertEquals("2", passport().get("status").asString)
         assertEquals(BackendServer.store.accountByEmail("owner.tags@example.com")!!.id, passport().get("owner_user_id").asInt)
-        nav.popBackStack()
+        NavHostFragment.findNavController(tags).popBackStack()
         waitFor("the tag listed") { tags.model.passports.value!!.first().passportSerial == SERIAL }
 
         waitFor("the tag's slot") { tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).contains(SERIAL) } == true }
         tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteButton).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the detached dialog") { nav.currentDestination?.id == R.id.passportDetachedDialog }
+        confirm()
+        waitFor("the detached dialog") { tags.destination() == R.id.passportDetachedDialog }
         assertEquals("1", passport().get("status").asString)
         scenario!!.close()
     }
 
     @Test
     fun aWrongActivationCodeIsShownOnTheScreen() {
-        val petId = signUp("owner.wrongcode@example.com", "+380501110002", "Murka")
+        signUp("owner.wrongcode@example.com", "+380501110002", "Murka")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        scenario = start(R.id.activateQrPassport, bundleOf("passportNumber" to null, "activationCode" to null, "petId" to petId, "displayScanner" to true, "deeplink" to false))
+        (startAtHome().openPet("Murka").binding as FragmentPetDetailsBinding).activateTag.performClick()
 
         val activation = shown<ActivateQrPassportFragment>()
         scan(activation, "https://tagservice.example/s/$SERIAL2/WRONG1", "the field message") {
@@ -239,7 +274,7 @@ class TagsJobsTest {
         signUp("finder@example.com", "+380501110004")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         LocationServices.getFusedLocationProviderClient(app).setMockLocation(Location("gps").apply { latitude = 50.45; longitude = 30.52 })
-        scenario = start(R.id.lostPet, Bundle())
+        start(R.id.lostPet, Bundle())
 
         val lookUp = shown<LostPetFragment>()
         (lookUp.binding as FragmentLostPetBindingImpl).mboundView3.setText(SERIAL3)
@@ -253,7 +288,6 @@ class TagsJobsTest {
         (card.binding as FragmentPetPassportBindingImpl).mboundView13.performClick()
         val contact = shown<ContactOwnerFragment>()
         (contact.binding as FragmentContactOwnerBindingImpl).mboundView7.setText("Your dog is with me at the park")
-        idle()
         waitFor("the send button") { (contact.binding as FragmentContactOwnerBindingImpl).mboundView8.isEnabled }
         (contact.binding as FragmentContactOwnerBindingImpl).mboundView8.performClick()
         waitFor("the message") { BackendServer.records("owner_message").isNotEmpty() }
@@ -266,33 +300,42 @@ class TagsJobsTest {
     @Test
     fun anUnknownTagLeadsToTheUnknownTagScreen() {
         signUp("finder.unknown@example.com", "+380501110005")
-        scenario = start(R.id.lostPet, Bundle())
+        start(R.id.lostPet, Bundle())
         val lookUp = shown<LostPetFragment>()
         (lookUp.binding as FragmentLostPetBindingImpl).mboundView3.setText("ZZ999999")
         (lookUp.binding as FragmentLostPetBindingImpl).mboundView4.performClick()
-        waitFor("the unknown-tag screen") { nav.currentDestination?.id == R.id.unknownLostPet }
+        waitFor("the unknown-tag screen") { lookUp.destination() == R.id.unknownLostPet }
         scenario!!.close()
     }
 
     @Test
-    fun ownerAddsTheMicrochipNumber() {
+    fun ownerAddsTheMicrochipNumberFromCheckProtection() {
         val petId = signUp("owner.chip@example.com", "+380501110006", "Tuzik")
-        scenario = start(R.id.addMicrochip, bundleOf("petId" to petId))
+        startAtHome().binding.checkProtection.performClick()
+
+        val check = shown<CheckProtectionFragment>()
+        lateinit var petRow: View
+        waitFor("Tuzik to pick") { rows(check.binding.petsList).firstOrNull { texts(it).contains("Tuzik") }?.also { petRow = it } != null }
+        petRow.performClick()
+        check.binding.tabSelector.getTabAt(1)!!.select()
+        waitFor("the pet picked") { check.model.pet.value?.id == petId }
+        check.binding.microchipValue.performClick()
+
         val chip = shown<AddMicrochipFragment>()
         chip.binding.input.setText("985112003456789")
         idle()
         (chip.binding as FragmentAddMicrochipBindingImpl).mboundView7.performClick()
         waitFor("the chip stored") { BackendServer.records("pet").single { it.get("id").asInt == petId }.get("transponder")?.takeUnless { it.isJsonNull }?.asString == "985112003456789" }
-        waitFor("the chip-added popup") { nav.currentDestination?.id == R.id.addMicrochipPopup }
+        waitFor("the chip-added popup") { chip.destination() == R.id.addMicrochipPopup }
         scenario!!.close()
     }
 
     @Test
-    fun ownerAddsAnIdentifierOfAPickedTypeAndSeesItListed() {
+    fun ownerAddsAnIdentifierOfAPickedTypeSeesItListedAndDeletesIt() {
         val petId = signUp("owner.ids@example.com", "+380501110009", "Pushok")
-        scenario = start(R.id.manageIdentifiers, bundleOf("petId" to petId))
-        val list = shown<PetsIdentifiersFragment>()
-        (list.binding as FragmentPetIdentifiersBindingImpl).mboundView5.performClick()
+        startAtHome().openPet("Pushok").requireView().findViewById<View>(R.id.edit).performClick()
+        val profile = shown<EditPetProfileFragment>()
+        profile.binding.addIdentifierButton.performClick()
 
         val add = shown<AddIdentifierFragment>()
         add.binding.typeOfIdentifier.performClick()
@@ -308,11 +351,53 @@ class TagsJobsTest {
         waitFor("the identifier stored") { BackendServer.records("identifier").any { it.get("pet_id").asInt == petId } }
         assertEquals("UA-77-1234", BackendServer.records("identifier").single { it.get("pet_id").asInt == petId }.get("value").asString)
 
-        val back = shown<PetsIdentifiersFragment>()
+        // The profile lists the pet's identifiers when it is opened; its row opens the screen that manages them
+        waitFor("back on the profile") { profile.isResumed }
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        shown<PetDetailsFragment>().requireView().findViewById<View>(R.id.edit).performClick()
+        lateinit var identifierRow: View
+        waitFor("the identifier on the profile") { rows(shown<EditPetProfileFragment>().binding.identifiersList).firstOrNull { texts(it).contains("UA-77-1234") }?.also { identifierRow = it } != null }
+        identifierRow.performClick()
+        val list = shown<PetsIdentifiersFragment>()
         waitFor("the identifier listed with its type") {
-            (back.model.identifiers.value as List<*>).map { (it as PetIdentifierItem).let { i -> i.identifier.value to i.typeTitle } } == listOf("UA-77-1234" to type) &&
-                back.binding.identifiersList.adapter!!.itemCount == 1
+            (list.model.identifiers.value as List<*>).map { (it as PetIdentifierItem).let { i -> i.identifier.value to i.typeTitle } } == listOf("UA-77-1234" to type) &&
+                rows(list.binding.identifiersList).size == 1
         }
+        rows(list.binding.identifiersList).single().findViewById<View>(R.id.deleteButton).performClick()
+        confirm()
+        waitFor("the identifier deleted") { BackendServer.records("identifier").none { it.get("pet_id").asInt == petId } }
+        waitFor("the list emptied") { (list.model.identifiers.value as List<*>).isEmpty() && list.binding.identifiersList.adapter!!.itemCount == 0 }
+        scenario!!.close()
+    }
+
+    @Test
+    fun ownerSeesTheScansOfThePetsTagOnTheMapAndInTheList() {
+        signUp("owner.history@example.com", "+380501110007", "Sharik", scans = 2, premium = true)
+        (startAtHome().openPet("Sharik").binding as FragmentPetDetailsBinding).scanHistory.performClick()
+
+        val history = shown<ScanHistoryFragment>()
+        waitFor("two scans listed") { rows(history.binding.historyList).size == 2 }
+        lateinit var map: GoogleMap
+        waitFor("the scans on the map") { history.mapFragment.extendedMapLiveData.value?.also { map = it }?.markers?.size == 2 }
+        assertEquals(setOf(50.45, 51.45), map.markers.map { it.position!!.latitude }.toSet())
+        assertEquals(View.GONE, history.binding.premium.visibility)
+
+        // A tap on a row shows its scan on the map
+        val second = history.model.scanHistory.value!![1]
+        rows(history.binding.historyList)[1].performClick()
+        waitFor("the camera on the scan") { map.cameraTarget == LatLng(second.latitude, second.longitude) }
+        scenario!!.close()
+    }
+
+    @Test
+    fun anUnpaidOwnerSeesThePremiumOfferOverTheScanHistory() {
+        signUp("owner.unpaid@example.com", "+380501110008", "Bobik", scans = 1, scanned = SERIAL5 to CODE5)
+        (startAtHome().openPet("Bobik").binding as FragmentPetDetailsBinding).scanHistory.performClick()
+
+        val history = shown<ScanHistoryFragment>()
+        waitFor("the premium offer") { history.binding.premium.visibility == View.VISIBLE }
+        history.binding.premium.performClick()
+        waitFor("the premium screen") { history.destination() == R.id.premium }
         scenario!!.close()
     }
 }

@@ -127,7 +127,7 @@ class ScanHistoryFragment :
             // Binding variable ids of the item and its position.
             mItemVariableId = 9
             mOnBindingBound = { binding, _, position, _ -> binding.setVariable(18, position) }
-            mExtras.put(20, currentMarker.map { it != null })
+            mExtras.put(20, currentMarker.map { it?.id })
             mExtras.put(10, model.loadingLocationId)
             mLifecycleOwner = viewLifecycleOwner
             setOnClickListener(ViewScanHistoryBinding::details) { _, _, item, position, _ ->
@@ -185,6 +185,7 @@ class ScanHistoryFragment :
         // distinctUntilChanged skips an equal pair, so the map is not cleared and refilled when
         // nothing changed. Every emission clears all markers first, so stale markers never remain.
         mapAndHistory.distinctUntilChanged().observeAll { map, history ->
+            map.setOnMarkerClickListener(this)
             map.clear()
             // Each marker's label is its list position plus one, matching the numbering passed to
             // the details screen.
