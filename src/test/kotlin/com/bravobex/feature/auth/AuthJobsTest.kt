@@ -260,9 +260,7 @@ class AuthJobsTest {
         launch().use { app ->
             // The screen opens at the form used last: over to signing in
             app.click("Sign in")
-            app.type("Email", "carl@example.com")
-            app.type("Password", "12345")
-            app.click("Sign in", button = true)
+            app.submitSignIn("carl@example.com", "12345")
             assertEquals("Passwords do not match", app.fieldError("Password"))
             assertEquals(null, ShadowDialog.getLatestDialog())
             assertEquals("AuthFragment", app.screen())
@@ -274,9 +272,7 @@ class AuthJobsTest {
         register("dora@example.com", "secret12")
         launch().use { app ->
             app.click("I already have a profile")
-            app.type("Email", "dora@example.com")
-            app.type("Password", "secret13")
-            app.click("Sign in", button = true)
+            app.submitSignIn("dora@example.com", "secret13")
             assertEquals("Wrong e-mail, phone or password", shownError())
             assertEquals("AuthFragment", app.screen())
         }
@@ -351,10 +347,14 @@ class AuthJobsTest {
     /** From the intro's sign-in link (or the sign-in screen itself) to home. */
     private fun ActivityScenario<MainActivity>.signIn(email: String, password: String, fromIntro: Boolean = true) {
         if (fromIntro) click("I already have a profile")
+        submitSignIn(email, password)
+        waitFor("HomeFragment")
+    }
+
+    private fun ActivityScenario<MainActivity>.submitSignIn(email: String, password: String) {
         type("Email", email)
         type("Password", password)
         click("Sign in", button = true)
-        waitFor("HomeFragment")
     }
 
     /** An account made before this install, as another device would make it; with a name and a pet when given. */
