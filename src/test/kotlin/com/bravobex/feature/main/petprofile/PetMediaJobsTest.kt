@@ -108,6 +108,8 @@ class PetMediaJobsTest {
         val list = shown<HomeFragment>().binding.petsList
         var card: View? = null
         waitFor("the card of $nickname") {
+            // Cards that arrive after the first layout land before the shown one: the user swipes back to the start
+            list.scrollToPosition(0)
             layOut(list)
             card = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> texts(child).contains(nickname) }
             card != null

@@ -96,6 +96,8 @@ class PetProfileJobsTest {
     private fun row(list: RecyclerView, text: String): View {
         var row: View? = null
         waitFor("the row $text") {
+            // Rows that arrive after the first layout land before the shown one: the user swipes back to the start
+            list.scrollToPosition(0)
             row = (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { child -> views(child).any { it is TextView && it.text.toString() == text } }
             row != null
