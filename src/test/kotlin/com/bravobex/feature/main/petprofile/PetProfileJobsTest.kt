@@ -16,6 +16,7 @@ import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
+import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl
 import com.bravobex.databinding.FragmentEditPetProfileBinding
 import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl
@@ -213,5 +214,47 @@ class PetProfileJobsTest {
         shown<EditPetProfileFragment>().findNavController().navigateUp()
         val profile = shown<PetDetailsFragment>()
         waitFor("the new name on the profile") { profile.binding.name.text.toString() == "Barsik Jr" }
+    }
+
+    /** Picks [title] in the item picker that is showing. */
+    private fun pick(title: String) {
+        waitFor("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().single()
+        row(list, title).performClick()
+    }
+
+    @Test
+    fun ownerAddsAVaccinationToTheMedicalCardAndThenCorrectsIt() {
+        val (barsik) = startWith("olena.medcard@example.com", "+380501113304", "Barsik")
+        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
+        shown<EditPetProfileFragment>().requireView().findViewById<View>(R.id.addMedCardButton).performClick()
+
+        var entry = shown<EditImportantInfoFragment>().binding as FragmentEditPetImportantInfoBindingImpl
+        waitFor("the categories") { entry.mboundView3.isShown && shown<EditImportantInfoFragment>().model.categories.value != null }
+        entry.mboundView3.performClick()
+        pick("Vaccination")
+        waitFor("the vaccine fields") { entry.vaccineName.visibility == View.VISIBLE }
+        entry.vaccineType.setText("Rabies")
+        // The name is still missing
+        waitFor("saving off") { !entry.btnId.isEnabled }
+        entry.vaccineName.setText("Nobivac")
+        waitFor("saving on") { entry.btnId.isEnabled }
+        entry.btnId.performClick()
+        waitFor("the entry on the server") { BackendServer.records("important_info").any { it.get("pet_id").asInt == barsik } }
+        val stored = BackendServer.records("important_info").single { it.get("pet_id").asInt == barsik }
+        assertEquals(listOf(10, "Rabies", "Nobivac"), listOf(stored.get("category_type").asInt, stored.get("vaccination_type").asString, stored.get("vaccination_name").asString))
+
+        // Back on the pet's data the entry is listed; the owner opens it and corrects the name
+        val edit = shown<EditPetProfileFragment>()
+        row((edit.binding as FragmentEditPetProfileBinding).petMedCardItems, "Nobivac").performClick()
+        entry = shown<EditImportantInfoFragment>().binding as FragmentEditPetImportantInfoBindingImpl
+        val model = shown<EditImportantInfoFragment>().model
+        waitFor("the stored entry") { entry.vaccineName.text.toString() == "Nobivac" && model.state.value == com.bravobex.resources.State.Content }
+        entry.vaccineName.setText("Nobivac Rabies")
+        waitFor("the corrected request") { model.createPetImportantInfoRequest.value?.vaccinationName == "Nobivac Rabies" }
+        entry.btnId.performClick()
+        waitFor("the corrected entry on the server") {
+            BackendServer.records("important_info").single { it.get("pet_id").asInt == barsik }.get("vaccination_name").asString == "Nobivac Rabies"
+        }
     }
 }
