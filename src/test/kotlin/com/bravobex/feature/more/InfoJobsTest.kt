@@ -1,0 +1,46 @@
+package com.bravobex.feature.more
+
+import backend.BackendServer
+import com.bravobex.databinding.FragmentMoreBindingImpl
+import com.bravobex.feature.info.FaqDetailsFragment
+import com.bravobex.feature.info.FaqFragment
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.identity.Registration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The More tab's help (J31): the FAQ that ships with the app, and the support chat started for the
+ * signed-in user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InfoJobsTest : MoreTabTest() {
+
+    @Test
+    fun faqListsTheQuestionsAndAQuestionOpensItsAnswer() {
+        (openMore().binding as FragmentMoreBindingImpl).mboundView3.performClick()
+        screen<FaqFragment>()
+        waitFor("the questions") { shownTexts().contains("How does the QR tag work?") }
+        row("How does the QR tag work?").performClick()
+
+        val details = screen<FaqDetailsFragment>()
+        assertEquals("How does the QR tag work?", details.args.faq.question.toString())
+        waitFor("the answer") { shownTexts().any { it.startsWith("Attach the tag to the collar") } }
+    }
+
+    @Test
+    fun supportOpensTheChatForTheSignedInUser() {
+        val more = openMore()
+        more.binding.support.performClick()
+
+        waitFor("the chat") { Intercom.client().presented > 0 }
+        val user = Intercom.client().user as Registration
+        assertEquals(email, user.email)
+        assertEquals(BackendServer.store.accountByEmail(email)!!.id.toString(), user.userId)
+        assertTrue(!Intercom.client().userHash.isNullOrEmpty())
+        assertEquals(false, more.model.isLoading.value)
+    }
+}
