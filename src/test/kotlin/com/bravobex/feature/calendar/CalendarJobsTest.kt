@@ -1,9 +1,11 @@
 package com.bravobex.feature.calendar
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
@@ -16,11 +18,16 @@ import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentCalendarBindingImpl
+import com.bravobex.databinding.FragmentNoteDetailsBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.feature.calendar.events.EventsFragment
 import com.bravobex.feature.calendar.events.create.CreateEventFragment
+import com.bravobex.feature.calendar.notes.NotesFragment
+import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
+import com.bravobex.data.dto.NoteDocumentAddItem
+import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.ui.ItemPicker
@@ -134,6 +141,48 @@ class CalendarJobsTest {
             waitFor("today's events") {
                 activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title } == listOf("Deworming pill")
             }
+        }
+    }
+
+    @Test
+    fun aNoteIsCreatedFromTheNotesTabAndDeletedFromItsDetails() {
+        val (petId) = signedInUserWithPet("diary.notes@example.com", "Murka")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            waitFor("home") { activity.shown<HomeFragment>() != null }
+            activity.shown<HomeFragment>()!!.binding.diary.performClick()
+            waitFor("the diary") { activity.shown<CalendarFragment>()?.model?.petsCount?.value == 1 }
+            activity.shown<CalendarFragment>()!!.binding.viewPager.currentItem = 1
+            waitFor("the notes tab") { activity.shown<NotesFragment>() != null }
+            (activity.shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
+
+            waitFor("create note") { activity.shown<CreateNoteFragment>()?.model?.pets?.value?.size == 1 }
+            val create = activity.shown<CreateNoteFragment>()!!
+            // An unpaid user without documents still gets the slot to attach one.
+            waitFor("documents slot") { create.model.listToDisplay.value == listOf(NoteDocumentAddItem) }
+            create.binding.textType.performClick()
+            pickFirst()
+            create.binding.textName.setText("Ate well after the vaccine")
+            waitFor("save enabled") { create.model.isSaveEnabled.value == true }
+            create.binding.btnId.performClick()
+            waitFor("note stored") { BackendServer.records("note").size == 1 }
+            val stored = BackendServer.records("note").single()
+            assertEquals("Ate well after the vaccine", stored.get("content").asString)
+            assertEquals(petId, stored.get("pet_id").asInt)
+
+            // The notes list holds it; a tap on its row opens the details (the row's action), whose
+            // delete asks first.
+            waitFor("the notes list") { activity.shown<NotesFragment>()?.model?.notes?.value?.map { it.note.content } == listOf("Ate well after the vaccine") }
+            val note = activity.shown<NotesFragment>()!!.model.notes.value!!.single().note
+            NavHostFragment.findNavController(activity.shown<CalendarFragment>()!!)
+                .navigate(CalendarFragmentDirections.actionCalendarToNoteDetails(note.id, note.petId))
+            waitFor("note details") { activity.shown<NoteDetailsFragment>()?.model?.note?.value != null }
+            (activity.shown<NoteDetailsFragment>()!!.binding as FragmentNoteDetailsBindingImpl).mboundView2.performClick()
+            waitFor("the question") { ShadowDialog.getLatestDialog() is AlertDialog }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor("note deleted") { BackendServer.records("note").isEmpty() }
+            waitFor("back on the diary") { activity.shown<NoteDetailsFragment>() == null && activity.shown<CalendarFragment>() != null }
         }
     }
 }
