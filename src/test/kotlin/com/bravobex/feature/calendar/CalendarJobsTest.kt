@@ -76,7 +76,7 @@ class CalendarJobsTest {
     private fun signedInUserWithPet(email: String, vararg nicknames: String): List<Int> {
         val app = RuntimeEnvironment.getApplication()
         val graph = AppGraph(app)
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+380501112266", "secret1").await()
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+38050" + (1_000_000 + Math.floorMod(email.hashCode(), 9_000_000)), "secret1").await()
         val ids = nicknames.map { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id }
         // What the sign-in screen leaves behind for a user whose profile is complete.
         val prefs = (app as BaseApplication).appComponent.providePreferencesRepositoryProvider.get() as PreferencesRepositoryImpl
@@ -90,10 +90,12 @@ class CalendarJobsTest {
         FirstLaunchTest.shownFragments(this).filterIsInstance<F>().firstOrNull()
 
     /** Home's diary tile, then the diary's add button on the given tab. */
-    private fun MainActivity.openDiaryAndAdd() {
+    private fun MainActivity.openDiaryAndAdd(tab: Int = 0) {
         waitFor("home") { shown<HomeFragment>() != null }
         shown<HomeFragment>()!!.binding.diary.performClick()
         waitFor("the diary") { shown<CalendarFragment>()?.model?.petsCount?.value == 1 }
+        shown<CalendarFragment>()!!.binding.viewPager.currentItem = tab
+        waitFor("the tab") { shown<CalendarFragment>()!!.currentPosition == tab }
         (shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
     }
 
@@ -150,13 +152,7 @@ class CalendarJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
-            waitFor("home") { activity.shown<HomeFragment>() != null }
-            activity.shown<HomeFragment>()!!.binding.diary.performClick()
-            waitFor("the diary") { activity.shown<CalendarFragment>()?.model?.petsCount?.value == 1 }
-            activity.shown<CalendarFragment>()!!.binding.viewPager.currentItem = 1
-            waitFor("the notes tab") { activity.shown<NotesFragment>() != null }
-            (activity.shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
-
+            activity.openDiaryAndAdd(tab = 1)
             waitFor("create note") { activity.shown<CreateNoteFragment>()?.model?.pets?.value?.size == 1 }
             val create = activity.shown<CreateNoteFragment>()!!
             // An unpaid user without documents still gets the slot to attach one.
