@@ -86,7 +86,7 @@ import com.bravobex.databinding.FragmentOrdersBindingImpl;
 import com.bravobex.databinding.FragmentOrdersEmptyViewBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftFeedbackBindingImpl;
 import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPartnersGiftIntroBindingImpl;
+import com.bravobex.databinding.FragmentPartnersGiftIntroBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
@@ -1821,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTINTRO: {
         if ("layout/fragment_partners_gift_intro_0".equals(tag)) {
-          // pending: return new FragmentPartnersGiftIntroBindingImpl(view);
+          return new FragmentPartnersGiftIntroBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_intro is invalid. Received: " + tag);
       }

@@ -1,6 +1,6 @@
 package com.bravobex.databinding;
 
-import _COROUTINE._BOUNDARY;
+import androidx.fragment.app.FragmentKt;
 
 import android.view.View;
 
@@ -137,7 +137,7 @@ public class FragmentPartnersGiftIntroBindingImpl extends FragmentPartnersGiftIn
             // attempted.
             new FirebaseEvent.ButtonClickedEvent("mars_screen", "mars_get_gift_button").track();
             // receives the pet chosen on the selection screen
-            _BOUNDARY.setFragmentResultListener(fragment, "select_pet_for_request_key", (requestKey, bundle) -> {
+            FragmentKt.setFragmentResultListener(fragment, "select_pet_for_request_key", (requestKey, bundle) -> {
                 // The raw result bundle is passed on unchanged.
                 fragment.onPetSelected(bundle);
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.await
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.feature.dialog.PremiumThanksDialog
 import com.bravobex.feature.premium.PremiumFragment
@@ -45,6 +46,8 @@ class PremiumJobTest {
 
     @Before
     fun storeSellsThePlans() {
+        // The session outlives the year the clock is moved on by
+        BackendServer.setAccessTokenLifetime(2L * 365 * 24 * 3600)
         user = SignedInUser()
         PlayStore.products = listOf("pets_premium_month_v1", "pets_premium_year_v1", "pets_premium_year_family_v1").map { sku ->
             ProductDetails(
@@ -110,6 +113,10 @@ class PremiumJobTest {
             assertEquals(10, subscriptionStatus())
             BackendServer.advanceClock(366L * 24 * 3600)
             assertEquals(30, subscriptionStatus())
+            // The app reads the stored subscription: once refreshed it is expired and the gates close
+            user.graph.userRepository.refreshSubscription().await()
+            assertEquals(true, user.graph.userRepository.isPremiumExpired.blockingFirst())
+            assertEquals(false, user.graph.userRepository.isPremiumActive.blockingFirst())
         }
     }
 

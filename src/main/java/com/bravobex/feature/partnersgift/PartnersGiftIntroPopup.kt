@@ -1,6 +1,8 @@
 package com.bravobex.feature.partnersgift
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.bravobex.ui.util.tryNavigate
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.PreferencesRepository
 import com.bravobex.databinding.FragmentPartnersGiftIntroBinding
@@ -29,4 +31,12 @@ class PartnersGiftIntroPopup :
             .get() as PreferencesRepository
     }
 
+    /**
+     * The pet picked in the selection dialog gets its sample chosen next.
+     */
+    fun onPetSelected(bundle: Bundle) {
+        findNavController().tryNavigate(
+            `PartnersGiftIntroPopupDirections$ActionPartnersGiftIntroToSample`(bundle.getInt("selected_pet_id_key"))
+        )
+    }
 }
