@@ -24,6 +24,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.calendar.events.details.EventDetailsFragment
 import com.bravobex.feature.dialog.CareBoxPickPetFragment
 import com.bravobex.feature.more.MoreFragment
+import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.feature.promocodes.PromoCodesFragment
 import com.bravobex.service.MessagingService
 import com.bravobex.ui.activity.MainActivity
@@ -164,16 +165,8 @@ class HomeExtrasTest {
     @Test
     fun aBannerOpensItsDetailsAndTheCareBoxPickOpensTheMarketForThePickedPet() {
         val (_, murka) = signUp("olena.banner@example.com", "+380501112302", null, "Barsik", "Murka")
-        // The banners come from the remote config: the service's values, played here
-        // (the view models' factory takes the banners repository, which sets the config's defaults first)
-        app.appComponent.presentationComponent().viewModelsFactoryProvider.get()
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        waitUntil { remoteConfig.all.isNotEmpty() }
-        val banner = """{"title":"Care box","img":"https://img.example.com/care-box.png","url":"https://market.example.com/care-box?box=spring",""" +
-            """"url_displayed_text":"Order the box","type":"standart_offer","description":"A box of treats"}"""
-        val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } +
-            ("banners" to """{"uk":[],"ru":[],"en":[$banner]}"""))
-        waitUntil { defaults.isComplete }
+        configBanners("""{"title":"Care box","img":"https://img.example.com/care-box.png","url":"https://market.example.com/care-box?box=spring",""" +
+            """"url_displayed_text":"Order the box","type":"standart_offer","description":"A box of treats"}""")
 
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitUntil { ((shown(scenario) as? HomeFragment)?.binding?.bannersList?.adapter?.itemCount ?: 0) == 1 }
@@ -200,6 +193,18 @@ class HomeExtrasTest {
         }
     }
 
+    /** The banners the remote config serves (in English): the service's values, played here. */
+    private fun configBanners(vararg banners: String) {
+        // The view models' factory takes the banners repository, which sets the config's defaults
+        // (no banners among them) first; the config instance outlives a test
+        app.appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        waitUntil { remoteConfig.all.isNotEmpty() && remoteConfig.getString("banners").isEmpty() }
+        val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } +
+            ("banners" to """{"uk":[],"ru":[],"en":[${banners.joinToString(",")}]}"""))
+        waitUntil { defaults.isComplete }
+    }
+
     /** The list's row at [position] as the list shows it (bound by the list's own adapter). */
     private fun row(list: RecyclerView, position: Int): View {
         list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
@@ -208,6 +213,34 @@ class HomeExtrasTest {
         val holder = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).createViewHolder(list, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
         return holder.itemView
+    }
+
+    @Test
+    fun aBannerLeadsWhereItsKindSays() {
+        signUp("olena.banners@example.com", "+380501112305", null, "Barsik")
+        configBanners(
+            """{"title":"Go premium","img":"https://img.example.com/premium.png","type":"premium_subscription"}""",
+            """{"title":"Treats","img":"https://img.example.com/treats.png","url":"https://shop.example.com/treats",""" +
+                """"url_displayed_text":"Buy","type":"standart_offer"}""")
+
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil { ((shown(scenario) as? HomeFragment)?.binding?.bannersList?.adapter?.itemCount ?: 0) == 2 }
+            scenario.onActivity { row((screen(it) as HomeFragment).binding.bannersList, 0).performClick() }
+            waitUntil { shown(scenario) is PremiumFragment }
+            assertTrue("${shown(scenario)}", shown(scenario) is PremiumFragment)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitUntil { shown(scenario) is HomeFragment }
+
+            // Any other offer shows its details, whose button opens the offer's address as it is
+            scenario.onActivity { row((screen(it) as HomeFragment).binding.bannersList, 1).performClick() }
+            waitUntil { (shown(scenario) as? BannerDetailsFragment)?.model?.banner?.value != null }
+            val details = (shown(scenario) as BannerDetailsFragment).binding as FragmentBannerDetailsBindingImpl
+            waitUntil { details.mboundView9.text.toString() == "Buy" }
+            scenario.onActivity { details.mboundView9.performClick() }
+            waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(Uri.parse("https://shop.example.com/treats"), shadowOf(app).nextStartedActivity.data)
+            assertTrue(shown(scenario) is BannerDetailsFragment)
+        }
     }
 
     private fun pickBinding(pick: CareBoxPickPetFragment): FragmentCareboxPickPetBinding =
