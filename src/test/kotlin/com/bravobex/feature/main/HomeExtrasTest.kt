@@ -72,7 +72,12 @@ class HomeExtrasTest {
     }
 
     @After
-    fun close() = graph.close()
+    fun close() {
+        // The config instance outlives the test: back to the app's defaults, without the banners played here
+        val reset = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        waitUntil { reset.isComplete }
+        graph.close()
+    }
 
     /** Runs the main looper with the clock moving until [done] holds. */
     private fun waitUntil(done: () -> Boolean) {
