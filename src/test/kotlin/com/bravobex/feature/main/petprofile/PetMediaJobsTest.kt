@@ -35,6 +35,8 @@ import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
 import com.github.quabera.activityresults.ContextProvider
 import com.squareup.picasso.PicassoProvider
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -152,6 +154,39 @@ class PetMediaJobsTest {
         })
     }
 
+    /** One gallery app on the phone (no camera app), so the pick goes straight to it. */
+    private fun installGalleryApp() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataType("image/*")
+        })
+    }
+
+    /** The owner taps the gallery's add button and picks [photo]; the app's cropper crops it and hands it back. */
+    private fun addPhoto(gallery: PetPhotosFragment, photo: File) {
+        gallery.binding.addPhoto.performClick()
+        val pick = startedActivity("the gallery app")
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(activity()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val cropIntent = startedActivity("the cropper")
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
+        waitFor("the cropped photo") { crop.isFinishing }
+        assertEquals(shadowOf(crop).resultIntent?.getSerializableExtra(UCrop.EXTRA_ERROR)?.toString(), Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(activity()).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+    }
+
+    private fun startedActivity(what: String): Intent {
+        var started: Intent? = null
+        waitFor(what) {
+            started = shadowOf(activity()).nextStartedActivity
+            started != null
+        }
+        return started!!
+    }
+
     /** Answers the next activity the app starts for a result (the files app). */
     private fun answer(what: String, result: (Intent) -> Intent) {
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -171,12 +206,11 @@ class PetMediaJobsTest {
         val petId = signUp("olena.photos@example.com", "+380501113301", "Barsik")
         openProfile("Barsik").binding.gallery.performClick()
 
-        // The add button's picker ends in the cropper (the served ucrop is a support-library build
-        // that can't load here), which hands the cropped photo to the gallery as this does.
         val gallery = shown<PetPhotosFragment>()
-        PetPhotosCallbacks(gallery, 0)(Uri.fromFile(jpeg("first.jpg", 0xFF3366CC.toInt())))
+        installGalleryApp()
+        addPhoto(gallery, jpeg("first.jpg", 0xFF3366CC.toInt()))
         waitFor("the first photo on the server") { photosOf(petId).size == 1 }
-        PetPhotosCallbacks(gallery, 0)(Uri.fromFile(jpeg("second.jpg", 0xFFCC6633.toInt())))
+        addPhoto(gallery, jpeg("second.jpg", 0xFFCC6633.toInt()))
         waitFor("the second photo on the server") { photosOf(petId).size == 2 }
         waitFor("both photos in the gallery") { gallery.binding.avatarsList.adapter?.itemCount == 2 }
 
