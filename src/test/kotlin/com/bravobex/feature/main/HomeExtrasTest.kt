@@ -174,8 +174,7 @@ class HomeExtrasTest {
             """"url_displayed_text":"Order the box","type":"standart_offer","description":"A box of treats"}""")
 
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitUntil { ((shown(scenario) as? HomeFragment)?.binding?.bannersList?.adapter?.itemCount ?: 0) == 1 }
-            scenario.onActivity { row((screen(it) as HomeFragment).binding.bannersList, 0).performClick() }
+            tapBanner(scenario, 0, count = 1)
 
             waitUntil { (shown(scenario) as? BannerDetailsFragment)?.model?.banner?.value != null }
             val details = (shown(scenario) as BannerDetailsFragment).binding as FragmentBannerDetailsBindingImpl
@@ -210,6 +209,16 @@ class HomeExtrasTest {
         waitUntil { defaults.isComplete }
     }
 
+    /** Taps home's banner at [position] once the list holds [count] (checked and tapped in one pass: a refresh resubmits the banners). */
+    private fun tapBanner(scenario: ActivityScenario<MainActivity>, position: Int, count: Int) = waitUntil {
+        var tapped = false
+        scenario.onActivity {
+            val list = (screen(it) as? HomeFragment)?.binding?.bannersList
+            if (list?.adapter?.itemCount == count) { row(list, position).performClick(); tapped = true }
+        }
+        tapped
+    }
+
     /** The list's row at [position] as the list shows it (bound by the list's own adapter). */
     private fun row(list: RecyclerView, position: Int): View {
         list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
@@ -229,15 +238,14 @@ class HomeExtrasTest {
                 """"url_displayed_text":"Buy","type":"standart_offer"}""")
 
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitUntil { ((shown(scenario) as? HomeFragment)?.binding?.bannersList?.adapter?.itemCount ?: 0) == 2 }
-            scenario.onActivity { row((screen(it) as HomeFragment).binding.bannersList, 0).performClick() }
+            tapBanner(scenario, 0, count = 2)
             waitUntil { shown(scenario) is PremiumFragment }
             assertTrue("${shown(scenario)}", shown(scenario) is PremiumFragment)
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             waitUntil { shown(scenario) is HomeFragment }
 
             // Any other offer shows its details, whose button opens the offer's address as it is
-            scenario.onActivity { row((screen(it) as HomeFragment).binding.bannersList, 1).performClick() }
+            tapBanner(scenario, 1, count = 2)
             waitUntil { (shown(scenario) as? BannerDetailsFragment)?.model?.banner?.value != null }
             val details = (shown(scenario) as BannerDetailsFragment).binding as FragmentBannerDetailsBindingImpl
             waitUntil { details.mboundView9.text.toString() == "Buy" }
