@@ -107,9 +107,10 @@ class PetMediaJobsTest {
         Robolectric.setupContentProvider(ContextProvider::class.java, "com.bravobex.contextprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.bravobex.com.squareup.picasso")
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        val list = shown<HomeFragment>().binding.petsList
         var card: View? = null
+        // Home's view may be made again while the pets arrive: its list is looked up afresh each time
         waitFor("the card of $nickname") {
+            val list = shown<HomeFragment>().binding.petsList
             // Cards that arrive after the first layout land before the shown one: the user swipes back to the start
             list.scrollToPosition(0)
             layOut(list)

@@ -118,8 +118,16 @@ class PetProfileJobsTest {
 
     /** From home, as the owner taps the pet's card. */
     private fun openFromHome(nickname: String): PetDetailsFragment {
-        val home = shown<HomeFragment>()
-        row(home.binding.petsList, nickname).performClick()
+        var card: View? = null
+        // Home's view may be made again while the pets arrive: its list is looked up afresh each time
+        waitFor("the card of $nickname") {
+            val list = shown<HomeFragment>().binding.petsList
+            list.scrollToPosition(0)
+            card = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { child -> views(child).any { it is TextView && it.text.toString() == nickname } }
+            card != null
+        }
+        card!!.performClick()
         return shown()
     }
 
