@@ -2,7 +2,9 @@ package com.bravobex.tags
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import android.location.Location
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -67,8 +69,8 @@ import java.time.Duration
  * contacting the owner (J14), the scan history of a pet's tag (J15). The accounts are signed in
  * through the app's own repositories; the app is started as a user starts it (Application,
  * MainActivity) against the backend stand-in and each owner's job is reached from the home screen
- * by clicks. Nothing on a signed-in start leads to the finder's look-up, so those tests open the
- * main graph at it.
+ * by clicks. A finder reaches the pet's card by opening the URL on the tag; nothing on a signed-in
+ * start leads to the look-up by number, so the unknown-tag test opens the main graph at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TagsJobsTest {
@@ -274,11 +276,11 @@ class TagsJobsTest {
         signUp("finder@example.com", "+380501110004")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         LocationServices.getFusedLocationProviderClient(app).setMockLocation(Location("gps").apply { latitude = 50.45; longitude = 30.52 })
-        start(R.id.lostPet, Bundle())
-
-        val lookUp = shown<LostPetFragment>()
-        (lookUp.binding as FragmentLostPetBindingImpl).mboundView3.setText(SERIAL3)
-        (lookUp.binding as FragmentLostPetBindingImpl).mboundView4.performClick()
+        // The phone's camera reads the URL printed on the tag and hands it to the app that claims it
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://tagservice.example/s/$SERIAL3/$CODE3")).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, target.name)
+        scenario = ActivityScenario.launch(view.setClassName(target.packageName, target.name))
 
         val card = shown<PetPassportDetailsFragment>()
         waitFor("the pet's name") { texts(card.requireView()).contains("Rex") }
