@@ -54,7 +54,7 @@ public final class UpdateWeightRecordViewModel extends BaseViewModel {
         this.recordId = ((Number)recordIdValue).intValue();
         String noteText = (String)savedStateHandle.get("note");
         // String.valueOf turns a missing "value" into the text "null", not into null.
-        String weightText = String.valueOf(savedStateHandle.get("value"));
+        String weightText = String.valueOf((Object) savedStateHandle.get("value"));
         // Joda treats a null instant as the current time, so a missing "datetime" shows now.
         DateTime dateTime = new DateTime((Object) savedStateHandle.get("datetime"));
         // Starts in Loading; isSaving is always derived from this state.
