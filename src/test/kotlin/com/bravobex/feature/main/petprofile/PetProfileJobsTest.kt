@@ -15,6 +15,7 @@ import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
 import com.bravobex.data.await
+import com.bravobex.databinding.FragmentAddPetBindingImpl
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
 import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl
 import com.bravobex.databinding.FragmentEditPetProfileBinding
@@ -25,6 +26,7 @@ import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.dialog.PetDeletedPopup
 import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -129,6 +131,37 @@ class PetProfileJobsTest {
         val profile = openFromHome("Barsik")
         waitFor("the pet's name") { profile.binding.name.text.toString() == "Barsik" }
         assertEquals("Siamese", profile.binding.breadAndAge.text.toString())
+    }
+
+    @Test
+    fun unpaidOwnerAddsASecondPetFromHomeAndIsOfferedPremium() {
+        startWith("olena.second@example.com", "+380501113305", "Barsik")
+        val list = shown<HomeFragment>().binding.petsList
+        row(list, "Barsik")
+        // The last cell of the pets on home is "+"
+        var add: View? = null
+        waitFor("the add-pet cell") {
+            list.scrollToPosition(1)
+            add = list.findViewHolderForAdapterPosition(1)?.itemView
+            list.adapter?.itemCount == 2 && add != null
+        }
+        add!!.performClick()
+
+        val binding = shown<AddPetFragment>().binding as FragmentAddPetBindingImpl
+        binding.mboundView6.setText("Murka")
+        waitFor("the species") { binding.specie.childCount > 0 }
+        binding.specie.getChildAt(0).performClick()
+        waitFor("the create button") { binding.registerButton.isEnabled }
+        binding.registerButton.performClick()
+
+        val uid = BackendServer.store.accountByEmail("olena.second@example.com")!!.id
+        waitFor("both pets on the server") {
+            BackendServer.records("pet").filter { it.get("created_by").asInt == uid }.map { it.get("nickname").asString }.sorted() == listOf("Barsik", "Murka")
+        }
+        // The second pet's profile opens and the premium screen is pushed over it
+        shown<PremiumFragment>()
+        activity().onBackPressedDispatcher.onBackPressed()
+        waitFor("the new pet's profile") { shown<PetDetailsFragment>().binding.name.text.toString() == "Murka" }
     }
 
     @Test
