@@ -156,10 +156,12 @@ class TagsJobsTest {
     private fun HomeFragment.openPet(name: String): PetDetailsFragment {
         lateinit var row: View
         waitFor("$name on home") {
-            // The list is as wide as the screen, one pet a page: the user swipes to the pet
-            val index = viewModel.pets.value!!.indexOfFirst { it.nickname == name }
-            if (index >= 0) binding.petsList.scrollToPosition(index)
-            binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { texts(it).contains(name) }?.also { row = it } != null
+            // The list is as wide as the screen, one pet a page: the user swipes to the pet.
+            // Home's view may be made again while the pets arrive: its list is looked up afresh each time
+            val home = shown<HomeFragment>()
+            val index = home.viewModel.pets.value!!.indexOfFirst { it.nickname == name }
+            if (index >= 0) home.binding.petsList.scrollToPosition(index)
+            home.binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { texts(it).contains(name) }?.also { row = it } != null
         }
         row.performClick()
         return shown()
