@@ -1,15 +1,29 @@
 package com.bravobex.feature.more
 
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
+import com.bravobex.databinding.FragmentMoreBindingImpl
+import com.bravobex.databinding.FragmentSettingsLanguageBindingImpl
+import com.bravobex.feature.info.FaqFragment
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.more.settings.LanguageSettingsFragment
+import com.bravobex.ui.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.bravobex.R
 import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl
 import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl
 import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 import com.bravobex.feature.more.settings.NotificationLanguageSettingsFragment
 import com.bravobex.feature.more.settings.ProfileSettingsFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Settings (J29) from the More tab: notification language, measurement units, app language.
@@ -41,5 +55,36 @@ class SettingsJobsTest : MoreTabTest() {
         binding.mboundView6.performClick()
         waitFor("the saved units") { account!!.units[1] == 20 }
         assertEquals(listOf(10, 20, 10), account!!.units.toList())
+    }
+
+    /** The app language outlives a test: back to following the phone's. */
+    @After
+    fun followThePhonesLanguage() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+
+    @Test
+    fun appLanguageSwitchedInTheSettingsRestartsTheAppInIt() {
+        openSettings().mboundView7.performClick()
+        val screen = screen<LanguageSettingsFragment>()
+        val binding = screen.binding as FragmentSettingsLanguageBindingImpl
+        binding.languageSpinner.performClick()
+        pick("Deutsch")
+        waitFor("the picked language") { binding.languageSpinner.text.toString() == "Deutsch" && screen.model.languagePreferenceCode.value == "de" }
+        binding.mboundView3!!.performClick()
+
+        // The app takes the language and MainActivity starts again in it
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        val restart = onActivity { activity ->
+            assertTrue(activity.isFinishing)
+            shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        scenario.close()
+        scenario = ActivityScenario.launch(restart)
+        screen<HomeFragment>()
+        onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more }
+        (screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView3.performClick()
+        screen<FaqFragment>()
+        waitFor("the questions in German") { shownTexts().contains("Wie funktioniert die QR-Marke?") }
+        assertTrue(!shownTexts().contains("How does the QR tag work?"))
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,6 +16,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.BaseApplication
@@ -23,6 +25,7 @@ import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl
+import com.bravobex.databinding.FragmentEditPetProfileBinding
 import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl
 import com.bravobex.databinding.FragmentPetDocumentsBindingImpl
 import com.bravobex.data.entities.Image
@@ -169,6 +172,11 @@ class PetMediaJobsTest {
     /** The owner taps the gallery's add button and picks [photo]; the app's cropper crops it and hands it back. */
     private fun addPhoto(gallery: PetPhotosFragment, photo: File) {
         gallery.binding.addPhoto.performClick()
+        pickAndCrop(photo)
+    }
+
+    /** The owner picks [photo] in the gallery app; the app's cropper crops it and hands it back. */
+    private fun pickAndCrop(photo: File) {
         val pick = startedActivity("the gallery app")
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(activity()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -229,6 +237,29 @@ class PetMediaJobsTest {
         waitFor("the photo deleted on the server") { photosOf(petId).size == 1 }
         assertEquals(false, shownFirst in photosOf(petId))
         waitFor("one photo left in the gallery") { gallery.binding.avatarsList.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun ownerSetsTheMainPhotoFromTheGalleryAndSeesItOnTheProfile() {
+        val petId = signUp("olena.avatar@example.com", "+380501113304", "Tuzik")
+        openProfile("Tuzik").requireView().findViewById<View>(R.id.edit).performClick()
+        installGalleryApp()
+        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).avatar.performClick()
+        pickAndCrop(jpeg("tuzik.jpg", 0xFF6A1B9A.toInt()))
+
+        waitFor("the main photo on the server") { mainPhotoOf(petId) != null }
+        val main = mainPhotoOf(petId)!!
+        assertEquals(1, photosOf(petId).size)
+        shown<EditPetProfileFragment>().findNavController().navigateUp()
+        val profile = shown<PetDetailsFragment>()
+        waitFor("the main photo on the profile") { profile.model.pet.value?.value?.avatar?.id == main.get("id").asInt }
+        assertEquals(main.get("origin").asString, profile.model.pet.value!!.value!!.avatar!!.origin)
+        // The profile's picture is the photo loaded from the server, no longer the placeholder
+        waitFor("the photo loaded on the profile") { shown<PetDetailsFragment>().binding.avatar.drawable is BitmapDrawable }
+    }
+
+    private fun mainPhotoOf(petId: Int) = synchronized(BackendServer.store) {
+        BackendServer.store.all("image").firstOrNull { it.get("_pet")?.takeUnless { p -> p.isJsonNull }?.asInt == petId && it.get("is_main").asBoolean }
     }
 
     /** Picks the [index]th entry of the popup menu on screen (the app's PopupMenu opens a window). */
