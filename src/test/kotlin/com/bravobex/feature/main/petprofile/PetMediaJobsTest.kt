@@ -345,6 +345,8 @@ class PetMediaJobsTest {
         tapRow(documents.binding.documentsList, 0)
         val details = shown<PetDocumentDetailsFragment>()
         waitFor("the document shown") { details.model.document.value?.id == documentId }
+        // The document's photo shows on its details, loaded from the server
+        waitFor("the document's photo") { details.binding.flipper.displayedChild == 2 && details.binding.image.drawable is BitmapDrawable }
         // Sharing is for premium owners only
         waitFor("the premium state") { details.model.isPremiumActive.value == false }
         assertEquals(false, details.binding.toolbar.menu.findItem(R.id.share_document).isVisible)
