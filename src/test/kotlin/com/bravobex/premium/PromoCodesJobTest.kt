@@ -1,12 +1,23 @@
 package com.bravobex.premium
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBinding
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.premium.PremiumFragment
+import com.bravobex.feature.promocodes.PromoCampaignFragment
 import com.bravobex.feature.promocodes.PromoCodesFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
+import com.bravobex.resources.State
+import com.bravobex.ui.activity.MainActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Promo codes (J20) from the app's start: the promo tab lists the running campaigns the backend
- * offers to the user.
+ * offers to the user; a campaign opened from it generates the user's code, and a premium-level
+ * campaign sends an unpaid user to the premium screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodesJobTest {
@@ -37,14 +49,57 @@ class PromoCodesJobTest {
     fun close() = user.close()
 
     @Test
-    fun thePromoTabListsTheRunningCampaigns() {
-        user.launch().use { scenario ->
-            user.open(scenario, R.id.promoCodes)
-            val promo = user.screen<PromoCodesFragment>(scenario)
-            waitFor("the campaigns") { promo.model.items.value.orEmpty().isNotEmpty() }
-            val names = promo.model.items.value!!.map { it.name }
-            assertTrue(names.toString(), names.containsAll(listOf("tag_spring", "food_partner")))
-            waitFor("the list") { promo.binding.promoCodesList.adapter?.itemCount == names.size }
+    fun aCodeGeneratedInACampaignIsStoredAndShown() {
+        user.withPet("Barsik").launch().use { scenario ->
+            val campaign = openCampaign(scenario, "tag_spring")
+            waitFor("the code row") { user.frame(); codeRow(campaign) != null }
+            codeRow(campaign)!!.openBtn.performClick()
+
+            waitFor("the stored code") { BackendServer.store.all("promo_code").any { it.get("uid").asInt == user.account.id } }
+            val stored = BackendServer.store.all("promo_code").single { it.get("uid").asInt == user.account.id }
+            assertEquals(1, stored.get("_campaign").asInt)
+            val code = stored.get("promo_code").asString
+            waitFor("the code shown") { user.frame(); codeRow(campaign)?.code?.let { it.visibility == View.VISIBLE && it.text.toString() == code } == true }
         }
+    }
+
+    @Test
+    fun aPremiumCampaignSendsAnUnpaidUserToPremium() {
+        user.withPet("Barsik").launch().use { scenario ->
+            val campaign = openCampaign(scenario, "food_partner")
+            waitFor("the premium need") { campaign.model.viewData.value?.isPremiumNeeded == true }
+            waitFor("the premium button") { user.frame(); campaign.binding.getPremium.visibility == View.VISIBLE }
+            campaign.binding.getPremium.performClick()
+            user.frame()
+            user.screen<PremiumFragment>(scenario)
+            assertTrue(BackendServer.store.all("promo_code").none { it.get("uid").asInt == user.account.id })
+        }
+    }
+
+    /** From home, once it has loaded, the user taps the promo tab of the bottom bar. */
+    private fun openPromoTab(scenario: ActivityScenario<MainActivity>) {
+        val home = user.screen<HomeFragment>(scenario)
+        waitFor("home loaded") { user.frame(); home.viewModel.state.value is State.Content }
+        scenario.onActivity { it.findViewById<View>(R.id.promoCodes).performClick() }
+        user.frame()
+    }
+
+    /** Opens the promo tab and taps the campaign named [name] in its list. */
+    private fun openCampaign(scenario: ActivityScenario<MainActivity>, name: String): PromoCampaignFragment {
+        openPromoTab(scenario)
+        val promo = user.screen<PromoCodesFragment>(scenario)
+        waitFor("the campaigns") { promo.model.items.value.orEmpty().isNotEmpty() }
+        val position = promo.model.items.value!!.indexOfFirst { it.name == name }
+        val list = promo.binding.promoCodesList
+        waitFor("the campaign's row") { user.frame(); list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        user.frame()
+        return user.screen<PromoCampaignFragment>(scenario)
+    }
+
+    /** The first code row of the campaign's list, as bound on the screen. */
+    private fun codeRow(campaign: PromoCampaignFragment): ViewPromoCampaignPromoCodeItemBinding? {
+        val list: RecyclerView = campaign.binding.list
+        return (0 until list.childCount).firstNotNullOfOrNull { DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? ViewPromoCampaignPromoCodeItemBinding }
     }
 }
