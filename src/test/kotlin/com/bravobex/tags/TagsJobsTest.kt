@@ -69,8 +69,12 @@ import java.time.Duration
  * contacting the owner (J14), the scan history of a pet's tag (J15). The accounts are signed in
  * through the app's own repositories; the app is started as a user starts it (Application,
  * MainActivity) against the backend stand-in and each owner's job is reached from the home screen
- * by clicks. A finder reaches the pet's card by opening the URL on the tag; nothing on a signed-in
- * start leads to the look-up by number, so the unknown-tag test opens the main graph at it.
+ * by clicks. A finder reaches the pet's card by opening the URL on the tag. Nothing in the app
+ * leads to the look-up by number: the graph's ways to it are the scanner screen's (ScannerFragment,
+ * out of the build, which no screen opens: no tab, and the old main screen's openScanner has no
+ * caller) and the activation screen's action_activateQrPassport_to_lostPet, which the activation
+ * screen never takes; an unknown tag's URL fails validation and leads to the public card screen.
+ * So the unknown-tag test opens the main graph at the look-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class TagsJobsTest {

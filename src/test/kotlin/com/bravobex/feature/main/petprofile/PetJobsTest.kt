@@ -2,6 +2,8 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -11,22 +13,33 @@ import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.await
+import com.bravobex.R
 import com.bravobex.databinding.FragmentAddPetBindingImpl
+import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
 import com.bravobex.databinding.FragmentNameInputBinding
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.auth.NameInputFragment
+import com.bravobex.feature.dialog.PetDeletedPopup
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.PetsFragment
+import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Adding a pet (J5) from the app's start: a freshly registered user launches the app, which opens
- * the registration flow at the name input; the user goes on to add a pet there.
+ * the registration flow at the name input; the user goes on to add a pet there. The pets list (J6)
+ * from home: add a pet there, open a pet from it, delete it (J9) and see it gone from the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetJobsTest {
@@ -47,20 +60,33 @@ class PetJobsTest {
     }
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+    private var shownIn: MainActivity? = null
 
     /** Runs the main looper until [done] holds (the backend answers on other threads). */
     private fun waitFor(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; pets on the server: " + BackendServer.records("pet"))
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; shown: ${shownIn?.let { FirstLaunchTest.shownFragments(it).map { f -> f.javaClass.simpleName } }}; pets on the server: " + BackendServer.records("pet"))
             Thread.sleep(20)
         }
     }
 
     private inline fun <reified F : Fragment> MainActivity.shown(): F? =
         FirstLaunchTest.shownFragments(this).filterIsInstance<F>().firstOrNull()
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The card of [name] in the pets list, looked up afresh (the list's view may be made again). */
+    private fun MainActivity.petCard(name: String): View? {
+        val list = shown<PetsFragment>()?.binding?.pets ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { card -> views(card).any { it is TextView && it.text.toString() == name } }
+    }
+
+    private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed()
 
     private fun RecyclerView.layoutNow() {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -113,5 +139,60 @@ class PetJobsTest {
         waitFor("the pet on the server") {
             BackendServer.records("pet").any { it.get("nickname").asString == "Barsik" && it.get("species_id").asInt == 1 }
         }
+    }
+
+    @Test
+    fun ownerAddsAPetFromThePetsListOpensOneThereAndDeletesIt() {
+        // An owner already through the registration flow, with one pet
+        register("olena.list@example.com")
+        (app.appComponent.presentationComponent().viewModelsFactory().petsRepository as PetsRepositoryImpl)
+            .createPet(nickname = "Barsik", specie = 1, breed = "Siamese").await()
+        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { activity -> petsList(activity) } }
+    }
+
+    private fun petsList(activity: MainActivity) {
+        shownIn = activity
+        waitFor("home") { activity.shown<HomeFragment>()?.view != null }
+        activity.shown<HomeFragment>()!!.binding.viewAllPets.performClick()
+        waitFor("Barsik in the pets list") { activity.petCard("Barsik") != null }
+
+        activity.shown<PetsFragment>()!!.binding.addPet.performClick()
+        waitFor("the add-pet screen") { activity.shown<AddPetFragment>()?.view != null }
+        activity.addPet("Murka")
+        val uid = BackendServer.store.accountByEmail("olena.list@example.com")!!.id
+        waitFor("both pets on the server") {
+            BackendServer.records("pet").filter { it.get("created_by").asInt == uid }.map { it.get("nickname").asString }.sorted() == listOf("Barsik", "Murka")
+        }
+        // An unpaid owner of two pets is offered premium over the new pet's profile; back leads to the list
+        waitFor("the premium screen") { activity.shown<PremiumFragment>() != null }
+        activity.back()
+        waitFor("Murka's profile") { FirstLaunchTest.shownFragments(activity).filterIsInstance<PetDetailsFragment>().lastOrNull()?.binding?.name?.text.toString() == "Murka" }
+        activity.back()
+        waitFor("both pets in the list") { activity.petCard("Barsik") != null && activity.petCard("Murka") != null }
+
+        activity.petCard("Barsik")!!.performClick()
+        waitFor("Barsik's profile") { activity.shown<PetDetailsFragment>()?.binding?.name?.text.toString() == "Barsik" }
+        activity.shown<PetDetailsFragment>()!!.requireView().findViewById<View>(R.id.edit).performClick()
+        waitFor("the pet's data") { activity.shown<EditPetProfileFragment>()?.view != null }
+        activity.shown<EditPetProfileFragment>()!!.requireView().findViewById<View>(R.id.deletePet).performClick()
+        waitFor("the delete confirmation") { (activity.shown<DeletePetConfirmationFragment>()?.model?.reasons?.value as List<*>?)?.isNotEmpty() == true }
+        val confirm = activity.shown<DeletePetConfirmationFragment>()!!.binding as FragmentDeletePetConfirmationBindingImpl
+        confirm.reasonSpinner.performClick()
+        lateinit var reason: View
+        waitFor("the reason picker") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> views(d.window!!.decorView).firstOrNull { it is TextView && it.text.toString() == "Added by mistake" } }?.also { reason = it } != null
+        }
+        (reason.parent as View).performClick()
+        waitFor("the picked reason") { confirm.reasonSpinner.text.toString() == "Added by mistake" }
+        confirm.mboundView5.performClick()
+
+        waitFor("Barsik deleted on the server") { BackendServer.records("pet").none { it.get("created_by").asInt == uid && it.get("nickname").asString == "Barsik" } }
+        waitFor("the pet-deleted popup") { activity.shown<PetDeletedPopup>() != null }
+        activity.shown<PetDeletedPopup>()!!.dismiss()
+        waitFor("home") { activity.shown<HomeFragment>()?.isResumed == true }
+        activity.shown<HomeFragment>()!!.binding.viewAllPets.performClick()
+        waitFor("Murka alone in the list") { activity.petCard("Murka") != null && activity.petCard("Barsik") == null }
+        assertEquals(1, activity.shown<PetsFragment>()!!.binding.pets.adapter!!.itemCount)
     }
 }
