@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlin.reflect.KProperty1
 
 /**
@@ -92,7 +93,9 @@ interface ItemBinding {
                 val binding = bindingClass.getMethod(
                     "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
                 ).invoke(null, inflater, parent, false) as B
-                binding.lifecycleOwner = lifecycleOwner
+                // The list's own view owner: a fragment whose view is made again keeps the first view's
+                // owner in its (lazy) item bindings, and rows bound to a destroyed owner never rebind
+                binding.lifecycleOwner = parent.findViewTreeLifecycleOwner() ?: lifecycleOwner
                 for (i in 0 until extras.size()) binding.setVariable(extras.keyAt(i), extras.valueAt(i))
                 onBindingCreated(binding)
                 return binding.root
