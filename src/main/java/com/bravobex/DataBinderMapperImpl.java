@@ -98,13 +98,13 @@ import com.bravobex.databinding.FragmentPetDocumentsBindingImpl;
 import com.bravobex.databinding.FragmentPetIdentifiersBindingImpl;
 import com.bravobex.databinding.FragmentPetPassportBindingImpl;
 import com.bravobex.databinding.FragmentPetPhotosBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
+import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
 import com.bravobex.databinding.FragmentPetsBindingImpl;
 import com.bravobex.databinding.FragmentPremiumBindingImpl;
@@ -1893,7 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITBIRTHDAY: {
         if ("layout/fragment_pet_profile_edit_birthday_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditBirthdayBindingImpl(view);
+          return new FragmentPetProfileEditBirthdayBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_birthday is invalid. Received: " + tag);
       }
@@ -1911,7 +1911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITDESCRIPTION: {
         if ("layout/fragment_pet_profile_edit_description_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditDescriptionBindingImpl(view);
+          return new FragmentPetProfileEditDescriptionBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_description is invalid. Received: " + tag);
       }
@@ -1929,7 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPETPROFILEEDITSTERILIZATION: {
         if ("layout/fragment_pet_profile_edit_sterilization_0".equals(tag)) {
-          // pending: return new FragmentPetProfileEditSterilizationBindingImpl(view);
+          return new FragmentPetProfileEditSterilizationBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pet_profile_edit_sterilization is invalid. Received: " + tag);
       }

@@ -210,7 +210,9 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
         TextViewBindingAdapter.setText(this.genderValue, gender != null ? gender.getTitle() : fragment != null ? fragment.getGenderHint() : null);
         TextViewBindingAdapter.setText(this.birthDateValue, birthDay != null ? birthDay.toString("dd.MM.yyyy") : null);
         TextViewBindingAdapter.setText(this.colorValue, color != null ? color : fragment != null ? fragment.getColorHint() : null);
-        TextViewBindingAdapter.setText(this.sterilizationValue, sterilization != null ? sterilization : fragment != null ? fragment.getSterilizationHint() : null);
+        TextViewBindingAdapter.setText(this.sterilizationValue, sterilization != null
+                ? getRoot().getContext().getString(Boolean.parseBoolean(sterilization) ? R.string.yes : R.string.no)
+                : fragment != null ? fragment.getSterilizationHint() : null);
         TextViewBindingAdapter.setText(this.descriptionValue, pet != null ? pet.getDescription() : null);
         TextViewBindingAdapter.setText(this.microchipValue, pet != null ? pet.getTransponder() : null);
         TextViewBindingAdapter.setText(this.registrationDateValue,

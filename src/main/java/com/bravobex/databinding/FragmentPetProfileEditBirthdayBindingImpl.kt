@@ -7,19 +7,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.bravobex.ui.util.DataBindingAdapters
-import coil.util._Logs
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
 import com.bravobex.generated.callback.`OnClickListener$Listener` as Listener
-import com.bravobex.model.`PremiumViewModel$$ExternalSyntheticLambda1`
-import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
 import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel
-import com.bravobex.model.petprofile.`PetProfileEditBirthDayViewModel$$ExternalSyntheticLambda0`
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.bravobex.generated.callback.OnClickListener
 import io.reactivex.rxkotlin.subscribeBy
 import org.joda.time.DateTime
 import com.bravobex.ui.util.showDatePicker
+import com.bravobex.ui.util.toast
 import java.util.Calendar
 import java.util.Locale
 
@@ -66,7 +63,15 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
                     val birthDay = model.model.birthDay.getValue()
                     // the picker opens on the current birthday, or on today if none is set
                     val selected = if (birthDay != null) birthDay.toCalendar(Locale.getDefault()) else Calendar.getInstance()
-                    model.showDatePicker("birthDate", now, twentyYearsAgo, selected, `PremiumViewModel$$ExternalSyntheticLambda1`(1, createdAt, model))
+                    model.showDatePicker("birthDate", now, twentyYearsAgo, selected) { picked ->
+                        val dateTime = DateTime(picked.timeInMillis)
+                        // The birth date must be earlier than the day the pet was added
+                        if (createdAt != null && !dateTime.isBefore(createdAt)) {
+                            model.context?.toast(R.string.birth_date_cant_be_before_chip_date)
+                        } else {
+                            model.model.birthDay.postValue(dateTime)
+                        }
+                    }
                 }
             }
             3 -> {
@@ -87,8 +92,8 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
                         val name = nickName.getValue()!!
                         // only the pet id, the nickname and the birthday are passed, the other fields keep their defaults
                         viewModel.plusAssign(
-                            _Logs.`updateSomePetData$default`(viewModel.petRepository, petId, name, null, null, null, null, birthDay, null, null, 32700)
-                                .subscribeBy(`DeleteUserProfileViewModel$logOut$1`(viewModel.saveProfileError, 3), `PetProfileEditBirthDayViewModel$$ExternalSyntheticLambda0`(viewModel, 0))
+                            viewModel.petRepository.updateSomePetData(petId, name, birthday = birthDay)
+                                .subscribeBy({ viewModel.saveProfileError.postValue(it) }, { viewModel.profileFieldUpdated.call() })
                         )
                     }
                 }

@@ -10,13 +10,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.bravobex.ui.util.DataBindingAdapters
 
-import coil.util.updateSomePetData
 
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.model.petprofile.`DeleteUserProfileViewModel$logOut$1`
-import com.bravobex.model.petprofile.`PetProfileEditDescriptionViewModel$$ExternalSyntheticLambda0`
+import com.bravobex.analytics.FirebaseEvent
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 import io.reactivex.rxkotlin.subscribeBy
@@ -154,11 +152,14 @@ class FragmentPetProfileEditDescriptionBindingImpl : FragmentPetProfileEditDescr
                         val nick = nickName.value
                         DateUtils.checkNotNull(nick)
                         val disposable = viewModel.petRepository.updateSomePetData(
-                                petId = petId, nickName = nick as String,
+                                petId = petId, name = nick as String,
                                 description = inputText)
                                 .subscribeBy(
-                                        onError = `DeleteUserProfileViewModel$logOut$1`(viewModel.saveProfileError, 6),
-                                        onComplete = `PetProfileEditDescriptionViewModel$$ExternalSyntheticLambda0`(viewModel, 0)
+                                        onError = { viewModel.saveProfileError.postValue(it) },
+                                        onComplete = {
+                                            FirebaseEvent.ShortDescriptionEvent().track()
+                                            viewModel.profileFieldUpdated.call()
+                                        }
                                 )
                         viewModel.plusAssign(disposable)
                     }

@@ -323,7 +323,7 @@ class FragmentPetProfileEditSterilizationBindingImpl private constructor(
                         // A null sterilized value is still sent. On completion isProfileSaving
                         // returns to false; a failure is posted to saveProfileError.
                         fragmentModel.plusAssign(
-                                fragmentModel.petRepository.updateSomePetData(petId, name, sterilized = sterilized)
+                                fragmentModel.petRepository.updateSomePetData(petId, name, sterilization = sterilized)
                                         .subscribeBy(
                                                 onError = { saveProfileError.postValue(it) },
                                                 onComplete = { fragmentModel.isProfileSaving.postValue(false) }

@@ -81,13 +81,13 @@ import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment;
 import com.bravobex.feature.main.petprofile.PetDocumentsFragment;
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment;
 import com.bravobex.feature.main.petprofile.PetPhotosFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
+import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment;
 import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment;
 import com.bravobex.feature.more.MoreFragment;
@@ -831,10 +831,10 @@ public final class DaggerAppComponent {
       injectPetPhotosFragment(petPhotosFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditBirthDayFragment petProfileEditBirthDayFragment) {
-// pending:       injectPetProfileEditBirthDayFragment(petProfileEditBirthDayFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditBirthDayFragment petProfileEditBirthDayFragment) {
+      injectPetProfileEditBirthDayFragment(petProfileEditBirthDayFragment);
+    }
 
     @Override
     public void inject(PetProfileEditBreedFragment petProfileEditBreedFragment) {
@@ -846,10 +846,10 @@ public final class DaggerAppComponent {
       injectPetProfileEditColorFragment(petProfileEditColorFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditDescriptionFragment petProfileEditDescriptionFragment) {
-// pending:       injectPetProfileEditDescriptionFragment(petProfileEditDescriptionFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditDescriptionFragment petProfileEditDescriptionFragment) {
+      injectPetProfileEditDescriptionFragment(petProfileEditDescriptionFragment);
+    }
 
     @Override
     public void inject(PetProfileEditNicknameFragment petProfileEditNicknameFragment) {
@@ -861,10 +861,10 @@ public final class DaggerAppComponent {
       injectPetProfileEditSpecieFragment(petProfileEditSpecieFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PetProfileEditSterilizationFragment petProfileEditSterilizationFragment) {
-// pending:       injectPetProfileEditSterilizationFragment(petProfileEditSterilizationFragment);
-// pending:     }
+    @Override
+    public void inject(PetProfileEditSterilizationFragment petProfileEditSterilizationFragment) {
+      injectPetProfileEditSterilizationFragment(petProfileEditSterilizationFragment);
+    }
 
     @Override
     public void inject(PetProfileGenderInputFragment petProfileGenderInputFragment) {
@@ -1448,11 +1448,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetProfileEditBirthDayFragment injectPetProfileEditBirthDayFragment(
-// pending:         PetProfileEditBirthDayFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditBirthDayFragment injectPetProfileEditBirthDayFragment(
+        PetProfileEditBirthDayFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetProfileEditBreedFragment injectPetProfileEditBreedFragment(
         PetProfileEditBreedFragment instance) {
@@ -1466,11 +1466,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetProfileEditDescriptionFragment injectPetProfileEditDescriptionFragment(
-// pending:         PetProfileEditDescriptionFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditDescriptionFragment injectPetProfileEditDescriptionFragment(
+        PetProfileEditDescriptionFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetProfileEditNicknameFragment injectPetProfileEditNicknameFragment(
         PetProfileEditNicknameFragment instance) {
@@ -1484,11 +1484,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PetProfileEditSterilizationFragment injectPetProfileEditSterilizationFragment(
-// pending:         PetProfileEditSterilizationFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PetProfileEditSterilizationFragment injectPetProfileEditSterilizationFragment(
+        PetProfileEditSterilizationFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetProfileGenderInputFragment injectPetProfileGenderInputFragment(
         PetProfileGenderInputFragment instance) {

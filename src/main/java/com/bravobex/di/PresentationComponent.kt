@@ -39,13 +39,13 @@ import com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment
 import com.bravobex.feature.main.petprofile.PetDocumentsFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 import com.bravobex.feature.main.petprofile.PetPhotosFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditColorFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditDescriptionFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment
 import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment
-// pending: import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
+import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
 import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 import com.bravobex.feature.more.MoreFragment
@@ -230,19 +230,19 @@ interface PresentationComponent {
 
     fun inject(obj: PetPhotosFragment)
 
-// pending:     fun inject(obj: PetProfileEditBirthDayFragment)
+    fun inject(obj: PetProfileEditBirthDayFragment)
 
     fun inject(obj: PetProfileEditBreedFragment)
 
     fun inject(obj: PetProfileEditColorFragment)
 
-// pending:     fun inject(obj: PetProfileEditDescriptionFragment)
+    fun inject(obj: PetProfileEditDescriptionFragment)
 
     fun inject(obj: PetProfileEditNicknameFragment)
 
     fun inject(obj: PetProfileEditSpecieFragment)
 
-// pending:     fun inject(obj: PetProfileEditSterilizationFragment)
+    fun inject(obj: PetProfileEditSterilizationFragment)
 
     fun inject(obj: PetProfileGenderInputFragment)
 

@@ -93,13 +93,13 @@ import com.bravobex.model.WeightControlViewModel;
 // pending: import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
 import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
 import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel;
+import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel;
 import com.bravobex.model.petprofile.PetProfileEditBreedViewModel;
 import com.bravobex.model.petprofile.PetProfileEditColorViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditDescriptionViewModel;
+import com.bravobex.model.petprofile.PetProfileEditDescriptionViewModel;
 import com.bravobex.model.petprofile.PetProfileEditNicknameViewModel;
 import com.bravobex.model.petprofile.PetProfileEditSpecieViewModel;
-// pending: import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
+import com.bravobex.model.petprofile.PetProfileEditSterilizationViewModel;
 import com.bravobex.model.petprofile.PetProfileGenderInputViewModel;
 import com.bravobex.model.petprofile.PetsIdentifiersViewModel;
 import com.bravobex.model.userprofile.EditUserProfileViewModel;
@@ -287,12 +287,12 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
+                (DateUtils.areEqual(modelClass, PetProfileEditBirthDayViewModel.class)) ? new PetProfileEditBirthDayViewModel(this.petsRepository) :
                 (DateUtils.areEqual(modelClass, PetProfileEditNicknameViewModel.class)) ? new PetProfileEditNicknameViewModel(this.petsRepository, state) :
                 (DateUtils.areEqual(modelClass, PetProfileEditColorViewModel.class)) ? new PetProfileEditColorViewModel(this.petsRepository, state) :
                 (DateUtils.areEqual(modelClass, PetProfileEditSpecieViewModel.class)) ? new PetProfileEditSpecieViewModel(this.petsRepository, definitionsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
+                (DateUtils.areEqual(modelClass, PetProfileEditDescriptionViewModel.class)) ? new PetProfileEditDescriptionViewModel(petsRepository) :
+                (DateUtils.areEqual(modelClass, PetProfileEditSterilizationViewModel.class)) ? new PetProfileEditSterilizationViewModel(petsRepository) :
                 (DateUtils.areEqual(modelClass, DeleteUserProfileViewModel.class)) ? new DeleteUserProfileViewModel(userRepository, accountRepository, definitionsRepository) :
                 (DateUtils.areEqual(modelClass, DeletePetConfirmationViewModel.class)) ? new DeletePetConfirmationViewModel(petsRepository, definitionsRepository) :
                 (DateUtils.areEqual(modelClass, HappyBirthdayViewModel.class)) ? new HappyBirthdayViewModel(petsRepository) :

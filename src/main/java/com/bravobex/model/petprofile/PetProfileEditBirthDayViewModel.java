@@ -1,12 +1,12 @@
 package com.bravobex.model.petprofile;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
-import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
-import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
+import com.bravobex.data.entities.Pet;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
@@ -15,18 +15,21 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.sentry.DateUtils;
 
+import kotlin.Pair;
+import org.joda.time.DateTime;
+
 /**
  * Holds the state of the birthday editor. Unlike its sibling view models, it keeps the value
  * derived from mPet in pet.
  */
 public final class PetProfileEditBirthDayViewModel extends BaseViewModel {
     public final PetsRepository petRepository;
-    public final BehaviorSubject mPetId;
-    public final Observable mPet;
-    public final MutableLiveData birthDay;
-    public final MediatorLiveData pet;
-    public final MutableLiveData nickName;
-    public final MutableLiveData isProfileSaving;
+    public final BehaviorSubject<Integer> mPetId;
+    public final Observable<Nullable<Pet>> mPet;
+    public final MutableLiveData<DateTime> birthDay;
+    public final LiveData<Pet> pet;
+    public final MutableLiveData<String> nickName;
+    public final MutableLiveData<Boolean> isProfileSaving;
     public final CallBackEvent profileFieldUpdated;
     public final Event saveProfileError;
 
@@ -41,9 +44,9 @@ public final class PetProfileEditBirthDayViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(subject, "create(...)");
         this.mPetId = subject;
         // Loads the pet for every new id
-        this.mPet = this.mPetId.switchMap(new TagsViewModel$$ExternalSyntheticLambda3(new PetProfileEditBirthDayCallback(this, 4), 27));
+        this.mPet = this.mPetId.switchMap(petId -> (Observable<Nullable<Pet>>) new PetProfileEditBirthDayCallback(this, 4).invoke(petId));
         DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
-        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(19));
+        this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), Nullable::getValue);
         // nickName and birthDay start as null and are filled from a loaded pet.
         this.nickName = new MutableLiveData((Object)null);
         this.birthDay = new MutableLiveData((Object)null);
@@ -51,5 +54,15 @@ public final class PetProfileEditBirthDayViewModel extends BaseViewModel {
         this.isProfileSaving = new MutableLiveData(false);
         this.profileFieldUpdated = new CallBackEvent();
         this.saveProfileError = new Event();
+    }
+
+    /** Loads the pet [petId] once and fills the fields from it. */
+    public void init(int petId) {
+        this.mPetId.onNext(petId);
+        plusAssign(Observable.combineLatest(this.mPetId, this.mPet, Pair::new)
+                .switchMap(pair -> (Observable<Pet>) new PetProfileEditBirthDayCallback(this, 1).invoke(pair))
+                .take(1)
+                .subscribe(pet -> new PetProfileEditBirthDayCallback(this, 3).invoke(pet),
+                        error -> new PetProfileEditBirthDayCallback(this, 2).invoke(error)));
     }
 }

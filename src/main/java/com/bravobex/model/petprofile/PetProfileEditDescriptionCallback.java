@@ -49,7 +49,7 @@ public final class PetProfileEditDescriptionCallback implements Function1 {
                     Object first = pair.getFirst();
                     DateUtils.checkNotNullExpressionValue(first, "<get-first>(...)");
                     // The first value must be a Number holding the pet id.
-                    observable = ((PetsRepositoryImpl) petRepository).refreshPet(((Number) first).intValue()).toObservable();
+                    observable = ((PetsRepositoryImpl) petRepository).refreshPet(((Number) first).intValue()).toObservable().map(Nullable::getValue);
                 } else {
                     observable = Observable.just(cachedPet.getValue());
                 }

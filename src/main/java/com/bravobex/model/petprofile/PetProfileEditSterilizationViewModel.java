@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.LiveData_extKt;
 
 import com.bravobex.domain.PetsRepository;
-import com.bravobex.model.WeightControlViewModel$$ExternalSyntheticLambda1;
-import com.bravobex.model.vetplusmore.VetPlusMemberViewModel$$ExternalSyntheticLambda1;
+import com.bravobex.data.entities.Pet;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
@@ -14,6 +14,8 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.sentry.DateUtils;
 
+import kotlin.Pair;
+
 /**
  * Holds the state of the sterilization editor, where yesSelected and noSelected act as the two
  * choices.
@@ -21,13 +23,13 @@ import io.sentry.DateUtils;
 public final class PetProfileEditSterilizationViewModel extends BaseViewModel {
     public final PetsRepository petRepository;
 
-    public final BehaviorSubject mPetId;
-    public final Observable mPet;
-    public final MutableLiveData nickName;
-    public final MutableLiveData yesSelected;
-    public final MutableLiveData noSelected;
+    public final BehaviorSubject<Integer> mPetId;
+    public final Observable<Nullable<Pet>> mPet;
+    public final MutableLiveData<String> nickName;
+    public final MutableLiveData<Boolean> yesSelected;
+    public final MutableLiveData<Boolean> noSelected;
 
-    public final MutableLiveData isProfileSaving;
+    public final MutableLiveData<Boolean> isProfileSaving;
 
     public final CallBackEvent profileFieldUpdated;
     public final Event saveProfileError;
@@ -42,9 +44,9 @@ public final class PetProfileEditSterilizationViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(subject, "create(...)");
         this.mPetId = subject;
         // Loads the pet for every new id
-        this.mPet = this.mPetId.switchMap(new VetPlusMemberViewModel$$ExternalSyntheticLambda1(new PetProfileEditSterilizationCallback(this, 3), 7));
+        this.mPet = this.mPetId.switchMap(petId -> (Observable<Nullable<Pet>>) new PetProfileEditSterilizationCallback(this, 3).invoke(petId));
         DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
-        LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), new WeightControlViewModel$$ExternalSyntheticLambda1(23));
+        LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), Nullable::getValue);
         this.nickName = new MutableLiveData((Object) null);
         new MutableLiveData((Object) null);
         // Both choices start false, so nothing is selected before a pet loads.
@@ -53,6 +55,19 @@ public final class PetProfileEditSterilizationViewModel extends BaseViewModel {
         this.isProfileSaving = new MutableLiveData(false);
         this.profileFieldUpdated = new CallBackEvent();
         this.saveProfileError = new Event();
+    }
+
+    /** The pet held for [petId], or the one loaded afresh when none is held. */
+    public Observable<Pet> loadSterilization(Integer petId, Nullable<Pet> pet) {
+        return (Observable<Pet>) new PetProfileEditSterilizationCallback(this, 0).invoke(new Pair<>(petId, pet));
+    }
+
+    public void onError(Throwable error) {
+        new PetProfileEditSterilizationCallback(this, 1).invoke(error);
+    }
+
+    public void onNext(Pet pet) {
+        new PetProfileEditSterilizationCallback(this, 2).invoke(pet);
     }
 
 }

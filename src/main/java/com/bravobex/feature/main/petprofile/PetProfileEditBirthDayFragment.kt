@@ -19,7 +19,7 @@ class PetProfileEditBirthDayFragment :
      * Lazy so requireArguments() is only called once the fragment is in use; first read in
      * onCreate.
      */
-    private val args: PetProfileEditBirthDayFragmentArgs by lazy {
+    val args: PetProfileEditBirthDayFragmentArgs by lazy {
         val bundle = requireArguments()
         // Resolves parcelled values with the app's class loader.
         bundle.classLoader = PetProfileEditBirthDayFragmentArgs::class.java.classLoader
@@ -42,14 +42,14 @@ class PetProfileEditBirthDayFragment :
         // First read of args: a missing petId throws here, before any observer is attached.
         model.init(args.petId)
 
-        model.profileFieldUpdated observe {
+        observe(model.profileFieldUpdated) {
             findNavController().navigateUp()
         }
 
         // The saving flag is cleared even when context is null and the dialog is skipped.
-        model.saveProfileError observe { error ->
+        observe(model.saveProfileError) { error ->
             model.isProfileSaving.postValue(false)
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }

@@ -46,7 +46,7 @@ class PetProfileEditDescriptionFragment : DataBindingFragment<FragmentPetProfile
         // take(1) runs the update for the first combined pair only. Errors go to showError rather
         // than to subscribeBy's default handler.
         model += Observables.combineLatest(model.mPetId, model.mPet)
-            .switchMap { model.updateUserPet(it.first, it.second).toObservable() }
+            .switchMap { model.updateUserPet(it.first, it.second) }
             .take(1)
             .subscribeBy(onError = model::showError, onNext = model::updatePet)
 
@@ -57,7 +57,7 @@ class PetProfileEditDescriptionFragment : DataBindingFragment<FragmentPetProfile
         // the fragment has no context.
         observe(model.saveProfileError) { error ->
             model.isProfileSaving.postValue(false)
-            context?.let { ErrorDialog(it, error!!).show() }
+            context?.let { ErrorDialog(it, error as Throwable).show() }
         }
     }
 }

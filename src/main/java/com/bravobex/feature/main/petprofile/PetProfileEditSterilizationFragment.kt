@@ -23,7 +23,7 @@ class PetProfileEditSterilizationFragment : DataBindingFragment<FragmentPetProfi
     /**
      * Идентификатор питомца
      */
-    private val args: PetProfileEditSterilizationFragmentArgs by lazy {
+    val args: PetProfileEditSterilizationFragmentArgs by lazy {
         val bundle = requireArguments()
         bundle.classLoader = PetProfileEditSterilizationFragmentArgs::class.java.classLoader
         // Without this check a missing key would make getInt quietly return 0 instead of failing
@@ -85,7 +85,7 @@ class PetProfileEditSterilizationFragment : DataBindingFragment<FragmentPetProfi
         ) { error ->
             model.isProfileSaving.postValue(false)
 
-            context?.let { ErrorDialog(context = it, error = error!!).show() }
+            context?.let { ErrorDialog(context = it, error = error as Throwable).show() }
         }
     }
 }

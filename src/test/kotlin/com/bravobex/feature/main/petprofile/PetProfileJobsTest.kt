@@ -19,7 +19,10 @@ import com.bravobex.databinding.FragmentAddPetBindingImpl
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
 import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl
 import com.bravobex.databinding.FragmentEditPetProfileBinding
+import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl
+import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl
+import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl
 import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
@@ -28,6 +31,7 @@ import com.bravobex.feature.dialog.PetDeletedPopup
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,6 +43,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * The pet profile from the start (J6, J7, J8, J9): a signed-in owner opens a pet from home and
@@ -257,6 +264,58 @@ class PetProfileJobsTest {
         shown<EditPetProfileFragment>().findNavController().navigateUp()
         val profile = shown<PetDetailsFragment>()
         waitFor("the new name on the profile") { profile.binding.name.text.toString() == "Barsik Jr" }
+    }
+
+    @Test
+    fun ownerSetsTheBirthdayDescriptionAndSterilisationOfAPet() {
+        val (barsik) = startWith("olena.fields@example.com", "+380501113306", "Barsik")
+        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
+
+        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).birthDateValue.performClick()
+        val birthday = shown<PetProfileEditBirthDayFragment>()
+        val birthdayForm = birthday.binding as FragmentPetProfileEditBirthdayBindingImpl
+        waitFor("the pet to edit") { birthday.model.nickName.value == "Barsik" }
+        birthdayForm.input.performClick()
+        lateinit var picker: DatePickerDialog
+        waitFor("the date picker") { (birthday.childFragmentManager.findFragmentByTag("birthDate") as DatePickerDialog?)?.also { picker = it } != null }
+        val born = LocalDate.now().minusYears(3).withDayOfMonth(15)
+        picker.onDayOfMonthSelected(born.year, born.monthValue - 1, born.dayOfMonth)
+        picker.notifyOnDateListener()
+        picker.dismiss()
+        waitFor("the picked day") { birthday.model.birthDay.value?.dayOfMonth == 15 }
+        birthdayForm.mboundView3.performClick()
+        waitFor("the birthday on the server") {
+            serverPet(barsik).get("birthday")?.takeUnless { it.isJsonNull }
+                ?.let { Instant.parse(it.asString).atZone(ZoneId.systemDefault()).toLocalDate() } == born
+        }
+
+        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).descriptionValue.performClick()
+        val description = shown<PetProfileEditDescriptionFragment>()
+        val descriptionForm = description.binding as FragmentPetProfileEditDescriptionBindingImpl
+        waitFor("the pet to describe") { description.model.nickName.value == "Barsik" }
+        descriptionForm.input.setText("Calm, sleeps on the windowsill")
+        descriptionForm.mboundView3.performClick()
+        waitFor("the description on the server") {
+            serverPet(barsik).get("short_description")?.takeUnless { it.isJsonNull }?.asString == "Calm, sleeps on the windowsill"
+        }
+
+        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).sterilizationValue.performClick()
+        val sterilization = shown<PetProfileEditSterilizationFragment>()
+        val sterilizationForm = sterilization.binding as FragmentPetProfileEditSterilizationBindingImpl
+        waitFor("not sterilised yet") { sterilizationForm.no.isChecked }
+        sterilizationForm.yes.performClick()
+        sterilizationForm.mboundView4.performClick()
+        waitFor("the sterilisation on the server") { serverPet(barsik).get("sterilization")?.takeUnless { it.isJsonNull }?.asBoolean == true }
+        // This screen stays open after saving; the owner goes up
+        sterilization.findNavController().navigateUp()
+        assertEquals("Barsik", serverPet(barsik).get("nickname").asString)
+        assertEquals("Calm, sleeps on the windowsill", serverPet(barsik).get("short_description").asString)
+
+        val edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
+        waitFor("the pet's data shown") {
+            listOf(edit.birthDateValue, edit.descriptionValue, edit.sterilizationValue).map { it.text.toString() } ==
+                listOf(String.format("%02d.%02d.%d", 15, born.monthValue, born.year), "Calm, sleeps on the windowsill", "Yes")
+        }
     }
 
     /** Picks [title] in the item picker that is showing. */
