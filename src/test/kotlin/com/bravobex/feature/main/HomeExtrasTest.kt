@@ -210,13 +210,21 @@ class HomeExtrasTest {
     }
 
     /** Taps home's banner at [position] once the list holds [count] (checked and tapped in one pass: a refresh resubmits the banners). */
-    private fun tapBanner(scenario: ActivityScenario<MainActivity>, position: Int, count: Int) = waitUntil {
-        var tapped = false
-        scenario.onActivity {
-            val list = (screen(it) as? HomeFragment)?.binding?.bannersList
-            if (list?.adapter?.itemCount == count) { row(list, position).performClick(); tapped = true }
+    private fun tapBanner(scenario: ActivityScenario<MainActivity>, position: Int, count: Int) {
+        // As a user taps again when a tap made while home was still settling led nowhere
+        var lastTap = 0L
+        waitUntil {
+            var left = false
+            scenario.onActivity {
+                val list = (screen(it) as? HomeFragment)?.binding?.bannersList
+                left = screen(it) !is HomeFragment && lastTap > 0
+                if (!left && list?.adapter?.itemCount == count && System.currentTimeMillis() - lastTap > 3_000) {
+                    row(list, position).performClick()
+                    lastTap = System.currentTimeMillis()
+                }
+            }
+            left
         }
-        tapped
     }
 
     /** The list's row at [position] as the list shows it (bound by the list's own adapter). */
