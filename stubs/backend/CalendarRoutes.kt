@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (the REST server behind data/api/): the care calendar, i.e. events
-// (with repeats; a from/to range lists the events that occur in it) and notes with their documents.
+// (with repeats; a from/to range lists each occurrence in it as an event) and notes with their documents.
 package backend
 
 import com.google.gson.JsonArray
@@ -46,21 +46,51 @@ object CalendarRoutes {
         }.toInstant()
     }
 
-    /** Whether the event, or one of its repeats, overlaps [from, to]. */
-    private fun Store.occursIn(event: JsonObject, from: Instant, to: Instant): Boolean {
+    /**
+     * The event's occurrences (itself and its repeats) that overlap [from, to], each answered as an
+     * event of its own: the first keeps the event's id, every later one gets an id of its own that
+     * stays the same between calls (kept in "_occurrences" by repeat number).
+     */
+    private fun Store.occurrencesIn(event: JsonObject, from: Instant, to: Instant): List<JsonObject> {
         val start = parseTime(event.get("starts_at").asString)!!
         val length = Duration.between(start, parseTime(event.get("ends_at").asString)!!)
         val frequency = event.get("frequency")?.takeUnless { it.isJsonNull }?.asInt
         val interval = event.get("interval")?.takeUnless { it.isJsonNull }?.asLong ?: 1
+        val found = ArrayList<JsonObject>()
         var n = 0L
         while (n < MAX_OCCURRENCES) {
             val begin = if (frequency == null) start else occurrence(start, frequency, n * interval)
-            if (begin.isAfter(to)) return false
-            if (!begin.plus(length).isBefore(from)) return true
-            if (frequency == null) return false
+            if (begin.isAfter(to)) break
+            if (!begin.plus(length).isBefore(from)) found += occurrenceOf(event, n, begin, length)
+            if (frequency == null) break
             n++
         }
-        return false
+        return found
+    }
+
+    private fun Store.occurrenceOf(event: JsonObject, n: Long, begin: Instant, length: Duration): JsonObject {
+        if (n == 0L) return event
+        val ids = event.getAsJsonObject("_occurrences") ?: JsonObject().also { event.add("_occurrences", it) }
+        val id = ids.get(n.toString())?.asInt ?: nextId().also { ids.addProperty(n.toString(), it) }
+        return event.deepCopy().apply {
+            addProperty("id", id)
+            add("starts_at", json(begin))
+            add("ends_at", json(begin.plus(length)))
+        }
+    }
+
+    /** The event an occurrence id belongs to, and the occurrence as answered. */
+    private fun Store.occurrence(c: Call, id: Int): Pair<JsonObject, JsonObject>? {
+        val event = all("event").firstOrNull { e ->
+            e.get("uid").asInt == c.user.id && (e.get("id").asInt == id || e.getAsJsonObject("_occurrences")?.entrySet()?.any { it.value.asInt == id } == true)
+        } ?: return null
+        if (event.get("id").asInt == id) return event to event
+        val n = event.getAsJsonObject("_occurrences").entrySet().first { it.value.asInt == id }.key.toLong()
+        val start = parseTime(event.get("starts_at").asString)!!
+        val length = Duration.between(start, parseTime(event.get("ends_at").asString)!!)
+        val frequency = event.get("frequency")?.takeUnless { it.isJsonNull }?.asInt ?: return event to event
+        val interval = event.get("interval")?.takeUnless { it.isJsonNull }?.asLong ?: 1
+        return event to occurrenceOf(event, n, occurrence(start, frequency, n * interval), length)
     }
 
     private fun Store.noteFields(c: Call, note: JsonObject): JsonObject {
@@ -86,19 +116,20 @@ object CalendarRoutes {
 
     private fun note(c: Call, id: Int): JsonObject = c.store.find("note", id) { it.get("uid").asInt == c.user.id } ?: throw notFound("Note")
 
-    private fun event(c: Call, id: Int): JsonObject = c.store.find("event", id) { it.get("uid").asInt == c.user.id } ?: throw notFound("Event")
+    /** The event of the id, or of the occurrence with that id. */
+    private fun event(c: Call, id: Int): JsonObject = c.store.occurrence(c, id)?.first ?: throw notFound("Event")
 
     fun register(server: BackendServer) = with(server) {
         route("POST calendar/events") { c ->
             with(c.store) { record("id" to add("event", eventFields(c, record("uid" to c.user.id, "created_at" to iso(now())))).get("id")) }
         }
         route("GET calendar/events") { c -> Page(c.store.all("event").filter { it.get("uid").asInt == c.user.id }) }
-        route("GET calendar/events/{id}") { c -> event(c, c.id("id")) }
+        route("GET calendar/events/{id}") { c -> c.store.occurrence(c, c.id("id"))?.second ?: throw notFound("Event") }
         route("GET calendar/events/from/{from}/to/{to}") { c ->
             with(c.store) {
                 val from = parseTime(c.params["from"]) ?: throw invalid("from", "Not a valid date")
                 val to = parseTime(c.params["to"]) ?: throw invalid("to", "Not a valid date")
-                Page(all("event").filter { it.get("uid").asInt == c.user.id && occursIn(it, from, to) })
+                Page(all("event").filter { it.get("uid").asInt == c.user.id }.flatMap { occurrencesIn(it, from, to) })
             }
         }
         route("PUT calendar/events/{id}") { c -> c.store.eventFields(c, event(c, c.id("id"))); null }

@@ -1,8 +1,17 @@
 package com.bravobex.feature.calendar
 
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -27,6 +36,20 @@ import com.bravobex.feature.calendar.events.create.CreateEventFragment
 import com.bravobex.feature.calendar.notes.NotesFragment
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
 import com.bravobex.data.dto.NoteDocumentAddItem
+import com.bravobex.data.dto.NoteDocumentItem
+import com.bravobex.data.dto.NoteDocumentPremiumItem
+import com.bravobex.databinding.FragmentEventDetailsBindingImpl
+import com.bravobex.feature.calendar.events.details.EventDetailsFragment
+import com.bravobex.feature.calendar.events.edit.EditEventFragment
+import com.bravobex.feature.calendar.filters.Filters
+import com.bravobex.feature.calendar.filters.FiltersFragment
+import com.bravobex.feature.premium.PremiumFragment
+import com.github.quabera.activityresults.ContextProvider
+import com.yalantis.ucrop.UCropActivity
+import org.joda.time.DateTime
+import org.junit.After
+import org.robolectric.Robolectric
+import java.io.File
 import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
@@ -62,6 +85,17 @@ class CalendarJobsTest {
         fun stopBackend() = BackendServer.stop()
     }
 
+    /** The diary's filters and shown day are kept app-wide: put back as a fresh start has them. */
+    @After
+    fun resetDiaryFilters() {
+        Filters.petFilter.value = null
+        LocalDate.now().let {
+            Filters.filteredYear.value = it.year
+            Filters.filteredMonth.value = it.monthValue - 1
+            Filters.filteredDay.value = it.dayOfMonth
+        }
+    }
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
@@ -91,18 +125,42 @@ class CalendarJobsTest {
 
     /** Home's diary tile, then the diary's add button on the given tab. */
     private fun MainActivity.openDiaryAndAdd(tab: Int = 0) {
-        waitFor("home") { shown<HomeFragment>() != null }
-        shown<HomeFragment>()!!.binding.diary.performClick()
-        waitFor("the diary") { shown<CalendarFragment>()?.model?.petsCount?.value == 1 }
+        openDiary()
         shown<CalendarFragment>()!!.binding.viewPager.currentItem = tab
         waitFor("the tab") { shown<CalendarFragment>()!!.currentPosition == tab }
         (shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
+    }
+
+    /** Home's diary tile. */
+    private fun MainActivity.openDiary(pets: Int = 1) {
+        waitFor("home") { shown<HomeFragment>() != null }
+        shown<HomeFragment>()!!.binding.diary.performClick()
+        waitFor("the diary") { shown<CalendarFragment>()?.model?.petsCount?.value == pets }
+    }
+
+    private fun texts(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Lays the list out on the phone's screen and taps the row that shows [text]. */
+    private fun tapRowWith(list: () -> ViewGroup, text: String) {
+        var row: View? = null
+        waitFor("a row with $text") {
+            val shown = list()
+            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            shown.layout(0, 0, 1080, 1920)
+            row = (0 until shown.childCount).map { shown.getChildAt(it) }.firstOrNull { text in texts(it) }
+            row != null
+        }
+        row!!.performClick()
     }
 
     /** The month view's cell of a day of the shown month. */
     private fun EventsFragment.dayCell(day: Int): View =
         binding.calendar.children.filterIsInstance<LinearLayout>().flatMap { it.children }
             .first { it.isVisible && it.findViewById<TextView?>(R.id.calendarDayText)?.text?.toString() == day.toString() }
+
+    /** What the server holds of [kind] for the pet (the backend serves all the class's tests). */
+    private fun recordsOf(kind: String, petId: Int) = BackendServer.records(kind).filter { it.get("pet_id").asInt == petId }
 
     /** Picks the first row of the item picker the last click opened. */
     private fun pickFirst() {
@@ -112,7 +170,7 @@ class CalendarJobsTest {
     }
 
     @Test
-    fun aDailyEventIsStoredAndListedOnTheDiary() {
+    fun aDailyEventIsStoredAndDottedOnEachDayItRepeats() {
         val (petId) = signedInUserWithPet("diary.events@example.com", "Barsik")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
@@ -126,9 +184,9 @@ class CalendarJobsTest {
             create.binding.switchRepeat.isChecked = true
             waitFor("save enabled") { create.model.isSaveEnabled.value == true }
             create.binding.btnId.performClick()
-            waitFor("event stored") { BackendServer.records("event").size == 1 }
+            waitFor("event stored") { recordsOf("event", petId).size == 1 }
 
-            val stored = BackendServer.records("event").single()
+            val stored = recordsOf("event", petId).single()
             assertEquals("Deworming pill", stored.get("title").asString)
             assertEquals(petId, stored.get("pet_id").asInt)
             assertEquals(10, stored.get("frequency").asInt)
@@ -143,6 +201,169 @@ class CalendarJobsTest {
             waitFor("today's events") {
                 activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title } == listOf("Deworming pill")
             }
+
+            // It repeats: each following day of the month (a week of them) carries the dot, the day
+            // before doesn't; a later day, tapped, lists it.
+            val day = LocalDate.now()
+            val last = minOf(day.plusDays(6), day.withDayOfMonth(day.lengthOfMonth())).dayOfMonth
+            waitFor("the repeats dotted") {
+                (day.dayOfMonth..last).all { activity.shown<EventsFragment>()!!.dayCell(it).findViewById<View>(R.id.first_circle).isVisible }
+            }
+            if (day.dayOfMonth > 1) {
+                assertEquals(View.GONE, activity.shown<EventsFragment>()!!.dayCell(day.dayOfMonth - 1).findViewById<View>(R.id.first_circle).visibility)
+            }
+            activity.shown<EventsFragment>()!!.dayCell(last).performClick()
+            waitFor("the events of day $last") {
+                activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title to it.event.startsAt.dayOfMonth } == listOf("Deworming pill" to last)
+            }
+            assertEquals(1, recordsOf("event", petId).size)
+        }
+    }
+
+    @Test
+    fun theDiaryFiltersByPetAndAnEventIsEditedFromItsDetails() {
+        val (barsik, murka) = signedInUserWithPet("diary.filter@example.com", "Barsik", "Murka")
+        // One event for each pet today, made as the diary makes them (the component's calendar repository).
+        val calendar = (RuntimeEnvironment.getApplication() as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get().calendarRepository
+        val start = DateTime.now().withTimeAtStartOfDay().plusHours(10)
+        for ((pet, title) in listOf(barsik to "Rabies shot", murka to "Claw trim")) {
+            calendar.createEvent(pet, start.toString(), start.plusHours(1).toString(), null, null, false, title, 10, 10, null).await()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            activity.openDiary(pets = 2)
+            waitFor("today's two events") {
+                activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title }?.toSet() == setOf("Rabies shot", "Claw trim")
+            }
+
+            // The filter screen: Murka alone.
+            activity.shown<CalendarFragment>()!!.binding.buttonFilter.performClick()
+            waitFor("the filter's pets") { activity.shown<FiltersFragment>()?.model?.pets?.value?.size == 2 }
+            tapRowWith({ activity.shown<FiltersFragment>()!!.binding.petsList }, "Murka")
+            waitFor("the filter set") { Filters.petFilter.value == murka }
+            activity.onBackPressedDispatcher.onBackPressed()
+            // Back on the diary, no day is chosen any more: the user taps today's.
+            waitFor("back on the diary") { activity.shown<FiltersFragment>() == null && activity.shown<EventsFragment>()?.view != null }
+            activity.shown<EventsFragment>()!!.dayCell(LocalDate.now().dayOfMonth).performClick()
+            waitFor("Murka's event alone") {
+                activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title } == listOf("Claw trim")
+            }
+
+            // Its row opens the details, whose edit button the edit screen.
+            tapRowWith({ activity.shown<EventsFragment>()!!.binding.eventsList }, "Claw trim")
+            waitFor("the event's details") { activity.shown<EventDetailsFragment>()?.model?.event?.value?.title == "Claw trim" }
+            (activity.shown<EventDetailsFragment>()!!.binding as FragmentEventDetailsBindingImpl).mboundView3.performClick()
+            waitFor("the edit screen") { activity.shown<EditEventFragment>()?.model?.eventName?.value == "Claw trim" }
+            val edit = activity.shown<EditEventFragment>()!!
+            edit.binding.textName.setText("Claw trim and bath")
+            waitFor("save enabled") { edit.model.isSaveEnabled.value == true }
+            edit.binding.btnId.performClick()
+            waitFor("event updated") { recordsOf("event", murka).single().get("title").asString == "Claw trim and bath" }
+            assertEquals(10, recordsOf("event", murka).single().get("type").asInt)
+            assertEquals("Rabies shot", recordsOf("event", barsik).single().get("title").asString)
+            waitFor("the details with the new title") {
+                activity.shown<EditEventFragment>() == null && activity.shown<EventDetailsFragment>()?.model?.event?.value?.title == "Claw trim and bath"
+            }
+        }
+    }
+
+    /** A gallery app on the phone that may read its images: the only app that answers a pick. */
+    private fun installGalleryApp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
+        shadowOf(app.packageManager).run {
+            addActivityIfNotPresent(gallery)
+            addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK, "image/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+    }
+
+    private fun View.findListView(): ListView? = this as? ListView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.findListView() }
+
+    /** Taps the [index]th entry of the popup menu on screen (the app's PopupMenu is a window of its own). */
+    private fun tapPopupEntry(index: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val windows = Class.forName("android.view.WindowManagerGlobal").run {
+            getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null))
+        } as List<*>
+        val entries = windows.filterIsInstance<View>().reversed().firstNotNullOf { it.findListView() }
+        entries.performItemClick(null, index, entries.adapter.getItemId(index))
+    }
+
+    /** The intent the app started last, once it has started one. */
+    private fun MainActivity.nextStarted(what: String): Intent {
+        var intent: Intent? = null
+        waitFor(what) { shadowOf(this).nextStartedActivity.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The gallery answers its pick with [photo]; the app's cropper (run as a screen of its own) crops it. */
+    private fun MainActivity.pickInGallery(photo: File) {
+        val pick = nextStarted("the gallery app")
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val cropping = nextStarted("the cropper")
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, cropping).setup().get()
+        waitFor("the cropped photo") { cropper.isFinishing }
+        shadowOf(this).receiveResult(cropping, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    }
+
+    private fun jpeg(name: String, color: Int): File = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Lays the note's documents row out and taps its [index]th item. */
+    private fun CreateNoteFragment.tapDocument(index: Int) {
+        var row: View? = null
+        waitFor("the documents' row $index") {
+            val list = binding.documentsList
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            row = list.getChildAt(index)
+            row != null
+        }
+        row!!.performClick()
+    }
+
+    @Test
+    fun aNoteTakesTwoDocumentsAndAThirdMeetsThePremiumWallOfAnUnpaidUser() {
+        val (petId) = signedInUserWithPet("diary.documents@example.com", "Murka")
+        // The phone creates the manifest's providers before the app starts (Robolectric doesn't)
+        Robolectric.setupContentProvider(ContextProvider::class.java, "com.bravobex.contextprovider")
+        installGalleryApp()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            activity.openDiaryAndAdd(tab = 1)
+            waitFor("create note") { activity.shown<CreateNoteFragment>()?.model?.listToDisplay?.value == listOf(NoteDocumentAddItem) }
+            val create = activity.shown<CreateNoteFragment>()!!
+            create.binding.textType.performClick()
+            pickFirst()
+            create.binding.textName.setText("Vaccination papers")
+            for ((i, color) in listOf(0xFF3366CC.toInt(), 0xFFCC6633.toInt()).withIndex()) {
+                // The add row (after the documents already attached) offers camera, gallery, file.
+                create.tapDocument(i)
+                tapPopupEntry(1)
+                activity.pickInGallery(jpeg("page$i.jpg", color))
+                waitFor("document ${i + 1} attached") { create.model.listToDisplay.value?.count { it is NoteDocumentItem } == i + 1 }
+            }
+            // No slot for a third: the premium row stands where the add row was.
+            assertEquals(NoteDocumentPremiumItem, create.model.listToDisplay.value!!.last())
+            assertEquals(false, create.model.listToDisplay.value!!.contains(NoteDocumentAddItem))
+            waitFor("save enabled") { create.model.isSaveEnabled.value == true }
+            create.binding.btnId.performClick()
+            waitFor("note stored") { recordsOf("note", petId).size == 1 }
+            val note = recordsOf("note", petId).single().get("id").asInt
+            waitFor("its two documents stored") { BackendServer.records("note_document").count { it.get("noteId").asInt == note } == 2 }
+
+            // The next note: the two documents on the server fill the free slots, and the premium row
+            // leads to premium.
+            waitFor("back on the diary") { activity.shown<CreateNoteFragment>() == null && activity.shown<CalendarFragment>() != null }
+            (activity.shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
+            waitFor("a new note") { activity.shown<CreateNoteFragment>()?.model?.listToDisplay?.value == listOf(NoteDocumentPremiumItem) }
+            activity.shown<CreateNoteFragment>()!!.tapDocument(0)
+            waitFor("the premium screen") { activity.shown<PremiumFragment>() != null }
         }
     }
 
@@ -162,8 +383,8 @@ class CalendarJobsTest {
             create.binding.textName.setText("Ate well after the vaccine")
             waitFor("save enabled") { create.model.isSaveEnabled.value == true }
             create.binding.btnId.performClick()
-            waitFor("note stored") { BackendServer.records("note").size == 1 }
-            val stored = BackendServer.records("note").single()
+            waitFor("note stored") { recordsOf("note", petId).size == 1 }
+            val stored = recordsOf("note", petId).single()
             assertEquals("Ate well after the vaccine", stored.get("content").asString)
             assertEquals(petId, stored.get("pet_id").asInt)
 
@@ -177,7 +398,7 @@ class CalendarJobsTest {
             (activity.shown<NoteDetailsFragment>()!!.binding as FragmentNoteDetailsBindingImpl).mboundView2.performClick()
             waitFor("the question") { ShadowDialog.getLatestDialog() is AlertDialog }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            waitFor("note deleted") { BackendServer.records("note").isEmpty() }
+            waitFor("note deleted") { recordsOf("note", petId).isEmpty() }
             waitFor("back on the diary") { activity.shown<NoteDetailsFragment>() == null && activity.shown<CalendarFragment>() != null }
         }
     }

@@ -175,10 +175,12 @@ class EditEventViewModel(
 
                 val reminder = listOf(Reminder(reminderId, 20))
 
+                // The pattern's Z reads the offset as "+0000", so the start is read back before the
+                // colon goes in.
                 val from: Calendar = Calendar.getInstance().apply {
                     time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
-                        .parse(dtStart)
+                        .parse(tzRaw)
                 }
                 // The refresh window is the current month, not the event's month: from day 1 at
                 // 00:00:00.
@@ -207,7 +209,7 @@ class EditEventViewModel(
                 val fromCal: Calendar = Calendar.getInstance().apply {
                     time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
-                        .parse(dtStart)
+                        .parse(tzRaw)
                 }
                 val fromYear = Calendar.getInstance().get(Calendar.YEAR)
                 val fromDay = Calendar.getInstance().get(Calendar.MONTH)

@@ -141,7 +141,8 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
             binding.documentsList.adapter?.notifyDataSetChanged()
         }
         val documentAdded = model.documentAdded
-        observe(documentAdded, documentAdded) { uri -> onFilePicked(uri as Uri?) }
+        // Uploaded documents count towards the premium offer shown after a document is added.
+        observe(documentAdded, documentAdded) { openPremiumViewModel.documentAdded.postValue(true) }
     }
 
     // Appends the picked file to the note's documents.
