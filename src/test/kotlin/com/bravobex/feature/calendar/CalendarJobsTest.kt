@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.BaseApplication
@@ -388,12 +387,9 @@ class CalendarJobsTest {
             assertEquals("Ate well after the vaccine", stored.get("content").asString)
             assertEquals(petId, stored.get("pet_id").asInt)
 
-            // The notes list holds it; a tap on its row opens the details (the row's action), whose
-            // delete asks first.
+            // The notes list holds it; a tap on its row opens the details, whose delete asks first.
             waitFor("the notes list") { activity.shown<NotesFragment>()?.model?.notes?.value?.map { it.note.content } == listOf("Ate well after the vaccine") }
-            val note = activity.shown<NotesFragment>()!!.model.notes.value!!.single().note
-            NavHostFragment.findNavController(activity.shown<CalendarFragment>()!!)
-                .navigate(CalendarFragmentDirections.actionCalendarToNoteDetails(note.id, note.petId))
+            tapRowWith({ activity.shown<NotesFragment>()!!.binding.notesList }, "Ate well after the vaccine")
             waitFor("note details") { activity.shown<NoteDetailsFragment>()?.model?.note?.value != null }
             (activity.shown<NoteDetailsFragment>()!!.binding as FragmentNoteDetailsBindingImpl).mboundView2.performClick()
             waitFor("the question") { ShadowDialog.getLatestDialog() is AlertDialog }
