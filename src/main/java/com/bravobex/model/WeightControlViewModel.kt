@@ -67,7 +67,7 @@ class WeightControlViewModel(val userRepository: UserRepository, val petReposito
     }
 
     /**
-     * Units, pet and target weight of the pet; the context gives the unit's label.
+     * Units and pet; the context gives the unit's label.
      */
     fun loadData(context: Context, petId: Int) {
         mPetId.onNext(petId)
@@ -79,16 +79,17 @@ class WeightControlViewModel(val userRepository: UserRepository, val petReposito
                             else R.string.general_label_weight_unit_lbs))
                 }, onError = { errorEvent.postValue(it) }))
         set("pet", petRepository.getPet(petId).subscribeBy(onNext = { WeightControlViewModelLambda0(this, 0)(it) }))
-        set("targetWeight", petRepository.getTargetWeight(petId)
-                .subscribeBy(onSuccess = { WeightControlViewModelLambda0(this, 3)(it) }, onError = {}))
     }
 
     /**
-     * The pet's records, and the paywall once there are three or more without an active
-     * subscription.
+     * The pet's target weight, then its records, and the paywall once there are three or more
+     * without an active subscription.
      */
     fun loadWeightsData(petId: Int) {
-        val weightsData = petRepository.getWeights(petId).toObservable()
+        val weightsData = petRepository.getTargetWeight(petId)
+                .doOnSuccess { WeightControlViewModelLambda0(this, 3)(it) }
+                .ignoreElement().onErrorComplete()
+                .andThen(petRepository.getWeights(petId)).toObservable()
         set("weights", Observables.combineLatest(weightsData.doOnNext { WeightControlViewModelLambda0(this, 1)(it) },
                 (userRepository as UserRepositoryImpl).subscriptionStatus, WeightControlViewModelLoadWeightsData2)
                 .subscribeBy(onNext = { WeightControlViewModelLambda0(this, 2)(it) }, onError = { errorEvent.postValue(it) }))

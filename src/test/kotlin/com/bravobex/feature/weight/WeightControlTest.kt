@@ -1,26 +1,43 @@
 package com.bravobex.feature.weight
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
+import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
+import com.bravobex.data.api.entities.request.DesiredWeightRequest
+import com.bravobex.data.api.entities.request.WeightingRecordRequest
 import com.bravobex.data.await
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.databinding.DialogWeightControlInfoBinding
+import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl
+import com.bravobex.databinding.FragmentMoreBindingImpl
+import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
+import com.bravobex.feature.dialog.WeightControlInfoDialog
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.HomeFragmentDirections
-import com.bravobex.databinding.DialogWeightControlInfoBinding
-import com.bravobex.feature.dialog.WeightControlInfoDialog
 import com.bravobex.feature.main.petprofile.PetDetailsFragment
 import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
+import com.bravobex.feature.main.petprofile.weight.TargetWeightFragment
+import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
 import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
+import com.bravobex.feature.more.MoreFragment
+import com.bravobex.feature.more.settings.MeasurementUnitsFragment
+import com.bravobex.feature.more.settings.ProfileSettingsFragment
 import com.bravobex.ui.activity.MainActivity
+import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +47,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * Weight records (J16) from the app's start: a signed-in user with one pet opens the weight
- * control screen from home and adds records through the add screen.
+ * control screen from home, adds and updates records, sets a target; with the units switched in
+ * the settings (J29) the weights read in pounds.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeightControlTest {
@@ -65,10 +84,10 @@ class WeightControlTest {
     }
 
     /** Signs up with one pet through the app's repositories and returns the pet's id. */
-    private fun signedInUserWithPet(email: String): Int {
+    private fun signedInUserWithPet(email: String, phone: String = "+380501112255"): Int {
         val app = RuntimeEnvironment.getApplication()
         val graph = AppGraph(app)
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+380501112255", "secret1").await()
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
         val petId = (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = "Barsik", specie = 1, breed = "Siamese")
             .await().data.single().id
         // What the sign-in screen leaves behind for a user whose profile is complete.
@@ -82,18 +101,36 @@ class WeightControlTest {
     private inline fun <reified F> MainActivity.shown(): F? =
         FirstLaunchTest.shownFragments(this).filterIsInstance<F>().firstOrNull()
 
+    private fun api() = ((AppGraph(RuntimeEnvironment.getApplication()).petsRepository as PetsRepositoryImpl).api as AnimalIdApiDataSourceImpl).api
+
+    private fun petRecords(petId: Int) = BackendServer.records("weight").filter { it.get("pet_id").asInt == petId }
+
+    /** Starts the app at MainActivity and runs [block] with it once home shows. */
+    private fun launch(block: (MainActivity) -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        waitFor("home") { activity.shown<HomeFragment>() != null }
+        block(activity)
+    }
+
+    /** What a tap on the pet's row on home does; then the weight tile of the pet's profile. */
+    private fun MainActivity.openWeightControl(petId: Int) {
+        NavHostFragment.findNavController(shown<HomeFragment>()!!).navigate(HomeFragmentDirections.actionHomeToPetDetails(petId))
+        waitFor("pet details") { shown<PetDetailsFragment>() != null }
+        shown<PetDetailsFragment>()!!.binding.weightControl.performClick()
+    }
+
+    /** A tap on the chart at [x]: the point nearest along x is selected. */
+    private fun LineChart.tapAt(x: Float) {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, height / 2f, 0))
+        idle()
+    }
+
     @Test
     fun threeRecordsShowOnTheChartAndTheThirdBringsThePaywall() {
         val petId = signedInUserWithPet("weight@example.com")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            lateinit var activity: MainActivity
-            scenario.onActivity { activity = it }
-            waitFor("home") { activity.shown<HomeFragment>() != null }
-            // What a tap on the pet's row on home does; then the weight tile of the pet's profile.
-            NavHostFragment.findNavController(activity.shown<HomeFragment>()!!)
-                .navigate(HomeFragmentDirections.actionHomeToPetDetails(petId))
-            waitFor("pet details") { activity.shown<PetDetailsFragment>() != null }
-            activity.shown<PetDetailsFragment>()!!.binding.weightControl.performClick()
+        launch { activity ->
+            activity.openWeightControl(petId)
             // No records yet: the screen opens its info sheet first; the user closes it.
             waitFor("info sheet") { activity.shown<WeightControlInfoDialog>() != null }
             (activity.shown<WeightControlInfoDialog>()!!.binding as DialogWeightControlInfoBinding).continueButton.performClick()
@@ -108,10 +145,10 @@ class WeightControlTest {
                 val add = activity.shown<AddWeightRecordFragment>()!!
                 add.binding.weightInput.setText(weight)
                 add.binding.btnId.performClick()
-                waitFor("record $weight stored") { BackendServer.records("weight").size == count + 1 }
+                waitFor("record $weight stored") { petRecords(petId).size == count + 1 }
             }
 
-            assertEquals(listOf(4.5, 4.7, 4.6), BackendServer.records("weight").map { it.get("value").asDouble })
+            assertEquals(listOf(4.5, 4.7, 4.6), petRecords(petId).map { it.get("value").asDouble })
             waitFor("three records") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.size == 3 }
             val control = activity.shown<WeightControlFragment>()!!
             waitFor("the chart") { control.binding.chart.data?.dataSets?.single()?.entries?.size == 3 }
@@ -119,6 +156,97 @@ class WeightControlTest {
             assertTrue(control.model.showPaywall.value == true)
             assertEquals(View.GONE, control.binding.addWeightRecordButton.visibility)
             assertEquals(View.VISIBLE, control.binding.getPremium.visibility)
+            // The last point: its difference to the record before it; no target set reads as none.
+            control.binding.chart.tapAt(control.binding.chart.width - 1f)
+            waitFor("difference to the last record") { control.binding.lastWeightDiff.text.toString() == "-0.10 kg" }
+            assertEquals("+0.00 kg", control.binding.targetDiff.text.toString())
+        }
+    }
+
+    @Test
+    fun updatedRecordAndTargetWeightShowOnTheScreen() {
+        val petId = signedInUserWithPet("weight-target@example.com", "+380501112266")
+        api().createWeightingRecord(petId, WeightingRecordRequest("2026-12-01T10:00:00+00:00", 4.5f, "after a walk")).await()
+        launch { activity ->
+            activity.openWeightControl(petId)
+            val tapTheRecord = {
+                val chart = activity.shown<WeightControlFragment>()!!.binding.chart
+                waitFor("the chart") { chart.data?.dataSets?.single()?.entries?.size == 1 }
+                chart.tapAt(chart.width / 2f)
+            }
+
+            // The user taps the record on the chart, then its edit button, and saves a new weight.
+            waitFor("weight control") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.size == 1 }
+            tapTheRecord()
+            activity.shown<WeightControlFragment>()!!.binding.updateWeightRecordButton.performClick()
+            waitFor("update record") { activity.shown<UpdateWeightRecordFragment>() != null }
+            val update = activity.shown<UpdateWeightRecordFragment>()!!
+            assertEquals("after a walk", update.model.note.value)
+            update.binding.weightInput.setText("5.2")
+            update.binding.btnId.performClick()
+            waitFor("record updated") { petRecords(petId).single().get("value").asDouble == 5.2 }
+            waitFor("updated list") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.singleOrNull()?.value == 5.2f }
+            assertEquals("after a walk", petRecords(petId).single().get("note").asString)
+
+            // The target weight screen; back on the chart the record shows its difference to it.
+            activity.shown<WeightControlFragment>()!!.binding.targetWeightButton.performClick()
+            waitFor("target weight") { activity.shown<TargetWeightFragment>() != null }
+            val target = activity.shown<TargetWeightFragment>()!!
+            target.binding.weightInput.setText("5.0")
+            target.binding.btnId.performClick()
+            waitFor("target stored") { BackendServer.records("weight_goal").any { it.get("pet_id").asInt == petId && it.get("value").asDouble == 5.0 } }
+            waitFor("weight control again") { activity.shown<WeightControlFragment>()?.view != null && activity.shown<TargetWeightFragment>() == null }
+            // The chart shows the records again before they are reloaded: the user taps until the point answers.
+            waitFor("difference to the target") { tapTheRecord(); activity.shown<WeightControlFragment>()!!.binding.targetDiff.text.toString() == "+0.20 kg" }
+        }
+    }
+
+    @Test
+    fun weightsShowInPoundsAfterTheUserSwitchesUnits() {
+        val email = "weight-units@example.com"
+        val petId = signedInUserWithPet(email, "+380501112277")
+        api().createWeightingRecord(petId, WeightingRecordRequest("2026-12-01T10:00:00+00:00", 4.5f, "")).await()
+        api().updateDesiredWeight(petId, DesiredWeightRequest(5.0f)).await()
+        launch { activity ->
+            // More → settings → measurement units: mass to pounds, saved.
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more
+            waitFor("more") { activity.shown<MoreFragment>()?.view != null }
+            (activity.shown<MoreFragment>()!!.binding as FragmentMoreBindingImpl).mboundView10.performClick()
+            waitFor("settings") { activity.shown<ProfileSettingsFragment>()?.view != null }
+            (activity.shown<ProfileSettingsFragment>()!!.binding as FragmentProfileSettingsBindingImpl).mboundView6.performClick()
+            waitFor("units") { activity.shown<MeasurementUnitsFragment>()?.model?.mass?.value == 10 }
+            val units = activity.shown<MeasurementUnitsFragment>()!!.binding as FragmentMeasurementUnitsBindingImpl
+            units.mboundView4.performClick()
+            waitFor("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val picker = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.items)
+            val pounds = { (0 until picker.childCount).map { picker.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(android.R.id.text1).text.toString() == "Imperial (lb)" } }
+            waitFor("pounds in the picker") { pounds() != null }
+            pounds()!!.performClick()
+            waitFor("the picked unit") { units.mboundView4.text.toString() == "Imperial (lb)" }
+            units.mboundView6.performClick()
+            waitFor("the saved units") { BackendServer.store.accountByEmail(email)!!.units[1] == 20 }
+
+            // Home → the pet → weight control: the 4.5 kg record and the 5 kg target read in pounds.
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home
+            waitFor("home again") { activity.shown<HomeFragment>()?.view != null }
+            activity.openWeightControl(petId)
+            waitFor("weight control") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.size == 1 }
+            val control = activity.shown<WeightControlFragment>()!!
+            waitFor("the chart") { control.binding.chart.data?.dataSets?.single()?.entries?.size == 1 }
+            control.binding.chart.tapAt(control.binding.chart.width / 2f)
+            waitFor("the record in pounds") { control.binding.selectedWeight.text.toString() == "9.92" }
+            assertEquals("lbs", control.binding.selectedWeightKg.text.toString())
+            assertEquals("-1.10 lbs", control.binding.targetDiff.text.toString())
+
+            // A record typed in pounds is stored in kilograms.
+            control.binding.addWeightRecordButton.performClick()
+            waitFor("add record") { activity.shown<AddWeightRecordFragment>()?.model?.mass?.value == 20 }
+            val add = activity.shown<AddWeightRecordFragment>()!!
+            add.binding.weightInput.setText("11")
+            add.binding.btnId.performClick()
+            waitFor("record stored") { petRecords(petId).size == 2 }
+            assertEquals(4.99, petRecords(petId).last().get("value").asDouble, 0.01)
         }
     }
 }
