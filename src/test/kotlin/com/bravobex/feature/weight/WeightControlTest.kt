@@ -40,7 +40,6 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,7 +140,8 @@ class WeightControlTest {
                 val control = activity.shown<WeightControlFragment>()!!
                 assertEquals(View.VISIBLE, control.binding.addWeightRecordButton.visibility)
                 control.binding.addWeightRecordButton.performClick()
-                waitFor("add record") { activity.shown<AddWeightRecordFragment>() != null }
+                // The screen shows the user's unit before the user types (an unknown unit reads as pounds).
+                waitFor("add record") { activity.shown<AddWeightRecordFragment>()?.model?.mass?.value == 10 }
                 val add = activity.shown<AddWeightRecordFragment>()!!
                 add.binding.weightInput.setText(weight)
                 add.binding.btnId.performClick()
@@ -153,7 +153,7 @@ class WeightControlTest {
             val control = activity.shown<WeightControlFragment>()!!
             waitFor("the chart") { control.binding.chart.data?.dataSets?.single()?.entries?.size == 3 }
             // Unpaid: from the third record on, adding gives way to the paywall.
-            assertTrue(control.model.showPaywall.value == true)
+            waitFor("the paywall") { control.model.showPaywall.value == true }
             assertEquals(View.GONE, control.binding.addWeightRecordButton.visibility)
             assertEquals(View.VISIBLE, control.binding.getPremium.visibility)
             // The last point: its difference to the record before it; no target set reads as none.
@@ -179,7 +179,7 @@ class WeightControlTest {
             waitFor("weight control") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.size == 1 }
             tapTheRecord()
             activity.shown<WeightControlFragment>()!!.binding.updateWeightRecordButton.performClick()
-            waitFor("update record") { activity.shown<UpdateWeightRecordFragment>() != null }
+            waitFor("update record") { activity.shown<UpdateWeightRecordFragment>()?.model?.mass?.value == 10 }
             val update = activity.shown<UpdateWeightRecordFragment>()!!
             assertEquals("after a walk", update.model.note.value)
             update.binding.weightInput.setText("5.2")
@@ -190,7 +190,7 @@ class WeightControlTest {
 
             // The target weight screen; back on the chart the record shows its difference to it.
             activity.shown<WeightControlFragment>()!!.binding.targetWeightButton.performClick()
-            waitFor("target weight") { activity.shown<TargetWeightFragment>() != null }
+            waitFor("target weight") { activity.shown<TargetWeightFragment>()?.model?.mass?.value == 10 }
             val target = activity.shown<TargetWeightFragment>()!!
             target.binding.weightInput.setText("5.0")
             target.binding.btnId.performClick()
