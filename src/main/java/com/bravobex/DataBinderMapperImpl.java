@@ -108,14 +108,14 @@ import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl;
 import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl;
 import com.bravobex.databinding.FragmentPetsBindingImpl;
 import com.bravobex.databinding.FragmentPremiumBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest1BindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest2BindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest3BindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest6BindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest7BindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
-// pending: import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest10BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest1BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest2BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest3BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest6BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest7BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest8BindingImpl;
+import com.bravobex.databinding.FragmentPremiumTest9BindingImpl;
 import com.bravobex.databinding.FragmentProfileSettingsBindingImpl;
 import com.bravobex.databinding.FragmentPromoCampaignBindingImpl;
 import com.bravobex.databinding.FragmentPromocodesBindingImpl;
@@ -1953,32 +1953,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST1: {
         if ("layout/fragment_premium_test_1_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest1BindingImpl(view);
+          return new FragmentPremiumTest1BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_1 is invalid. Received: " + tag);
       }
       // Case order follows the numbering, so test_10 sits between test_1 and test_2 here too.
       case  LAYOUT_FRAGMENTPREMIUMTEST10: {
         if ("layout/fragment_premium_test_10_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest10BindingImpl(view);
+          return new FragmentPremiumTest10BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_10 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST2: {
         if ("layout/fragment_premium_test_2_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest2BindingImpl(view);
+          return new FragmentPremiumTest2BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST3: {
         if ("layout/fragment_premium_test_3_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest3BindingImpl(view);
+          return new FragmentPremiumTest3BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_3 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST6: {
         if ("layout/fragment_premium_test_6_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest6BindingImpl(view);
+          return new FragmentPremiumTest6BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_6 is invalid. Received: " + tag);
       }
@@ -1995,19 +1995,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTPREMIUMTEST7: {
         if ("layout/fragment_premium_test_7_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest7BindingImpl(view);
+          return new FragmentPremiumTest7BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_7 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST8: {
         if ("layout/fragment_premium_test_8_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest8BindingImpl(view);
+          return new FragmentPremiumTest8BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_8 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMTEST9: {
         if ("layout/fragment_premium_test_9_0".equals(tag)) {
-          // pending: return new FragmentPremiumTest9BindingImpl(view);
+          return new FragmentPremiumTest9BindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_premium_test_9 is invalid. Received: " + tag);
       }

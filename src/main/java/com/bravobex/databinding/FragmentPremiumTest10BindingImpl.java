@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.android.billingclient.api.ProductDetails$SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.premium.BasePremiumFragment;
@@ -61,7 +61,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             case 1: {
                 PremiumFragmentTest10 fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.goBack$1();
+                    fragment.goBack();
                     return;
                 }
                 return;
@@ -350,8 +350,8 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
                     test10Selected = null;
                 }
                 updateLiveDataRegistration(3, test10Selected);
-                ProductDetails$SubscriptionOfferDetails offerDetails = test10Selected != null
-                        ? (ProductDetails$SubscriptionOfferDetails) test10Selected.getValue() : null;
+                ProductDetails.SubscriptionOfferDetails offerDetails = test10Selected != null
+                        ? (ProductDetails.SubscriptionOfferDetails) test10Selected.getValue() : null;
                 // The price text uses the root view's context. checkNotNullParameter throws if it
                 // is null.
                 Context context = this.mRoot.getContext();

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.android.billingclient.api.ProductDetails$SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.premium.PremiumFragmentTest8;
@@ -185,7 +185,7 @@ public class FragmentPremiumTest8BindingImpl
       return;
     case 1: 
       if (fragment != null) {
-        fragment.goBack$1();
+        fragment.goBack();
       }
       return;
     }
@@ -268,7 +268,7 @@ public class FragmentPremiumTest8BindingImpl
         String labelBonus = test8FirstLabelBonus != null ? (String)test8FirstLabelBonus.getValue() : null;
         // Both banners are built the same way and differ only in the numeric factor, 0.5 here and
         // 3.0 for the second banner.
-        firstBannerText = Utils.getTest8BannerText(test8FirstProduct != null ? (ProductDetails$SubscriptionOfferDetails)test8FirstProduct.getValue() : null, labelBonus, 0.5D, mRoot.getContext());
+        firstBannerText = Utils.getTest8BannerText(test8FirstProduct != null ? (ProductDetails.SubscriptionOfferDetails)test8FirstProduct.getValue() : null, labelBonus, 0.5D, mRoot.getContext());
       }
       else
       {
@@ -308,7 +308,7 @@ public class FragmentPremiumTest8BindingImpl
           test8Selected = null;
         }
         updateLiveDataRegistration(4, test8Selected);
-        ProductDetails$SubscriptionOfferDetails details = test8Selected != null ? (ProductDetails$SubscriptionOfferDetails)test8Selected.getValue() : null;
+        ProductDetails.SubscriptionOfferDetails details = test8Selected != null ? (ProductDetails.SubscriptionOfferDetails)test8Selected.getValue() : null;
         Context context = mRoot.getContext();
         DateUtils.checkNotNullParameter(context, "context");
         planPrice = Utils.getTest3Price(details, context);
@@ -353,7 +353,7 @@ public class FragmentPremiumTest8BindingImpl
         updateLiveDataRegistration(6, test8SecondLabelBonus);
         updateLiveDataRegistration(7, test8SecondProduct);
         String labelBonus = test8SecondLabelBonus != null ? (String)test8SecondLabelBonus.getValue() : null;
-        secondBannerText = Utils.getTest8BannerText(test8SecondProduct != null ? (ProductDetails$SubscriptionOfferDetails)test8SecondProduct.getValue() : null, labelBonus, 3.0D, mRoot.getContext());
+        secondBannerText = Utils.getTest8BannerText(test8SecondProduct != null ? (ProductDetails.SubscriptionOfferDetails)test8SecondProduct.getValue() : null, labelBonus, 3.0D, mRoot.getContext());
       }
       else
       {

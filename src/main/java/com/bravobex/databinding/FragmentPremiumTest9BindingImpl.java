@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import com.android.billingclient.api.ProductDetails$SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.premium.PremiumFragmentTest9;
@@ -156,7 +156,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         // selected, 1 submitAvailable, 2 image, 3 state, 4 subtitle, 5 title.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelTest9Selected((MutableLiveData<ProductDetails$SubscriptionOfferDetails>) object, fieldId);
+                return onChangeModelTest9Selected((MutableLiveData<ProductDetails.SubscriptionOfferDetails>) object, fieldId);
             case 1 :
                 return onChangeSubmitAvailable((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
@@ -183,7 +183,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         }
         return false;
     }
-    private boolean onChangeModelTest9Selected(MutableLiveData<ProductDetails$SubscriptionOfferDetails> ModelTest9Selected, int fieldId) {
+    private boolean onChangeModelTest9Selected(MutableLiveData<ProductDetails.SubscriptionOfferDetails> ModelTest9Selected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -250,7 +250,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         }
         String treeModelTest9SubTitleGet = null;
         String treeModelTest9ImageGet = null;
-        ProductDetails$SubscriptionOfferDetails treeModelTest9SelectedGet = null;
+        ProductDetails.SubscriptionOfferDetails treeModelTest9SelectedGet = null;
         SpannableString treeModelTest9SelectedToPriceInt0 = null;
         boolean treeModelSubmitAvailableGet = false;
         State treeModelStateGet = null;
@@ -282,7 +282,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 // 0, so a replaced model stops driving this view.
                 updateLiveDataRegistration(0, modelTest9Selected);
                 if (modelTest9Selected != null) {
-                    treeModelTest9SelectedGet = (ProductDetails$SubscriptionOfferDetails) modelTest9Selected.getValue();
+                    treeModelTest9SelectedGet = (ProductDetails.SubscriptionOfferDetails) modelTest9Selected.getValue();
                 }
                 mRootGetContext = mRoot.getContext();
                 // The root context is checked before it is passed to Utils.getTest3Price. A null
@@ -430,8 +430,8 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
 
             switch(sourceId) {
                 case 1: {
-                    // fragment.goBack$1()
-                    fragment.goBack$1();
+                    // fragment.goBack()
+                    fragment.goBack();
                     break;
                 }
                 case 2: {

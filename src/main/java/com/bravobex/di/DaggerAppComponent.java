@@ -115,9 +115,9 @@ import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
 import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
-// pending: import com.bravobex.feature.premium.PremiumFragmentTest6;
-// pending: import com.bravobex.feature.premium.PremiumFragmentTest7;
-// pending: import com.bravobex.feature.premium.PremiumFragmentTest8;
+import com.bravobex.feature.premium.PremiumFragmentTest6;
+import com.bravobex.feature.premium.PremiumFragmentTest7;
+import com.bravobex.feature.premium.PremiumFragmentTest8;
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
 import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
 import com.bravobex.ui.activity.MainActivity;
@@ -1095,20 +1095,20 @@ public final class DaggerAppComponent {
 // pending:       injectPartnersGiftFeedbackFragment(partnersGiftFeedbackFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(PremiumFragmentTest6 premiumFragmentTest6) {
-// pending:       injectPremiumFragmentTest6(premiumFragmentTest6);
-// pending:     }
+    @Override
+    public void inject(PremiumFragmentTest6 premiumFragmentTest6) {
+      injectPremiumFragmentTest6(premiumFragmentTest6);
+    }
 
-// pending:     @Override
-// pending:     public void inject(PremiumFragmentTest7 premiumFragmentTest7) {
-// pending:       injectPremiumFragmentTest7(premiumFragmentTest7);
-// pending:     }
+    @Override
+    public void inject(PremiumFragmentTest7 premiumFragmentTest7) {
+      injectPremiumFragmentTest7(premiumFragmentTest7);
+    }
 
-// pending:     @Override
-// pending:     public void inject(PremiumFragmentTest8 premiumFragmentTest8) {
-// pending:       injectPremiumFragmentTest8(premiumFragmentTest8);
-// pending:     }
+    @Override
+    public void inject(PremiumFragmentTest8 premiumFragmentTest8) {
+      injectPremiumFragmentTest8(premiumFragmentTest8);
+    }
 
 // pending:     @Override
 // pending:     public void inject(VatPlusEmergencyInfoFragment vatPlusEmergencyInfoFragment) {
@@ -1727,20 +1727,20 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private PremiumFragmentTest6 injectPremiumFragmentTest6(PremiumFragmentTest6 instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PremiumFragmentTest6 injectPremiumFragmentTest6(PremiumFragmentTest6 instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private PremiumFragmentTest7 injectPremiumFragmentTest7(PremiumFragmentTest7 instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PremiumFragmentTest7 injectPremiumFragmentTest7(PremiumFragmentTest7 instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private PremiumFragmentTest8 injectPremiumFragmentTest8(PremiumFragmentTest8 instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PremiumFragmentTest8 injectPremiumFragmentTest8(PremiumFragmentTest8 instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private VatPlusEmergencyInfoFragment injectVatPlusEmergencyInfoFragment(
 // pending:         VatPlusEmergencyInfoFragment instance) {

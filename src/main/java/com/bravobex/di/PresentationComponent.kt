@@ -73,9 +73,9 @@ import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
 import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
 // pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
-// pending: import com.bravobex.feature.premium.PremiumFragmentTest6
-// pending: import com.bravobex.feature.premium.PremiumFragmentTest7
-// pending: import com.bravobex.feature.premium.PremiumFragmentTest8
+import com.bravobex.feature.premium.PremiumFragmentTest6
+import com.bravobex.feature.premium.PremiumFragmentTest7
+import com.bravobex.feature.premium.PremiumFragmentTest8
 // pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
@@ -380,11 +380,11 @@ interface PresentationComponent {
 
 // pending:     fun inject(obj: PartnersGiftFeedbackFragment)
 
-// pending:     fun inject(obj: PremiumFragmentTest6)
+    fun inject(obj: PremiumFragmentTest6)
 
-// pending:     fun inject(obj: PremiumFragmentTest7)
+    fun inject(obj: PremiumFragmentTest7)
 
-// pending:     fun inject(obj: PremiumFragmentTest8)
+    fun inject(obj: PremiumFragmentTest8)
 
 // pending:     fun inject(obj: VatPlusEmergencyInfoFragment)
 

@@ -1,18 +1,25 @@
 package com.bravobex.premium
 
+import android.view.View
+import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStore
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.bravobex.BaseApplication
 import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.await
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.feature.dialog.PremiumThanksDialog
+import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.premium.PremiumFragment
+import com.bravobex.feature.premium.PremiumFragmentTest1
 import com.bravobex.premium.SignedInUser.Companion.waitFor
+import com.bravobex.ui.activity.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,6 +71,9 @@ class PremiumJobTest {
         PlayStore.products = emptyList()
         PlayStore.purchases = emptyList()
         PlayStore.nextPurchase = null
+        // The config instance outlives the test: back to the app's defaults
+        val reset = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        waitFor("the config's defaults") { reset.isComplete }
         user.close()
     }
 
@@ -71,6 +81,18 @@ class PremiumJobTest {
         listOf(sku), Purchase.PurchaseState.PURCHASED, "billing-stub:$orderId", orderId,
         System.currentTimeMillis(), AccountIdentifiers(null, null), user.app.packageName
     )
+
+    /** Test code plays the store: the purchase flow completes with a purchase it issued; thanks show and the gate opens. */
+    private fun buyTheYearPlan(scenario: ActivityScenario<MainActivity>, orderId: String, subscribe: View) {
+        PlayStore.nextPurchase = storePurchase(orderId, "pets_premium_year_v1")
+        BackendServer.registerPurchase("billing-stub:$orderId", "pets_premium_year_v1")
+
+        subscribe.performClick()
+        user.screen<PremiumThanksDialog>(scenario)
+
+        waitFor("the premium gate") { user.graph.userRepository.isPremiumActive.blockingFirst() }
+        assertEquals(10, subscriptionStatus())
+    }
 
     private fun subscriptionStatus() = BackendServer.store.subscriptionJson(user.account).get("status").asInt
 
@@ -102,15 +124,7 @@ class PremiumJobTest {
             user.open(scenario, R.id.premium)
             val premium = user.screen<PremiumFragment>(scenario)
             waitFor("the chosen plan") { premium.model.submitAvailable.value == true }
-            // Test code plays the store: the purchase flow completes with a purchase it issued
-            PlayStore.nextPurchase = storePurchase("GPA.1001", "pets_premium_year_v1")
-            BackendServer.registerPurchase("billing-stub:GPA.1001", "pets_premium_year_v1")
-
-            premium.binding.subscribe.performClick()
-            user.screen<PremiumThanksDialog>(scenario)
-
-            waitFor("the premium gate") { user.graph.userRepository.isPremiumActive.blockingFirst() }
-            assertEquals(10, subscriptionStatus())
+            buyTheYearPlan(scenario, "GPA.1001", premium.binding.subscribe)
             BackendServer.advanceClock(366L * 24 * 3600)
             assertEquals(30, subscriptionStatus())
             // The app reads the stored subscription: once refreshed it is expired and the gates close
@@ -132,6 +146,27 @@ class PremiumJobTest {
             premium.restorePurchases()
             waitFor("the restored subscription") { premium.model.isPremium.value == true }
             assertEquals(10, subscriptionStatus())
+        }
+    }
+
+    @Test
+    fun theVariantTheRemoteConfigNamesOpensFromHomesPluginAndSells() {
+        user.withPet("Barsik")
+        // The service's config points home's plugin at a premium variant (the view models' factory sets the defaults first)
+        (user.app as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        waitFor("the config's defaults") { remoteConfig.all.isNotEmpty() }
+        val set = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } + ("yellow_button_non_purchase" to
+            """{"en":[{"title":"Premium","subtitle":"All features","button":"Try","screen_name":"test_1_premium"}]}"""))
+        waitFor("the plugin's config") { set.isComplete }
+
+        user.launch().use { scenario ->
+            waitFor("the plugin") { user.screen<HomeFragment>(scenario).viewModel.yellowPluginVisibility.value == true }
+            user.screen<HomeFragment>(scenario).binding.vetPlusPlugin.join.performClick()
+            val variant = user.screen<PremiumFragmentTest1>(scenario)
+            waitFor("the plans") { variant.model.test1Items.value.orEmpty().count { it is SkuDetailsData } == 3 }
+            waitFor("the chosen plan") { variant.model.submitAvailable.value == true }
+            buyTheYearPlan(scenario, "GPA.3003", variant.binding.subscribe)
         }
     }
 }
