@@ -1,5 +1,6 @@
 package com.bravobex.premium
 
+import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
@@ -15,8 +16,16 @@ import com.bravobex.data.await
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.feature.dialog.PremiumThanksDialog
 import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.premium.BasePremiumFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.feature.premium.PremiumFragmentTest1
+import com.bravobex.feature.premium.PremiumFragmentTest10
+import com.bravobex.feature.premium.PremiumFragmentTest2
+import com.bravobex.feature.premium.PremiumFragmentTest3
+import com.bravobex.feature.premium.PremiumFragmentTest6
+import com.bravobex.feature.premium.PremiumFragmentTest7
+import com.bravobex.feature.premium.PremiumFragmentTest8
+import com.bravobex.feature.premium.PremiumFragmentTest9
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.ui.activity.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -167,6 +176,23 @@ class PremiumJobTest {
             waitFor("the plans") { variant.model.test1Items.value.orEmpty().count { it is SkuDetailsData } == 3 }
             waitFor("the chosen plan") { variant.model.submitAvailable.value == true }
             buyTheYearPlan(scenario, "GPA.3003", variant.binding.subscribe)
+        }
+    }
+
+    @Test
+    fun eachVariantAPushOrLinkNamesShowsWithAPlanToBuy() {
+        user.withPet("Barsik")
+        listOf(
+            2 to PremiumFragmentTest2::class.java, 3 to PremiumFragmentTest3::class.java, 6 to PremiumFragmentTest6::class.java,
+            7 to PremiumFragmentTest7::class.java, 8 to PremiumFragmentTest8::class.java, 9 to PremiumFragmentTest9::class.java,
+            10 to PremiumFragmentTest10::class.java,
+        ).forEach { (n, screen) ->
+            val link = Intent(user.app, MainActivity::class.java).putExtra("open_screen", "test_${n}_premium")
+            ActivityScenario.launch<MainActivity>(link).use { scenario ->
+                waitFor("test_${n}_premium") { user.shown(scenario).any { screen.isInstance(it) } }
+                val variant = user.shown(scenario).first { screen.isInstance(it) } as BasePremiumFragment<*>
+                waitFor("test_${n}_premium's plan") { variant.model.submitAvailable.value == true }
+            }
         }
     }
 }
