@@ -14,6 +14,7 @@ import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.await
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
+import com.bravobex.databinding.DialogPremiumThanksBinding
 import com.bravobex.feature.dialog.PremiumThanksDialog
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.premium.BasePremiumFragment
@@ -176,6 +177,11 @@ class PremiumJobTest {
             waitFor("the plans") { variant.model.test1Items.value.orEmpty().count { it is SkuDetailsData } == 3 }
             waitFor("the chosen plan") { variant.model.submitAvailable.value == true }
             buyTheYearPlan(scenario, "GPA.3003", variant.binding.subscribe)
+
+            // The thanks dialog's button closes it and the variant: the user is back home
+            (user.screen<PremiumThanksDialog>(scenario).binding as DialogPremiumThanksBinding).subscribe.performClick()
+            waitFor("home again") { user.shown(scenario).none { it is PremiumFragmentTest1 || it is PremiumThanksDialog } }
+            user.screen<HomeFragment>(scenario)
         }
     }
 
