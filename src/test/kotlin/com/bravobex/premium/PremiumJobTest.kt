@@ -17,6 +17,8 @@ import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.databinding.DialogPremiumThanksBinding
 import com.bravobex.feature.dialog.PremiumThanksDialog
 import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.petprofile.EditPetProfileFragment
+import com.bravobex.feature.main.petprofile.PetDetailsFragment
 import com.bravobex.feature.premium.BasePremiumFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.feature.premium.PremiumFragmentTest1
@@ -199,6 +201,32 @@ class PremiumJobTest {
                 val variant = user.shown(scenario).first { screen.isInstance(it) } as BasePremiumFragment<*>
                 waitFor("test_${n}_premium's plan") { variant.model.submitAvailable.value == true }
             }
+        }
+    }
+
+    @Test
+    fun boughtFromAPetsProfilePluginThanksLeadToThePetsEditorAndThePluginCloses() {
+        user.withPet("Barsik")
+        user.launch().use { scenario ->
+            lateinit var row: View
+            waitFor("Barsik on home") {
+                // Home's view may be made again while the pets arrive: its list is looked up afresh each time
+                val home = user.screen<HomeFragment>(scenario)
+                val index = home.viewModel.pets.value.orEmpty().indexOfFirst { it.nickname == "Barsik" }
+                if (index >= 0) home.binding.petsList.scrollToPosition(index)
+                home.binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.also { row = it } != null
+            }
+            row.performClick()
+            val profile = user.screen<PetDetailsFragment>(scenario)
+            waitFor("the premium plugin") { profile.model.premiumPluginVisibility.value == true }
+            profile.binding.premiumPlugin.root.performClick()
+            val premium = user.screen<PremiumFragment>(scenario)
+            waitFor("the chosen plan") { premium.model.submitAvailable.value == true }
+            buyTheYearPlan(scenario, "GPA.4004", premium.binding.subscribe)
+
+            (user.screen<PremiumThanksDialog>(scenario).binding as DialogPremiumThanksBinding).subscribe.performClick()
+            assertEquals(profile.args.petId, user.screen<EditPetProfileFragment>(scenario).args.petId)
+            waitFor("the plugin closed") { profile.model.premiumPluginVisibility.value == false }
         }
     }
 }

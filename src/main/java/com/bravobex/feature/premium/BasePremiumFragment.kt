@@ -85,11 +85,15 @@ abstract class BasePremiumFragment<B : ViewDataBinding>(
         }
     }
 
+    /** Whether seeAll() registered this screen's thanks-dialog listener. */
+    private var listensForThanks = false
+
     @CallSuper
     open fun toThanksDialog() {
         // Drops the listener registered in seeAll(), so a thanks-dialog result sent after this
-        // point no longer triggers goBack().
-        clearFragmentResultListener(PREMIUM_THANKS_DIALOG_REQUEST_KEY)
+        // point no longer triggers goBack(). Without it the key's listener is the opening screen's
+        // (the listeners are the fragment manager's): it stays to get the result.
+        if (listensForThanks) clearFragmentResultListener(PREMIUM_THANKS_DIALOG_REQUEST_KEY)
     }
 
     @CallSuper
@@ -114,6 +118,7 @@ abstract class BasePremiumFragment<B : ViewDataBinding>(
     open fun seeAll() {
         // A result without IS_PREMIUM reads as false and leaves the screen open. Only an explicit
         // true navigates back.
+        listensForThanks = true
         setFragmentResultListener(PREMIUM_THANKS_DIALOG_REQUEST_KEY) { _, bundle ->
             if (bundle.getBoolean(IS_PREMIUM, false)) {
                 goBack()
