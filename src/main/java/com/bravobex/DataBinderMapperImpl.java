@@ -30,7 +30,7 @@ import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
 import com.bravobex.databinding.FragmentActivationPromptBindingImpl;
 import com.bravobex.databinding.FragmentAddIdentifierBindingImpl;
-// pending: import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
+import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl;
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl;
 import com.bravobex.databinding.FragmentAddPetBindingImpl;
 import com.bravobex.databinding.FragmentAddWeightRecordBindingImpl;
@@ -46,14 +46,14 @@ import com.bravobex.databinding.FragmentCheckProtectionBindingImpl;
 import com.bravobex.databinding.FragmentContactHelpBindingImpl;
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl;
 import com.bravobex.databinding.FragmentContactsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
-// pending: import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
+import com.bravobex.databinding.FragmentCreateAdditionalContactBindingImpl;
+import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl;
 import com.bravobex.databinding.FragmentCreateEventBindingImpl;
 import com.bravobex.databinding.FragmentCreateNoteBindingImpl;
 import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl;
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl;
 import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl;
-// pending: import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
+import com.bravobex.databinding.FragmentEditAdditionalPhoneBindingImpl;
 import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl;
 import com.bravobex.databinding.FragmentEditPetProfileBindingImpl;
 import com.bravobex.databinding.FragmentEditUserProfileBindingImpl;
@@ -70,7 +70,7 @@ import com.bravobex.databinding.FragmentLostPetBindingImpl;
 import com.bravobex.databinding.FragmentMainBindingImpl;
 import com.bravobex.databinding.FragmentManagePhonesBindingImpl;
 import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl;
-// pending: import com.bravobex.databinding.FragmentMessengerEditBindingImpl;
+import com.bravobex.databinding.FragmentMessengerEditBindingImpl;
 import com.bravobex.databinding.FragmentMessengersBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerBindingImpl;
 import com.bravobex.databinding.FragmentMicrochipScannerInfoBindingImpl;
@@ -138,7 +138,7 @@ import com.bravobex.databinding.FragmentTagsBindingImpl;
 import com.bravobex.databinding.FragmentTargetWeightBindingImpl;
 import com.bravobex.databinding.FragmentTestQrPassportBindingImpl;
 import com.bravobex.databinding.FragmentUnknownLostPetBindingImpl;
-// pending: import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl;
+import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl;
 import com.bravobex.databinding.FragmentUpdateWeightRecordBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
@@ -1475,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDMAINPHONE: {
         if ("layout/fragment_add_main_phone_0".equals(tag)) {
-          // pending: return new FragmentAddMainPhoneBindingImpl(view);
+          return new FragmentAddMainPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_main_phone is invalid. Received: " + tag);
       }
@@ -1571,13 +1571,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATEADDITIONALCONTACT: {
         if ("layout/fragment_create_additional_contact_0".equals(tag)) {
-          // pending: return new FragmentCreateAdditionalContactBindingImpl(view);
+          return new FragmentCreateAdditionalContactBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_additional_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREATEADDITIONALPHONE: {
         if ("layout/fragment_create_additional_phone_0".equals(tag)) {
-          // pending: return new FragmentCreateAdditionalPhoneBindingImpl(view);
+          return new FragmentCreateAdditionalPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_additional_phone is invalid. Received: " + tag);
       }
@@ -1613,7 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITADDITIONALPHONE: {
         if ("layout/fragment_edit_additional_phone_0".equals(tag)) {
-          // pending: return new FragmentEditAdditionalPhoneBindingImpl(view);
+          return new FragmentEditAdditionalPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_additional_phone is invalid. Received: " + tag);
       }
@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMESSENGEREDIT: {
         if ("layout/fragment_messenger_edit_0".equals(tag)) {
-          // pending: return new FragmentMessengerEditBindingImpl(view);
+          return new FragmentMessengerEditBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_messenger_edit is invalid. Received: " + tag);
       }
@@ -2174,7 +2174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUPDATEADDITIONALPHONE: {
         if ("layout/fragment_update_additional_phone_0".equals(tag)) {
-          // pending: return new FragmentUpdateAdditionalPhoneBindingImpl(view);
+          return new FragmentUpdateAdditionalPhoneBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_additional_phone is invalid. Received: " + tag);
       }

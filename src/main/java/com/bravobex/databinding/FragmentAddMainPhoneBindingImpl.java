@@ -21,7 +21,6 @@ import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
 import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
@@ -254,7 +253,7 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
         // once, not on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            DataBindingAdapters.setMask(this.mboundView2);
+            DataBindingAdapters.setMask(this.mboundView2, "************");
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback7);
             this.mboundView4.setOnClickListener(mCallback8);
@@ -303,13 +302,16 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
                         modelState.postValue(State.Loading.INSTANCE);
                         UserRepositoryImpl userRepository = (UserRepositoryImpl) model.userRepository;
                         UpdatePhoneRequest request = new UpdatePhoneRequest(normalizedPhone);
-                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.api;
+                        AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.getApi();
                         // update the phone, then reload the current user
                         Completable completable = api.api.updatePhone(request).subscribeOn(Schedulers.io()).andThen(userRepository.refreshCurrentUser()).ignoreElement();
                         DateUtils.checkNotNullExpressionValue(completable, "ignoreElement(...)");
                         model.set("phone",
                                 SubscribersKt.subscribeBy(completable,
-                                new FilePicker$$ExternalSyntheticLambda9(model, 9),
+                                (Throwable throwable) -> {
+                                    model.state.postValue(State.Companion.error(throwable, new AddMainPhoneViewModel$$ExternalSyntheticLambda0(model, 1)));
+                                    return kotlin.Unit.INSTANCE;
+                                },
                                 new AddMainPhoneViewModel$$ExternalSyntheticLambda0(model, 0)));
                         // A null error clears any earlier format message on the input.
                         error = null;

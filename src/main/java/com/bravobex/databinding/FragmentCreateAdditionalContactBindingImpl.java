@@ -14,15 +14,12 @@ import com.bravobex.R;
 import com.bravobex.data.api.entities.request.AdditionalContactRequest;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.UserRepositoryImpl$$ExternalSyntheticLambda1;
-import com.bravobex.domain.repositoryImpl.UserRepositoryImpl$$ExternalSyntheticLambda2;
 import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
 import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
@@ -387,15 +384,17 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
                         // if their fields were never set.
                         AdditionalContactRequest request = new AdditionalContactRequest("phone", normalizedPhone,
                                 fragmentModelNameGetValue, fragmentModelDescriptionGetValue);
-                        Single single = ((AnimalIdApiDataSourceImpl) userRepository.api).createAdditionalContact(request);
-                        UserRepositoryImpl$$ExternalSyntheticLambda2 saveContact = new UserRepositoryImpl$$ExternalSyntheticLambda2(userRepository, 6);
-                        Completable completable = single.flatMap(new UserRepositoryImpl$$ExternalSyntheticLambda1(saveContact, 25))
+                        Single single = ((AnimalIdApiDataSourceImpl) userRepository.getApi()).createAdditionalContact(request);
+                        Completable completable = single.flatMap(created -> userRepository.refreshAdditionalContacts())
                                 .ignoreElement();
                         // The value returned by subscribeBy is passed to model.set under the fixed
                         // key "phone". Each submit uses the same key.
                         fragmentModel.set("phone",
                                 SubscribersKt.subscribeBy(completable,
-                                        new FilePicker$$ExternalSyntheticLambda9(fragmentModel, 10),
+                                        (Throwable throwable) -> {
+                                            fragmentModel.state.postValue(State.Companion.error(throwable, new CreateAdditionalContactViewModel$$ExternalSyntheticLambda0(fragmentModel, 1)));
+                                            return kotlin.Unit.INSTANCE;
+                                        },
                                         new CreateAdditionalContactViewModel$$ExternalSyntheticLambda0(fragmentModel, 0)));
                         // A null error replaces any format error shown by an earlier tap.
                         phoneError = null;
@@ -519,7 +518,7 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
         if ((dirtyFlags & 0x20L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
-            DataBindingAdapters.setMask(this.mboundView3);
+            DataBindingAdapters.setMask(this.mboundView3, "************");
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback153);
             this.mboundView6.setOnClickListener(mCallback154);

@@ -16,15 +16,12 @@ import com.bravobex.R;
 import com.bravobex.data.api.entities.request.AdditionalContactRequest;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.UserRepositoryImpl$$ExternalSyntheticLambda1;
-import com.bravobex.domain.repositoryImpl.UserRepositoryImpl$$ExternalSyntheticLambda2;
 import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
-import com.bravobex.ui.util.FilePicker$$ExternalSyntheticLambda9;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
@@ -235,7 +232,7 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
         // One-time wiring, done only on a full rebind and before the phone text is written at the
         // end of the pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            DataBindingAdapters.setMask(this.mboundView2);
+            DataBindingAdapters.setMask(this.mboundView2, "************");
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(this.mCallback218);
             this.mboundView4.setOnClickListener(this.mCallback219);
@@ -277,19 +274,17 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
                         String normalizedPhone = Validators.normalizeUAPhone(countryCode.concat(phone));
                         fragmentGetModel.state.postValue(State.Loading.INSTANCE);
                         UserRepositoryImpl userRepository = (UserRepositoryImpl) fragmentGetModel.userRepository;
-                        // mask 12: the third and fourth arguments take their defaults
-                        AdditionalContactRequest request = new AdditionalContactRequest("phone", normalizedPhone, null, null, 12,
-                                null);
-                        Single single = ((AnimalIdApiDataSourceImpl) userRepository.api)
+                        AdditionalContactRequest request = new AdditionalContactRequest("phone", normalizedPhone, null, null);
+                        Single single = ((AnimalIdApiDataSourceImpl) userRepository.getApi())
                                 .createAdditionalContact(request);
-                        UserRepositoryImpl$$ExternalSyntheticLambda2 repositoryLambda = new UserRepositoryImpl$$ExternalSyntheticLambda2(userRepository,
-                                3);
-                        Completable completable = single.flatMap(new UserRepositoryImpl$$ExternalSyntheticLambda1(repositoryLambda,
-                                20)).ignoreElement();
+                        Completable completable = single.flatMap(created -> userRepository.refreshAdditionalContacts()).ignoreElement();
                         // The subscription is kept on the model under the key "phone".
                         fragmentGetModel.set("phone",
                                 SubscribersKt.subscribeBy(completable,
-                                new FilePicker$$ExternalSyntheticLambda9(fragmentGetModel, 11),
+                                (Throwable throwable) -> {
+                                    fragmentGetModel.state.postValue(State.Companion.error(throwable, new CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0(fragmentGetModel, 1)));
+                                    return kotlin.Unit.INSTANCE;
+                                },
                                 new CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0(fragmentGetModel, 0)));
                         // A valid submit clears any earlier format error on the field.
                         phoneError = null;

@@ -24,7 +24,6 @@ import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.util.Validators;
-import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.hbb20.CountryCodePicker;
 
@@ -279,7 +278,7 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
 
             this.btnId.setOnClickListener(mCallback442);
             this.mboundView2.setOnClickListener(mCallback441);
-            DataBindingAdapters.setMask(this.phone);
+            DataBindingAdapters.setMask(this.phone, "************");
             TextViewBindingAdapter.setTextWatcher(this.phone, phoneandroidTextAttrChanged);
             DataBindingAdapters.onNavigationClick(this.toolbar, mCallback440);
         }
@@ -311,7 +310,18 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
                     new AlertDialog.Builder(fragment.requireContext())
                             .setMessage(fragment.requireContext().getString(R.string.phone_numbers_question_delete))
                             .setPositiveButton(fragment.requireContext().getString(R.string.general_answer_yes),
-                                    new DeviceAuthDialog$$ExternalSyntheticLambda2(fragment, 9))
+                                    (dialog, which) -> {
+                                        // yes: delete the contact, then leave as after an edit
+                                        EditAdditionalPhoneViewModel model = ((EditAdditionalPhoneFragment) fragment).getModel();
+                                        AdditionalContact contact = (AdditionalContact) model.contact.getValue();
+                                        if (contact != null) {
+                                            model.isSaving.postValue(true);
+                                            model.set("phone", SubscribersKt.subscribeBy(
+                                                    model.userRepository.deleteAdditionalContact(contact.getId()),
+                                                    new EditAdditionalPhoneViewModel$$ExternalSyntheticLambda0(model, 1),
+                                                    new EditAdditionalPhoneViewModel$$ExternalSyntheticLambda1(model, 1)));
+                                        }
+                                    })
                             .setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null)
                             .show();
                 }

@@ -5,27 +5,23 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.bravobex.ui.util.DataBindingAdapters;
 
-import coil.decode.ImageDecoderDecoder$$ExternalSyntheticLambda1;
 
 import com.bravobex.R;
+import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.data.api.entities.request.AdditionalContactRequest;
 import com.bravobex.data.api.entities.response.AdditionalContactType;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
-import com.bravobex.data.dto.Listing$$ExternalSyntheticLambda0;
 import com.bravobex.data.dto.enums.AdditionalContact;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.UserRepositoryImpl$$ExternalSyntheticLambda1;
-import com.bravobex.domain.repositoryImpl.UserRepositoryImpl$$ExternalSyntheticLambda2;
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment;
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel$$ExternalSyntheticLambda1;
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModelLambda0;
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModelLambda1;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
-import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -60,7 +56,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
             // anywhere.
             if (fragment != null) {
                 // model.text
-                androidx.lifecycle.MutableLiveData<String> modelText = fragment.getModel().text;
+                androidx.lifecycle.MutableLiveData<String> modelText = fragment.getModel().getText();
                 if (modelText != null) {
                     modelText.setValue(textValue);
                 }
@@ -248,7 +244,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         // read model.text
-                        modelText1 = model != null ? model.text : null;
+                        modelText1 = model != null ? model.getText() : null;
                         // Registering again on every pass replaces any observer on a LiveData from
                         // an earlier model. With null, the observer is dropped.
                         updateLiveDataRegistration(0, modelText1);
@@ -259,7 +255,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         // read model.isSaving
-                        modelIsSaving2 = model != null ? model.isSaving : null;
+                        modelIsSaving2 = model != null ? model.isSaving() : null;
                         updateLiveDataRegistration(1, modelIsSaving2);
 
                         // read model.isSaving.value
@@ -273,7 +269,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                 if ((dirtyFlags & 0x30L) != 0) {
 
                         // read model.isEditing
-                        modelIsEditing = model != null ? model.isEditing : false;
+                        modelIsEditing = model != null ? model.isEditing() : false;
                     if((dirtyFlags & 0x30L) != 0) {
                         if(modelIsEditing) {
                                 dirtyFlags |= 0x80L;
@@ -296,7 +292,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         // read model.icon
-                        modelIcon1 = model != null ? model.icon : null;
+                        modelIcon1 = model != null ? model.getIcon() : null;
                         updateLiveDataRegistration(2, modelIcon1);
 
                         // read model.icon.value
@@ -305,7 +301,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         // read model.isSaveEnabled
-                        modelIsSaveEnabled2 = model != null ? model.isSaveEnabled : null;
+                        modelIsSaveEnabled2 = model != null ? model.isSaveEnabled() : null;
                         updateLiveDataRegistration(3, modelIsSaveEnabled2);
 
                         // read model.isSaveEnabled.value
@@ -359,14 +355,17 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                     picker.setTitle(R.string.add_messenger_label_messenger);
                     picker.setFilterable();
                     // A null messengers list shows an empty picker instead of being skipped.
-                    List<AdditionalContactType> messengers = (List<AdditionalContactType>) fragment.getModel().messengers.getValue();
+                    List<AdditionalContactType> messengers = (List<AdditionalContactType>) fragment.getModel().getMessengers().getValue();
                     List items;
                     if (messengers != null) {
                         ArrayList list = new ArrayList<>(messengers.size());
                         for (AdditionalContactType type : messengers) {
                             ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(type.getTitle());
                             builder.iconResId = type.drawableId();
-                            builder.onClick = new Listing$$ExternalSyntheticLambda0(22, fragment, type);
+                            builder.onClick = titleResId -> {
+                                fragment.getModel().getMessenger().postValue(type);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             list.add(builder.build());
                         }
                         items = list;
@@ -386,7 +385,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                     new androidx.appcompat.app.AlertDialog.Builder(fragmentRequireContext_1)
                         .setMessage(fragment.requireContext().getString(R.string.messenger_question_delete))
                         .setPositiveButton(fragment.requireContext().getString(R.string.general_answer_yes),
-                            new DeviceAuthDialog$$ExternalSyntheticLambda2(fragment, 8))
+                            (dialog, which) -> fragment.getModel().delete())
                         .setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null)
                         .show();
                 }
@@ -410,42 +409,44 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                     // model.text and model.messenger have values.
                     EditMessengerViewModel model = fragment.getModel();
                     Integer contactId = null;
-                    AdditionalContact contact = model.contact;
+                    AdditionalContact contact = model.getContact();
                     if (contact != null) {
                         contactId = contact.getId();
                     }
-                    String text = (String) model.text.getValue();
+                    String text = (String) model.getText().getValue();
                     if (text != null) {
-                        AdditionalContactType messenger = (AdditionalContactType) model.messenger.getValue();
+                        AdditionalContactType messenger = (AdditionalContactType) model.getMessenger().getValue();
                         if (messenger != null) {
                             // postValue rather than setValue, so isSaving updates on the main
                             // thread even though this runs before the request starts.
-                            model.isSaving.postValue(Boolean.TRUE);
-                            UserRepository userRepository = model.userRepository;
-                            if (model.isEditing) {
+                            model.isSaving().postValue(Boolean.TRUE);
+                            UserRepository userRepository = model.getUserRepository();
+                            if (model.isEditing()) {
                                 // an edited contact always has an id
                                 int contactIdValue = contactId;
                                 model.set("phone_editing",
                                         SubscribersKt.subscribeBy(((UserRepositoryImpl) userRepository)
                                                 .updateAdditionalContact(contactIdValue, text, messenger.getId()),
-                                                new EditMessengerViewModel$$ExternalSyntheticLambda0(model, 0),
-                                                new EditMessengerViewModel$$ExternalSyntheticLambda1(model, 0)));
+                                                new EditMessengerViewModelLambda0(model, 0),
+                                                new EditMessengerViewModelLambda1(model, 0)));
                             } else {
                                 UserRepositoryImpl repository = (UserRepositoryImpl) userRepository;
-                                AdditionalContactRequest request = new AdditionalContactRequest(messenger.getId(), text,
-                                        null, null, 12, null);
-                                Single single = ((AnimalIdApiDataSourceImpl) repository.api)
+                                AdditionalContactRequest request = new AdditionalContactRequest(messenger.getId(), text, null, null);
+                                Single single = ((AnimalIdApiDataSourceImpl) repository.getApi())
                                         .createAdditionalContact(request);
-                                // The created contact passes through the repository lambda inside
-                                // flatMap, and its value is then discarded. Only completion or
+                                // Once created, the contacts are fetched again; only completion or
                                 // error reaches the subscribers.
-                                Completable completable = single.flatMap(new UserRepositoryImpl$$ExternalSyntheticLambda1(
-                                        new UserRepositoryImpl$$ExternalSyntheticLambda2(repository, 4), 22))
+                                Completable completable = single.flatMap(created -> repository.refreshAdditionalContacts())
                                         .ignoreElement();
                                 model.set("phone_creating",
                                         SubscribersKt.subscribeBy(completable,
-                                                new EditMessengerViewModel$$ExternalSyntheticLambda0(model, 1),
-                                                new ImageDecoderDecoder$$ExternalSyntheticLambda1(1, messenger, model)));
+                                                new EditMessengerViewModelLambda0(model, 1),
+                                                () -> {
+                                                    new FirebaseEvent.MessengerAddedEvent(new kotlin.Pair<>("type", messenger.getId())).track();
+                                                    model.isSaving().postValue(false);
+                                                    model.getContactEditedEvent().call();
+                                                    return kotlin.Unit.INSTANCE;
+                                                }));
                             }
                         }
                     }

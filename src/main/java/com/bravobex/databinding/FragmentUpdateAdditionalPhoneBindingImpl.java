@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
@@ -29,7 +29,6 @@ import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
-import com.facebook.login.DeviceAuthDialog$$ExternalSyntheticLambda2;
 import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
@@ -291,7 +290,7 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         // survive fragment changes.
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.description, descriptionandroidTextAttrChanged);
-            DataBindingAdapters.setMask(this.mboundView4);
+            DataBindingAdapters.setMask(this.mboundView4, "************");
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
             this.mboundView6.setOnClickListener(this.mCallback184);
             this.mboundView7.setOnClickListener(this.mCallback185);
@@ -378,10 +377,18 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
                     // Deletion only runs from the positive button. The negative button has no
                     // listener and just closes the dialog. requireContext throws if the fragment
                     // is detached.
-                    new AlertDialog$Builder(fragment.requireContext())
+                    new AlertDialog.Builder(fragment.requireContext())
                             .setMessage(fragment.requireContext().getString(R.string.extra_phone_question_delete))
                             .setPositiveButton(fragment.requireContext().getString(R.string.general_answer_yes),
-                                    new DeviceAuthDialog$$ExternalSyntheticLambda2(fragment, 10))
+                                    (dialog, which) -> {
+                                        // yes: delete the contact, then leave as after an update
+                                        UpdateAdditionalPhoneViewModel model = ((UpdateAdditionalPhoneFragment) fragment).getModel();
+                                        model.state.postValue(State.Loading.INSTANCE);
+                                        model.set("phone", SubscribersKt.subscribeBy(
+                                                model.userRepository.deleteAdditionalContact(((UpdateAdditionalPhoneFragment) fragment).getArgs().id),
+                                                new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda0(model, 1),
+                                                new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1(model, 1)));
+                                    })
                             .setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null)
                             .show();
                 }
@@ -394,7 +401,7 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
                     final UpdateAdditionalPhoneViewModel fragmentViewModel = fragment.getModel();
                     // The contact id comes from navigation args and selects which contact the
                     // update targets.
-                    final int contactId = ((UpdateAdditionalPhoneFragmentArgs) fragment.args$delegate.getValue()).id;
+                    final int contactId = fragment.getArgs().id;
                     String phoneError = null;
                     final String phoneValue = (String) fragmentViewModel.phone.getValue();
                     String countryCode;
@@ -415,7 +422,7 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
                         final AdditionalContactRequest request = new AdditionalContactRequest("phone", normalizedPhone, nameValue, descriptionValue);
                         // The refresh runs only after the update completes. ignoreElement drops
                         // the refreshed result, and an update failure skips the refresh.
-                        final Completable completable = ((AnimalIdApiDataSourceImpl) userRepository.api).api
+                        final Completable completable = ((AnimalIdApiDataSourceImpl) userRepository.getApi()).api
                                 .updateAdditionalContact(contactId, request).subscribeOn(Schedulers.io())
                                 .andThen(userRepository.refreshAdditionalContacts()).ignoreElement();
                         fragmentViewModel.set("phone",

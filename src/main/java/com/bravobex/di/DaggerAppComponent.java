@@ -104,12 +104,12 @@ import com.bravobex.feature.userprofile.input.UserProfileInputFragment;
 import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment;
 import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment;
 import com.bravobex.feature.userprofile.messengers.MessengersFragment;
-// pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment;
-// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment;
-// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment;
-// pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment;
+import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment;
+import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment;
+import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
 import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
-// pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
+import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 import com.bravobex.feature.dialog.PetDeletedPopup;
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
@@ -126,7 +126,7 @@ import com.bravobex.feature.dialog.SelectPetForTagDialog;
 // pending: import com.bravobex.feature.dialog.UpdateDialog;
 import com.bravobex.feature.auth.ActivationPromptFragment;
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
-// pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
+import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
 import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment;
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment;
 import com.bravobex.feature.main.BannerDetailsFragment;
@@ -566,10 +566,10 @@ public final class DaggerAppComponent {
       injectAddIdentifierFragment(addIdentifierFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(AddMainPhoneFragment addMainPhoneFragment) {
-// pending:       injectAddMainPhoneFragment(addMainPhoneFragment);
-// pending:     }
+    @Override
+    public void inject(AddMainPhoneFragment addMainPhoneFragment) {
+      injectAddMainPhoneFragment(addMainPhoneFragment);
+    }
 
     @Override
     public void inject(AddMicrochipFragment addMicrochipFragment) {
@@ -631,15 +631,15 @@ public final class DaggerAppComponent {
       injectFiltersFragment(filtersFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(CreateAdditionalContactFragment createAdditionalContactFragment) {
-// pending:       injectCreateAdditionalContactFragment(createAdditionalContactFragment);
-// pending:     }
+    @Override
+    public void inject(CreateAdditionalContactFragment createAdditionalContactFragment) {
+      injectCreateAdditionalContactFragment(createAdditionalContactFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(CreateAdditionalPhoneFragment createAdditionalPhoneFragment) {
-// pending:       injectCreateAdditionalPhoneFragment(createAdditionalPhoneFragment);
-// pending:     }
+    @Override
+    public void inject(CreateAdditionalPhoneFragment createAdditionalPhoneFragment) {
+      injectCreateAdditionalPhoneFragment(createAdditionalPhoneFragment);
+    }
 
     @Override
     public void inject(CreateEventFragment createEventFragment) {
@@ -661,15 +661,15 @@ public final class DaggerAppComponent {
       injectDeleteUserProfileFragment(deleteUserProfileFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(EditAdditionalPhoneFragment editAdditionalPhoneFragment) {
-// pending:       injectEditAdditionalPhoneFragment(editAdditionalPhoneFragment);
-// pending:     }
+    @Override
+    public void inject(EditAdditionalPhoneFragment editAdditionalPhoneFragment) {
+      injectEditAdditionalPhoneFragment(editAdditionalPhoneFragment);
+    }
 
-// pending:     @Override
-// pending:     public void inject(EditMessengerFragment editMessengerFragment) {
-// pending:       injectEditMessengerFragment(editMessengerFragment);
-// pending:     }
+    @Override
+    public void inject(EditMessengerFragment editMessengerFragment) {
+      injectEditMessengerFragment(editMessengerFragment);
+    }
 
     @Override
     public void inject(EditPetProfileFragment editPetProfileFragment) {
@@ -951,10 +951,10 @@ public final class DaggerAppComponent {
 // pending:       injectTransactionsHistoryFragment(transactionsHistoryFragment);
 // pending:     }
 
-// pending:     @Override
-// pending:     public void inject(UpdateAdditionalPhoneFragment updateAdditionalPhoneFragment) {
-// pending:       injectUpdateAdditionalPhoneFragment(updateAdditionalPhoneFragment);
-// pending:     }
+    @Override
+    public void inject(UpdateAdditionalPhoneFragment updateAdditionalPhoneFragment) {
+      injectUpdateAdditionalPhoneFragment(updateAdditionalPhoneFragment);
+    }
 
     @Override
     public void inject(UpdateWeightRecordFragment updateWeightRecordFragment) {
@@ -1163,10 +1163,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private AddMainPhoneFragment injectAddMainPhoneFragment(AddMainPhoneFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AddMainPhoneFragment injectAddMainPhoneFragment(AddMainPhoneFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private AddMicrochipFragment injectAddMicrochipFragment(AddMicrochipFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1229,17 +1229,17 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private CreateAdditionalContactFragment injectCreateAdditionalContactFragment(
-// pending:         CreateAdditionalContactFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CreateAdditionalContactFragment injectCreateAdditionalContactFragment(
+        CreateAdditionalContactFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private CreateAdditionalPhoneFragment injectCreateAdditionalPhoneFragment(
-// pending:         CreateAdditionalPhoneFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private CreateAdditionalPhoneFragment injectCreateAdditionalPhoneFragment(
+        CreateAdditionalPhoneFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private CreateEventFragment injectCreateEventFragment(CreateEventFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1263,16 +1263,16 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private EditAdditionalPhoneFragment injectEditAdditionalPhoneFragment(
-// pending:         EditAdditionalPhoneFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private EditAdditionalPhoneFragment injectEditAdditionalPhoneFragment(
+        EditAdditionalPhoneFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
-// pending:     private EditMessengerFragment injectEditMessengerFragment(EditMessengerFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private EditMessengerFragment injectEditMessengerFragment(EditMessengerFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private EditPetProfileFragment injectEditPetProfileFragment(EditPetProfileFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
@@ -1580,11 +1580,11 @@ public final class DaggerAppComponent {
 // pending:       return instance;
 // pending:     }
 
-// pending:     private UpdateAdditionalPhoneFragment injectUpdateAdditionalPhoneFragment(
-// pending:         UpdateAdditionalPhoneFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private UpdateAdditionalPhoneFragment injectUpdateAdditionalPhoneFragment(
+        UpdateAdditionalPhoneFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private UpdateWeightRecordFragment injectUpdateWeightRecordFragment(
         UpdateWeightRecordFragment instance) {

@@ -62,12 +62,12 @@ import com.bravobex.feature.userprofile.input.UserProfileInputFragment
 import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
 import com.bravobex.feature.userprofile.input.UserProfileUpdateLocationFragment
 import com.bravobex.feature.userprofile.messengers.MessengersFragment
-// pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
-// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment
-// pending: import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
-// pending: import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
+import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment
+import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
+import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment
 import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
-// pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
+import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 import com.bravobex.feature.dialog.PetDeletedPopup
 // pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
@@ -84,7 +84,7 @@ import com.bravobex.feature.dialog.SelectPetForTagDialog
 // pending: import com.bravobex.feature.dialog.UpdateDialog
 import com.bravobex.feature.auth.ActivationPromptFragment
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment
-// pending: import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
+import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 import com.bravobex.feature.main.petprofile.weight.AddWeightRecordFragment
 // pending: import com.bravobex.ui.fragment.AdvantagesFragment
 import com.bravobex.feature.main.BannerDetailsFragment
@@ -276,17 +276,17 @@ interface PresentationComponent {
 
     fun inject(obj: MessengersFragment)
 
-// pending:     fun inject(obj: EditMessengerFragment)
+    fun inject(obj: EditMessengerFragment)
 
-// pending:     fun inject(obj: CreateAdditionalContactFragment)
+    fun inject(obj: CreateAdditionalContactFragment)
 
-// pending:     fun inject(obj: CreateAdditionalPhoneFragment)
+    fun inject(obj: CreateAdditionalPhoneFragment)
 
-// pending:     fun inject(obj: EditAdditionalPhoneFragment)
+    fun inject(obj: EditAdditionalPhoneFragment)
 
     fun inject(obj: ManagePhonesFragment)
 
-// pending:     fun inject(obj: UpdateAdditionalPhoneFragment)
+    fun inject(obj: UpdateAdditionalPhoneFragment)
 
     fun inject(obj: MainActivity)
 
@@ -304,7 +304,7 @@ interface PresentationComponent {
 
     fun inject(obj: AddIdentifierFragment)
 
-// pending:     fun inject(obj: AddMainPhoneFragment)
+    fun inject(obj: AddMainPhoneFragment)
 
     fun inject(obj: AddWeightRecordFragment)
 

@@ -34,7 +34,7 @@ import com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsViewModel;
 import com.bravobex.feature.calendar.notes.edit.EditNoteViewModel;
 import com.bravobex.feature.calendar.notes.edit.NewDocumentDetailsViewModel;
 import com.bravobex.feature.userprofile.messengers.MessengersViewModel;
-// pending: import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
 import com.bravobex.model.ActivateQrPassportViewModel;
 import com.bravobex.model.AddIdentifierViewModel;
 import com.bravobex.model.AddMicrochipViewModel;
@@ -107,12 +107,12 @@ import com.bravobex.model.userprofile.input.UserProfileAddressViewModel;
 import com.bravobex.model.userprofile.input.UserProfileGenderInputViewModel;
 import com.bravobex.model.userprofile.input.UserProfileInputViewModel;
 import com.bravobex.model.userprofile.input.UserProfileLocationViewModel;
-// pending: import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
-// pending: import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
-// pending: import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
-// pending: import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
+import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
+import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
+import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
+import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
-// pending: import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
+import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
 // pending: import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
 import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
 import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
@@ -283,7 +283,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, UserProfileInputViewModel.class)) ? new UserProfileInputViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileGenderInputViewModel.class)) ? new UserProfileGenderInputViewModel(this.userRepository, definitionsRepository) :
                 (DateUtils.areEqual(modelClass, PetProfileGenderInputViewModel.class)) ? new PetProfileGenderInputViewModel(this.petsRepository, definitionsRepository, state) :
-// pending:                 (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
+                (DateUtils.areEqual(modelClass, AddMainPhoneViewModel.class)) ? new AddMainPhoneViewModel(this.userRepository, this.localeDataSource) :
                 (DateUtils.areEqual(modelClass, UserProfileLocationViewModel.class)) ? new UserProfileLocationViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, UserProfileAddressViewModel.class)) ? new UserProfileAddressViewModel(this.userRepository) :
                 (DateUtils.areEqual(modelClass, PetProfileEditBreedViewModel.class)) ? new PetProfileEditBreedViewModel(this.petsRepository, state) :
@@ -311,14 +311,14 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, NoteDocumentDetailsViewModel.class)) ? new NoteDocumentDetailsViewModel(this.calendarRepository) :
                 (DateUtils.areEqual(modelClass, NewDocumentDetailsViewModel.class)) ? new NewDocumentDetailsViewModel() :
                 (DateUtils.areEqual(modelClass, MessengersViewModel.class)) ? new MessengersViewModel(this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
+                (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
                 (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
                 (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-// pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
-// pending:                 (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):
-// pending:                 (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
+                (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
+                (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):
+                (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
                 (DateUtils.areEqual(modelClass, ManagePhonesViewModel.class)) ? new ManagePhonesViewModel(this.userRepository):
-// pending:                 (DateUtils.areEqual(modelClass, UpdateAdditionalPhoneViewModel.class)) ? new UpdateAdditionalPhoneViewModel(this.userRepository):
+                (DateUtils.areEqual(modelClass, UpdateAdditionalPhoneViewModel.class)) ? new UpdateAdditionalPhoneViewModel(this.userRepository):
                 (DateUtils.areEqual(modelClass, PromoCodesViewModel.class)) ? new PromoCodesViewModel(this.preferencesRepository, this.promoCodeRepository, this.userRepository, definitionsRepository, localizer):
                 (DateUtils.areEqual(modelClass, PromoCodesRegionPickerViewModel.class)) ? new PromoCodesRegionPickerViewModel(this.preferencesRepository, this.definitionsRepository,this.localizer):
                 (DateUtils.areEqual(modelClass, PromoCampaignViewModel.class)) ? new PromoCampaignViewModel(this.promoCodeRepository, this.userRepository,definitionsRepository, state):

@@ -1,6 +1,5 @@
 package com.bravobex.feature.userprofile.phones;
 
-import com.bravobex.resources.State;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -19,12 +18,12 @@ public final class AddMainPhoneFragmentArgs implements NavArgs {
         this.phone = phone;
     }
 
-    /**
-     * Reading the bundle is delegated to State.Companion.fromBundle_4. This class does no key
-     * lookup of its own.
-     */
     public static final AddMainPhoneFragmentArgs fromBundle(Bundle bundle) {
-        return State.Companion.fromBundle_4(bundle);
+        bundle.setClassLoader(AddMainPhoneFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("phone")) {
+            throw new IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue");
+        }
+        return new AddMainPhoneFragmentArgs(bundle.getString("phone"));
     }
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.AdditionalContact;
-import com.bravobex.ui.util.ui.BaseFragment$Companion;
 
 import io.sentry.DateUtils;
 
@@ -20,11 +19,12 @@ public final class EditAdditionalPhoneFragmentArgs implements NavArgs {
         this.contact = contact;
     }
 
-    /**
-     * Reading the bundle is delegated to BaseFragment$Companion.fromBundle_4, not done here.
-     */
     public static final EditAdditionalPhoneFragmentArgs fromBundle(Bundle bundle) {
-        return BaseFragment$Companion.fromBundle_4(bundle);
+        bundle.setClassLoader(EditAdditionalPhoneFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("contact")) {
+            throw new IllegalArgumentException("Required argument \"contact\" is missing and does not have an android:defaultValue");
+        }
+        return new EditAdditionalPhoneFragmentArgs((AdditionalContact) bundle.getParcelable("contact"));
     }
 
     public final boolean equals(Object obj) {

@@ -21,7 +21,7 @@ class UpdateAdditionalPhoneFragment :
      * Lazy so that requireArguments runs only on first use, once the arguments are attached; it
      * throws if there are none.
      */
-    private val args by lazy { UpdateAdditionalPhoneFragmentArgs.fromBundle(requireArguments()) }
+    val args by lazy { UpdateAdditionalPhoneFragmentArgs.fromBundle(requireArguments()) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory

@@ -1,6 +1,5 @@
 package com.bravobex.feature.userprofile.phones;
 
-import com.bravobex.resources.State;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -30,7 +29,13 @@ public final class UpdateAdditionalPhoneFragmentArgs implements NavArgs {
     }
 
     public static final UpdateAdditionalPhoneFragmentArgs fromBundle(Bundle bundle) {
-        return State.Companion.fromBundle_5(bundle);
+        bundle.setClassLoader(UpdateAdditionalPhoneFragmentArgs.class.getClassLoader());
+        for (String key : new String[]{"id", "phone", "name", "description"}) {
+            if (!bundle.containsKey(key)) {
+                throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
+            }
+        }
+        return new UpdateAdditionalPhoneFragmentArgs(bundle.getString("phone"), bundle.getInt("id"), bundle.getString("name"), bundle.getString("description"));
     }
 
     public final boolean equals(Object obj) {

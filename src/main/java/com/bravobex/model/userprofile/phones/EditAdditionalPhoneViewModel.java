@@ -9,7 +9,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
 import androidx.lifecycle.LiveData;
-import com.bravobex.ui.util.ui.ItemPicker$$ExternalSyntheticLambda0;
+import com.bravobex.util.Validators;
 
 /**
  * Edits one additional phone. isSaving brackets a save and is cleared by both the success and the
@@ -31,10 +31,11 @@ public final class EditAdditionalPhoneViewModel extends BaseViewModel {
   public final Event errorEvent = new Event();
   public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>(false);
   /**
-   * Driven only by text, so the other fields never change whether saving is enabled.
+   * Driven only by text, so the other fields never change whether saving is enabled: a phone
+   * without the plus is needed.
    */
-  public final LiveData isSaveEnabled =
-      LiveData_extKt.toLiveData(LiveData_extKt.toObservable(text, new ItemPicker$$ExternalSyntheticLambda0(7)));
+  public final LiveData isSaveEnabled = LiveData_extKt.toLiveData(LiveData_extKt.toObservable(text,
+      (String value) -> value != null && Validators.isPhoneWithoutPlus(value)));
 
 
   public EditAdditionalPhoneViewModel(UserRepository userRepository
