@@ -1,0 +1,156 @@
+package com.bravobex.feature.userprofile
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import com.bravobex.R
+import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
+import com.bravobex.data.await
+import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl
+import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl
+import com.bravobex.databinding.FragmentEditUserProfileBinding
+import com.bravobex.databinding.FragmentMessengerEditBindingImpl
+import com.bravobex.databinding.FragmentMoreBindingImpl
+import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
+import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
+import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.more.MoreFragment
+import com.bravobex.feature.more.MoreTabTest
+import com.bravobex.feature.more.settings.ProfileSettingsFragment
+import com.bravobex.feature.premium.PremiumFragment
+import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
+import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
+import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
+import com.bravobex.ui.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import android.app.AlertDialog as PlatformAlertDialog
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * The owner's phones and messengers (J27, J28) on the profile reached from More → settings: the
+ * main phone, extra phones and messenger contacts behind premium, stored on the backend; and the
+ * profile's other premium rule (J26), a public address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OwnerContactsJobsTest : MoreTabTest() {
+
+    private fun profile(): FragmentEditUserProfileBinding = screen<EditUserProfileFragment>().binding
+
+    private fun contacts() = BackendServer.records("contact").filter { it.get("uid").asInt == account!!.id }
+
+    /** Pays for premium as Play Billing's stand-in issues a purchase, verified through the app. */
+    private fun payPremium() {
+        val sku = "app_premium_year_1"
+        val order = "GPA.${System.nanoTime()}"
+        BackendServer.registerPurchase("billing-stub:$order", sku)
+        val users = graph.userRepository as UserRepositoryImpl
+        users.verifyPurchase(VerifyPurchaseRequest(null, null, order, "{}", app.packageName, "billing-stub:$order", "", sku, sku)).await()
+        users.refreshSubscription().await()
+    }
+
+    /** Starts the app signed in (paid for with [paid]), opens the profile from More → settings and taps [button] there. */
+    private inline fun <reified F : Fragment> fromProfile(paid: Boolean, button: (FragmentEditUserProfileBinding) -> View): F {
+        signUp()
+        if (paid) payPremium()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        screen<HomeFragment>()
+        onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more }
+        (screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView10.performClick()
+        (screen<ProfileSettingsFragment>().binding as FragmentProfileSettingsBindingImpl).mboundView3.performClick()
+        if (paid) waitFor("premium on the profile") { screen<EditUserProfileFragment>().model.isPremiumActive.value == true }
+        button(profile()).performClick()
+        return screen()
+    }
+
+    @Test
+    fun mainPhoneChangedOnTheProfileIsStoredAndAMalformedOneRefused() {
+        val screen = fromProfile<AddMainPhoneFragment>(paid = false) { it.contactInformationMainPhoneValue }
+        val binding = screen.binding as FragmentAddMainPhoneBindingImpl
+        waitFor("the current phone") { screen.model.phone.value != null && screen.model.countryCode.value == "+380" }
+        val before = account!!.phone
+
+        binding.mboundView2.setText("12")
+        binding.mboundView3.performClick()
+        assertNotNull(binding.phone.error)
+        assertEquals(before, account!!.phone)
+
+        binding.mboundView2.setText("671234567")
+        binding.mboundView3.performClick()
+        waitFor("the new phone") { account!!.phone == "+380671234567" }
+        waitFor("the profile showing it") { profile().contactInformationMainPhoneValue.text.toString().contains("671234567") }
+    }
+
+    @Test
+    fun anUnpaidOwnerAddingAnExtraPhoneIsOfferedPremium() {
+        fromProfile<PremiumFragment>(paid = false) { it.extraPhonePremium }
+        assertEquals(0, contacts().size)
+    }
+
+    @Test
+    fun aPaidOwnerAddsAnExtraPhone() {
+        val screen = fromProfile<CreateAdditionalPhoneFragment>(paid = true) { it.extraPhonePremium }
+        val binding = screen.binding as FragmentCreateAdditionalPhoneBindingImpl
+        waitFor("the country") { screen.model.countryCode.value != null }
+        binding.mboundView2.setText("931112233")
+        binding.mboundView3.performClick()
+        waitFor("the extra phone") { contacts().any { it.get("type").asString == "phone" } }
+        assertTrue(contacts().single().get("value").asString.endsWith("931112233"))
+        screen<EditUserProfileFragment>()
+    }
+
+    @Test
+    fun aPaidOwnerAddsAMessengerAndDeletesIt() {
+        var screen = fromProfile<EditMessengerFragment>(paid = true) { it.messengersAddButton }
+        var binding = screen.binding as FragmentMessengerEditBindingImpl
+        waitFor("the messenger types") { screen.model.messenger.value != null }
+        binding.card.performClick()
+        pick("Telegram")
+        waitFor("the picked type") { screen.model.messenger.value?.id == "telegram_messenger" }
+        binding.mboundView5.setText("olena_k")
+        waitFor("save enabled") { binding.btnId.isEnabled }
+        binding.btnId.performClick()
+        waitFor("the messenger") { contacts().any { it.get("type").asString == "telegram_messenger" && it.get("value").asString == "olena_k" } }
+
+        waitFor("the messenger on the profile") { profile().messengersList.childCount == 1 }
+        profile().messengersList.getChildAt(0).performClick()
+        screen = screen()
+        binding = screen.binding as FragmentMessengerEditBindingImpl
+        binding.mboundView2.performClick()
+        waitFor("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the messenger deleted") { contacts().isEmpty() }
+        screen<EditUserProfileFragment>()
+    }
+
+    @Test
+    fun anUnpaidOwnersAddressStaysPrivateAndTheLockLeadsToPremium() {
+        val binding = fromProfile<UserProfileUpdateAddressFragment>(paid = false) { it.addressAddButton }.binding as FragmentUserProfileUpdateAddressBindingImpl
+        waitFor("the lock") { binding.publicAddressSwitchLocked.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.publicAddressSwitch.visibility)
+        binding.publicAddressSwitchLocked.performClick()
+        screen<PremiumFragment>()
+        assertFalse(account!!.publicAddress)
+    }
+
+    @Test
+    fun aPaidOwnerMakesTheAddressPublic() {
+        val binding = fromProfile<UserProfileUpdateAddressFragment>(paid = true) { it.addressAddButton }.binding as FragmentUserProfileUpdateAddressBindingImpl
+        waitFor("the switch") { binding.publicAddressSwitch.visibility == View.VISIBLE }
+        binding.addressInput.setText("5 Park Lane")
+        binding.publicAddressSwitch.isChecked = true
+        binding.mboundView5.performClick()
+        waitFor("the public address") { account!!.publicAddress && account!!.address == "5 Park Lane" }
+        screen<EditUserProfileFragment>()
+    }
+}
