@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
+import com.bravobex.data.api.entities.request.AdditionalContactRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl
 import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl
@@ -13,6 +15,7 @@ import com.bravobex.databinding.FragmentEditUserProfileBinding
 import com.bravobex.databinding.FragmentMessengerEditBindingImpl
 import com.bravobex.databinding.FragmentMoreBindingImpl
 import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
+import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl
 import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.main.HomeFragment
@@ -24,6 +27,7 @@ import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
 import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
+import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -59,10 +63,17 @@ class OwnerContactsJobsTest : MoreTabTest() {
         users.refreshSubscription().await()
     }
 
-    /** Starts the app signed in (paid for with [paid]), opens the profile from More → settings and taps [button] there. */
-    private inline fun <reified F : Fragment> fromProfile(paid: Boolean, button: (FragmentEditUserProfileBinding) -> View): F {
+    /**
+     * Starts the app signed in (paid for with [paid], with an [extraPhone] stored), opens the
+     * profile from More → settings and taps [button] there.
+     */
+    private inline fun <reified F : Fragment> fromProfile(paid: Boolean, extraPhone: String? = null, button: (FragmentEditUserProfileBinding) -> View): F {
         signUp()
         if (paid) payPremium()
+        extraPhone?.let { phone ->
+            val api = (graph.userRepository as UserRepositoryImpl).api as AnimalIdApiDataSourceImpl
+            api.createAdditionalContact(AdditionalContactRequest("phone", phone, "Mum", null)).await()
+        }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         screen<HomeFragment>()
         onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more }
@@ -106,6 +117,27 @@ class OwnerContactsJobsTest : MoreTabTest() {
         binding.mboundView3.performClick()
         waitFor("the extra phone") { contacts().any { it.get("type").asString == "phone" } }
         assertTrue(contacts().single().get("value").asString.endsWith("931112233"))
+        screen<EditUserProfileFragment>()
+    }
+
+    @Test
+    fun aPaidOwnerChangesAnExtraPhoneAndRemovesIt() {
+        val extraPhone: (FragmentEditUserProfileBinding) -> View = {
+            waitFor("the extra phone on the profile") { profile().additionalContactsList.childCount == 1 }
+            profile().additionalContactsList.getChildAt(0)
+        }
+        val screen = fromProfile<UpdateAdditionalPhoneFragment>(paid = true, extraPhone = "+380931112233", button = extraPhone)
+        val binding = screen.binding as FragmentUpdateAdditionalPhoneBindingImpl
+        waitFor("the stored phone") { screen.model.phone.value == "931112233" && screen.model.countryCode.value == "+380" }
+        binding.mboundView4.setText("931112244")
+        binding.mboundView6.performClick()
+        waitFor("the changed phone") { contacts().single().get("value").asString == "+380931112244" }
+
+        extraPhone(profile()).performClick()
+        (screen<UpdateAdditionalPhoneFragment>().binding as FragmentUpdateAdditionalPhoneBindingImpl).remove.performClick()
+        waitFor("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the extra phone removed") { contacts().isEmpty() }
         screen<EditUserProfileFragment>()
     }
 
