@@ -21,7 +21,7 @@ import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
 import com.bravobex.databinding.DialogPetDeletedBindingImpl;
 import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
 import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
-// pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
+import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
 // pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
 import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
 // pending: import com.bravobex.databinding.DialogUpdateBindingImpl;
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPROMOCODESREGIONPICKER: {
         if ("layout/dialog_promo_codes_region_picker_0".equals(tag)) {
-          // pending: return new DialogPromoCodesRegionPickerBindingImpl(view);
+          return new DialogPromoCodesRegionPickerBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_promo_codes_region_picker is invalid. Received: " + tag);
       }

@@ -1,13 +1,17 @@
 package com.bravobex.premium
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.await
+import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl
 import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBinding
+import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.feature.promocodes.PromoCampaignFragment
@@ -23,9 +27,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Promo codes (J20) from the app's start: the promo tab lists the running campaigns the backend
+ * Promo codes (J20) from the app's start: a user in Ukraine picks a region first and sees its campaigns;
+ * the promo tab lists the running campaigns the backend
  * offers to the user; a campaign opened from it generates the user's code, and a premium-level
  * campaign sends an unpaid user to the premium screen.
  */
@@ -73,6 +79,31 @@ class PromoCodesJobTest {
             user.frame()
             user.screen<PremiumFragment>(scenario)
             assertTrue(BackendServer.store.all("promo_code").none { it.get("uid").asInt == user.account.id })
+        }
+    }
+
+    @Test
+    fun aUserInUkrainePicksARegionAndSeesItsCampaigns() {
+        user.withPet("Barsik").account.countryCode = "804"
+        user.graph.userRepository.refreshCurrentUser().await()
+        user.launch().use { scenario ->
+            // No region chosen yet: the promo tab asks for one first
+            openPromoTab(scenario)
+            val picker = user.screen<PromoCodesRegionPickerDialog>(scenario)
+            val binding = picker.binding as DialogPromoCodesRegionPickerBindingImpl
+            waitFor("the regions") { picker.model.regions.value != null }
+            binding.regionSpinner.performClick()
+            waitFor("the list of regions") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.items)
+            waitFor("Ukraine in the list") { user.frame(); (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(android.R.id.text1).text.toString() == "Ukraine" } }
+            (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(android.R.id.text1).text.toString() == "Ukraine" }.performClick()
+            waitFor("the pick") { user.frame(); binding.regionSpinner.text.toString() == "Ukraine" }
+            binding.mboundView2.performClick()
+
+            // The region's campaigns and those for every region; none of another region or country
+            val promo = user.screen<PromoCodesFragment>(scenario)
+            waitFor("the region's campaigns") { user.frame(); promo.model.items.value?.map { it.name }?.toSet() == setOf("tag_spring", "food_partner") }
+            waitFor("the dialog closed") { user.shown(scenario).none { it is PromoCodesRegionPickerDialog } }
         }
     }
 
