@@ -149,7 +149,7 @@ import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
 // pending: import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
-// pending: import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
+import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
 import com.bravobex.databinding.FragmentWebViewBindingImpl;
 import com.bravobex.databinding.FragmentWeightControlBindingImpl;
 // pending: import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
@@ -2240,7 +2240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSSTORIES: {
         if ("layout/fragment_vet_plus_stories_0".equals(tag)) {
-          // pending: return new FragmentVetPlusStoriesBindingImpl(view);
+          return new FragmentVetPlusStoriesBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_stories is invalid. Received: " + tag);
       }

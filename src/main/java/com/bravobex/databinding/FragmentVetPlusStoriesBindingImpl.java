@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat$Api21Impl;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -183,7 +183,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData modelButtonTextRes = (model != null) ? model.buttonTextRes : null;
+                LiveData modelButtonTextRes = (model != null) ? model.getButtonTextRes() : null;
                 // Registering on each pass keeps the observer on the current LiveData. Passing
                 // null drops the previous one.
                 updateLiveDataRegistration(0, modelButtonTextRes);
@@ -203,14 +203,14 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData modelState = (model != null) ? model.state : null;
+                LiveData modelState = (model != null) ? model.getState() : null;
                 updateLiveDataRegistration(1, modelState);
                 if (modelState != null) {
                     stateRes = (State) modelState.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData modelCurrentStory = (model != null) ? model.currentStory : null;
+                LiveData modelCurrentStory = (model != null) ? model.getCurrentStory() : null;
                 updateLiveDataRegistration(2, modelCurrentStory);
                 VetPlusStory currentStory = null;
                 if (modelCurrentStory != null) {
@@ -230,7 +230,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
                 // an image resource of 0 means the story has no banner
                 Context context = mRoot.getContext();
                 if (currentStoryImage != 0) {
-                    bannerDrawable = ContextCompat$Api21Impl.getDrawable(context, currentStoryImage);
+                    bannerDrawable = ContextCompat.getDrawable(context, currentStoryImage);
                 }
                 Integer storyTextColor = Utils.getColor(mRoot.getContext(), currentStoryTextColor);
                 backgroundColor = Utils.getColor(mRoot.getContext(), currentStoryBackgroundColor);
@@ -285,7 +285,7 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
         VetPlusStoriesFragment fragment = mFragment;
         if (fragment != null) {
             VetPlusStoriesViewModel model = fragment.getModel();
-            model.nextStorySubject.onNext(Unit.INSTANCE);
+            model.getNextStorySubject().onNext(Unit.INSTANCE);
         }
     }
     /* flag mapping

@@ -117,7 +117,7 @@ import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
 import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
 import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
 // pending: import com.bravobex.model.vetplusmore.VetPlusPopupViewModel;
-// pending: import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel;
+import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel;
 import com.bravobex.ui.util.BaseViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -337,7 +337,7 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
 // pending:                 (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
-// pending:                 (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):
+                (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):
                 (DateUtils.areEqual(modelClass, MoreViewModel.class)) ? new MoreViewModel(vetPlusRepository,userRepository, accountRepository):
                         null;
         // The new expressions above never yield null, so null here means only one thing:

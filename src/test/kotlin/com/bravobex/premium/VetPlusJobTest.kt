@@ -4,13 +4,16 @@ import android.content.Intent
 import androidx.navigation.fragment.findNavController
 import backend.BackendServer
 import com.bravobex.R
+import com.bravobex.analytics.DeeplinkDirection
 import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.feature.info.WebViewFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.vetplusmore.SelectPetForVetPlusFragment
 import com.bravobex.feature.vetplusmore.VetPlusIntroFragment
 import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
+import com.bravobex.feature.vetplusmore.VetPlusStoriesFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
+import com.bravobex.ui.activity.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -79,6 +82,30 @@ class VetPlusJobTest {
             val chat = user.screen<WebViewFragment>(scenario)
             val petId = user.graph.petsRepository.getMyPets().blockingFirst().single().id
             assertEquals("${BackendServer.store.root}/vetplus/chats/$petId", chat.args.url)
+        }
+    }
+
+    @Test
+    fun theStoriesShowAndPageUntilTheLastClosesThem() {
+        user.launch().use { scenario ->
+            val home = user.screen<HomeFragment>(scenario)
+            val (stories, args) = DeeplinkDirection.vetPlusStoriesPopupDestinationId(1)
+            home.findNavController().navigate(stories, args)
+            val screen = user.screen<VetPlusStoriesFragment>(scenario)
+            waitFor("the first story") { user.frame(); screen.binding.title.text.isNotEmpty() }
+            assertEquals("Vet chat around the clock", screen.binding.title.text.toString())
+            assertEquals("A vet answers your questions in the chat at any hour", screen.binding.subtitle.text.toString())
+            assertEquals(3, screen.binding.progresses.childCount)
+
+            var activity: MainActivity? = null
+            scenario.onActivity { activity = it }
+            screen.binding.subscribe.performClick()
+            waitFor("the second story") { user.frame(); screen.binding.title.text.toString() == "Emergency fund" }
+            screen.binding.subscribe.performClick()
+            waitFor("the third story") { user.frame(); screen.binding.title.text.toString() == "One plan for all your pets" }
+
+            screen.binding.subscribe.performClick()
+            waitFor("the stories closed") { user.frame(); activity!!.isFinishing }
         }
     }
 }

@@ -36,7 +36,7 @@ class VetPlusStoriesFragment : DataBindingFragment<FragmentVetPlusStoriesBinding
     }
 
     override fun onBindingCreated(binding: FragmentVetPlusStoriesBinding) {
-        observe(model.storiesAmount, { amount ->
+        observe(model.storiesAmount) { amount ->
             // A failure stops adding further bars without crashing the screen
             runCatching {
                 for (i in 0 until amount) {
@@ -55,10 +55,10 @@ class VetPlusStoriesFragment : DataBindingFragment<FragmentVetPlusStoriesBinding
                     binding.progresses.addView(view)
                 }
             }
-        })
+        }
 
-        observe(model.progressData, { data ->
-            val (currentStory, progressPercentage) = data
+        observe(model.progressData) { data ->
+            val (currentStory, progressPercentage) = data as Pair<Int, Long>
             runCatching {
                 binding.progresses.children.forEachIndexed { index, view ->
                     if (view !is ProgressBar) return@observe
@@ -68,11 +68,11 @@ class VetPlusStoriesFragment : DataBindingFragment<FragmentVetPlusStoriesBinding
                     // bar 2 at 50, and the rest at 0.
                     when {
                         index < currentStory -> view.progress = 100
-                        index == currentStory -> view.setProgress(progressPercentage, true)
+                        index == currentStory -> view.setProgress(progressPercentage.toInt(), true)
                         else -> view.progress = 0
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.bravobex.model.vetplusmore
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.bravobex.R
 
 import com.bravobex.data.VetPlusRemoteConfig
 import com.bravobex.resources.State
@@ -24,17 +25,17 @@ class VetPlusStoriesViewModel(
      */
     private val variant = savedStateHandle.get<Int>("variant")!!
 
-    val closeEvent = Event<Unit>()
+    val closeEvent = Event()
     /**
      * Pairs the story index with the tick count; tick 5 of story 1 is posted about 400 ms after
      * that story starts.
      */
-    val progressData = Event<Pair<Int, Long>>()
+    val progressData = Event()
 
     val state = MutableLiveData<State>(State.Loading)
 
     val storiesAmount = MutableLiveData<Int>()
-    val currentStory = MutableLiveData<VetPlusStoryExpanded>()
+    val currentStory = MutableLiveData<VetPlusStory>()
     val buttonTextRes = MutableLiveData<Int?>()
     /**
      * Each emission moves one story forward; moving past the third story finds no list entry and
@@ -55,17 +56,17 @@ class VetPlusStoriesViewModel(
             remoteConfig.getVetPlusStory("vetplus_story_3").toObservable().doOnNext { if (it.value == null) closeEvent.postValue(Unit) }.filter { it.value != null }.map { it.value!! },
         ) { s1, s2, s3 ->
             listOf(
-                VetPlusStoryExpanded(s1.title ?: "", s1.description ?: "", s1.imageUrl ?: "", s1.buttonTextRes),
-                VetPlusStoryExpanded(s2.title ?: "", s2.description ?: "", s2.imageUrl ?: "", s2.buttonTextRes),
-                VetPlusStoryExpanded(s3.title ?: "", s3.description ?: "", s3.imageUrl ?: "", s3.buttonTextRes)
+                VetPlusStory(R.color.yellow, R.color.darkText, 0, s1.title ?: "", s1.subtitle ?: ""),
+                VetPlusStory(R.color.yellow, R.color.darkText, 0, s2.title ?: "", s2.subtitle ?: ""),
+                VetPlusStory(R.color.yellow, R.color.darkText, 0, s3.title ?: "", s3.subtitle ?: "")
             )
-        }.distinctUntilChanged().doOnNext { storiesAmount.postValue(it.size) }.replay().refCount()
+        }.distinctUntilChanged().doOnNext { storiesAmount.postValue(it.size); state.postValue(State.Content) }.replay().refCount()
 
         // Counts story switches starting from 0
         val indexStream = nextStorySubject.startWith(Unit).switchMap { Observable.just(it) }.scan(-1) { acc, _ -> acc + 1 }.skip(1).replay().refCount()
 
         set("tik-tak", storiesStream.switchMap { stories ->
-            indexStream.doOnNext { index -> stories.getOrNull(index)?.let { currentStory.postValue(it) } ?: closeEvent.postValue(Unit) }
+            indexStream.doOnNext { index -> stories.getOrNull(index)?.let { currentStory.postValue(it); buttonTextRes.postValue(R.string.general_button_next) } ?: closeEvent.postValue(Unit) }
         }.subscribe())
 
         set("progressAnimation", indexStream.switchMap { number ->
