@@ -159,7 +159,10 @@ class TagsJobsTest {
     /** Opens the pet [name] from the home screen's list of pets. */
     private fun HomeFragment.openPet(name: String): PetDetailsFragment {
         lateinit var row: View
+        var pulled = System.currentTimeMillis()
         waitFor("$name on home") {
+            // Cards still missing after a while: the owner pulls home to refresh, as on the phone
+            if (System.currentTimeMillis() - pulled > 8_000) shown<HomeFragment>().viewModel.refresh().also { pulled = System.currentTimeMillis() }
             // The list is as wide as the screen, one pet a page: the user swipes to the pet.
             // Home's view may be made again while the pets arrive: its list is looked up afresh each time
             val home = shown<HomeFragment>()

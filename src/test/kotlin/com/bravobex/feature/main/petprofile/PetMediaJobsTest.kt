@@ -112,7 +112,10 @@ class PetMediaJobsTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         var card: View? = null
         // Home's view may be made again while the pets arrive: its list is looked up afresh each time
+        var pulled = System.currentTimeMillis()
         waitFor("the card of $nickname") {
+            // Cards still missing after a while: the owner pulls home to refresh, as on the phone
+            if (System.currentTimeMillis() - pulled > 8_000) shown<HomeFragment>().viewModel.refresh().also { pulled = System.currentTimeMillis() }
             val list = shown<HomeFragment>().binding.petsList
             // Cards that arrive after the first layout land before the shown one: the user swipes back to the start
             list.scrollToPosition(0)

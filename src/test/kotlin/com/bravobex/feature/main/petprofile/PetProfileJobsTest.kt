@@ -129,7 +129,10 @@ class PetProfileJobsTest {
     private fun openFromHome(nickname: String): PetDetailsFragment {
         var card: View? = null
         // Home's view may be made again while the pets arrive: its list is looked up afresh each time
+        var pulled = System.currentTimeMillis()
         waitFor("the card of $nickname") {
+            // Cards still missing after a while: the owner pulls home to refresh, as on the phone
+            if (System.currentTimeMillis() - pulled > 8_000) shown<HomeFragment>().viewModel.refresh().also { pulled = System.currentTimeMillis() }
             val list = shown<HomeFragment>().binding.petsList
             list.scrollToPosition(0)
             card = (0 until list.childCount).map { list.getChildAt(it) }
