@@ -22,7 +22,7 @@ import com.bravobex.databinding.DialogPetDeletedBindingImpl;
 import com.bravobex.databinding.DialogPetDocumentsIntroBindingImpl;
 import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
 // pending: import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
-// pending: import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
+import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
 import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
 // pending: import com.bravobex.databinding.DialogUpdateBindingImpl;
 import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
@@ -84,11 +84,11 @@ import com.bravobex.databinding.FragmentNotificationSettingsLegacyBindingImpl;
 import com.bravobex.databinding.FragmentOrderDetailsBindingImpl;
 import com.bravobex.databinding.FragmentOrdersBindingImpl;
 import com.bravobex.databinding.FragmentOrdersEmptyViewBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPartnersGiftFeedbackBindingImpl;
+import com.bravobex.databinding.FragmentPartnersGiftFeedbackBindingImpl;
 import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
 import com.bravobex.databinding.FragmentPartnersGiftIntroBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
+import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
+import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
 // pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
 import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
@@ -1406,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSELECTPETFORGIFT: {
         if ("layout/dialog_select_pet_for_gift_0".equals(tag)) {
-          // pending: return new DialogSelectPetForGiftBindingImpl(view);
+          return new DialogSelectPetForGiftBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_pet_for_gift is invalid. Received: " + tag);
       }
@@ -1809,7 +1809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTFEEDBACK: {
         if ("layout/fragment_partners_gift_feedback_0".equals(tag)) {
-          // pending: return new FragmentPartnersGiftFeedbackBindingImpl(view);
+          return new FragmentPartnersGiftFeedbackBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_feedback is invalid. Received: " + tag);
       }
@@ -1827,13 +1827,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTSAMPLE: {
         if ("layout/fragment_partners_gift_sample_0".equals(tag)) {
-          // pending: return new FragmentPartnersGiftSampleBindingImpl(view);
+          return new FragmentPartnersGiftSampleBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_sample is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTSHIPPING: {
         if ("layout/fragment_partners_gift_shipping_0".equals(tag)) {
-          // pending: return new FragmentPartnersGiftShippingBindingImpl(view);
+          return new FragmentPartnersGiftShippingBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_shipping is invalid. Received: " + tag);
       }

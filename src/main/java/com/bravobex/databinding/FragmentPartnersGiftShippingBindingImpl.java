@@ -24,7 +24,7 @@ import com.bravobex.ui.util.DataBindingAdapters;
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.data.dto.partnersgift.PartnersGiftDepartment;
-import com.bravobex.feature.main.petprofile.PetPhotosFragment$$ExternalSyntheticLambda3;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.feature.partnersgift.PartnersGiftShippingFragment;
 import com.bravobex.generated.callback.OnCheckedChangeListener;
 import com.bravobex.generated.callback.OnClickListener;
@@ -799,7 +799,12 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
                             // Every item uses group, id and order 0. Each item's own listener
                             // carries its department, so the ids need not differ.
                             menu.getMenu().add(0, 0, 0, department.getTitle())
-                                    .setOnMenuItemClickListener(new PetPhotosFragment$$ExternalSyntheticLambda3(fragment, department, 2));
+                                    .setOnMenuItemClickListener(item -> {
+                                        // The picked post office becomes the order's department
+                                        fragment.getModel().selectedDepartmentSubject.onNext(new Nullable(department));
+                                        fragment.getModel().departmentManually.postValue(department.getTitle());
+                                        return true;
+                                    });
                         }
                         menu.show();
                     } else {

@@ -112,9 +112,9 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment;
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
 import com.bravobex.feature.dialog.PetDeletedPopup;
-// pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog;
+import com.bravobex.feature.dialog.SelectPetForGiftDialog;
 import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment;
-// pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
+import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest6;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7;
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8;
@@ -1080,20 +1080,20 @@ public final class DaggerAppComponent {
       injectPetDeletedPopup(petDeletedPopup);
     }
 
-// pending:     @Override
-// pending:     public void inject(SelectPetForGiftDialog selectPetForGiftDialog) {
-// pending:       injectSelectPetForGiftDialog(selectPetForGiftDialog);
-// pending:     }
+    @Override
+    public void inject(SelectPetForGiftDialog selectPetForGiftDialog) {
+      injectSelectPetForGiftDialog(selectPetForGiftDialog);
+    }
 
     @Override
     public void inject(PetDocumentCategoriesFragment petDocumentCategoriesFragment) {
       injectPetDocumentCategoriesFragment(petDocumentCategoriesFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(PartnersGiftFeedbackFragment partnersGiftFeedbackFragment) {
-// pending:       injectPartnersGiftFeedbackFragment(partnersGiftFeedbackFragment);
-// pending:     }
+    @Override
+    public void inject(PartnersGiftFeedbackFragment partnersGiftFeedbackFragment) {
+      injectPartnersGiftFeedbackFragment(partnersGiftFeedbackFragment);
+    }
 
 // pending:     @Override
 // pending:     public void inject(PremiumFragmentTest6 premiumFragmentTest6) {
@@ -1710,10 +1710,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private SelectPetForGiftDialog injectSelectPetForGiftDialog(SelectPetForGiftDialog instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private SelectPetForGiftDialog injectSelectPetForGiftDialog(SelectPetForGiftDialog instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private PetDocumentCategoriesFragment injectPetDocumentCategoriesFragment(
         PetDocumentCategoriesFragment instance) {
@@ -1721,11 +1721,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private PartnersGiftFeedbackFragment injectPartnersGiftFeedbackFragment(
-// pending:         PartnersGiftFeedbackFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private PartnersGiftFeedbackFragment injectPartnersGiftFeedbackFragment(
+        PartnersGiftFeedbackFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
 // pending:     private PremiumFragmentTest6 injectPremiumFragmentTest6(PremiumFragmentTest6 instance) {
 // pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

@@ -70,9 +70,9 @@ import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 // pending: import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment
 import com.bravobex.feature.dialog.PetDeletedPopup
-// pending: import com.bravobex.feature.dialog.SelectPetForGiftDialog
+import com.bravobex.feature.dialog.SelectPetForGiftDialog
 import com.bravobex.feature.main.petprofile.PetDocumentCategoriesFragment
-// pending: import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
+import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest6
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest7
 // pending: import com.bravobex.feature.premium.PremiumFragmentTest8
@@ -374,11 +374,11 @@ interface PresentationComponent {
 
     fun inject(obj: PetDeletedPopup)
 
-// pending:     fun inject(obj: SelectPetForGiftDialog)
+    fun inject(obj: SelectPetForGiftDialog)
 
     fun inject(obj: PetDocumentCategoriesFragment)
 
-// pending:     fun inject(obj: PartnersGiftFeedbackFragment)
+    fun inject(obj: PartnersGiftFeedbackFragment)
 
 // pending:     fun inject(obj: PremiumFragmentTest6)
 

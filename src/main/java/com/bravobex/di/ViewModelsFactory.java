@@ -80,7 +80,7 @@ import com.bravobex.model.RegistrationNotificationsInfoViewModel;
 import com.bravobex.model.ResetPasswordViewModel;
 import com.bravobex.model.ScanHistoryDetailsViewModel;
 import com.bravobex.model.ScanHistoryViewModel;
-// pending: import com.bravobex.model.SelectPetForGiftViewModel;
+import com.bravobex.model.SelectPetForGiftViewModel;
 import com.bravobex.model.SelectPetForTagViewModel;
 import com.bravobex.model.SelectPetForVetPlusViewModel;
 import com.bravobex.model.SupportViewModel;
@@ -88,9 +88,9 @@ import com.bravobex.model.TagsViewModel;
 import com.bravobex.model.TargetWeightViewModel;
 import com.bravobex.model.UpdateWeightRecordViewModel;
 import com.bravobex.model.WeightControlViewModel;
-// pending: import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel;
-// pending: import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
-// pending: import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
+import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel;
+import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel;
+import com.bravobex.model.partnersgift.PartnersGiftShippingViewModel;
 import com.bravobex.model.petprofile.DeletePetConfirmationViewModel;
 import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
 // pending: import com.bravobex.model.petprofile.PetProfileEditBirthDayViewModel;
@@ -325,11 +325,11 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, MainFragmentViewModel.class)) ? new MainFragmentViewModel(this.preferencesRepository, this.promoCodeRepository):
                 (DateUtils.areEqual(modelClass, MicrochipScannerViewModel.class)) ? new MicrochipScannerViewModel():
                 (DateUtils.areEqual(modelClass, NotificationLanguageSettingsViewModel.class)) ? new NotificationLanguageSettingsViewModel(this.userRepository, this.definitionsRepository):
-// pending:                 (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
+                (DateUtils.areEqual(modelClass, SelectPetForGiftViewModel.class)) ? new SelectPetForGiftViewModel(this.partnersGiftRepository, this.petsRepository):
                 (DateUtils.areEqual(modelClass, SelectPetForVetPlusViewModel.class)) ? new SelectPetForVetPlusViewModel(this.petsRepository):
-// pending:                 (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
-// pending:                 (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
-// pending:                 (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
+                (DateUtils.areEqual(modelClass, PartnersGiftSampleViewModel.class)) ? new PartnersGiftSampleViewModel(this.partnersGiftRepository, petsRepository, state):
+                (DateUtils.areEqual(modelClass, PartnersGiftShippingViewModel.class)) ? new PartnersGiftShippingViewModel(this.userRepository, this.partnersGiftRepository, this.petsRepository, this.definitionsRepository, this.localeDataSource, this.preferencesRepository, state):
+                (DateUtils.areEqual(modelClass, FragmentPartnersGiftFeedbackViewModel.class)) ? new FragmentPartnersGiftFeedbackViewModel(partnersGiftRepository, state):
                 (DateUtils.areEqual(modelClass, IntroViewModel.class)) ? new IntroViewModel(localeDataSource):
                 (DateUtils.areEqual(modelClass, RegistrationNotificationsInfoViewModel.class)) ? new RegistrationNotificationsInfoViewModel(preferencesRepository):
 

@@ -2,8 +2,6 @@ package com.bravobex.model;
 
 import com.bravobex.ui.util.LiveData_extKt;
 
-import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
-
 import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
@@ -29,7 +27,7 @@ public abstract class BaseSelectPetViewModel extends BaseViewModel {
     public BaseSelectPetViewModel() {
         // Starts with an empty selection, so the continue button begins disabled and new
         // subscribers get the current value at once.
-        BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable(null, 1, null));
+        BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable());
         DateUtils.checkNotNullExpressionValue(createDefault, "createDefault(...)");
         this.selectedPetIdSubject = createDefault;
         // A PublishSubject delivers only signals sent after subscription.
@@ -37,13 +35,13 @@ public abstract class BaseSelectPetViewModel extends BaseViewModel {
         DateUtils.checkNotNullExpressionValue(create, "create(...)");
         this.doneSubject = create;
         this.doneEvent = new Event();
-        AddPetViewModelLambda addPetViewModelLambda = new AddPetViewModelLambda(22);
-        Observable map = this.selectedPetIdSubject.map(new AuthViewModel$$ExternalSyntheticLambda5(addPetViewModelLambda, 6));
+        // True once a pet id is selected.
+        Observable map = this.selectedPetIdSubject.map(it -> ((Nullable) it).getValue() != null);
         DateUtils.checkNotNullExpressionValue(map, "map(...)");
         this.continueButtonEnabling = LiveData_extKt.toLiveData(map);
         // Subscribed here, before any caller can reach doneSubject, so no done signal is missed.
         // The handle is kept so the subscription can be disposed.
-        final Disposable subscribe = RxExtentionsKt.filterNonNull(RxExtentionsKt.takeLatestFrom(this.doneSubject, this.selectedPetIdSubject)).subscribe(new HomeViewModel$$ExternalSyntheticLambda2(new DiskLruCache$$ExternalSyntheticLambda1(this, 26), 17));
+        final Disposable subscribe = RxExtentionsKt.filterNonNull(RxExtentionsKt.takeLatestFrom(this.doneSubject, this.selectedPetIdSubject)).subscribe(id -> doneEvent.postValue(id));
         DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         this.baseDisposable = subscribe;
     }

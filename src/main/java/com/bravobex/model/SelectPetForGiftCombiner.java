@@ -5,7 +5,6 @@ import com.bravobex.data.dto.partnersgift.PartnersGiftFeedbackRequest;
 import com.bravobex.data.dto.partnersgift.PartnersGiftOrderFeedbackResponse;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel;
-import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel$QuestionId;
 import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.functions.Function3;
@@ -97,12 +96,12 @@ public final class SelectPetForGiftCombiner implements Function3 {
                         // Answers are looked up by product id, question key and text together, so
                         // a question whose text differs from the stored key also falls back to
                         // YES.
-                        Object answer = answers.getOrDefault(new FragmentPartnersGiftFeedbackViewModel$QuestionId(id2, key2, text2), PartnersGiftFeedbackRequest.Answer.YES);
+                        Object answer = answers.getOrDefault(new FragmentPartnersGiftFeedbackViewModel.QuestionId(id2, key2, text2), PartnersGiftFeedbackRequest.Answer.YES);
                         questionList.add(new PartnersGiftFeedbackRequest.Question(key, text, (PartnersGiftFeedbackRequest.Answer) answer));
                     }
                     productList.add(new PartnersGiftFeedbackRequest.Product(product.getId(), product.getTitle(), product.getImageUrl(), questionList));
                 }
-                String giftType = ((FragmentPartnersGiftFeedbackViewModel) target).giftType;
+                String giftType = ((FragmentPartnersGiftFeedbackViewModel) target).getGiftType();
                 DateUtils.checkNotNull(deliveryAddressOverride);
                 return new PartnersGiftFeedbackRequest(giftType, deliveryAddressOverride, productList);
             default:

@@ -2,10 +2,12 @@ package com.bravobex.model;
 
 import com.bravobex.ui.util.LiveData_extKt;
 
+import com.bravobex.data.dto.partnersgift.PartnersGiftAvailabilityResponse;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import androidx.lifecycle.LiveData;
+import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.Observable;
 import io.reactivex.rxkotlin.Observables;
@@ -21,11 +23,12 @@ public final class SelectPetForGiftViewModel extends BaseSelectPetViewModel {
     public SelectPetForGiftViewModel(PartnersGiftRepositoryImpl partnersGiftRepository, PetsRepository petsRepository) {
         DateUtils.checkNotNullParameter(partnersGiftRepository, "partnersGiftRepository");
         DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
-        TagsViewModel$$ExternalSyntheticLambda1 filterMapper = new TagsViewModel$$ExternalSyntheticLambda1(5);
-        TagsViewModel$$ExternalSyntheticLambda2 mapObservableHandler = new TagsViewModel$$ExternalSyntheticLambda2(filterMapper, 19);
         // Gift availability becomes the optional id filter consumed by SelectPetForGiftCombiner
         // case 0.
-        Observable map = partnersGiftRepository.availabilityObservable.map(mapObservableHandler);
+        Observable map = partnersGiftRepository.availabilityObservable.map(availability -> {
+            PartnersGiftAvailabilityResponse response = availability.getValue();
+            return new Nullable(response == null ? null : response.getPets());
+        });
         Observables observables = Observables.INSTANCE;
         DateUtils.checkNotNullExpressionValue(map, "filteringList");
         Observable myPets = ((PetsRepositoryImpl) petsRepository).getMyPets();

@@ -2,24 +2,39 @@ package com.bravobex.feature.dialog;
 
 import android.os.Bundle;
 
-import coil.decode.GifDecoder$$ExternalSyntheticLambda1;
-import coil.disk.DiskLruCache$$ExternalSyntheticLambda1;
+import androidx.fragment.app.FragmentKt;
 
+import com.bravobex.data.dto.Selector;
+import com.bravobex.data.entities.Pet;
+import com.bravobex.databinding.ViewPetItemSelectableBinding;
 import com.bravobex.model.SelectPetForGiftViewModel;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.ui.util.Event;
-import com.bravobex.ui.util.LiveData_extKt$toObservable$2$observer$1;
+import com.bravobex.ui.util.adapter.ItemBinding;
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment;
 
 import io.sentry.DateUtils;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.reflect.KClass;
 
 public abstract class BaseSelectPetDialog extends BaseBottomSheetFragment {
   /**
    * Built on first access under a lock, then reused for every later access.
    */
-  public final Lazy petItemBinding$delegate = DateUtils.lazy(new GifDecoder$$ExternalSyntheticLambda1(this, 10));
+  public final Lazy petItemBinding$delegate = LazyKt.lazy(() -> {
+    ItemBinding.DataBindingBuilder<ViewPetItemSelectableBinding, Selector> builder = new ItemBinding.DataBindingBuilder<>(ViewPetItemSelectableBinding.class, Selector.class);
+    builder.setMItemVariableId(19);
+    builder.setMLifecycleOwner(getViewLifecycleOwner());
+    // A tapped pet becomes the selection
+    builder.setMOnItemClickListener((binding, item, position, count) -> {
+      giftModel().selectedPetIdSubject.onNext(new Nullable(((Pet) item.getValue()).getId()));
+      return Unit.INSTANCE;
+    });
+    return builder.build();
+  });
 
   public BaseSelectPetDialog(KClass bindingClass) {
     super(bindingClass);
@@ -28,11 +43,25 @@ public abstract class BaseSelectPetDialog extends BaseBottomSheetFragment {
     DateUtils.checkNotNullParameter(bindingClass, "bindingClass");
   }
 
+  public final ItemBinding getPetItemBinding() {
+    return (ItemBinding) petItemBinding$delegate.getValue();
+  }
+
+  private SelectPetForGiftViewModel giftModel() {
+    return ((SelectPetForGiftDialog) this).getModel();
+  }
+
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Reacts to the view model's "done" event
-    Event doneEvent = ((SelectPetForGiftViewModel)((SelectPetForGiftDialog)this).model$delegate.getValue()).doneEvent;
-    doneEvent.observe(this, new LiveData_extKt$toObservable$2$observer$1(new DiskLruCache$$ExternalSyntheticLambda1(this, 8), 12));
+    Event doneEvent = giftModel().doneEvent;
+    // The dialog is popped before the picked pet is handed to the listener of the request key
+    doneEvent.observe(this, selectedPetId -> {
+      requireActivity().onBackPressed();
+      Bundle result = new Bundle();
+      result.putInt("selected_pet_id_key", (Integer) selectedPetId);
+      FragmentKt.setFragmentResult(this, "select_pet_for_request_key", result);
+    });
   }
 }

@@ -6,14 +6,22 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackCommentItem
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackHeaderItem
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackProductItem
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackQuestionItem
 import com.bravobex.data.dto.partnersgift.PartnersGiftFeedbackRequest
 import com.bravobex.databinding.FragmentPartnersGiftFeedbackBinding
+import com.bravobex.databinding.ViewPartnersGiftFeedbackCommentItemBinding
+import com.bravobex.databinding.ViewPartnersGiftFeedbackHeaderItemBinding
+import com.bravobex.databinding.ViewPartnersGiftFeedbackProductItemBinding
+import com.bravobex.databinding.ViewPartnersGiftFeedbackQuestionItemBinding
 import com.bravobex.di.DaggerAppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.feature.dialog.ErrorDialog
-import com.bravobex.feature.premium.FooterItemBinding
 import com.bravobex.model.partnersgift.FragmentPartnersGiftFeedbackViewModel
+import com.bravobex.ui.util.adapter.ItemBinding
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -48,7 +56,7 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
         FirebaseEvent.MarsFeedbackScreenViewed.track()
         val sendingError = model.sendingError
         observe(sendingError, sendingError) { e ->
-            ErrorDialog(context ?: return@observe, e!!).show()
+            ErrorDialog(context ?: return@observe, e as Throwable).show()
         }
         val sendingSuccess = model.sendingSuccess
         observe(sendingSuccess, sendingSuccess) {
@@ -57,7 +65,7 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
     }
 
     private val questionBindings by lazy {
-        FooterItemBinding(QuestionItemBuilder().apply {
+        ItemBinding.builder<ViewPartnersGiftFeedbackQuestionItemBinding, PartnersGiftFeedbackQuestionItem> {
             // data binding variable id of the item
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
@@ -76,11 +84,11 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
                         item.text) to PartnersGiftFeedbackRequest.Answer.NO)
                 }
             }
-        })
+        }
     }
 
     private val commentBindings by lazy {
-        FooterItemBinding(CommentItemBuilder().apply {
+        ItemBinding.builder<ViewPartnersGiftFeedbackCommentItemBinding, PartnersGiftFeedbackCommentItem> {
             mLifecycleOwner = viewLifecycleOwner
             mOnBindingBound = { binding, _, _, _ ->
                 binding.comment.addTextChangedListener(object : TextWatcher {
@@ -91,25 +99,25 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
                     // Every edit publishes the whole current text, not a delta. A null Editable is
                     // sent as an empty string.
                     override fun afterTextChanged(s: Editable?) {
-                        model.commentsSubject.onNext(s?.toString().orEmpty())
+                        model.commentSubject.onNext(s?.toString().orEmpty())
                     }
                 })
             }
-        })
+        }
     }
 
     private val productBindings by lazy {
-        FooterItemBinding(ProductItemBuilder().apply {
+        ItemBinding.builder<ViewPartnersGiftFeedbackProductItemBinding, PartnersGiftFeedbackProductItem> {
             mLifecycleOwner = viewLifecycleOwner
             mItemVariableId = 9
-        })
+        }
     }
 
     private val headerBindings by lazy {
-        FooterItemBinding(HeaderItemBuilder().apply {
+        ItemBinding.builder<ViewPartnersGiftFeedbackHeaderItemBinding, PartnersGiftFeedbackHeaderItem> {
             mItemVariableId = 9
             mLifecycleOwner = viewLifecycleOwner
-        })
+        }
     }
 
     /**

@@ -1,14 +1,18 @@
 package com.bravobex.feature.partnersgift
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
+import com.bravobex.data.dto.partnersgift.PartnersGiftProduct
+import com.bravobex.data.dto.partnersgift.PartnersGiftSample
 import com.bravobex.databinding.FragmentPartnersGiftSampleBinding
+import com.bravobex.databinding.ViewPartnersGiftSampleHeaderItemBinding
+import com.bravobex.databinding.ViewPartnersGiftSampleProductItemBinding
+import com.bravobex.databinding.ViewPartnersGiftSampleShippingItemBinding
 import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
+import com.bravobex.model.partnersgift.PartnersGiftSampleFooter
 import com.bravobex.model.partnersgift.PartnersGiftSampleViewModel
 import com.bravobex.ui.util.adapter.ItemBinding
-import com.bravobex.ui.util.adapter.builder
 import com.bravobex.ui.util.adapter.setupAdapter
 import com.bravobex.ui.util.ui.DataBindingFragment
 
@@ -33,25 +37,25 @@ class PartnersGiftSampleFragment :
      * Lazy because viewLifecycleOwner exists only while the fragment has a view; building this
      * before the view is created throws.
      */
-    private val footerBindings: ItemBinding<*, *> by lazy {
-        ItemBinding.builder<Any, ViewDataBinding> {
-            lifecycleOwner = viewLifecycleOwner
+    private val footerBindings: ItemBinding by lazy {
+        ItemBinding.builder<ViewPartnersGiftSampleShippingItemBinding, PartnersGiftSampleFooter> {
+            mLifecycleOwner = viewLifecycleOwner
         }
     }
 
-    private val headerBindings: ItemBinding<*, *> by lazy {
-        ItemBinding.builder<Any, ViewDataBinding> {
+    private val headerBindings: ItemBinding by lazy {
+        ItemBinding.builder<ViewPartnersGiftSampleHeaderItemBinding, PartnersGiftSample> {
             // data binding variable id of the bound item
-            itemVariableId = 9
-            lifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
         }
     }
 
-    private val productBindings: ItemBinding<*, *> by lazy {
-        ItemBinding.builder<Any, ViewDataBinding> {
+    private val productBindings: ItemBinding by lazy {
+        ItemBinding.builder<ViewPartnersGiftSampleProductItemBinding, PartnersGiftProduct> {
             // data binding variable id of the bound item
-            itemVariableId = 9
-            lifecycleOwner = viewLifecycleOwner
+            mItemVariableId = 9
+            mLifecycleOwner = viewLifecycleOwner
         }
     }
 

@@ -63,7 +63,7 @@ class PartnersGiftShippingFragment :
         }
 
         observe(model.state) {
-            if (it.isError()) {
+            if (it.isError) {
                 requireActivity().hideSoftKeyboard()
                 // "Network error" is shown when the error carries no message.
                 Snackbar.make(binding.root, (it as State.Error).error.message ?: "Network error", Snackbar.LENGTH_LONG).show()
@@ -96,7 +96,7 @@ class PartnersGiftShippingFragment :
             binding.city.apply {
                 // The adapter and click listener are replaced each time the suggestion list
                 // changes.
-                setAdapter(SpaceSafeArrayAdapter(context, list!!))
+                setAdapter(SpaceSafeArrayAdapter(context, list!!.toMutableList<Any?>()))
                 setOnItemClickListener { adapterView, _, pos, _ ->
                     adapterView.adapter
                             .getItem(pos)
@@ -120,7 +120,7 @@ class PartnersGiftShippingFragment :
 
         observe(model.streetsSuggestionList) { list ->
             binding.street.apply {
-                setAdapter(SpaceSafeArrayAdapter(context, list!!))
+                setAdapter(SpaceSafeArrayAdapter(context, list!!.toMutableList<Any?>()))
                 setOnItemClickListener { adapterView, _, pos, _ ->
                     adapterView.adapter
                             .getItem(pos)
@@ -149,7 +149,7 @@ class PartnersGiftShippingFragment :
                             model.countryCode.postValue("+$code")
                             binding.ccp.setCountryForPhoneCode(code)
                         } else {
-                            val iso = model.localeDataSource.getCountryIsoCode()
+                            val iso = model.localeDataSource.countryIsoCode
                             binding.ccp.setCountryForNameCode(iso)
                             // This is read after setCountryForNameCode, so it reflects the locale
                             // country.
@@ -169,7 +169,7 @@ class PartnersGiftShippingFragment :
         observe(model.createOrderError) { err ->
             context?.run {
                 // createOrderError must not emit null here.
-                ErrorDialog(this, err!!).show()
+                ErrorDialog(this, err as Throwable).show()
             }
 
         }

@@ -3,8 +3,14 @@ package com.bravobex.model.partnersgift
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 
+import com.bravobex.resources.util.adapter.BaseAdapterItem
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackCommentItem
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackHeaderItem
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackProductItem
+import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackQuestionItem
 import com.bravobex.data.dto.partnersgift.PartnersGiftFeedbackRequest
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl
+import com.bravobex.model.SelectPetForGiftCombiner
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.Event
@@ -14,6 +20,7 @@ import com.bravobex.resources.util.replayRefCount
 import com.bravobex.resources.util.takeLatestFrom
 import com.bravobex.ui.util.toLiveData
 
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.Observables
@@ -33,20 +40,20 @@ class FragmentPartnersGiftFeedbackViewModel(
     val giftType = savedStateHandle.get<String>("giftType")!!
 
     val sendingSuccess = CallBackEvent()
-    val sendingError = Event<Throwable>()
+    val sendingError = Event()
 
-    val answerSubject = PublishSubject.create<Pair<QuestionId, String>>()
-    val sendClickSubject = PublishSubject.create<ClickEvent>()
+    val answerSubject = PublishSubject.create<Pair<QuestionId, PartnersGiftFeedbackRequest.Answer>>()
+    @JvmField val sendClickSubject = PublishSubject.create<Unit>()
     val commentSubject = PublishSubject.create<String>()
 
 
-    val isSendEnabled: LiveData<Boolean>
-    val items: LiveData<List<Pair<FeedbackQuestionUiModel, String>>>
+    @JvmField val isSendEnabled: LiveData<Boolean>
+    @JvmField val items: LiveData<List<BaseAdapterItem>>
 
     init {
         // Keeps the latest answer given for each question
         val answersRelay = answerSubject
-            .scan(mapOf<QuestionId, String>(), BiFunction { accumulator, item ->
+            .scan(mapOf<QuestionId, PartnersGiftFeedbackRequest.Answer>(), BiFunction { accumulator, item ->
                 val newAnswerPair = item.first to item.second
                 // A later answer for the same QuestionId replaces the earlier one, because map
                 // keys compare all three fields.
@@ -56,44 +63,29 @@ class FragmentPartnersGiftFeedbackViewModel(
 
         val questions = partnersGiftRepository.dataSource.api.getPartnersGiftFeedbackQuestions(orderId.toString())
             .subscribeOn(Schedulers.io())
-            .map { it.map { it.toQuestionId() } }
+            .map { it.data.first() }
             .toObservable()
             .replayRefCount()
 
-        // Questions with no answer yet pair with "", so every loaded question appears as an item.
+        // Questions with no answer yet carry a null answer, so every loaded question appears as an item.
         val questionsToAnswers = questions.combineLatestWith(answersRelay)
-            .map { (questionIds, answers) ->
-                questionIds.map { it.toUiModel() to answers.getOrDefault(it, "") }
+            .map { (response, answers) ->
+                response.products.flatMap { product ->
+                    product.questions.map { question ->
+                        QuestionId(product.id, question.key, question.text).let { it to answers[it] }
+                    }
+                }
             }
             .replayRefCount()
 
         // startWith("") lets a request be built before any comment is typed. The scan seed lets
         // answers emit before any answer is given.
-        val requestData = Observables.combineLatest(
+        val requestData = Observable.combineLatest(
             questions,
             answersRelay,
             commentSubject.startWith(""),
-            { _, answers, comment ->
-                PartnersGiftFeedbackRequest(
-                    answers = answers
-                        .filter { it.value.isNotEmpty() }
-                        .map {
-                            // Only non-empty answers are sent, and each is sent with an empty
-                            // option list.
-                            AnimalIdCommonGiftFeedbackDto.GiftAnswerDto(
-                                it.value,
-                                AnimalIdCommonGiftFeedbackDto.QuestionDto(
-                                    it.key.productId,
-                                    it.key.questionKey,
-                                    it.key.questionText,
-                                    mutableListOf()
-                                )
-                            )
-                        },
-                    customerAppFeedback = comment
-                )
-            }
-        )
+            SelectPetForGiftCombiner(this, 1)
+        ).map { it as PartnersGiftFeedbackRequest }
 
         val giftFeedbackRequests = sendClickSubject
             .noFastClickPlease()
@@ -113,15 +105,22 @@ class FragmentPartnersGiftFeedbackViewModel(
 
         plusAssign(giftFeedbackRequests.subscribeBy(onNext = {
             if (it) {
-                sendingSuccess.postValue(Unit)
+                sendingSuccess.call()
             }
         }))
 
         // Sending is allowed only when every question has a non-empty answer. With zero questions,
         // none() is true, so sending is enabled.
-        isSendEnabled = questionsToAnswers.map { q2a -> q2a.map { it.second }.none { it.isEmpty() } }.toLiveData()
+        isSendEnabled = questionsToAnswers.map { q2a -> q2a.none { it.second == null } }.toLiveData()
 
-        items = questionsToAnswers.toLiveData()
+        // The header, each product with its questions (and the answer given), then the comment
+        items = questions.combineLatestWith(answersRelay).map { (response, answers) ->
+            listOf<BaseAdapterItem>(PartnersGiftFeedbackHeaderItem) + response.products.flatMap { product ->
+                listOf(PartnersGiftFeedbackProductItem.fromResponse(product)) + product.questions.map {
+                    PartnersGiftFeedbackQuestionItem(product.id, it.key, it.text, answers[QuestionId(product.id, it.key, it.text)])
+                }
+            } + PartnersGiftFeedbackCommentItem
+        }.toLiveData()
     }
 
     data class QuestionId(

@@ -4,22 +4,22 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import com.bravobex.ui.util.LiveData_extKt;
 
+import com.bravobex.data.dto.partnersgift.PartnersGiftAvailabilityResponse;
 import com.bravobex.data.dto.partnersgift.PartnersGiftSample;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PartnersGiftRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl$$ExternalSyntheticLambda1;
-import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl$$ExternalSyntheticLambda1;
-import com.bravobex.model.TagsViewModel$$ExternalSyntheticLambda3;
 import com.bravobex.ui.util.BaseViewModel;
 import androidx.lifecycle.LiveData;
+import com.bravobex.resources.util.Nullable;
 import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -48,7 +48,6 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
         Observable itemsObservable;
         Observable sampleObservable;
 
-        super();
         this.partnersGiftRepository = partnersGiftRepository;
         Object petIdValue = savedStateHandle.get("petId");
         int petId = ((Number)petIdValue).intValue();
@@ -68,14 +67,21 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
                 // latest value wins.
                 sampleType.postValue(pet.getSpecie());
                 int specie = pet.getSpecie();
-                PromoCodeRepositoryImpl$$ExternalSyntheticLambda1 specieFilter = new PromoCodeRepositoryImpl$$ExternalSyntheticLambda1(specie, 1);
-                PetsRepositoryImpl$$ExternalSyntheticLambda1 availabilityMapper = new PetsRepositoryImpl$$ExternalSyntheticLambda1(specieFilter, 1);
                 // flatMap keeps earlier inner streams subscribed. If the pet's species changes,
                 // samples for the old species can still arrive.
-                return PartnersGiftSampleViewModel.this.partnersGiftRepository.availabilityObservable.map(availabilityMapper);
+                return PartnersGiftSampleViewModel.this.partnersGiftRepository.availabilityObservable.map(availability -> {
+                    // The sample for the pet's species
+                    PartnersGiftAvailabilityResponse response = ((Nullable<PartnersGiftAvailabilityResponse>) availability).getValue();
+                    List<PartnersGiftSample> samples = response == null || response.getSamples() == null ? EmptyList.INSTANCE : response.getSamples();
+                    for (PartnersGiftSample sample : samples) {
+                        if (sample.getPetSpeciesId() == specie) return new Nullable(sample);
+                    }
+                    return new Nullable(null);
+                });
             }
         };
-        sampleObservable = petObservable.flatMap(new TagsViewModel$$ExternalSyntheticLambda3(mapper, 11));
+        Function1 petMapper = mapper;
+        sampleObservable = RxExtentionsKt.filterNonNull(petObservable.flatMap(pet -> (Observable) petMapper.invoke(pet)));
         mapper = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -87,12 +93,13 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
 
                 // Items run products first, then the sample, then the footer. With products p1 and
                 // p2 the list is [p1, p2, sample, footer].
-                ArrayList sampleList = CollectionsKt.plus(EmptyList.INSTANCE, sample);
+                List sampleList = CollectionsKt.plus(EmptyList.INSTANCE, sample);
                 return CollectionsKt.plus(CollectionsKt.plus((Iterable) sample.getProducts(),
                         (Collection) sampleList), PartnersGiftSampleFooter.INSTANCE);
             }
         };
-        itemsObservable = sampleObservable.map(new TagsViewModel$$ExternalSyntheticLambda3(mapper, 12));
+        Function1 sampleMapper = mapper;
+        itemsObservable = sampleObservable.map(sample -> sampleMapper.invoke(sample));
         this.items = LiveData_extKt.toLiveData(itemsObservable);
 
 

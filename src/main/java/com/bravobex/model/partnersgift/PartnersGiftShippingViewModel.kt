@@ -72,9 +72,9 @@ class PartnersGiftShippingViewModel(
     val petId = savedStateHandle.get<Int>("petId")!!
     val sampleId = savedStateHandle.get<String>("sampleId")!!
 
-    val state = MutableLiveData<State>(State.Loading)
+    @JvmField val state = MutableLiveData<State>(State.Loading)
 
-    val createClickSubject = PublishSubject.create<Unit>()
+    @JvmField val createClickSubject = PublishSubject.create<Unit>()
 
     /**
      * Starting with an empty Nullable lets combineLatest below emit before any city is picked. A
@@ -86,34 +86,34 @@ class PartnersGiftShippingViewModel(
      * have each been emitted once.
      */
     val selectedStreetIdSubject = PublishSubject.create<Nullable<String?>>()
-    val selectedDepartmentSubject = BehaviorSubject.createDefault<Nullable<PartnersGiftDepartment>>(Nullable())
+    @JvmField val selectedDepartmentSubject = BehaviorSubject.createDefault<Nullable<PartnersGiftDepartment>>(Nullable())
     val houseNumberSubject = PublishSubject.create<String>()
 
     val cityQuerySubject = PublishSubject.create<String>()
     val streetQuerySubject = PublishSubject.create<String>()
 
-    val autoSearchDepartmentSubject = BehaviorSubject.createDefault(false)
+    @JvmField val autoSearchDepartmentSubject = BehaviorSubject.createDefault(false)
 
-    val acceptRulesSubject = BehaviorSubject.createDefault(false)
+    @JvmField val acceptRulesSubject = BehaviorSubject.createDefault(false)
 
     val createOrderSuccess = CallBackEvent()
-    val createOrderError = Event<Throwable>()
+    val createOrderError = Event()
 
-    val name = MutableLiveData<String>()
-    val lastName = MutableLiveData<String>()
-    val city = MutableLiveData<String>()
-    val departmentManually = MutableLiveData<String>()
-    val departmentsList = MutableLiveData<List<PartnersGiftDepartment>>()
-    val street = MutableLiveData<String>()
-    val building = MutableLiveData<String>()
+    @JvmField val name = MutableLiveData<String>()
+    @JvmField val lastName = MutableLiveData<String>()
+    @JvmField val city = MutableLiveData<String>()
+    @JvmField val departmentManually = MutableLiveData<String>()
+    @JvmField val departmentsList = MutableLiveData<List<PartnersGiftDepartment>>()
+    @JvmField val street = MutableLiveData<String>()
+    @JvmField val building = MutableLiveData<String>()
     val countryCode = MutableLiveData<String>()
-    val phone = MutableLiveData<String>()
+    @JvmField val phone = MutableLiveData<String>()
 
     val savedPhone = MutableLiveData<String>()
 
-    val autoSearchDepartment = autoSearchDepartmentSubject.toLiveData()
+    @JvmField val autoSearchDepartment = autoSearchDepartmentSubject.toLiveData()
 
-    val nameError = name.map { value ->
+    @JvmField val nameError = name.map { value ->
         when {
             // A null value means the field was never set, so no error is shown yet.
             value == null -> null
@@ -121,7 +121,7 @@ class PartnersGiftShippingViewModel(
             else -> null
         }
     }
-    val lastNameError = lastName.map { value ->
+    @JvmField val lastNameError = lastName.map { value ->
         when {
             value == null -> null
             !isLastNameValid(value) -> R.string.error_last_name_validation
@@ -208,9 +208,8 @@ class PartnersGiftShippingViewModel(
                 partnersGiftRepository.dataSource.api
                     .getPartnersGiftUrkpostDepartmentByAddress(streetId, PartnersGiftUkrpostDepartmentRequest(houseNumber))
                     .subscribeOn(Schedulers.io())
-                    .map { it.data }
                     .map {
-                        Nullable(it)
+                        Nullable(it.data.firstOrNull())
                     }.onErrorReturn {
                         showUkrPostError()
                         Nullable()
@@ -219,9 +218,9 @@ class PartnersGiftShippingViewModel(
         }
         .replayRefCount()
 
-    val foundDepartment = foundDepartmentObservable.toLiveData().map { it?.value }
+    @JvmField val foundDepartment = foundDepartmentObservable.toLiveData().map { it?.value }
 
-    val isCreateEnable: LiveData<Boolean>
+    @JvmField val isCreateEnable: LiveData<Boolean>
 
     init {
         val foundDepartmentLiveData = autoSearchDepartmentSubject
@@ -354,6 +353,11 @@ class PartnersGiftShippingViewModel(
         } else {
             this.city.postValue("")
         }
+    }
+
+    /** Back to the form after a look-up failed; the look-ups run again as the user types. */
+    fun reload() {
+        state.postValue(State.Content)
     }
 
     fun showUkrPostError() {
