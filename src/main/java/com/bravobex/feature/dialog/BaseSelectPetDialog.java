@@ -3,6 +3,7 @@ package com.bravobex.feature.dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bravobex.data.dto.Selector;
 import com.bravobex.data.entities.Pet;
@@ -56,9 +57,10 @@ public abstract class BaseSelectPetDialog extends BaseBottomSheetFragment {
     super.onCreate(savedInstanceState);
     // Reacts to the view model's "done" event
     Event doneEvent = giftModel().doneEvent;
-    // The dialog is popped before the picked pet is handed to the listener of the request key
+    // The dialog is popped before the picked pet is handed to the listener of the request key; a
+    // back press would reach the screen below first and pop that one as well
     doneEvent.observe(this, selectedPetId -> {
-      requireActivity().onBackPressed();
+      NavHostFragment.findNavController(this).popBackStack();
       Bundle result = new Bundle();
       result.putInt("selected_pet_id_key", (Integer) selectedPetId);
       FragmentKt.setFragmentResult(this, "select_pet_for_request_key", result);

@@ -113,20 +113,13 @@ class PartnersGiftShippingViewModel(
 
     @JvmField val autoSearchDepartment = autoSearchDepartmentSubject.toLiveData()
 
+    // True while the field holds a name that is not valid; the layout shows its error then.
     @JvmField val nameError = name.map { value ->
-        when {
-            // A null value means the field was never set, so no error is shown yet.
-            value == null -> null
-            !isNameValid(value) -> R.string.error_name_validation
-            else -> null
-        }
+        // A null value means the field was never set, so no error is shown yet.
+        value != null && !isNameValid(value)
     }
     @JvmField val lastNameError = lastName.map { value ->
-        when {
-            value == null -> null
-            !isLastNameValid(value) -> R.string.error_last_name_validation
-            else -> null
-        }
+        value != null && !isLastNameValid(value)
     }
 
     init {
