@@ -89,7 +89,7 @@ import com.bravobex.databinding.FragmentPartnersGiftFeedbackThankyouBindingImpl;
 import com.bravobex.databinding.FragmentPartnersGiftIntroBindingImpl;
 import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl;
 import com.bravobex.databinding.FragmentPartnersGiftShippingBindingImpl;
-// pending: import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
+import com.bravobex.databinding.FragmentPartnersGiftThankyouBindingImpl;
 import com.bravobex.databinding.FragmentPetDetailsBindingImpl;
 import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl;
 import com.bravobex.databinding.FragmentPetDocumentDetailsBindingImpl;
@@ -1839,7 +1839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPARTNERSGIFTTHANKYOU: {
         if ("layout/fragment_partners_gift_thankyou_0".equals(tag)) {
-          // pending: return new FragmentPartnersGiftThankyouBindingImpl(view);
+          return new FragmentPartnersGiftThankyouBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners_gift_thankyou is invalid. Received: " + tag);
       }

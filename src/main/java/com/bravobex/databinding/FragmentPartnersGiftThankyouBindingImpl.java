@@ -15,7 +15,7 @@ import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.partnersgift.PartnersGiftThanksFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
-import com.bravobex.ui.util.ShareOption$Default;
+import com.bravobex.ui.util.ShareOption;
 import com.bravobex.generated.callback.OnClickListener;
 
 /**
@@ -79,7 +79,7 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
                     new FirebaseEvent.ButtonClickedEvent("mars_share_screen", "mars_share_share_button").track();
                     // This shares the same string resource that the copy action uses, so both
                     // always hand out the same link.
-                    ShareOption$Default.INSTANCE.share(partnersGiftThanksFragment2.getString(R.string.partners_gift_thanks_store_link));
+                    ShareOption.Default.INSTANCE.share(partnersGiftThanksFragment2.getString(R.string.partners_gift_thanks_store_link));
                 }
             }
         } else {
