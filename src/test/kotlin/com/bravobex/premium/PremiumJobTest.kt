@@ -165,9 +165,12 @@ class PremiumJobTest {
     fun theVariantTheRemoteConfigNamesOpensFromHomesPluginAndSells() {
         user.withPet("Barsik")
         // The service's config points home's plugin at a premium variant (the view models' factory sets the defaults first)
-        (user.app as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        // (in the background: ours go in once the app's have landed, which a marker the app's defaults lack tells)
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        waitFor("the config's defaults") { remoteConfig.all.isNotEmpty() }
+        val marker = remoteConfig.setDefaultsAsync(mapOf("test_marker" to "1"))
+        waitFor("the marker") { marker.isComplete }
+        (user.app as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        waitFor("the config's defaults") { remoteConfig.all.isNotEmpty() && remoteConfig.getString("test_marker").isEmpty() }
         val set = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } + ("yellow_button_non_purchase" to
             """{"en":[{"title":"Premium","subtitle":"All features","button":"Try","screen_name":"test_1_premium"}]}"""))
         waitFor("the plugin's config") { set.isComplete }

@@ -144,6 +144,7 @@ class TagsJobsTest {
             users.verifyPurchase(VerifyPurchaseRequest(null, null, "GPA.1", "{}", app.packageName, "billing-stub:GPA.1", "", sku, sku)).await()
             users.refreshSubscription().await()
         }
+        pets.refreshMyPets().await()
         graph.database.close()
         // As the sign-in leaves it for a user who has been through the registration flow
         PreferencesRepositoryImpl(app).registrationFlowRequired.value = false

@@ -101,6 +101,8 @@ class HomeExtrasTest {
         val ids = pets.map {
             (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, birthday = birthday).await().data.first().id
         }
+        // As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone
+        (graph.petsRepository as PetsRepositoryImpl).refreshMyPets().await()
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
         return ids
     }
@@ -200,10 +202,13 @@ class HomeExtrasTest {
     /** The banners the remote config serves (in English): the service's values, played here. */
     private fun configBanners(vararg banners: String) {
         // The view models' factory takes the banners repository, which sets the config's defaults
-        // (no banners among them) first; the config instance outlives a test
-        app.appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        // (no banners among them) in the background; the config instance outlives a test. Ours go in
+        // once the app's have landed: a marker that the app's defaults lack tells
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        waitUntil { remoteConfig.all.isNotEmpty() && remoteConfig.getString("banners").isEmpty() }
+        val marker = remoteConfig.setDefaultsAsync(mapOf("test_marker" to "1"))
+        waitUntil { marker.isComplete }
+        app.appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        waitUntil { remoteConfig.all.isNotEmpty() && remoteConfig.getString("test_marker").isEmpty() }
         val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } +
             ("banners" to """{"uk":[],"ru":[],"en":[${banners.joinToString(",")}]}"""))
         waitUntil { defaults.isComplete }

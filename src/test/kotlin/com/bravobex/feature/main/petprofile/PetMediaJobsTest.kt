@@ -100,6 +100,8 @@ class PetMediaJobsTest {
     private fun signUp(email: String, phone: String, pet: String): Int {
         graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
         (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = pet, specie = 1, breed = "Siamese").await()
+        // As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone
+        (graph.petsRepository as PetsRepositoryImpl).refreshMyPets().await()
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
         return BackendServer.records("pet").last { it.get("nickname").asString == pet }.get("id").asInt
     }

@@ -119,6 +119,8 @@ class PetProfileJobsTest {
     private fun startWith(email: String, phone: String, vararg pets: String): List<Int> {
         graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
         pets.forEach { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await() }
+        // As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone
+        (graph.petsRepository as PetsRepositoryImpl).refreshMyPets().await()
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
         scenario = ActivityScenario.launch(MainActivity::class.java)
         val uid = BackendServer.store.accountByEmail(email)!!.id
