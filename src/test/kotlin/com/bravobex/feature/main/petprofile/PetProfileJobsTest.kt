@@ -253,6 +253,8 @@ class PetProfileJobsTest {
         shown<PetProfileEditSpecieFragment>().findNavController().navigateUp()
 
         edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
+        // The next editor sends the pet as the phone holds it: the owner goes on once the new species shows
+        waitFor("the species shown") { edit.specieValue.text.toString() == "Dog" }
         edit.genderValue.performClick()
         val gender = shown<PetProfileGenderInputFragment>().binding as FragmentPetProfileGenderInputBindingImpl
         row(gender.gendersList, "Female").performClick()
