@@ -296,6 +296,8 @@ class PetProfileJobsTest {
                 ?.let { Instant.parse(it.asString).atZone(ZoneId.systemDefault()).toLocalDate() } == born
         }
 
+        // Each editor sends the pet as the phone holds it: the owner goes on once the saved value shows
+        waitFor("the birthday shown") { (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).birthDateValue.text.toString() == String.format("%02d.%02d.%d", 15, born.monthValue, born.year) }
         (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).descriptionValue.performClick()
         val description = shown<PetProfileEditDescriptionFragment>()
         val descriptionForm = description.binding as FragmentPetProfileEditDescriptionBindingImpl
@@ -306,6 +308,7 @@ class PetProfileJobsTest {
             serverPet(barsik).get("short_description")?.takeUnless { it.isJsonNull }?.asString == "Calm, sleeps on the windowsill"
         }
 
+        waitFor("the description shown") { (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).descriptionValue.text.toString() == "Calm, sleeps on the windowsill" }
         (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).sterilizationValue.performClick()
         val sterilization = shown<PetProfileEditSterilizationFragment>()
         val sterilizationForm = sterilization.binding as FragmentPetProfileEditSterilizationBindingImpl
