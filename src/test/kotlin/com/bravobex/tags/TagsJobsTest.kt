@@ -350,8 +350,8 @@ class TagsJobsTest {
         profile.binding.addIdentifierButton.performClick()
 
         val add = shown<AddIdentifierFragment>()
-        add.binding.typeOfIdentifier.performClick()
-        waitFor("the type picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // A tap before the app has the types is let go (as on the phone): the owner taps again until the picker shows
+        waitFor("the type picker") { ShadowDialog.getLatestDialog()?.isShowing == true || run { add.binding.typeOfIdentifier.performClick(); false } }
         val picker = ShadowDialog.getLatestDialog()
         lateinit var row: TextView
         waitFor("the first type") { views(picker.window!!.decorView).filterIsInstance<RecyclerView>().single().getChildAt(0)?.findViewById<TextView>(android.R.id.text1)?.also { row = it } != null }

@@ -52,6 +52,7 @@ import java.io.File
 import com.bravobex.feature.calendar.notes.details.NoteDetailsFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
+import com.bravobex.ui.util.adapter.RecyclerViewAdapter
 import com.bravobex.ui.util.ui.ItemPicker
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -313,13 +314,14 @@ class CalendarJobsTest {
     }
 
     /** Lays the note's documents row out and taps its [index]th item. */
-    private fun CreateNoteFragment.tapDocument(index: Int) {
+    private fun CreateNoteFragment.tapDocument(index: Int, item: Any) {
         var row: View? = null
         waitFor("the documents' row $index") {
             val list = binding.documentsList
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
-            row = list.getChildAt(index)
+            // The list takes a new set of items in the background: its row is tapped once it shows [item]
+            row = list.getChildAt(index)?.takeIf { (list.adapter as RecyclerViewAdapter).peek(index) == item }
             row != null
         }
         row!!.performClick()
@@ -342,7 +344,7 @@ class CalendarJobsTest {
             create.binding.textName.setText("Vaccination papers")
             for ((i, color) in listOf(0xFF3366CC.toInt(), 0xFFCC6633.toInt()).withIndex()) {
                 // The add row (after the documents already attached) offers camera, gallery, file.
-                create.tapDocument(i)
+                create.tapDocument(i, NoteDocumentAddItem)
                 tapPopupEntry(1)
                 activity.pickInGallery(jpeg("page$i.jpg", color))
                 waitFor("document ${i + 1} attached") { create.model.listToDisplay.value?.count { it is NoteDocumentItem } == i + 1 }
@@ -361,7 +363,7 @@ class CalendarJobsTest {
             waitFor("back on the diary") { activity.shown<CreateNoteFragment>() == null && activity.shown<CalendarFragment>() != null }
             (activity.shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
             waitFor("a new note") { activity.shown<CreateNoteFragment>()?.model?.listToDisplay?.value == listOf(NoteDocumentPremiumItem) }
-            activity.shown<CreateNoteFragment>()!!.tapDocument(0)
+            activity.shown<CreateNoteFragment>()!!.tapDocument(0, NoteDocumentPremiumItem)
             waitFor("the premium screen") { activity.shown<PremiumFragment>() != null }
         }
     }

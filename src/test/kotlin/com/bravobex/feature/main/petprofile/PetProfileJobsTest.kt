@@ -249,7 +249,9 @@ class PetProfileJobsTest {
         specie.dog.performClick()
         specie.mboundView4.performClick()
         waitFor("the species on the server") { serverPet(barsik).get("species_id").asInt == 3 }
-        // This screen stays open after saving; the owner goes up
+        // This screen stays open after saving; the owner goes up once the saving ends (going up earlier drops
+        // its last step, which stores the pet on the phone)
+        waitFor("the saving done") { shown<PetProfileEditSpecieFragment>().model.isProfileSaving.value == false }
         shown<PetProfileEditSpecieFragment>().findNavController().navigateUp()
 
         edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
@@ -316,7 +318,9 @@ class PetProfileJobsTest {
         sterilizationForm.yes.performClick()
         sterilizationForm.mboundView4.performClick()
         waitFor("the sterilisation on the server") { serverPet(barsik).get("sterilization")?.takeUnless { it.isJsonNull }?.asBoolean == true }
-        // This screen stays open after saving; the owner goes up
+        // This screen stays open after saving; the owner goes up once the saving ends (going up earlier drops
+        // its last step, which stores the pet on the phone)
+        waitFor("the saving done") { sterilization.model.isProfileSaving.value == false }
         sterilization.findNavController().navigateUp()
         assertEquals("Barsik", serverPet(barsik).get("nickname").asString)
         assertEquals("Calm, sleeps on the windowsill", serverPet(barsik).get("short_description").asString)
