@@ -171,6 +171,10 @@ object BackendServer {
     fun addStoreOrder(email: String, statusId: Int, paid: Boolean, products: Map<String, Int>): Int =
         synchronized(store) { store.addStoreOrder(email, statusId, paid, products) }
 
+    /** The post took the gift order [orderId] and sent it under [invoiceNumber]. */
+    @JvmStatic
+    fun sendGiftOrder(orderId: Int, invoiceNumber: String) = synchronized(store) { store.sendGiftOrder(orderId, invoiceNumber) }
+
     /** What the server stored of one kind ("pet", "event", "note", "contact", "scan", ...), as answered. */
     @JvmStatic
     fun records(kind: String): List<JsonObject> = synchronized(store) { store.all(kind).map { store.clean(it) } }

@@ -196,6 +196,14 @@ class Store(val reference: Reference, val root: String) {
         )).get("id").asInt
     }
 
+    /** The post took a gift order: it is sent (status 30) under [invoiceNumber]. */
+    fun sendGiftOrder(orderId: Int, invoiceNumber: String) {
+        val order = find("gift_order", orderId) ?: throw IllegalArgumentException("No gift order $orderId")
+        order.addProperty("status", 30)
+        order.getAsJsonObject("delivery").addProperty("invoice_number", invoiceNumber)
+        order.add("updated_at", json(now()))
+    }
+
     // ---- subscriptions ----
 
     /** Subscription type from the Play product id, the same rule as the app's BillingUtil. */

@@ -43,7 +43,7 @@ class AppGraph(val app: Application) {
         networkModule.provideAuthHeadersInterceptor(session),
         networkModule.provideClientAuthenticator(session) { accounts }, appConfig, session
     )
-    private val api = dataModule.provideAnimalIdApiDataSource(
+    val api = dataModule.provideAnimalIdApiDataSource(
         dataModule.provideAnimalIdApiService(networkModule.provideRetrofit(dataModule.provideGson(), client, appConfig))
     )
     private val locale = dataModule.provideLocaleDataSource(app)

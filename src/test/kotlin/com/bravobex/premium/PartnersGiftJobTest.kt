@@ -4,16 +4,27 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import backend.BackendServer
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.await
 import com.bravobex.data.dto.Selector
 import com.bravobex.data.dto.adapterItems.PartnersGiftOrder
+import com.bravobex.data.dto.partnersgift.PartnersGiftCreateOrderRequest
 import com.bravobex.data.entities.Pet
 import com.bravobex.databinding.DialogSelectPetForGiftBinding
+import com.bravobex.databinding.FragmentPartnersGiftFeedbackBindingImpl
 import com.bravobex.databinding.FragmentPartnersGiftSampleBindingImpl
+import com.bravobex.databinding.ViewPartnersGiftFeedbackCommentItemBinding
+import com.bravobex.databinding.ViewPartnersGiftFeedbackQuestionItemBinding
+import com.bravobex.databinding.ViewPartnersGiftOrderCardBinding
 import com.bravobex.feature.dialog.SelectPetForGiftDialog
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.order.OrdersFragment
+import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
+import com.bravobex.feature.partnersgift.PartnersGiftFeedbackThanksFragment
 import com.bravobex.feature.partnersgift.PartnersGiftIntroPopup
 import com.bravobex.feature.partnersgift.PartnersGiftSampleFragment
 import com.bravobex.feature.partnersgift.PartnersGiftShippingFragment
@@ -23,6 +34,7 @@ import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +170,72 @@ class PartnersGiftJobTest {
             assertEquals("Barsik", shown.petName)
             assertEquals("cat_sample", shown.giftType)
             waitFor("the order's row") { user.frame(); (orders.binding.ordersList.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    /** The binding of the row at [position], once the list shows it (looked up afresh each poll). */
+    private inline fun <reified B : ViewDataBinding> row(crossinline list: () -> RecyclerView, position: Int): B {
+        var binding: B? = null
+        waitFor("row $position") {
+            user.frame()
+            list().scrollToPosition(position)
+            binding = list().findViewHolderForAdapterPosition(position)?.itemView?.let { DataBindingUtil.findBinding<ViewDataBinding>(it) } as? B
+            binding != null
+        }
+        return binding!!
+    }
+
+    @Test
+    fun aUserWhoseSampleWasSentAnswersTheFeedbackFromTheOrderCard() {
+        // The order card shows the sample's picture
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.bravobex.com.squareup.picasso")
+        // The sample was ordered (through the app's API) and the post has sent it
+        livesIn("804")
+        val pet = BackendServer.records("pet").single { it.get("created_by").asInt == user.account.id }
+        (user.graph.api as AnimalIdApiDataSourceImpl).api.createPartnersGift(PartnersGiftCreateOrderRequest(
+            "cat_sample", pet.get("id").asInt, "Barsik", "Тарас", "Шевченко", user.account.phone!!, "department",
+            "Kyiv", "city-kyiv", "Post office 01001", "dep-01001"
+        )).await()
+        val orderId = BackendServer.records("gift_order").single { it.get("uid").asInt == user.account.id }.get("id").asInt
+        BackendServer.sendGiftOrder(orderId, "0500012345678")
+
+        user.launch().use { scenario ->
+            // Home → orders → the gift tab → feedback on the order's card
+            user.screen<HomeFragment>(scenario).binding.ordersCard.performClick()
+            user.frame()
+            val orders = user.screen<OrdersFragment>(scenario)
+            waitFor("the gift tab") { orders.model.hasGiftsOrders.value == true && orders.binding.tabSelector.tabCount == 2 }
+            orders.binding.tabSelector.getTabAt(1)!!.view.performClick()
+            waitFor("the gift order") { orders.model.orders.value.orEmpty().any { it is PartnersGiftOrder && it.isFeedbackAvailable } }
+            val card = row<ViewPartnersGiftOrderCardBinding>({ orders.binding.ordersList }, 0)
+            assertEquals(View.VISIBLE, card.btnFeedback.visibility)
+            card.btnFeedback.performClick()
+            user.frame()
+
+            // Header, then each product with its two questions, then the comment: the cat likes the
+            // first product but the owner would not buy it; both yes for the second
+            val feedback = user.screen<PartnersGiftFeedbackFragment>(scenario)
+            waitFor("the questions") { feedback.model.items.value?.size == 8 }
+            val list = { user.screen<PartnersGiftFeedbackFragment>(scenario).binding.recycler }
+            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 2).answerYes.performClick()
+            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 3).answerNo.performClick()
+            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 5).answerYes.performClick()
+            val send = (feedback.binding as FragmentPartnersGiftFeedbackBindingImpl).mboundView3
+            user.frame()
+            assertEquals(false, send.isEnabled)
+            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 6).answerYes.performClick()
+            row<ViewPartnersGiftFeedbackCommentItemBinding>(list, 7).comment.setText("Ate it all")
+            waitFor("sending allowed") { user.frame(); send.isEnabled }
+            send.performClick()
+            user.screen<PartnersGiftFeedbackThanksFragment>(scenario)
+
+            val stored = BackendServer.records("gift_feedback").single { it.get("order_id").asInt == orderId }
+            assertEquals("Ate it all", stored.get("comment").asString)
+            val answers = stored.getAsJsonArray("products").map { it.asJsonObject }.associate { product ->
+                product.get("id").asInt to product.getAsJsonArray("questions").map { it.asJsonObject.get("key").asString to it.asJsonObject.get("value").asString }
+            }
+            assertEquals(mapOf(1 to listOf("liked" to "yes", "buy_again" to "no"), 2 to listOf("liked" to "yes", "buy_again" to "yes")), answers)
+            assertTrue(BackendServer.records("gift_order").single { it.get("id").asInt == orderId }.get("is_review").asBoolean)
         }
     }
 }
