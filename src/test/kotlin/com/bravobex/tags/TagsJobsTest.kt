@@ -73,8 +73,11 @@ import java.time.Duration
  * leads to the look-up by number: the graph's ways to it are the scanner screen's (ScannerFragment,
  * out of the build, which no screen opens: no tab, and the old main screen's openScanner has no
  * caller) and the activation screen's action_activateQrPassport_to_lostPet, which the activation
- * screen never takes; an unknown tag's URL fails validation and leads to the public card screen.
- * So the unknown-tag test opens the main graph at the look-up.
+ * screen never takes (nor its ways to add pet, edit pet, tags and full access: it takes only the
+ * one to the public card); home, More, the intro and sign-in screens, the deep-link names
+ * (DeeplinkDirection) and the manifest's links name neither. An unknown tag's URL fails validation
+ * and leads to the public card screen, which says the pet is not found. So the unknown-tag test
+ * opens the main graph at the look-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class TagsJobsTest {
@@ -306,6 +309,16 @@ class TagsJobsTest {
         val message = BackendServer.records("owner_message").single()
         assertEquals(owner.id, message.get("uid").asInt)
         assertEquals("Your dog is with me at the park", message.get("message").asString)
+        scenario!!.close()
+    }
+
+    @Test
+    fun aFinderOpeningAnUnknownTagsUrlIsToldThePetIsNotFound() {
+        signUp("finder.url@example.com", "+380501110010")
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://tagservice.example/s/ZZ999998/AAAAAA")).setClassName(app, MainActivity::class.java.name)
+        scenario = ActivityScenario.launch(view)
+        shown<PetPassportDetailsFragment>()
+        waitFor("the not-found message") { shownNow().contains("Pet not found") }
         scenario!!.close()
     }
 
