@@ -24,7 +24,7 @@ import com.bravobex.databinding.DialogPremiumThanksBindingImpl;
 import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl;
 import com.bravobex.databinding.DialogSelectPetForGiftBindingImpl;
 import com.bravobex.databinding.DialogSelectPetForTagBindingImpl;
-// pending: import com.bravobex.databinding.DialogUpdateBindingImpl;
+import com.bravobex.databinding.DialogUpdateBindingImpl;
 import com.bravobex.databinding.DialogUploadFileSourcePickerBindingImpl;
 import com.bravobex.databinding.DialogWeightControlInfoBindingImpl;
 import com.bravobex.databinding.Example5CalendarHeaderBindingImpl;
@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGUPDATE: {
         if ("layout/dialog_update_0".equals(tag)) {
-          // pending: return new DialogUpdateBindingImpl(view);
+          return new DialogUpdateBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }

@@ -14,7 +14,9 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.UpdateManager;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.zzx;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.bravobex.generated.callback.OnClickListener;
 
 import io.sentry.DateUtils;
@@ -131,31 +133,11 @@ import io.sentry.DateUtils;
                 if (appUpdateInfo != null) {
                     Activity activity = updateManager.activity;
                     if (activity != null) {
-                        // initializes the lazily created app update manager
-                        updateManager.appUpdateManager$delegate.getValue();
-                        // validation of the required update options (both are always set here)
-                        byte setOptions = (byte) ((byte) 1 | 2);
-                        if (setOptions != 3) {
-                            StringBuilder missing = new StringBuilder();
-                            if ((setOptions & 1) == 0) {
-                                missing.append(" appUpdateType");
-                            }
-                            if ((setOptions & 2) == 0) {
-                                missing.append(" allowAssetPackDeletion");
-                            }
-                            throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
-                        }
-                        // update type 1, asset pack deletion not allowed
-                        zzx updateOptions = new zzx(1, false);
-                        // zzp is set before the launch, so repeated clicks on the same
-                        // appUpdateInfo start the flow at most once.
-                        if (appUpdateInfo.zza(updateOptions) != null && !appUpdateInfo.zzp) {
-                            appUpdateInfo.zzp = true;
-                            // The activity's result handling must compare against this request
-                            // code to recognise the result of this flow.
-                            activity.startIntentSenderForResult(appUpdateInfo.zza(updateOptions).getIntentSender(), 138271364,
-                                    null, 0, 0, 0, null);
-                        }
+                        // An immediate update; a given appUpdateInfo starts the flow at most once.
+                        // The activity's result handling must compare against this request
+                        // code to recognise the result of this flow.
+                        ((AppUpdateManager) updateManager.appUpdateManager$delegate.getValue()).startUpdateFlowForResult(
+                                appUpdateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 138271364);
                     }
                 }
             }

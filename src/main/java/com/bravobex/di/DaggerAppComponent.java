@@ -123,7 +123,8 @@ import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
 import com.bravobex.ui.activity.MainActivity;
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
 import com.bravobex.feature.dialog.SelectPetForTagDialog;
-// pending: import com.bravobex.feature.dialog.UpdateDialog;
+import com.bravobex.feature.dialog.UpdateDialog;
+import com.bravobex.model.UpdateManager;
 import com.bravobex.feature.auth.ActivationPromptFragment;
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
@@ -1018,10 +1019,10 @@ public final class DaggerAppComponent {
       injectCareBoxPickPetFragment(careBoxPickPetFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(UpdateDialog updateDialog) {
-// pending:       injectUpdateDialog(updateDialog);
-// pending:     }
+    @Override
+    public void inject(UpdateDialog updateDialog) {
+      injectUpdateDialog(updateDialog);
+    }
 
     @Override
     public void inject(SelectPetForTagDialog selectPetForTagDialog) {
@@ -1647,13 +1648,13 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private UpdateDialog injectUpdateDialog(UpdateDialog instance) {
+    private UpdateDialog injectUpdateDialog(UpdateDialog instance) {
       // The update manager is unscoped, so each dialog gets a new one; the MainActivity factory is
       // the same instance MainActivity gets from this component.
-// pending:       instance.updateManager = new UpdateManager();
-// pending:       instance.mainActivityViewModelFactory = provideMainActivityViewModelFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+      instance.updateManager = new UpdateManager();
+      instance.mainActivityViewModelFactory = provideMainActivityViewModelFactoryProvider.get();
+      return instance;
+    }
 
     private SelectPetForTagDialog injectSelectPetForTagDialog(SelectPetForTagDialog instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

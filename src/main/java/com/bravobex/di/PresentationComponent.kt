@@ -81,7 +81,7 @@ import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
 import com.bravobex.feature.dialog.SelectPetForTagDialog
-// pending: import com.bravobex.feature.dialog.UpdateDialog
+import com.bravobex.feature.dialog.UpdateDialog
 import com.bravobex.feature.auth.ActivationPromptFragment
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
@@ -294,7 +294,7 @@ interface PresentationComponent {
 
     fun inject(obj: SelectPetForTagDialog)
 
-// pending:     fun inject(fragment: UpdateDialog)
+    fun inject(fragment: UpdateDialog)
 
     /**
      * Fragments in this group resolve their dependencies from the same graph as the feature

@@ -6,7 +6,7 @@ import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.DialogUpdateBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.di.MainActivityViewModelFactory
-import com.bravobex.di.daggerViewModels
+import com.bravobex.di.activityDaggerViewModels
 import com.bravobex.model.MainViewModel
 import com.bravobex.model.UpdateManager
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment
@@ -21,7 +21,7 @@ class UpdateDialog : BaseBottomSheetFragment(DialogUpdateBinding::class) {
     @Inject
     lateinit var mainActivityViewModelFactory: MainActivityViewModelFactory
 
-    private val mainModel by daggerViewModels<MainViewModel> {
+    private val mainModel by activityDaggerViewModels<MainViewModel> {
         mainActivityViewModelFactory
     }
 
@@ -31,6 +31,8 @@ class UpdateDialog : BaseBottomSheetFragment(DialogUpdateBinding::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Hands the update manager the activity the update flow starts from.
+        lifecycle.addObserver(updateManager)
         // Runs on every onCreate, so a recreated dialog logs the event again.
         FirebaseEvent.UpdateAppScreenViewed.track()
         // Tells the shared MainViewModel this dialog is showing. The matching false is sent in

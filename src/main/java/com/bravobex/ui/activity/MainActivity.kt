@@ -15,7 +15,9 @@ import com.bravobex.di.MainActivityViewModelFactory
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.domain.DeviceRepository
+import com.bravobex.feature.dialog.UpdateDialog
 import com.bravobex.model.MainViewModel
+import com.bravobex.model.UpdateManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -58,6 +60,12 @@ class MainActivity : AppCompatActivity() {
         binding.closeNotificationsMessage.setOnClickListener { postponeNotificationsMessage() }
         findViewById<View>(R.id.turnNotificationsOn).setOnClickListener {
             notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+        // The update prompt shows once the store reports an update available.
+        val updateManager = UpdateManager().also { lifecycle.addObserver(it) }
+        updateManager.onUpdateAvailable.observe(this) { available ->
+            if (available == true && supportFragmentManager.findFragmentByTag("UPDATE_DIALOG_TAG") == null)
+                UpdateDialog().show(supportFragmentManager, "UPDATE_DIALOG_TAG")
         }
     }
 
