@@ -2,6 +2,8 @@ package com.bravobex.premium
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.android.billingclient.api.AccountIdentifiers
@@ -105,6 +107,9 @@ class PremiumJobTest {
         waitFor("the premium gate") { user.graph.userRepository.isPremiumActive.blockingFirst() }
         assertEquals(10, subscriptionStatus())
     }
+
+    private fun View.shows(text: String): Boolean =
+        this is TextView && this.text.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
     private fun subscriptionStatus() = BackendServer.store.subscriptionJson(user.account).get("status").asInt
 
@@ -217,7 +222,8 @@ class PremiumJobTest {
                 val home = user.screen<HomeFragment>(scenario)
                 val index = home.viewModel.pets.value.orEmpty().indexOfFirst { it.nickname == "Barsik" }
                 if (index >= 0) home.binding.petsList.scrollToPosition(index)
-                home.binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.also { row = it } != null
+                // The list takes the pets in the background: the row is tapped once it shows the pet
+                home.binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { it.shows("Barsik") }?.also { row = it } != null
             }
             row.performClick()
             val profile = user.screen<PetDetailsFragment>(scenario)
