@@ -20,6 +20,8 @@ import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
 import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl
 import com.bravobex.databinding.FragmentEditPetProfileBinding
 import com.bravobex.databinding.FragmentPetProfileEditBirthdayBindingImpl
+import com.bravobex.databinding.FragmentPetProfileEditBreedBindingImpl
+import com.bravobex.databinding.FragmentPetProfileEditColorBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditDescriptionBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl
@@ -329,6 +331,37 @@ class PetProfileJobsTest {
         waitFor("the pet's data shown") {
             listOf(edit.birthDateValue, edit.descriptionValue, edit.sterilizationValue).map { it.text.toString() } ==
                 listOf(String.format("%02d.%02d.%d", 15, born.monthValue, born.year), "Calm, sleeps on the windowsill", "Yes")
+        }
+    }
+
+    @Test
+    fun ownerTypesTheBreedAndColourOfAPet() {
+        val (barsik) = startWith("olena.breed@example.com", "+380501113307", "Barsik")
+        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
+
+        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).breedValue.performClick()
+        val breed = shown<PetProfileEditBreedFragment>().binding as FragmentPetProfileEditBreedBindingImpl
+        waitFor("the breed to edit") { breed.input.text.toString() == "Siamese" }
+        breed.input.setText("Maine Coon")
+        waitFor("saving on") { breed.mboundView3.isEnabled }
+        breed.mboundView3.performClick()
+        waitFor("the breed on the server") { serverPet(barsik).get("breed")?.takeUnless { it.isJsonNull }?.asString == "Maine Coon" }
+
+        // The editor goes back once saved; the next one sends the pet as the phone holds it, so the owner goes on once the new breed shows
+        waitFor("the breed shown") { (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).breedValue.text.toString() == "Maine Coon" }
+        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).colorValue.performClick()
+        val colour = shown<PetProfileEditColorFragment>()
+        val colourForm = colour.binding as FragmentPetProfileEditColorBindingImpl
+        waitFor("the pet to colour") { colour.model.nickName.value == "Barsik" }
+        colourForm.input.setText("Ginger")
+        waitFor("saving on") { colourForm.mboundView3.isEnabled }
+        colourForm.mboundView3.performClick()
+        waitFor("the colour on the server") { serverPet(barsik).get("color")?.takeUnless { it.isJsonNull }?.asString == "Ginger" }
+        assertEquals(listOf("Barsik", "Maine Coon"), listOf(serverPet(barsik).get("nickname").asString, serverPet(barsik).get("breed").asString))
+
+        waitFor("the pet's data shown") {
+            val edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
+            listOf(edit.breedValue, edit.colorValue).map { it.text.toString() } == listOf("Maine Coon", "Ginger")
         }
     }
 
