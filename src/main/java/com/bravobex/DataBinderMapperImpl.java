@@ -144,11 +144,11 @@ import com.bravobex.databinding.FragmentUserProfileGenderInputBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileTextInputBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl;
 import com.bravobex.databinding.FragmentUserProfileUpdateLocationBindingImpl;
-// pending: import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBindingImpl;
+import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusIntroBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusIntroFeedbackBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
-// pending: import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
+import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
 import com.bravobex.databinding.FragmentWebViewBindingImpl;
 import com.bravobex.databinding.FragmentWeightControlBindingImpl;
@@ -2210,7 +2210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSEMERGENCYINFO: {
         if ("layout/fragment_vet_plus_emergency_info_0".equals(tag)) {
-          // pending: return new FragmentVetPlusEmergencyInfoBindingImpl(view);
+          return new FragmentVetPlusEmergencyInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_emergency_info is invalid. Received: " + tag);
       }
@@ -2234,7 +2234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVETPLUSPOPUP: {
         if ("layout/fragment_vet_plus_popup_0".equals(tag)) {
-          // pending: return new FragmentVetPlusPopupBindingImpl(view);
+          return new FragmentVetPlusPopupBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_vet_plus_popup is invalid. Received: " + tag);
       }

@@ -372,7 +372,7 @@ public class FragmentVetPlusPopupBindingImpl extends FragmentVetPlusPopupBinding
         }
         // batch finished
         if ((dirtyFlags & 0x1c0L) != 0) {
-                com.bravobex.ui.util.BindingAdapters.setSrc(this.banner, modelBackgroundUrl, null, null);
+                com.bravobex.ui.util.DataBindingAdapters.setSrc(this.banner, modelBackgroundUrl, null, null);
         }
         // Runs only on a full rebind, so listeners and strike-through are applied once per
         // invalidateAll and not on each data change.
@@ -389,26 +389,26 @@ public class FragmentVetPlusPopupBindingImpl extends FragmentVetPlusPopupBinding
         if ((dirtyFlags & 0x188L) != 0) {
                 // One state value drives both the multi-state container and the error view's
                 // message.
-                com.bravobex.ui.util.BindingAdapters.setState(this.mboundView0, modelState, (boolean) false);
+                com.bravobex.ui.util.DataBindingAdapters.setState(this.mboundView0, modelState, (boolean) false);
                 this.mboundView10.setErrorMessage(stateMessage);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-                com.bravobex.ui.util.util.BindingAdaptersKt.setText(this.mboundView4, modelLabelText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelLabelText);
                 this.mboundView4.setVisibility(viewVisibleModelLabelText);
                 this.mboundView6.setVisibility(viewGoneModelLabelTextInversion);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-                com.bravobex.ui.util.util.BindingAdaptersKt.setText(this.mboundView7, modelDefaultPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelDefaultPrice);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                com.bravobex.ui.util.util.BindingAdaptersKt.setText(this.mboundView8, modelNewPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelNewPrice);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-                com.bravobex.ui.util.util.BindingAdaptersKt.setText(this.mboundView9, modelNewPricePeriod);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelNewPricePeriod);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
                 // modelItems is null when there is no model or the LiveData holds no value.
-                com.bravobex.ui.util.BindingAdaptersKt.setItems(this.recycler, modelItems);
+                com.bravobex.ui.util.DataBindingAdapters.setItems(this.recycler, modelItems);
         }
     }
     // callback impls
@@ -446,7 +446,7 @@ public class FragmentVetPlusPopupBindingImpl extends FragmentVetPlusPopupBinding
                             break;
                     }
                     if (event != null) {
-                        com.bravobex.analytics.Analytics.logEvent(popupName, event);
+                        new com.bravobex.analytics.FirebaseEvent.ButtonClickedEvent(popupName, event).track();
                     }
                     // Closes through a back press whether or not an event was logged.
                     fragment.requireActivity().onBackPressed();
@@ -479,12 +479,12 @@ public class FragmentVetPlusPopupBindingImpl extends FragmentVetPlusPopupBinding
                             break;
                     }
                     if (event != null) {
-                        com.bravobex.analytics.Analytics.logEvent(popupName, event);
+                        new com.bravobex.analytics.FirebaseEvent.ButtonClickedEvent(popupName, event).track();
                     }
                     // take(1) makes one click purchase at most once, even if the membership
                     // observable emits again.
                     Observable observable = fragmentModel.getMembershipObservable().take(1L);
-                    Disposable disposable = observable.subscribe(membership -> fragmentModel.purchase(membership));
+                    Disposable disposable = observable.subscribe(membership -> new com.bravobex.model.vetplusmore.VetPlusPopupCallback(fragmentModel, 12).invoke(membership));
                     // The subscription's disposable is handed to the model under the key
                     // "buyMembership".
                     fragmentModel.set("buyMembership", disposable);

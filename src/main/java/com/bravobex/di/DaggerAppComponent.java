@@ -118,7 +118,7 @@ import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment;
 import com.bravobex.feature.premium.PremiumFragmentTest6;
 import com.bravobex.feature.premium.PremiumFragmentTest7;
 import com.bravobex.feature.premium.PremiumFragmentTest8;
-// pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
+import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment;
 import com.bravobex.feature.vetplusmore.VetPlusMemberFragment;
 import com.bravobex.ui.activity.MainActivity;
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog;
@@ -1110,10 +1110,10 @@ public final class DaggerAppComponent {
       injectPremiumFragmentTest8(premiumFragmentTest8);
     }
 
-// pending:     @Override
-// pending:     public void inject(VatPlusEmergencyInfoFragment vatPlusEmergencyInfoFragment) {
-// pending:       injectVatPlusEmergencyInfoFragment(vatPlusEmergencyInfoFragment);
-// pending:     }
+    @Override
+    public void inject(VatPlusEmergencyInfoFragment vatPlusEmergencyInfoFragment) {
+      injectVatPlusEmergencyInfoFragment(vatPlusEmergencyInfoFragment);
+    }
 
     @Override
     public void inject(VetPlusMemberFragment vetPlusMemberFragment) {
@@ -1742,11 +1742,11 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private VatPlusEmergencyInfoFragment injectVatPlusEmergencyInfoFragment(
-// pending:         VatPlusEmergencyInfoFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private VatPlusEmergencyInfoFragment injectVatPlusEmergencyInfoFragment(
+        VatPlusEmergencyInfoFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private VetPlusMemberFragment injectVetPlusMemberFragment(VetPlusMemberFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

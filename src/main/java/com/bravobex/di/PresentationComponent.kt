@@ -76,7 +76,7 @@ import com.bravobex.feature.partnersgift.PartnersGiftFeedbackFragment
 import com.bravobex.feature.premium.PremiumFragmentTest6
 import com.bravobex.feature.premium.PremiumFragmentTest7
 import com.bravobex.feature.premium.PremiumFragmentTest8
-// pending: import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
+import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
@@ -386,7 +386,7 @@ interface PresentationComponent {
 
     fun inject(obj: PremiumFragmentTest8)
 
-// pending:     fun inject(obj: VatPlusEmergencyInfoFragment)
+    fun inject(obj: VatPlusEmergencyInfoFragment)
 
     fun inject(obj: VetPlusMemberFragment)
 }

@@ -113,10 +113,10 @@ import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
 import com.bravobex.model.userprofile.phones.ManagePhonesViewModel;
 import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
-// pending: import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
+import com.bravobex.model.vetplusmore.VatPlusEmergencyInfoViewModel;
 import com.bravobex.model.vetplusmore.VetPlusIntroViewModel;
 import com.bravobex.model.vetplusmore.VetPlusMemberViewModel;
-// pending: import com.bravobex.model.vetplusmore.VetPlusPopupViewModel;
+import com.bravobex.model.vetplusmore.VetPlusPopupViewModel;
 import com.bravobex.model.vetplusmore.VetPlusStoriesViewModel;
 import com.bravobex.ui.util.BaseViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -335,8 +335,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
 
                 (DateUtils.areEqual(modelClass, VetPlusMemberViewModel.class)) ? new VetPlusMemberViewModel(vetPlusRepository):
                 (DateUtils.areEqual(modelClass, VetPlusIntroViewModel.class)) ? new VetPlusIntroViewModel(this.vetPlusRCDataSource,vetPlusRepository):
-// pending:                 (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
-// pending:                 (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
+                (DateUtils.areEqual(modelClass, VatPlusEmergencyInfoViewModel.class)) ? new VatPlusEmergencyInfoViewModel(vetPlusRepository):
+                (DateUtils.areEqual(modelClass, VetPlusPopupViewModel.class)) ? new VetPlusPopupViewModel(vetPlusRCDataSource, vetPlusRepository, userRepository, state):
                 (DateUtils.areEqual(modelClass, VetPlusStoriesViewModel.class)) ? new VetPlusStoriesViewModel(vetPlusRCDataSource, state):
                 (DateUtils.areEqual(modelClass, MoreViewModel.class)) ? new MoreViewModel(vetPlusRepository,userRepository, accountRepository):
                         null;

@@ -1,27 +1,41 @@
 package com.bravobex.premium
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
+import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
 import com.bravobex.analytics.DeeplinkDirection
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl
+import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl
+import com.bravobex.databinding.ItemVetPlusFaqBinding
+import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBinding
+import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBinding
 import com.bravobex.feature.info.WebViewFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.vetplusmore.SelectPetForVetPlusFragment
+import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
 import com.bravobex.feature.vetplusmore.VetPlusIntroFragment
 import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
+import com.bravobex.feature.vetplusmore.VetPlusPopupFragment
 import com.bravobex.feature.vetplusmore.VetPlusStoriesFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.ui.activity.MainActivity
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Vet-plus membership (J24) from home: a non-member joins through the checkout page the app opens;
@@ -106,6 +120,56 @@ class VetPlusJobTest {
 
             screen.binding.subscribe.performClick()
             waitFor("the stories closed") { user.frame(); activity!!.isFinishing }
+        }
+    }
+
+    @Test
+    fun aLinkedPopUpShowsTheOfferAndJoinsThroughTheCheckoutPage() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.bravobex.com.squareup.picasso")
+        val link = Intent(user.app, MainActivity::class.java).putExtra("open_screen", "test_12_vetplus")
+        ActivityScenario.launch<MainActivity>(link).use { scenario ->
+            val popup = user.screen<VetPlusPopupFragment>(scenario)
+            val list = popup.binding.recycler
+            waitFor("the offer") { user.frame(); popup.model.newPrice.value != null && list.childCount == 4 }
+            val header = DataBindingUtil.findBinding<ItemVetPlusTest12HeraderItemBinding>(list.getChildAt(0))!!
+            assertEquals("Emergency vet care for your pet", header.title.text.toString())
+            assertEquals("Vet chat", DataBindingUtil.findBinding<ItemVetPlusTest12FeatureItemBinding>(list.getChildAt(1))!!.title.text.toString())
+            // A user without premium gets the plain special offer next to the struck default price
+            val screen = popup.binding as FragmentVetPlusPopupBindingImpl
+            assertTrue(screen.mboundView7.text.contains("9.99"))
+            assertTrue(screen.mboundView8.text.contains("6.99"))
+            assertEquals("/month", screen.mboundView9.text.toString())
+
+            popup.binding.join.performClick()
+            var opened: Intent? = null
+            waitFor("the checkout") { user.frame(); opened = shadowOf(user.app).nextStartedActivity; opened != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals("${BackendServer.store.root}/vetplus/checkout", opened!!.data.toString())
+        }
+    }
+
+    @Test
+    fun aMemberPastTheWaitingTimeOpensTheEmergencyRulesAndItsQuestions() {
+        BackendServer.grantVetPlus(user.email)
+        user.account.vetPlusFrom = BackendServer.store.now().minus(Duration.ofDays(20))
+        val link = Intent(user.app, MainActivity::class.java).putExtra("open_screen", "vetplus_member_screen")
+        ActivityScenario.launch<MainActivity>(link).use { scenario ->
+            val member = user.screen<VetPlusMemberFragment>(scenario)
+            waitFor("the emergency fund open") { user.frame(); member.model.isEmergencyPossible.value == true }
+            // The info button at the top of the member screen
+            (member.binding as FragmentVetPlusMemberBindingImpl).mboundView2.performClick()
+
+            val info = user.screen<VatPlusEmergencyInfoFragment>(scenario)
+            waitFor("the emergency rules") { user.frame(); info.model.withEmergencyInfo.value == true && info.binding.emergencyDescription.isShown && info.binding.faqTab.childCount > 0 }
+            assertTrue(info.binding.emergencyDescription.text.startsWith("In an emergency, call the vet first"))
+            val question = DataBindingUtil.findBinding<ItemVetPlusFaqBinding>(info.binding.faqTab.getChildAt(0))!!
+            assertEquals("How does the emergency fund work?", question.question.text.toString())
+            assertFalse(question.answer.isShown)
+            question.root.performClick()
+            waitFor("the answer") {
+                user.frame()
+                DataBindingUtil.findBinding<ItemVetPlusFaqBinding>(info.binding.faqTab.getChildAt(0))!!.answer.isShown
+            }
         }
     }
 }

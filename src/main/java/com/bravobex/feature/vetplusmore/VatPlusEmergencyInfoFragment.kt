@@ -1,11 +1,10 @@
 package com.bravobex.feature.vetplusmore
 
-import android.graphics.drawable.StateListDrawable
-import android.text.Spannable
-import android.text.style.ImageSpan
-import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isVisible
 import com.bravobex.R
+import com.bravobex.data.dto.adapterItems.VetPlusFAQItem
 import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBinding
+import com.bravobex.databinding.ItemVetPlusFaqBinding
 import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
@@ -29,19 +28,12 @@ class VatPlusEmergencyInfoFragment :
    * created.
    */
   private val faqsBinding: ItemBinding by lazy {
-    ItemBinding.builder {
+    ItemBinding.builder<ItemVetPlusFaqBinding, VetPlusFAQItem> {
       // data binding variable id of the item
       mItemVariableId = 9
       mLifecycleOwner = viewLifecycleOwner
-      mOnBindingBound = { _, vm, _, _ ->
-        if (vm is FaqVatPlusEmergencyViewModel) {
-          // Each bound FAQ item's state is forwarded to the model, and the observer is tied to the
-          // view lifecycle so it ends with the view.
-          vm.state.observe(viewLifecycleOwner) {
-            model.handleFaqState(vm, it)
-          }
-        }
-      }
+      // A tapped FAQ item is sent to the model by id, which expands or collapses it
+      mOnItemClickListener = { _, item, _, _ -> model.clickedFAQItemSubject.onNext(item.id) }
     }
   }
 
@@ -54,28 +46,8 @@ class VatPlusEmergencyInfoFragment :
     binding.faqTab.setupAdapter(lifecycle, faqsBinding)
     val emergencyInfo = model.withEmergencyInfo
     observe(emergencyInfo, emergencyInfo) { withEmergencyInfo ->
-      binding.isLoading = false
-      withEmergencyInfo?.let {
-        // The enabled+selected entry must be added before the empty state set, because the first
-        // matching entry wins and an empty set matches every state.
-        val drawable: StateListDrawable = StateListDrawable()
-        drawable.addState(
-          intArrayOf(android.R.attr.state_enabled, android.R.attr.state_selected),
-          ResourcesCompat.getDrawable(resources, R.drawable.ic_vatplus_emergency_info_radio_btn_selected, null)!!
-        )
-        drawable.addState(
-          intArrayOf(),
-          ResourcesCompat.getDrawable(resources, R.drawable.ic_vatplus_emergency_info_radio_btn_unselected, null)
-        )
-
-        // The image span covers the whole text and is applied before the info is bound, so the
-        // view shows the drawable in place of that text.
-        withEmergencyInfo.emergencySpan.setSpan(
-          ImageSpan(drawable), 0, withEmergencyInfo.emergencySpan.length,
-          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        binding.emergencyInfo = withEmergencyInfo
-      }
+      // The emergency rules show only to members whose fund is open; the FAQ shows to everyone
+      binding.emergencyTab.isVisible = withEmergencyInfo == true
     }
     val emergencyDescriptionHtml = getString(R.string.vetplus_emergency_rules_text_description)
     val testSpanned = emergencyDescriptionHtml.boldMarkedText()

@@ -3,9 +3,12 @@ package com.bravobex.model.vetplusmore
 import androidx.lifecycle.MutableLiveData
 
 import com.bravobex.R
+import com.bravobex.data.api.entities.response.Payload
+import com.bravobex.data.api.entities.response.VetPlusSubscriptionResponse
 import com.bravobex.data.dto.adapterItems.VetPlusFAQItem
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.util.adapter.BaseAdapterItem
+import com.bravobex.resources.util.Nullable
 import com.bravobex.resources.util.filterNonNull
 import com.bravobex.ui.util.BaseViewModel
 
@@ -25,6 +28,7 @@ class VatPlusEmergencyInfoViewModel(
      * handled.
      */
     val clickedFAQItemSubject = PublishSubject.create<Int>()
+    @JvmField
     val items = MutableLiveData<List<BaseAdapterItem>>()
     /**
      * Stays false until a non-null membership response arrives.
@@ -35,28 +39,28 @@ class VatPlusEmergencyInfoViewModel(
         // Exposed as a static field so Java code can read it without going through Companion.
         @JvmField
         val initItems: List<BaseAdapterItem> = listOf(
-            VetPlusFAQItem(id = 0, label = R.string.vetplus_faq_label_how_does_emergency_fund_work, text = R.string.vetplus_faq_text_how_does_emergency_fund_work),
-            VetPlusFAQItem(id = 1, label = R.string.vetplus_faq_label_how_do_i_know_if_the_vet_will_accept_emergency_fund, text = R.string.vetplus_faq_text_how_do_i_know_if_the_vet_will_accept_emergency_fund),
-            VetPlusFAQItem(id = 2, label = R.string.vetplus_faq_label_does_the_emergency_fund_include_coverage_for_the_upfront_deposit_at_a_vet_clinic, text = R.string.vetplus_faq_text_does_the_emergency_fund_include_coverage_for_the_upfront_deposit_at_a_vet_clinic),
-            VetPlusFAQItem(id = 3, label = R.string.vetplus_faq_label_how_much_time_does_it_take_to_process_a_payment_to_a_vet_clinic, text = R.string.vetplus_faq_text_how_much_time_does_it_take_to_process_a_payment_to_a_vet_clinic),
-            VetPlusFAQItem(id = 4, label = R.string.vetplus_faq_label_is_spaying_and_neutering_covered_by_the_emergency_fund, text = R.string.vetplus_faq_text_is_spaying_and_neutering_covered_by_the_emergency_fund),
-            VetPlusFAQItem(id = 5, label = R.string.vetplus_faq_label_is_the_emergency_fund_inclusive_of_pre_existing_conditions, text = R.string.vetplus_faq_text_is_the_emergency_fund_inclusive_of_pre_existing_conditions),
-            VetPlusFAQItem(id = 6, label = R.string.vetplus_faq_label_what_is_covered_by_the_emergency_fund, text = R.string.vetplus_faq_text_what_is_covered_by_the_emergency_fund),
-            VetPlusFAQItem(id = 7, label = R.string.vetplus_faq_label_what_is_the_emergency_fund_by_animal_id, text = R.string.vetplus_faq_text_what_is_the_emergency_fund_by_animal_id),
-            VetPlusFAQItem(id = 8, label = R.string.vetplus_faq_label_is_it_possible_to_utilize_the_funds_internationally, text = R.string.vetplus_faq_text_is_it_possible_to_utilize_the_funds_internationally),
-            VetPlusFAQItem(id = 9, label = R.string.vetplus_faq_label_is_it_possible_to_obtain_prescriptions_for_rx_medications, text = R.string.vetplus_faq_text_is_it_possible_to_obtain_prescriptions_for_rx_medications),
-            VetPlusFAQItem(id = 10, label = R.string.vetplus_faq_label_why_is_it_necessary_to_provide_a_video_for_fund_activation, text = R.string.vetplus_faq_text_why_is_it_necessary_to_provide_a_video_for_fund_activation),
-            VetPlusFAQItem(id = 11, label = R.string.vetplus_faq_label_is_it_possible_to_use_the_emergency_fund_in_addition_to_pet_insurance, text = R.string.vetplus_faq_text_is_it_possible_to_use_the_emergency_fund_in_addition_to_pet_insurance),
-            VetPlusFAQItem(id = 12, label = R.string.vetplus_faq_label_is_it_possible_to_utilize_the_funds_without_consulting_animal_id_vets, text = R.string.vetplus_faq_text_is_it_possible_to_utilize_the_funds_without_consulting_animal_id_vets),
-            VetPlusFAQItem(id = 13, label = R.string.vetplus_faq_label_are_the_funds_accessible_after_terminating_the_subscription, text = R.string.vetplus_faq_text_are_the_funds_accessible_after_terminating_the_subscription),
-            VetPlusFAQItem(id = 14, label = R.string.vetplus_faq_label_is_emergency_fund_a_teletriage_or_telehealth_service, text = R.string.vetplus_faq_text_is_emergency_fund_a_teletriage_or_telehealth_service),
-            VetPlusFAQItem(id = 15, label = R.string.vetplus_faq_label_does_my_pets_issue_qualify_for_fund_coverage, text = R.string.vetplus_faq_text_does_my_pets_issue_qualify_for_fund_coverage),
-            VetPlusFAQItem(id = 16, label = R.string.vetplus_faq_label_how_much_funding_is_available_in_case_of_an_emergency, text = R.string.vetplus_faq_text_how_much_funding_is_available_in_case_of_an_emergency),
-            VetPlusFAQItem(id = 17, label = R.string.vetplus_faq_label_can_i_divide_the_funds_for_multiple_emergencies, text = R.string.vetplus_faq_text_can_i_divide_the_funds_for_multiple_emergencies),
-            VetPlusFAQItem(id = 18, label = R.string.vetplus_faq_label_does_emergency_fund_provide_coverage_for_pregnancy_emergencies, text = R.string.vetplus_faq_text_does_emergency_fund_provide_coverage_for_pregnancy_emergencies),
-            VetPlusFAQItem(id = 19, label = R.string.vetplus_faq_label_is_it_possible_to_utilize_the_funds_for_multiple_emergencies_within_a_year, text = R.string.vetplus_faq_text_is_it_possible_to_utilize_the_funds_for_multiple_emergencies_within_a_year),
-            VetPlusFAQItem(id = 20, label = R.string.vetplus_faq_label_is_the_cost_of_prescription_medications_covered_by_the_emergency_fund, text = R.string.vetplus_faq_text_is_the_cost_of_prescription_medications_covered_by_the_emergency_fund),
-            VetPlusFAQItem(id = 21, label = R.string.vetplus_faq_label_what_is_the_duration_of_fund_availability_after_activation, text = R.string.vetplus_faq_text_what_is_the_duration_of_fund_availability_after_activation),
+            VetPlusFAQItem(id = 0, question = R.string.vetplus_faq_label_how_does_emergency_fund_work, answer = R.string.vetplus_faq_text_how_does_emergency_fund_work),
+            VetPlusFAQItem(id = 1, question = R.string.vetplus_faq_label_how_do_i_know_if_the_vet_will_accept_emergency_fund, answer = R.string.vetplus_faq_text_how_do_i_know_if_the_vet_will_accept_emergency_fund),
+            VetPlusFAQItem(id = 2, question = R.string.vetplus_faq_label_does_the_emergency_fund_include_coverage_for_the_upfront_deposit_at_a_vet_clinic, answer = R.string.vetplus_faq_text_does_the_emergency_fund_include_coverage_for_the_upfront_deposit_at_a_vet_clinic),
+            VetPlusFAQItem(id = 3, question = R.string.vetplus_faq_label_how_much_time_does_it_take_to_process_a_payment_to_a_vet_clinic, answer = R.string.vetplus_faq_text_how_much_time_does_it_take_to_process_a_payment_to_a_vet_clinic),
+            VetPlusFAQItem(id = 4, question = R.string.vetplus_faq_label_is_spaying_and_neutering_covered_by_the_emergency_fund, answer = R.string.vetplus_faq_text_is_spaying_and_neutering_covered_by_the_emergency_fund),
+            VetPlusFAQItem(id = 5, question = R.string.vetplus_faq_label_is_the_emergency_fund_inclusive_of_pre_existing_conditions, answer = R.string.vetplus_faq_text_is_the_emergency_fund_inclusive_of_pre_existing_conditions),
+            VetPlusFAQItem(id = 6, question = R.string.vetplus_faq_label_what_is_covered_by_the_emergency_fund, answer = R.string.vetplus_faq_text_what_is_covered_by_the_emergency_fund),
+            VetPlusFAQItem(id = 7, question = R.string.vetplus_faq_label_what_is_the_emergency_fund_by_animal_id, answer = R.string.vetplus_faq_text_what_is_the_emergency_fund_by_animal_id),
+            VetPlusFAQItem(id = 8, question = R.string.vetplus_faq_label_is_it_possible_to_utilize_the_funds_internationally, answer = R.string.vetplus_faq_text_is_it_possible_to_utilize_the_funds_internationally),
+            VetPlusFAQItem(id = 9, question = R.string.vetplus_faq_label_is_it_possible_to_obtain_prescriptions_for_rx_medications, answer = R.string.vetplus_faq_text_is_it_possible_to_obtain_prescriptions_for_rx_medications),
+            VetPlusFAQItem(id = 10, question = R.string.vetplus_faq_label_why_is_it_necessary_to_provide_a_video_for_fund_activation, answer = R.string.vetplus_faq_text_why_is_it_necessary_to_provide_a_video_for_fund_activation),
+            VetPlusFAQItem(id = 11, question = R.string.vetplus_faq_label_is_it_possible_to_use_the_emergency_fund_in_addition_to_pet_insurance, answer = R.string.vetplus_faq_text_is_it_possible_to_use_the_emergency_fund_in_addition_to_pet_insurance),
+            VetPlusFAQItem(id = 12, question = R.string.vetplus_faq_label_is_it_possible_to_utilize_the_funds_without_consulting_animal_id_vets, answer = R.string.vetplus_faq_text_is_it_possible_to_utilize_the_funds_without_consulting_animal_id_vets),
+            VetPlusFAQItem(id = 13, question = R.string.vetplus_faq_label_are_the_funds_accessible_after_terminating_the_subscription, answer = R.string.vetplus_faq_text_are_the_funds_accessible_after_terminating_the_subscription),
+            VetPlusFAQItem(id = 14, question = R.string.vetplus_faq_label_is_emergency_fund_a_teletriage_or_telehealth_service, answer = R.string.vetplus_faq_text_is_emergency_fund_a_teletriage_or_telehealth_service),
+            VetPlusFAQItem(id = 15, question = R.string.vetplus_faq_label_does_my_pets_issue_qualify_for_fund_coverage, answer = R.string.vetplus_faq_text_does_my_pets_issue_qualify_for_fund_coverage),
+            VetPlusFAQItem(id = 16, question = R.string.vetplus_faq_label_how_much_funding_is_available_in_case_of_an_emergency, answer = R.string.vetplus_faq_text_how_much_funding_is_available_in_case_of_an_emergency),
+            VetPlusFAQItem(id = 17, question = R.string.vetplus_faq_label_can_i_divide_the_funds_for_multiple_emergencies, answer = R.string.vetplus_faq_text_can_i_divide_the_funds_for_multiple_emergencies),
+            VetPlusFAQItem(id = 18, question = R.string.vetplus_faq_label_does_emergency_fund_provide_coverage_for_pregnancy_emergencies, answer = R.string.vetplus_faq_text_does_emergency_fund_provide_coverage_for_pregnancy_emergencies),
+            VetPlusFAQItem(id = 19, question = R.string.vetplus_faq_label_is_it_possible_to_utilize_the_funds_for_multiple_emergencies_within_a_year, answer = R.string.vetplus_faq_text_is_it_possible_to_utilize_the_funds_for_multiple_emergencies_within_a_year),
+            VetPlusFAQItem(id = 20, question = R.string.vetplus_faq_label_is_the_cost_of_prescription_medications_covered_by_the_emergency_fund, answer = R.string.vetplus_faq_text_is_the_cost_of_prescription_medications_covered_by_the_emergency_fund),
+            VetPlusFAQItem(id = 21, question = R.string.vetplus_faq_label_what_is_the_duration_of_fund_availability_after_activation, answer = R.string.vetplus_faq_text_what_is_the_duration_of_fund_availability_after_activation),
         )
     }
 
@@ -65,10 +69,12 @@ class VatPlusEmergencyInfoViewModel(
      */
     init {
         items.postValue(initItems)
-        set("withEmergencyInfo", vetPlusRepository.getMembershipResponse().filterNonNull().subscribe {
+        set("withEmergencyInfo", vetPlusRepository.membershipResponse
+            .map { Nullable(((it as Nullable<*>).value as Payload<*>?)?.data?.firstOrNull() as VetPlusSubscriptionResponse?) }
+            .filterNonNull().subscribe {
             // True only for members whose gracePeriodEndsInMs() is zero or negative. Any positive
             // value, or not being a member, gives false.
-            withEmergencyInfo.postValue(it.isMember && it.gracePeriodEndsInMs() <= 0)
+            withEmergencyInfo.postValue(it.isMember() && it.gracePeriodEndsInMs() <= 0)
         })
         set("clickSubscription", clickedFAQItemSubject.subscribe { clickedItemId ->
             // Toggle only the clicked FAQ item, leave the others as they are

@@ -5,19 +5,23 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.VetPlusRemoteConfig
+import com.bravobex.data.api.entities.response.Payload
 import com.bravobex.data.api.entities.response.VetPlusPrice
+import com.bravobex.data.api.entities.response.VetPlusSubscriptionResponse
 import com.bravobex.data.dataSourceImpl.VetPlusRemoteConfigImpl
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest11HeaderItem
+import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12FeatureItem
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12HeaderItem
 import com.bravobex.domain.UserRepository
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.domain.repositoryImpl.VetPlusRepositoryImpl
 import com.bravobex.resources.State
+import com.bravobex.resources.util.Nullable
 import com.bravobex.resources.util.filterNonNull
 import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.Event
-import com.bravobex.ui.util.Utils
+import com.bravobex.ui.util.getWebUrl
 import com.bravobex.ui.util.formatPriceText
 
 import io.reactivex.rxkotlin.Observables
@@ -36,7 +40,7 @@ class VetPlusPopupViewModel(
      * Throws if the saved state has no "screenName", so every caller must supply it.
      */
     val popupName: String = savedStateHandle["screenName"]!!
-    val openChromeUri = Event<String>()
+    val openChromeUri = Event()
     val state = MutableLiveData<State>(State.Loading)
     val items = MutableLiveData<List<Any>>()
     val backgroundUrl = MutableLiveData<String?>()
@@ -48,7 +52,9 @@ class VetPlusPopupViewModel(
     /**
      * Both priced popup branches combine this stream with premium status.
      */
-    val membershipObservable = vetPlusRepository.membershipResponse.filterNonNull()
+    val membershipObservable = vetPlusRepository.membershipResponse
+        .map { Nullable(((it as Nullable<*>).value as Payload<*>?)?.data?.firstOrNull() as VetPlusSubscriptionResponse?) }
+        .filterNonNull()
         .replayRefCount()
 
 
@@ -62,7 +68,7 @@ class VetPlusPopupViewModel(
                 FirebaseEvent.VetPlus12PopupViewed.track()
                 // Requires remoteConfig to be a VetPlusRemoteConfigImpl; any other implementation
                 // throws a ClassCastException here.
-                val remoteConfigInternal = remoteConfig as VetPlusRemoteConfigImpl
+                val remoteConfigInternal: VetPlusRemoteConfig = remoteConfig as VetPlusRemoteConfigImpl
 
                 remoteConfigInternal.getVetPlusLabel("test_12_vetplus_background")
                     .subscribe { url -> backgroundUrl.postValue(url) }
@@ -89,21 +95,21 @@ class VetPlusPopupViewModel(
                     }
                     .also { set("defaultPrice", it) }
 
-                // Posts once, only after all four labels resolve, as a one-element list holding
-                // the test 12 header with its feature list.
+                // Posts once, only after all four labels resolve, as a list of the test 12 header
+                // followed by one row per feature.
                 Singles.zip(
                     remoteConfigInternal.getVetPlusLabel("test_12_vetplus_image"),
                     remoteConfigInternal.getVetPlusLabel("vetplus_popup_title"),
                     remoteConfigInternal.getVetPlusLabel("vetplus_popup_subtitle"),
                     remoteConfigInternal.getVetPlusLabels("vetplus_popup_features")
-                ) { image, title, desc, features -> listOf(VetPlusPopupTest12HeaderItem(title, desc, Utils.getWebUrl(image), features)) }
+                ) { image, title, desc, features -> listOf(VetPlusPopupTest12HeaderItem(getWebUrl(image), title, desc)) + features.map(::VetPlusPopupTest12FeatureItem) }
                     .subscribe { list -> items.postValue(list) }
                     .also { set("items", it) }
             }
 
             "test_12_vetplus_free" -> {
                 FirebaseEvent.VetPlus12FreePopupViewed.track()
-                val remoteConfigInternal = remoteConfig as VetPlusRemoteConfigImpl
+                val remoteConfigInternal: VetPlusRemoteConfig = remoteConfig as VetPlusRemoteConfigImpl
                 remoteConfigInternal.getVetPlusLabel("test_12_vetplus_background")
                     .subscribe { url -> backgroundUrl.postValue(url) }
                     .also { set("backgroundUrl", it) }
@@ -122,12 +128,11 @@ class VetPlusPopupViewModel(
                 ) { image, title, desc, features ->
                     listOf(
                         VetPlusPopupTest12HeaderItem(
+                            getWebUrl(image),
                             title,
-                            desc,
-                            Utils.getWebUrl(image),
-                            features
+                            desc
                         )
-                    )
+                    ) + features.map(::VetPlusPopupTest12FeatureItem)
                 }
                     .subscribe { list -> items.postValue(list) }
                     .also { set("items", it) }
@@ -135,7 +140,7 @@ class VetPlusPopupViewModel(
 
             "test_11_vetplus" -> {
                 FirebaseEvent.VetPlus11PopupViewed.track()
-                val remoteConfigInternal = remoteConfig as VetPlusRemoteConfigImpl
+                val remoteConfigInternal: VetPlusRemoteConfig = remoteConfig as VetPlusRemoteConfigImpl
                 remoteConfigInternal.getVetPlusLabel("test_11_vetplus_background")
                     .subscribe { url -> backgroundUrl.postValue(url) }
                     .also { set("backgroundUrl", it) }
@@ -165,9 +170,9 @@ class VetPlusPopupViewModel(
                     remoteConfigInternal.getVetPlusLabel("vetplus_popup_subtitle")
                 ) { image, title, desc ->
                     VetPlusPopupTest11HeaderItem(
+                        getWebUrl(image),
                         title,
-                        desc,
-                        Utils.getWebUrl(image)
+                        desc
                     )
                 }
                     .subscribe { item -> items.postValue(listOf(item)) }
@@ -176,7 +181,7 @@ class VetPlusPopupViewModel(
 
             "test_11_vetplus_free" -> {
                 FirebaseEvent.VetPlus11FreePopupViewed.track()
-                val remoteConfigInternal = remoteConfig as VetPlusRemoteConfigImpl
+                val remoteConfigInternal: VetPlusRemoteConfig = remoteConfig as VetPlusRemoteConfigImpl
                 remoteConfigInternal.getVetPlusLabel("test_11_vetplus_background")
                     .subscribe { url -> backgroundUrl.postValue(url) }
                     .also { set("backgroundUrl", it) }
@@ -192,9 +197,9 @@ class VetPlusPopupViewModel(
                     remoteConfigInternal.getVetPlusLabel("vetplus_popup_subtitle")
                 ) { image, title, desc ->
                     VetPlusPopupTest11HeaderItem(
+                        getWebUrl(image),
                         title,
-                        desc,
-                        Utils.getWebUrl(image)
+                        desc
                     )
                 }
                     .subscribe { item -> items.postValue(listOf(item)) }
