@@ -111,6 +111,9 @@ class EditImportantInfoViewModel(
                     set("loadInfo",
                         (petRepository as PetsRepositoryImpl).database.petsImportantInfoDao.getById(infoId!!)
                             .subscribeOn(Schedulers.io())
+                            // The pet's entries are stored again (cleared, then inserted) each time its edit screen
+                            // shows: an empty read in between waits for the entry instead of ending the load
+                            .filter { it.isNotEmpty() }
                             .map { it.first() }
                             .combineLatest(categoriesFlowable)
                             .subscribeBy(onNext = { (info, categories) ->
