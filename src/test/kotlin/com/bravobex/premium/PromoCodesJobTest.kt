@@ -19,6 +19,7 @@ import com.bravobex.feature.promocodes.PromoCodesFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.resources.State
 import com.bravobex.ui.activity.MainActivity
+import com.bravobex.ui.util.adapter.RecyclerViewAdapter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -122,7 +123,11 @@ class PromoCodesJobTest {
         waitFor("the campaigns") { promo.model.items.value.orEmpty().isNotEmpty() }
         val position = promo.model.items.value!!.indexOfFirst { it.name == name }
         val list = promo.binding.promoCodesList
-        waitFor("the campaign's row") { user.frame(); list.findViewHolderForAdapterPosition(position) != null }
+        // The list takes the campaigns in the background: the row is tapped once it holds this campaign
+        waitFor("the campaign's row") {
+            user.frame()
+            list.findViewHolderForAdapterPosition(position) != null && (list.adapter as RecyclerViewAdapter).peek(position) == promo.model.items.value!![position]
+        }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         user.frame()
         return user.screen<PromoCampaignFragment>(scenario)

@@ -84,17 +84,29 @@ class AuthJobsTest {
         return find(window.decorView)
     }
 
-    private fun ActivityScenario<MainActivity>.click(text: String, button: Boolean = false) = onActivity {
-        (it.find { v -> v is TextView && v !is EditText && (!button || v is MaterialButton) && v.text.toString() == text }
-            ?: error("No view shows \"$text\": " + FirstLaunchTest.visibleTexts(it))).performClick()
-    }.also { idle() }
+    /** The view that [test] finds once the screen shows it (a slow phone may take a while to get there), as a user waits. */
+    private fun ActivityScenario<MainActivity>.await(what: String, test: (View) -> Boolean): View {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            var view: View? = null
+            var texts = ""
+            onActivity { view = it.find(test); texts = FirstLaunchTest.visibleTexts(it).toString() }
+            view?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "No view shows $what: $texts" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun ActivityScenario<MainActivity>.click(text: String, button: Boolean = false) =
+        await("\"$text\"") { v -> v is TextView && v !is EditText && (!button || v is MaterialButton) && v.text.toString() == text }
+            .performClick().also { idle() }
 
     private fun hintOf(view: View) = ((view as? TextInputLayout)?.hint ?: (view as? EditText)?.hint)?.toString()
 
-    private fun ActivityScenario<MainActivity>.type(hint: String, text: String) = onActivity {
-        val field = it.find { v -> (v is TextInputLayout || v is EditText) && hintOf(v) == hint } ?: error("No field \"$hint\"")
-        ((field as? TextInputLayout)?.editText ?: field as EditText).setText(text)
-    }.also { idle() }
+    private fun ActivityScenario<MainActivity>.type(hint: String, text: String) =
+        await("the field \"$hint\"") { v -> (v is TextInputLayout || v is EditText) && hintOf(v) == hint }
+            .let { field -> ((field as? TextInputLayout)?.editText ?: field as EditText).setText(text) }.also { idle() }
 
     private fun ActivityScenario<MainActivity>.fieldError(hint: String): String? {
         var error: String? = null
