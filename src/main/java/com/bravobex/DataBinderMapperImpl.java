@@ -152,7 +152,7 @@ import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl;
 import com.bravobex.databinding.FragmentVetPlusStoriesBindingImpl;
 import com.bravobex.databinding.FragmentWebViewBindingImpl;
 import com.bravobex.databinding.FragmentWeightControlBindingImpl;
-// pending: import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
+import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksInfoBindingImpl;
 import com.bravobex.databinding.ItemBuyTagMidwayHowItWorksSpacerBindingImpl;
 import com.bravobex.databinding.ItemBuyTagMidwaySlideBindingImpl;
 import com.bravobex.databinding.ItemCalendarDocumentAddBindingImpl;
@@ -2258,7 +2258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBUYTAGMIDWAYHOWITWORKSINFO: {
         if ("layout/item_buy_tag_midway_how_it_works_info_0".equals(tag)) {
-          // pending: return new ItemBuyTagMidwayHowItWorksInfoBindingImpl(view);
+          return new ItemBuyTagMidwayHowItWorksInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_buy_tag_midway_how_it_works_info is invalid. Received: " + tag);
       }

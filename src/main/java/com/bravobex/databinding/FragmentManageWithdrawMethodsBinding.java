@@ -47,7 +47,7 @@ public abstract class FragmentManageWithdrawMethodsBinding extends ViewDataBindi
   public static FragmentManageWithdrawMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<FragmentManageWithdrawMethodsBinding>inflateInternal(inflater, R.layout.fragment_manage_withdraw_methods, root, attachToRoot, component);
+    return (FragmentManageWithdrawMethodsBinding)ViewDataBinding.<FragmentManageWithdrawMethodsBinding>inflateInternal(inflater, R.layout.fragment_manage_withdraw_methods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentManageWithdrawMethodsBinding extends ViewDataBindi
   @Deprecated
   public static FragmentManageWithdrawMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentManageWithdrawMethodsBinding>inflateInternal(inflater, R.layout.fragment_manage_withdraw_methods, null, false, component);
+    return (FragmentManageWithdrawMethodsBinding)ViewDataBinding.<FragmentManageWithdrawMethodsBinding>inflateInternal(inflater, R.layout.fragment_manage_withdraw_methods, null, false, component);
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
       @Nullable final Object component) {
     // The layout id decides which XML is inflated. When attachToRoot is true, the inflated root is
     // added to root.
-    return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_offer_details, root, attachToRoot, component);
+    return (FragmentOfferDetailsBinding)ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_offer_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
   public static FragmentOfferDetailsBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // The result has no parent, so the caller must attach the root view itself.
-    return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_offer_details, null, false, component);
+    return (FragmentOfferDetailsBinding)ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_offer_details, null, false, component);
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public abstract class FragmentShelterDetailsBinding extends ViewDataBinding {
     public static FragmentShelterDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout parameters. The inflated view is
         // not added to root.
-        return ViewDataBinding.<FragmentShelterDetailsBinding>inflateInternal(inflater, R.layout.fragment_shelter_details, root, attachToRoot, component);
+        return (FragmentShelterDetailsBinding)ViewDataBinding.<FragmentShelterDetailsBinding>inflateInternal(inflater, R.layout.fragment_shelter_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentShelterDetailsBinding extends ViewDataBinding {
     public static FragmentShelterDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given here, so layout attributes on the layout's root view have nothing to
         // resolve against.
-        return ViewDataBinding.<FragmentShelterDetailsBinding>inflateInternal(inflater, R.layout.fragment_shelter_details, null, false, component);
+        return (FragmentShelterDetailsBinding)ViewDataBinding.<FragmentShelterDetailsBinding>inflateInternal(inflater, R.layout.fragment_shelter_details, null, false, component);
     }
 
     public static FragmentShelterDetailsBinding bind(@NonNull View view) {

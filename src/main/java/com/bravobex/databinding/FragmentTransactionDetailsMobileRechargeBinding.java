@@ -44,7 +44,7 @@ public abstract class FragmentTransactionDetailsMobileRechargeBinding extends Vi
   public static FragmentTransactionDetailsMobileRechargeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransactionDetailsMobileRechargeBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_mobile_recharge, root, attachToRoot, component);
+    return (FragmentTransactionDetailsMobileRechargeBinding)ViewDataBinding.<FragmentTransactionDetailsMobileRechargeBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_mobile_recharge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentTransactionDetailsMobileRechargeBinding extends Vi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // container itself.
-    return ViewDataBinding.<FragmentTransactionDetailsMobileRechargeBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_mobile_recharge, null, false, component);
+    return (FragmentTransactionDetailsMobileRechargeBinding)ViewDataBinding.<FragmentTransactionDetailsMobileRechargeBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_mobile_recharge, null, false, component);
   }
 
   public static FragmentTransactionDetailsMobileRechargeBinding bind(@NonNull View view) {

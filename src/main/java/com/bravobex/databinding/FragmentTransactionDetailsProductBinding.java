@@ -60,7 +60,7 @@ public abstract class FragmentTransactionDetailsProductBinding extends ViewDataB
   public static FragmentTransactionDetailsProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect when root is non-null.
-    return ViewDataBinding.<FragmentTransactionDetailsProductBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_product, root, attachToRoot, component);
+    return (FragmentTransactionDetailsProductBinding)ViewDataBinding.<FragmentTransactionDetailsProductBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentTransactionDetailsProductBinding extends ViewDataB
   public static FragmentTransactionDetailsProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the root view itself.
-    return ViewDataBinding.<FragmentTransactionDetailsProductBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_product, null, false, component);
+    return (FragmentTransactionDetailsProductBinding)ViewDataBinding.<FragmentTransactionDetailsProductBinding>inflateInternal(inflater, R.layout.fragment_transaction_details_product, null, false, component);
   }
 
   public static FragmentTransactionDetailsProductBinding bind(@NonNull View view) {

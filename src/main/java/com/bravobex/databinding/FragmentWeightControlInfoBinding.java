@@ -44,7 +44,7 @@ public abstract class FragmentWeightControlInfoBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWeightControlInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _component)
     {
-        return ViewDataBinding.<FragmentWeightControlInfoBinding>inflateInternal(inflater, R.layout.fragment_weight_control_info, root, attachToRoot, _component);
+        return (FragmentWeightControlInfoBinding)ViewDataBinding.<FragmentWeightControlInfoBinding>inflateInternal(inflater, R.layout.fragment_weight_control_info, root, attachToRoot, _component);
     }
     @NonNull
     public static FragmentWeightControlInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class FragmentWeightControlInfoBinding extends ViewDataBinding {
     {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return ViewDataBinding.<FragmentWeightControlInfoBinding>inflateInternal(inflater, R.layout.fragment_weight_control_info, null, false, _component);
+        return (FragmentWeightControlInfoBinding)ViewDataBinding.<FragmentWeightControlInfoBinding>inflateInternal(inflater, R.layout.fragment_weight_control_info, null, false, _component);
     }
     @NonNull
     public static FragmentWeightControlInfoBinding bind(@NonNull android.view.View view) {

@@ -51,7 +51,7 @@ public abstract class ViewHeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHeaderItemBinding>inflateInternal(inflater, R.layout.view_header_item, root, attachToRoot, component);
+    return (ViewHeaderItemBinding)ViewDataBinding.<ViewHeaderItemBinding>inflateInternal(inflater, R.layout.view_header_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewHeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHeaderItemBinding>inflateInternal(inflater, R.layout.view_header_item, null, false, component);
+    return (ViewHeaderItemBinding)ViewDataBinding.<ViewHeaderItemBinding>inflateInternal(inflater, R.layout.view_header_item, null, false, component);
   }
 
   @NonNull

@@ -61,7 +61,7 @@ public abstract class ViewItemContactBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyTag) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_item_contact, root, attachToRoot, dummyTag);
+        return (ViewItemContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_contact, root, attachToRoot, dummyTag);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewItemContactBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dummyTag) {
         // With no parent, parent layout params are not applied and the view is never attached.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_item_contact, null, false, dummyTag);
+        return (ViewItemContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_contact, null, false, dummyTag);
     }
 
     public static ViewItemContactBinding bind(@NonNull View view) {

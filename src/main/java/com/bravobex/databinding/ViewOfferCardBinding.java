@@ -65,7 +65,7 @@ public abstract class ViewOfferCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewOfferCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyTag) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_card, root, attachToRoot, dummyTag);
+        return (ViewOfferCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_card, root, attachToRoot, dummyTag);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewOfferCardBinding extends ViewDataBinding {
     @NonNull
     public static ViewOfferCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dummyTag) {
         // The view is inflated without a parent and is not attached to anything.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_card, null, false, dummyTag);
+        return (ViewOfferCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_card, null, false, dummyTag);
     }
 
     public static ViewOfferCardBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class ViewPetImportantInfoOtherItemBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static ViewPetImportantInfoOtherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyTag) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_other_item, root, attachToRoot, dummyTag);
+        return (ViewPetImportantInfoOtherItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_other_item, root, attachToRoot, dummyTag);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewPetImportantInfoOtherItemBinding extends ViewDataBindi
     @NonNull
     public static ViewPetImportantInfoOtherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dummyTag) {
         // Inflates with no parent, so nothing is attached and no parent layout params apply.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_other_item, null, false, dummyTag);
+        return (ViewPetImportantInfoOtherItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_other_item, null, false, dummyTag);
     }
 
     public static ViewPetImportantInfoOtherItemBinding bind(@NonNull View view) {

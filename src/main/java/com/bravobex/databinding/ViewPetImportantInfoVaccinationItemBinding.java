@@ -75,7 +75,7 @@ public abstract class ViewPetImportantInfoVaccinationItemBinding extends ViewDat
     @Deprecated
     @NonNull
     public static ViewPetImportantInfoVaccinationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyTag) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_vaccination_item, root, attachToRoot, dummyTag);
+        return (ViewPetImportantInfoVaccinationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_vaccination_item, root, attachToRoot, dummyTag);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ViewPetImportantInfoVaccinationItemBinding extends ViewDat
     @NonNull
     public static ViewPetImportantInfoVaccinationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dummyTag) {
         // Inflates without a parent, so the view is not attached and gets no parent layout params.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_vaccination_item, null, false, dummyTag);
+        return (ViewPetImportantInfoVaccinationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pet_important_info_vaccination_item, null, false, dummyTag);
     }
 
     public static ViewPetImportantInfoVaccinationItemBinding bind(@NonNull View view) {

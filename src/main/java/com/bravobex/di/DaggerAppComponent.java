@@ -140,7 +140,7 @@ import com.bravobex.feature.lostpet.ContactOwnerFragment;
 import com.bravobex.feature.intro.LanguageLawFragment;
 import com.bravobex.feature.lostpet.LostPetFragment;
 import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
-// pending: import com.bravobex.ui.fragment.OfferDetailsFragment;
+import com.bravobex.ui.fragment.OfferDetailsFragment;
 // pending: import com.bravobex.ui.fragment.OffersFragment;
 import com.bravobex.feature.premium.PremiumFragment;
 // pending: import com.bravobex.ui.fragment.ProductDetailsFragment;
@@ -1000,9 +1000,9 @@ public final class DaggerAppComponent {
     /**
      * No members are set for OfferDetailsFragment; the call returns without touching it.
      */
-// pending:     @Override
-// pending:     public void inject(OfferDetailsFragment offerDetailsFragment) {
-// pending:     }
+    @Override
+    public void inject(OfferDetailsFragment offerDetailsFragment) {
+    }
 
     @Override
     public void inject(RepeatDialogFragment repeatDialogFragment) {

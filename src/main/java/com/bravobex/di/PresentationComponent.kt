@@ -97,7 +97,7 @@ import com.bravobex.feature.lostpet.ContactOwnerFragment
 import com.bravobex.feature.intro.LanguageLawFragment
 import com.bravobex.feature.lostpet.LostPetFragment
 import com.bravobex.feature.more.settings.MeasurementUnitsFragment
-// pending: import com.bravobex.ui.fragment.OfferDetailsFragment
+import com.bravobex.ui.fragment.OfferDetailsFragment
 // pending: import com.bravobex.ui.fragment.OffersFragment
 import com.bravobex.feature.premium.PremiumFragment
 // pending: import com.bravobex.ui.fragment.ProductDetailsFragment
@@ -330,7 +330,7 @@ interface PresentationComponent {
 
     fun inject(obj: MeasurementUnitsFragment)
 
-// pending:     fun inject(obj: OfferDetailsFragment)
+    fun inject(obj: OfferDetailsFragment)
 
 // pending:     fun inject(obj: OffersFragment)
 
