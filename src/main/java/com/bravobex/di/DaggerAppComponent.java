@@ -153,7 +153,7 @@ import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment;
 import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
 import com.bravobex.feature.main.petprofile.weight.WeightControlFragment;
-// pending: import com.bravobex.ui.fragment.info.AboutFragment;
+import com.bravobex.ui.fragment.info.AboutFragment;
 import com.bravobex.feature.info.FaqFragment;
 import com.bravobex.feature.info.WebViewFragment;
 // pending: import com.bravobex.ui.fragment.withdraw.PeekShelterFragment;
@@ -552,10 +552,10 @@ public final class DaggerAppComponent {
     public void inject(MoreFragment moreFragment) {
     }
 
-// pending:     @Override
-// pending:     public void inject(AboutFragment fragment) {
-// pending:       injectAboutFragment(fragment);
-// pending:     }
+    @Override
+    public void inject(AboutFragment fragment) {
+      injectAboutFragment(fragment);
+    }
 
     @Override
     public void inject(ActivateQrPassportFragment activateQrPassportFragment) {
@@ -1148,10 +1148,10 @@ public final class DaggerAppComponent {
      * Like most helpers below, this sets only the shared ViewModelsFactory. The first such call
      * through this component builds that factory.
      */
-// pending:     private AboutFragment injectAboutFragment(AboutFragment instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private AboutFragment injectAboutFragment(AboutFragment instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private ActivateQrPassportFragment injectActivateQrPassportFragment(
         ActivateQrPassportFragment instance) {

@@ -110,7 +110,7 @@ import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment
 // pending: import com.bravobex.ui.fragment.TransactionsHistoryFragment
 import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment
 import com.bravobex.feature.main.petprofile.weight.WeightControlFragment
-// pending: import com.bravobex.ui.fragment.info.AboutFragment
+import com.bravobex.ui.fragment.info.AboutFragment
 import com.bravobex.feature.info.FaqFragment
 import com.bravobex.feature.info.WebViewFragment
 // pending: import com.bravobex.ui.fragment.withdraw.PeekShelterFragment
@@ -356,7 +356,7 @@ interface PresentationComponent {
 
     fun inject(obj: WeightControlFragment)
 
-// pending:     fun inject(obj: AboutFragment)
+    fun inject(obj: AboutFragment)
 
     fun inject(obj: FaqFragment)
 

@@ -1,6 +1,5 @@
 package com.bravobex.ui.fragment.info
 
-import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import com.bravobex.databinding.FragmentAboutBinding
 import com.bravobex.di.AppComponent
@@ -13,8 +12,8 @@ class AboutFragment : DataBindingFragment<FragmentAboutBinding>(FragmentAboutBin
     @Inject
     lateinit var viewModelFactory: ViewModelsFactory
 
-    override fun onBindingCreated(binding: FragmentAboutBinding, savedInstanceState: Bundle?) {
-        super.onBindingCreated(binding, savedInstanceState)
+    override fun onBindingCreated(binding: FragmentAboutBinding) {
+        super.onBindingCreated(binding)
 
         // Link spans in the about text only open on tap when the view is clickable and uses
         // LinkMovementMethod.
