@@ -3,15 +3,12 @@ package com.bravobex
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
-import backend.BackendServer
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
-import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.BackendTest
 import com.bravobex.feature.intro.IntroFlowContainerFragment
 import com.bravobex.ui.activity.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,20 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * The parts the system starts (E1, E2): the account authenticator and the push service.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppServicesTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
+class AppServicesTest : BackendTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test

@@ -8,16 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
-import backend.BackendServer
-import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.BackendTest
 import com.bravobex.feature.auth.AuthContainerFragment
 import com.bravobex.feature.intro.IntroFragment
 import com.bravobex.feature.intro.LanguageLawFragment
 import com.bravobex.ui.activity.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +25,9 @@ import org.robolectric.Shadows.shadowOf
  * what the first screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class FirstLaunchTest {
+class FirstLaunchTest : BackendTest() {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-
         /** The texts of the shown views, top to bottom. */
         fun visibleTexts(activity: Activity): List<String> {
             val texts = mutableListOf<String>()

@@ -8,53 +8,27 @@ import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.FirstLaunchTest.Companion.screen
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
-import com.bravobex.FirstLaunchTest.Companion.visibleTexts
-import com.bravobex.data.AppConfigDataSourceImpl
-import com.bravobex.data.AppGraph
+import com.bravobex.data.AppGraphTest
 import com.bravobex.data.await
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.main.CheckProtectionFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
 import com.bravobex.service.MessagingService
 import com.bravobex.ui.activity.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * A signed-in user's start (J0, J25, E1): the account is made through the API, then the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as BaseApplication
-    private val graph = AppGraph(app)
-
-    @After
-    fun close() = graph.close()
-
+class HomeTest : AppGraphTest() {
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
@@ -66,7 +40,7 @@ class HomeTest {
     }
 
     private fun signUp(email: String, phone: String, vararg pets: String) {
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        register(email, phone)
         pets.forEach { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await() }
         // As the sign-in leaves it for a user who has pets
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false

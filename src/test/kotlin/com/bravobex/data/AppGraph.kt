@@ -4,6 +4,7 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.os.Looper
 import backend.BackendServer
+import com.bravobex.BaseApplication
 import com.bravobex.R
 import com.bravobex.data.dataSourceImpl.SessionDataSourceImpl
 import com.bravobex.data.di.DataModule
@@ -11,12 +12,19 @@ import com.bravobex.data.di.NetworkModule
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.UserRepository
 import com.bravobex.domain.di.DomainModule
+import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
+import java.time.Duration
 import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -78,3 +86,48 @@ fun <T : Any> Single<T>.await(): T {
 fun Completable.await() = toSingleDefault(Unit).await()
 
 fun <T : Any> Maybe<T>.await(): T? = map { listOf(it) }.defaultIfEmpty(emptyList()).toSingle().await().firstOrNull()
+
+/** A test class against the backend stand-in: it runs while the class's tests run, the app pointed at it. */
+abstract class BackendTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
+    }
+}
+
+/** A test whose user is made through the app's repositories ([graph]); the session and database are closed after each test. */
+abstract class AppGraphTest : BackendTest() {
+    val app = RuntimeEnvironment.getApplication() as BaseApplication
+    val graph = AppGraph(app)
+
+    @After
+    fun closeGraph() = graph.close()
+
+    /** Signs [email] up through the app's account repository (password secret1), as the sign-up screen does. */
+    fun register(email: String, phone: String) =
+        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+
+    /** As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone. */
+    fun signedIn() {
+        (graph.petsRepository as PetsRepositoryImpl).refreshMyPets().await()
+        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+    }
+}
+
+/** Runs the main looper, with the clock moving so frames run, until [done] holds; fails after 20 s. */
+fun waitFor(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}

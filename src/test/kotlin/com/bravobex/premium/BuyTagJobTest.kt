@@ -1,16 +1,11 @@
 package com.bravobex.premium
 
 import android.content.Intent
-import backend.BackendServer
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.feature.dialog.SelectPetForTagDialog
 import com.bravobex.feature.main.BuyTagMidwayFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,24 +16,7 @@ import org.robolectric.Shadows.shadowOf
  * the pet picked in the selection dialog, and the store page the app opens for that pet.
  */
 @RunWith(RobolectricTestRunner::class)
-class BuyTagJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val user = SignedInUser().withPet("Barsik")
-
-    @After
-    fun close() = user.close()
-
+class BuyTagJobTest : SignedInUserTest("Barsik") {
     @Test
     fun aTagIsBoughtForThePickedPetInTheStore() {
         user.launch().use { scenario ->

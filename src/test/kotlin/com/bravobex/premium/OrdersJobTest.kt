@@ -2,16 +2,12 @@ package com.bravobex.premium
 
 import backend.BackendServer
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.dto.Order
 import com.bravobex.data.dto.adapterItems.PartnersGiftOrder
 import com.bravobex.feature.main.order.OrdersFragment
 import com.bravobex.model.OrdersViewModel
 import com.bravobex.premium.SignedInUser.Companion.waitFor
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,24 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * the gift tab has none.
  */
 @RunWith(RobolectricTestRunner::class)
-class OrdersJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val user = SignedInUser()
-
-    @After
-    fun close() = user.close()
-
+class OrdersJobTest : SignedInUserTest() {
     @Test
     fun aWebShopOrderShowsInOrdersAndTheGiftTabHasNone() {
         val id = BackendServer.addStoreOrder(user.email, 10, true, mapOf("QR tag" to 2))

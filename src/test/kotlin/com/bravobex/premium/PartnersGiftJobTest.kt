@@ -7,7 +7,6 @@ import backend.BackendServer
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.await
 import com.bravobex.data.dto.Selector
@@ -31,11 +30,8 @@ import com.bravobex.feature.partnersgift.PartnersGiftShippingFragment
 import com.bravobex.feature.partnersgift.PartnersGiftThanksFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.squareup.picasso.PicassoProvider
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,24 +43,7 @@ import org.robolectric.RobolectricTestRunner
  * for their pet through the screens, with the post office looked up from the address.
  */
 @RunWith(RobolectricTestRunner::class)
-class PartnersGiftJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val user = SignedInUser().withPet("Barsik")
-
-    @After
-    fun close() = user.close()
-
+class PartnersGiftJobTest : SignedInUserTest("Barsik") {
     private fun livesIn(numericCode: String) {
         user.account.countryCode = numericCode
         user.graph.userRepository.refreshCurrentUser().await()

@@ -13,7 +13,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.bravobex.BaseApplication
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.BackendTest
 import com.bravobex.data.await
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.databinding.DialogPremiumThanksBinding
@@ -35,11 +35,9 @@ import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.ui.activity.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,19 +48,7 @@ import org.robolectric.shadows.ShadowDialog
  * (unpaid unless this test plays the store) and the purchase check against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PremiumJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
+class PremiumJobTest : BackendTest() {
     private lateinit var user: SignedInUser
 
     @Before

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.await
 import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl
 import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBinding
@@ -20,11 +19,8 @@ import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.resources.State
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.adapter.RecyclerViewAdapter
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,24 +33,7 @@ import org.robolectric.shadows.ShadowDialog
  * campaign sends an unpaid user to the premium screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class PromoCodesJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val user = SignedInUser()
-
-    @After
-    fun close() = user.close()
-
+class PromoCodesJobTest : SignedInUserTest() {
     @Test
     fun aCodeGeneratedInACampaignIsStoredAndShown() {
         user.withPet("Barsik").launch().use { scenario ->

@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.FirstLaunchTest
 import com.bravobex.data.AppGraph
+import com.bravobex.data.BackendTest
 import com.bravobex.data.await
 import com.bravobex.domain.di.DomainModule
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
@@ -18,6 +19,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.R
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.ui.hostMainGraph
+import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -99,4 +101,12 @@ class SignedInUser {
             }
         }
     }
+}
+
+/** A test class whose tests each run for a fresh [SignedInUser] (with a pet named [pet] where given), closed after the test. */
+abstract class SignedInUserTest(pet: String? = null) : BackendTest() {
+    val user = SignedInUser().also { if (pet != null) it.withPet(pet) }
+
+    @After
+    fun closeUser() = user.close()
 }

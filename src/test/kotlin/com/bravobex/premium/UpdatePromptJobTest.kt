@@ -4,11 +4,10 @@ import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
-import backend.BackendServer
 import com.bravobex.FirstLaunchTest
+import com.bravobex.data.BackendTest
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.databinding.DialogUpdateBinding
 import com.bravobex.feature.dialog.UpdateDialog
 import com.bravobex.ui.activity.MainActivity
@@ -16,12 +15,10 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,20 +48,7 @@ class ShadowAppUpdateManagerFactory {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.google.android.play.core.appupdate"], shadows = [ShadowAppUpdateManagerFactory::class])
-class UpdatePromptJobTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
+class UpdatePromptJobTest : BackendTest() {
     private val store = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
         .also { ShadowAppUpdateManagerFactory.store = it }
 

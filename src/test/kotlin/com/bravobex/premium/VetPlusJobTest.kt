@@ -7,7 +7,6 @@ import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
 import com.bravobex.analytics.DeeplinkDirection
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl
 import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl
 import com.bravobex.databinding.ItemVetPlusFaqBinding
@@ -24,12 +23,9 @@ import com.bravobex.feature.vetplusmore.VetPlusStoriesFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.ui.activity.MainActivity
 import com.squareup.picasso.PicassoProvider
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,24 +38,7 @@ import java.time.Duration
  * a member picks a pet and the vet chat the backend opens for that pet shows in the web view.
  */
 @RunWith(RobolectricTestRunner::class)
-class VetPlusJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val user = SignedInUser().withPet("Barsik")
-
-    @After
-    fun close() = user.close()
-
+class VetPlusJobTest : SignedInUserTest("Barsik") {
     @Test
     fun aNonMemberJoinsThroughTheCheckoutPage() {
         user.launch().use { scenario ->

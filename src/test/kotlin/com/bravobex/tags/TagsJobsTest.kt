@@ -20,8 +20,8 @@ import com.bobekos.bobek.scanner.BarcodeView
 import com.androidmapsextensions.GoogleMap
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
+import com.bravobex.data.BackendTest
 import com.bravobex.data.api.entities.request.AttachingPassportRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.await
@@ -54,9 +54,7 @@ import com.bravobex.ui.activity.MainActivity
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.vision.barcode.Barcode
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,19 +78,9 @@ import java.time.Duration
  * opens the main graph at the look-up.
  */
 @RunWith(RobolectricTestRunner::class)
-class TagsJobsTest {
+class TagsJobsTest : BackendTest() {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-
         // Tags the backend knows (stubs/backend/reference.json), one per test.
         const val SERIAL = "AA000001"
         const val CODE = "K7P2Q9"

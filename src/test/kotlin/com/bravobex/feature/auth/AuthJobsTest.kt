@@ -18,6 +18,7 @@ import backend.BackendServer
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.BackendTest
 import com.bravobex.databinding.FragmentAddPetBindingImpl
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.petprofile.AddPetFragment
@@ -37,10 +38,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,20 +53,7 @@ import java.time.Duration
  * from the app's start against the backend stand-in, through the screens as a user fills them.
  */
 @RunWith(RobolectricTestRunner::class)
-class AuthJobsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
+class AuthJobsTest : BackendTest() {
     /** Runs the main looper until the backend's answers (on Rx threads) have come back. */
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idle()

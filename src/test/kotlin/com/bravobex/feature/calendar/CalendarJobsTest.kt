@@ -22,9 +22,10 @@ import backend.BackendServer
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
+import com.bravobex.data.BackendTest
 import com.bravobex.data.await
+import com.bravobex.data.waitFor
 import com.bravobex.databinding.FragmentCalendarBindingImpl
 import com.bravobex.databinding.FragmentNoteDetailsBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
@@ -54,9 +55,7 @@ import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.adapter.RecyclerViewAdapter
 import com.bravobex.ui.util.ui.ItemPicker
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,20 +70,7 @@ import java.time.LocalDate
  * home and creates events and notes through its screens.
  */
 @RunWith(RobolectricTestRunner::class)
-class CalendarJobsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
+class CalendarJobsTest : BackendTest() {
     /** The diary's filters and shown day are kept app-wide: put back as a fresh start has them. */
     @After
     fun resetDiaryFilters() {
@@ -93,16 +79,6 @@ class CalendarJobsTest {
             Filters.filteredYear.value = it.year
             Filters.filteredMonth.value = it.monthValue - 1
             Filters.filteredDay.value = it.dayOfMonth
-        }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
         }
     }
 

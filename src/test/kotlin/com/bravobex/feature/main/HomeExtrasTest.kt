@@ -8,18 +8,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import backend.BackendServer
-import com.bravobex.BaseApplication
 import com.bravobex.R
 import com.bravobex.FirstLaunchTest.Companion.screen
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
-import com.bravobex.data.AppConfigDataSourceImpl
-import com.bravobex.data.AppGraph
+import com.bravobex.data.AppGraphTest
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentBannerDetailsBindingImpl
 import com.bravobex.databinding.FragmentCareboxPickPetBinding
 import com.bravobex.databinding.FragmentHappyBirthdayBinding
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.calendar.events.details.EventDetailsFragment
 import com.bravobex.feature.dialog.CareBoxPickPetFragment
@@ -32,15 +28,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.picasso.PicassoProvider
 import org.joda.time.DateTime
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -49,34 +42,17 @@ import java.time.Duration
  * screen, a calendar reminder's event, the bottom bar, a banner's details and the care-box pet pick.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeExtrasTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as BaseApplication
-    private val graph = AppGraph(app)
-
+class HomeExtrasTest : AppGraphTest() {
     init {
         // The system starts the image loader's provider (a library manifest's part); Robolectric doesn't
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.bravobex.com.squareup.picasso")
     }
 
     @After
-    fun close() {
+    fun resetConfig() {
         // The config instance outlives the test: back to the app's defaults, without the banners played here
         val reset = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         waitUntil { reset.isComplete }
-        graph.close()
     }
 
     /** Runs the main looper with the clock moving until [done] holds. */
@@ -97,13 +73,11 @@ class HomeExtrasTest {
 
     /** Signs up through the app's repositories; returns the ids of the pets made, born on [birthday]. */
     private fun signUp(email: String, phone: String, birthday: DateTime?, vararg pets: String): List<Int> {
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        register(email, phone)
         val ids = pets.map {
             (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, birthday = birthday).await().data.first().id
         }
-        // As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone
-        (graph.petsRepository as PetsRepositoryImpl).refreshMyPets().await()
-        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+        signedIn()
         return ids
     }
 

@@ -8,24 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
-import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
-import com.bravobex.data.AppGraph
+import com.bravobex.data.AppGraphTest
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentMoreBindingImpl
 import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -34,29 +26,13 @@ import java.time.Duration
  * What the tests of the More tab share: a user signed up through the app's account repository,
  * the app started at MainActivity against the backend stand-in, the More tab chosen on home.
  */
-abstract class MoreTabTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    val app = RuntimeEnvironment.getApplication() as BaseApplication
-    val graph = AppGraph(app)
+abstract class MoreTabTest : AppGraphTest() {
     val email = "owner${System.nanoTime()}@example.com"
     lateinit var scenario: ActivityScenario<MainActivity>
 
     @After
-    fun close() {
+    fun closeScenario() {
         if (::scenario.isInitialized) scenario.close()
-        graph.close()
     }
 
     /** Runs the main looper with the clock moving (frames, rows, dialogs) until [done] holds. */
@@ -105,7 +81,7 @@ abstract class MoreTabTest {
 
     fun signUp() {
         graph.session.deleteAccount().await()
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000), "secret1").await()
+        register(email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000))
         // As the sign-in leaves it for a user who has been through the registration steps
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
     }

@@ -11,12 +11,13 @@ import backend.BackendServer
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
+import com.bravobex.data.BackendTest
 import com.bravobex.data.api.entities.request.DesiredWeightRequest
 import com.bravobex.data.api.entities.request.WeightingRecordRequest
 import com.bravobex.data.await
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
+import com.bravobex.data.waitFor
 import com.bravobex.databinding.DialogWeightControlInfoBinding
 import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl
 import com.bravobex.databinding.FragmentMoreBindingImpl
@@ -38,9 +39,7 @@ import com.bravobex.feature.more.settings.ProfileSettingsFragment
 import com.bravobex.ui.activity.MainActivity
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,32 +54,8 @@ import java.time.Duration
  * the settings (J29) the weights read in pounds.
  */
 @RunWith(RobolectricTestRunner::class)
-class WeightControlTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
+class WeightControlTest : BackendTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** Runs the main looper until the condition holds (the app's Rx work runs on io threads). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     /** Signs up with one pet through the app's repositories and returns the pet's id. */
     private fun signedInUserWithPet(email: String, phone: String = "+380501112255"): Int {

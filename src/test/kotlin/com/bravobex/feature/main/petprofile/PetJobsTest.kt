@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
-import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.BackendTest
 import com.bravobex.data.await
 import com.bravobex.R
 import com.bravobex.databinding.FragmentAddPetBindingImpl
@@ -25,10 +25,8 @@ import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.PetsFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,21 +40,11 @@ import java.time.Duration
  * from home: add a pet there, open a pet from it, delete it (J9) and see it gone from the list.
  */
 @RunWith(RobolectricTestRunner::class)
-class PetJobsTest {
+class PetJobsTest : BackendTest() {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
         /** Each registration gets its own phone number (the backend keeps them unique). */
         private var registered = 0
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
     }
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()

@@ -19,10 +19,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
-import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
-import com.bravobex.data.AppConfigDataSourceImpl
-import com.bravobex.data.AppGraph
+import com.bravobex.data.AppGraphTest
 import com.bravobex.data.await
 import com.bravobex.databinding.FragmentCreatePetDocumentBindingImpl
 import com.bravobex.databinding.FragmentEditPetProfileBinding
@@ -31,7 +29,6 @@ import com.bravobex.databinding.FragmentPetDocumentsBindingImpl
 import com.bravobex.data.entities.Image
 import com.bravobex.R
 import com.bravobex.ui.activity.PhotoViewerActivity
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.resources.util.ImageUtil
 import com.bravobex.feature.main.HomeFragment
@@ -43,13 +40,10 @@ import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
@@ -59,28 +53,12 @@ import org.robolectric.Robolectric
  * opens the pet's profile from home and the screen from its tiles.
  */
 @RunWith(RobolectricTestRunner::class)
-class PetMediaJobsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as BaseApplication
-    private val graph = AppGraph(app)
+class PetMediaJobsTest : AppGraphTest() {
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
-    fun close() {
+    fun closeScenario() {
         scenario?.close()
-        graph.close()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -98,11 +76,9 @@ class PetMediaJobsTest {
 
     /** A user with one pet, signed up through the app's account repository; the pet's id. */
     private fun signUp(email: String, phone: String, pet: String): Int {
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        register(email, phone)
         (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = pet, specie = 1, breed = "Siamese").await()
-        // As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone
-        (graph.petsRepository as PetsRepositoryImpl).refreshMyPets().await()
-        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+        signedIn()
         return BackendServer.records("pet").last { it.get("nickname").asString == pet }.get("id").asInt
     }
 

@@ -1,6 +1,5 @@
 package com.bravobex.feature.main.petprofile
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,12 +8,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
-import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
-import com.bravobex.data.AppGraph
+import com.bravobex.data.AppGraphTest
 import com.bravobex.data.await
+import com.bravobex.data.waitFor
 import com.bravobex.databinding.FragmentAddPetBindingImpl
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
 import com.bravobex.databinding.FragmentEditPetImportantInfoBindingImpl
@@ -27,7 +25,6 @@ import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl
 import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.dialog.PetDeletedPopup
 import com.bravobex.feature.main.HomeFragment
@@ -35,16 +32,11 @@ import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -54,40 +46,11 @@ import java.time.ZoneId
  * works on its profile.
  */
 @RunWith(RobolectricTestRunner::class)
-class PetProfileJobsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as BaseApplication
-    private val graph = AppGraph(app)
+class PetProfileJobsTest : AppGraphTest() {
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     @After
-    fun close() {
-        scenario.close()
-        graph.close()
-    }
-
-    /** Runs the main looper, with the clock moving so frames run, until [done] holds. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    fun closeScenario() = scenario.close()
 
     private fun activity(): MainActivity {
         lateinit var activity: MainActivity
@@ -119,11 +82,9 @@ class PetProfileJobsTest {
 
     /** An owner with [pets] made through the API; the app started for them at home. */
     private fun startWith(email: String, phone: String, vararg pets: String): List<Int> {
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        register(email, phone)
         pets.forEach { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await() }
-        // As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone
-        (graph.petsRepository as PetsRepositoryImpl).refreshMyPets().await()
-        app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
+        signedIn()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         val uid = BackendServer.store.accountByEmail(email)!!.id
         return BackendServer.records("pet").filter { it.get("created_by").asInt == uid }.map { it.get("id").asInt }
