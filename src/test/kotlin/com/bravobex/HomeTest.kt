@@ -9,8 +9,6 @@ import backend.BackendServer
 import com.bravobex.FirstLaunchTest.Companion.screen
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
 import com.bravobex.data.AppGraphTest
-import com.bravobex.data.await
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.main.CheckProtectionFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.MainFragment
@@ -40,8 +38,8 @@ class HomeTest : AppGraphTest() {
     }
 
     private fun signUp(email: String, phone: String, vararg pets: String) {
-        register(email, phone)
-        pets.forEach { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await() }
+        graph.register(email, phone)
+        pets.forEach { graph.createPet(it) }
         // As the sign-in leaves it for a user who has pets
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
     }

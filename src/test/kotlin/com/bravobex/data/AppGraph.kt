@@ -14,6 +14,7 @@ import com.bravobex.domain.UserRepository
 import com.bravobex.domain.di.DomainModule
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
+import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Completable
@@ -63,6 +64,22 @@ class AppGraph(val app: Application) {
     ).also { accounts = it }
     val petsRepository: PetsRepository = domainModule.providePetsRepository(userRepository, api, database)
 
+    /** Signs [email] up through the app's account repository (password secret1), as the sign-up screen does. */
+    fun register(email: String, phone: String) =
+        accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+
+    /** A pet of the signed-up user named [nickname] (species 1, a Siamese), made through the app's pets repository. */
+    fun createPet(nickname: String) =
+        (petsRepository as PetsRepositoryImpl).createPet(nickname = nickname, specie = 1, breed = "Siamese").await()
+
+    /** What the sign-in screen leaves behind for a user whose profile is complete. */
+    fun profileComplete() {
+        val prefs = (app as BaseApplication).appComponent.providePreferencesRepositoryProvider.get() as PreferencesRepositoryImpl
+        prefs.isIntroShown.value = true
+        prefs.registrationFlowRequired.value = false
+        prefs.isAuthenticationFinished.value = true
+    }
+
     fun close() {
         session.deleteAccount().blockingAwait()
         database.close()
@@ -109,10 +126,6 @@ abstract class AppGraphTest : BackendTest() {
 
     @After
     fun closeGraph() = graph.close()
-
-    /** Signs [email] up through the app's account repository (password secret1), as the sign-up screen does. */
-    fun register(email: String, phone: String) =
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
 
     /** As the sign-in leaves it (AuthViewModel): the user and their pets stored on the phone. */
     fun signedIn() {

@@ -14,8 +14,6 @@ import com.bravobex.data.AppGraph
 import com.bravobex.data.BackendTest
 import com.bravobex.data.await
 import com.bravobex.domain.di.DomainModule
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.R
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.ui.hostMainGraph
@@ -37,7 +35,7 @@ class SignedInUser {
     val email = "user${System.nanoTime()}@example.com"
 
     init {
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000), "secret1").await()
+        graph.register(email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000))
         // The home screen loads the user's profile on start (HomeViewModel); until it builds, here
         graph.userRepository.refreshCurrentUser().await()
         // Until the main screen builds the root stays at the intro flow
@@ -48,7 +46,7 @@ class SignedInUser {
 
     /** The user has a pet named [nickname]; the app starts at home (as the sign-in leaves a user with pets). */
     fun withPet(nickname: String) = apply {
-        (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = nickname, specie = 1, breed = "Siamese").await()
+        graph.createPet(nickname)
         val preferences = DomainModule().providePreferencesRepository(app)
         preferences.isAuthenticationFinished.value = true
         preferences.registrationFlowRequired.value = false

@@ -33,7 +33,6 @@ import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
 import com.bravobex.databinding.FragmentPetDetailsBinding
 import com.bravobex.databinding.FragmentPetPassportBindingImpl
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
@@ -119,9 +118,9 @@ class TagsJobsTest : BackendTest() {
     private fun signUp(email: String, phone: String, petName: String? = null, tag: Boolean = false, scans: Int = 0, scanned: Pair<String, String> = SERIAL4 to CODE4, premium: Boolean = false): Int {
         val graph = AppGraph(app)
         graph.session.deleteAccount().await()
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        graph.register(email, phone)
         val pets = graph.petsRepository as PetsRepositoryImpl
-        val petId = petName?.let { pets.createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id } ?: 0
+        val petId = petName?.let { graph.createPet(it).data.single().id } ?: 0
         if (tag) (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(SERIAL3, CODE3)).await()
         if (scans > 0) {
             (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(scanned.first, scanned.second)).await()

@@ -152,13 +152,17 @@ class AuthJobsTest : BackendTest() {
         binding!!.registerButton.performClick()
     }
 
+    private fun ActivityScenario<MainActivity>.submitRegistration(email: String, phone: String, password: String) {
+        type("Email", email)
+        type("Phone number", phone)
+        type("Password", password)
+        click("Register", button = true)
+    }
+
     /** Registers through the sign-up form (password secret123) and names the user on the flow's first step, up to the add-pet step. */
     private fun ActivityScenario<MainActivity>.registerAs(email: String, phone: String, name: String) {
         click("Start")
-        type("Email", email)
-        type("Phone number", phone)
-        type("Password", "secret123")
-        click("Register", button = true)
+        submitRegistration(email, phone, "secret123")
         assertEquals("NameInputFragment", screen())
         type("Your name", name)
         click("Save")
@@ -225,15 +229,9 @@ class AuthJobsTest : BackendTest() {
     fun passwordResetWithTheEmailedPin() {
         register("ann@example.com", "secret12")
         launch().use { app ->
-            app.click("I already have a profile")
-            app.type("Email", "ann@example.com")
-            app.click("Forgot password?")
-            app.click("Confirm")
+            app.askForPin("ann@example.com")
             assertEquals("ChangePasswordFragment", app.screen())
-            app.type("PIN code from the e-mail", BackendServer.pinCodeFor("ann@example.com")!!)
-            app.type("New password", "newsecret1")
-            app.type("Repeat the new password", "newsecret1")
-            app.click("Save")
+            app.resetPassword(BackendServer.pinCodeFor("ann@example.com")!!)
             assertEquals(ResetPasswordFragment::class.java.simpleName, app.screen())
         }
         assertEquals(200, login("ann@example.com", "newsecret1").first)
@@ -244,10 +242,7 @@ class AuthJobsTest : BackendTest() {
     fun theRegisterAndSignInFormsAreCheckedBeforeAskingTheBackend() {
         launch().use { app ->
             app.click("Start")
-            app.type("Email", "carl@example")
-            app.type("Phone number", "9812345678")
-            app.type("Password", "secret1")
-            app.click("Register", button = true)
+            app.submitRegistration("carl@example", "9812345678", "secret1")
             assertEquals("Incorrect email format", app.fieldError("Email"))
             assertEquals("The password must be at least 8 characters", app.fieldError("Password"))
             assertEquals("AuthFragment", app.screen())
@@ -277,10 +272,7 @@ class AuthJobsTest : BackendTest() {
         // Registering an e-mail that has an account
         launch().use { app ->
             app.click("Register")
-            app.type("Email", "dora@example.com")
-            app.type("Phone number", "9812345679")
-            app.type("Password", "secret123")
-            app.click("Register", button = true)
+            app.submitRegistration("dora@example.com", "9812345679", "secret123")
             assertEquals("This e-mail address is already registered", shownError())
             assertEquals("AuthFragment", app.screen())
         }
@@ -297,15 +289,9 @@ class AuthJobsTest : BackendTest() {
     fun aWrongPinLeavesThePasswordAsItWas() {
         register("gus@example.com", "secret12")
         launch().use { app ->
-            app.click("I already have a profile")
-            app.type("Email", "gus@example.com")
-            app.click("Forgot password?")
-            app.click("Confirm")
+            app.askForPin("gus@example.com")
             val pin = BackendServer.pinCodeFor("gus@example.com")!!
-            app.type("PIN code from the e-mail", if (pin == "0000") "1111" else "0000")
-            app.type("New password", "newsecret1")
-            app.type("Repeat the new password", "newsecret1")
-            app.click("Save")
+            app.resetPassword(if (pin == "0000") "1111" else "0000")
             app.onActivity { assertTrue(FirstLaunchTest.visibleTexts(it).toString(), "The code is wrong" in FirstLaunchTest.visibleTexts(it)) }
             assertEquals("ChangePasswordFragment", app.screen())
         }
@@ -347,6 +333,22 @@ class AuthJobsTest : BackendTest() {
         if (fromIntro) click("I already have a profile")
         submitSignIn(email, password)
         waitFor("HomeFragment")
+    }
+
+    /** From the intro's sign-in link to the form that takes the PIN the backend e-mails to [email]. */
+    private fun ActivityScenario<MainActivity>.askForPin(email: String) {
+        click("I already have a profile")
+        type("Email", email)
+        click("Forgot password?")
+        click("Confirm")
+    }
+
+    /** Enters [pin] and the new password newsecret1 twice, and saves. */
+    private fun ActivityScenario<MainActivity>.resetPassword(pin: String) {
+        type("PIN code from the e-mail", pin)
+        type("New password", "newsecret1")
+        type("Repeat the new password", "newsecret1")
+        click("Save")
     }
 
     private fun ActivityScenario<MainActivity>.submitSignIn(email: String, password: String) {

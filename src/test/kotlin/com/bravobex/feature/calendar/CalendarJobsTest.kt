@@ -28,9 +28,6 @@ import com.bravobex.data.await
 import com.bravobex.data.waitFor
 import com.bravobex.databinding.FragmentCalendarBindingImpl
 import com.bravobex.databinding.FragmentNoteDetailsBindingImpl
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
-import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.feature.calendar.events.EventsFragment
 import com.bravobex.feature.calendar.events.create.CreateEventFragment
 import com.bravobex.feature.calendar.notes.NotesFragment
@@ -84,15 +81,10 @@ class CalendarJobsTest : BackendTest() {
 
     /** Signs up with one pet through the app's repositories and returns the pet's id. */
     private fun signedInUserWithPet(email: String, vararg nicknames: String): List<Int> {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = AppGraph(app)
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+38050" + (1_000_000 + Math.floorMod(email.hashCode(), 9_000_000)), "secret1").await()
-        val ids = nicknames.map { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id }
-        // What the sign-in screen leaves behind for a user whose profile is complete.
-        val prefs = (app as BaseApplication).appComponent.providePreferencesRepositoryProvider.get() as PreferencesRepositoryImpl
-        prefs.isIntroShown.value = true
-        prefs.registrationFlowRequired.value = false
-        prefs.isAuthenticationFinished.value = true
+        val graph = AppGraph(RuntimeEnvironment.getApplication())
+        graph.register(email, "+38050" + (1_000_000 + Math.floorMod(email.hashCode(), 9_000_000)))
+        val ids = nicknames.map { graph.createPet(it).data.single().id }
+        graph.profileComplete()
         return ids
     }
 

@@ -73,7 +73,7 @@ class HomeExtrasTest : AppGraphTest() {
 
     /** Signs up through the app's repositories; returns the ids of the pets made, born on [birthday]. */
     private fun signUp(email: String, phone: String, birthday: DateTime?, vararg pets: String): List<Int> {
-        register(email, phone)
+        graph.register(email, phone)
         val ids = pets.map {
             (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, birthday = birthday).await().data.first().id
         }

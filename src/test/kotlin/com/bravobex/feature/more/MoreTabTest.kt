@@ -81,7 +81,7 @@ abstract class MoreTabTest : AppGraphTest() {
 
     fun signUp() {
         graph.session.deleteAccount().await()
-        register(email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000))
+        graph.register(email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000))
         // As the sign-in leaves it for a user who has been through the registration steps
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
     }

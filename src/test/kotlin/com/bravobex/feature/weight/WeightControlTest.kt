@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
-import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
 import com.bravobex.data.AppGraph
@@ -22,9 +21,7 @@ import com.bravobex.databinding.DialogWeightControlInfoBinding
 import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl
 import com.bravobex.databinding.FragmentMoreBindingImpl
 import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
-import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.feature.dialog.WeightControlInfoDialog
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.HomeFragmentDirections
@@ -59,16 +56,10 @@ class WeightControlTest : BackendTest() {
 
     /** Signs up with one pet through the app's repositories and returns the pet's id. */
     private fun signedInUserWithPet(email: String, phone: String = "+380501112255"): Int {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = AppGraph(app)
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
-        val petId = (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = "Barsik", specie = 1, breed = "Siamese")
-            .await().data.single().id
-        // What the sign-in screen leaves behind for a user whose profile is complete.
-        val prefs = (app as BaseApplication).appComponent.providePreferencesRepositoryProvider.get() as PreferencesRepositoryImpl
-        prefs.isIntroShown.value = true
-        prefs.registrationFlowRequired.value = false
-        prefs.isAuthenticationFinished.value = true
+        val graph = AppGraph(RuntimeEnvironment.getApplication())
+        graph.register(email, phone)
+        val petId = graph.createPet("Barsik").data.single().id
+        graph.profileComplete()
         return petId
     }
 

@@ -76,8 +76,8 @@ class PetMediaJobsTest : AppGraphTest() {
 
     /** A user with one pet, signed up through the app's account repository; the pet's id. */
     private fun signUp(email: String, phone: String, pet: String): Int {
-        register(email, phone)
-        (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = pet, specie = 1, breed = "Siamese").await()
+        graph.register(email, phone)
+        graph.createPet(pet)
         signedIn()
         return BackendServer.records("pet").last { it.get("nickname").asString == pet }.get("id").asInt
     }

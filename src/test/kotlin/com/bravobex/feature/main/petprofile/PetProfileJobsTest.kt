@@ -11,7 +11,6 @@ import backend.BackendServer
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
 import com.bravobex.R
 import com.bravobex.data.AppGraphTest
-import com.bravobex.data.await
 import com.bravobex.data.waitFor
 import com.bravobex.databinding.FragmentAddPetBindingImpl
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
@@ -25,7 +24,6 @@ import com.bravobex.databinding.FragmentPetProfileEditNicknameBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditSterilizationBindingImpl
 import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl
 import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.dialog.PetDeletedPopup
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.premium.PremiumFragment
@@ -82,8 +80,8 @@ class PetProfileJobsTest : AppGraphTest() {
 
     /** An owner with [pets] made through the API; the app started for them at home. */
     private fun startWith(email: String, phone: String, vararg pets: String): List<Int> {
-        register(email, phone)
-        pets.forEach { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await() }
+        graph.register(email, phone)
+        pets.forEach { graph.createPet(it) }
         signedIn()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         val uid = BackendServer.store.accountByEmail(email)!!.id
