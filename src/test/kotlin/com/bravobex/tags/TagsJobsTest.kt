@@ -20,8 +20,8 @@ import com.bobekos.bobek.scanner.BarcodeView
 import com.androidmapsextensions.GoogleMap
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
+import com.bravobex.data.BackendTest
 import com.bravobex.data.api.entities.request.AttachingPassportRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.await
@@ -33,7 +33,6 @@ import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
 import com.bravobex.databinding.FragmentPetDetailsBinding
 import com.bravobex.databinding.FragmentPetPassportBindingImpl
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
@@ -54,9 +53,7 @@ import com.bravobex.ui.activity.MainActivity
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.vision.barcode.Barcode
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,19 +77,9 @@ import java.time.Duration
  * opens the main graph at the look-up.
  */
 @RunWith(RobolectricTestRunner::class)
-class TagsJobsTest {
+class TagsJobsTest : BackendTest() {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-
         // Tags the backend knows (stubs/backend/reference.json), one per test.
         const val SERIAL = "AA000001"
         const val CODE = "K7P2Q9"
@@ -131,9 +118,9 @@ class TagsJobsTest {
     private fun signUp(email: String, phone: String, petName: String? = null, tag: Boolean = false, scans: Int = 0, scanned: Pair<String, String> = SERIAL4 to CODE4, premium: Boolean = false): Int {
         val graph = AppGraph(app)
         graph.session.deleteAccount().await()
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, phone, "secret1").await()
+        graph.register(email, phone)
         val pets = graph.petsRepository as PetsRepositoryImpl
-        val petId = petName?.let { pets.createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id } ?: 0
+        val petId = petName?.let { graph.createPet(it).data.single().id } ?: 0
         if (tag) (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(SERIAL3, CODE3)).await()
         if (scans > 0) {
             (pets.api as AnimalIdApiDataSourceImpl).api.attachPetPassport(petId, AttachingPassportRequest(scanned.first, scanned.second)).await()

@@ -22,14 +22,12 @@ import backend.BackendServer
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.AppGraph
+import com.bravobex.data.BackendTest
 import com.bravobex.data.await
+import com.bravobex.data.waitFor
 import com.bravobex.databinding.FragmentCalendarBindingImpl
 import com.bravobex.databinding.FragmentNoteDetailsBindingImpl
-import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
-import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.feature.calendar.events.EventsFragment
 import com.bravobex.feature.calendar.events.create.CreateEventFragment
 import com.bravobex.feature.calendar.notes.NotesFragment
@@ -54,9 +52,7 @@ import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
 import com.bravobex.ui.util.adapter.RecyclerViewAdapter
 import com.bravobex.ui.util.ui.ItemPicker
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,20 +67,7 @@ import java.time.LocalDate
  * home and creates events and notes through its screens.
  */
 @RunWith(RobolectricTestRunner::class)
-class CalendarJobsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY, BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.stop()
-    }
-
+class CalendarJobsTest : BackendTest() {
     /** The diary's filters and shown day are kept app-wide: put back as a fresh start has them. */
     @After
     fun resetDiaryFilters() {
@@ -96,27 +79,12 @@ class CalendarJobsTest {
         }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     /** Signs up with one pet through the app's repositories and returns the pet's id. */
     private fun signedInUserWithPet(email: String, vararg nicknames: String): List<Int> {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = AppGraph(app)
-        graph.accountRepository.registerEmail(AccountRepositoryImpl.tokens().await(), email, "+38050" + (1_000_000 + Math.floorMod(email.hashCode(), 9_000_000)), "secret1").await()
-        val ids = nicknames.map { (graph.petsRepository as PetsRepositoryImpl).createPet(nickname = it, specie = 1, breed = "Siamese").await().data.single().id }
-        // What the sign-in screen leaves behind for a user whose profile is complete.
-        val prefs = (app as BaseApplication).appComponent.providePreferencesRepositoryProvider.get() as PreferencesRepositoryImpl
-        prefs.isIntroShown.value = true
-        prefs.registrationFlowRequired.value = false
-        prefs.isAuthenticationFinished.value = true
+        val graph = AppGraph(RuntimeEnvironment.getApplication())
+        graph.register(email, "+38050" + (1_000_000 + Math.floorMod(email.hashCode(), 9_000_000)))
+        val ids = nicknames.map { graph.createPet(it).data.single().id }
+        graph.profileComplete()
         return ids
     }
 
