@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.bravobex.databinding.ActivityPhotoViewerBindingImpl;
 import com.bravobex.databinding.CalendarDayLayoutBindingImpl;
 import com.bravobex.databinding.DialogMicrochipAddedPopupBindingImpl;
+import com.bravobex.databinding.DialogFullAccessPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportActivatedPopupBindingImpl;
 import com.bravobex.databinding.DialogPassportDetachedBindingImpl;
 import com.bravobex.databinding.DialogPetDeletedBindingImpl;
@@ -496,16 +497,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSKU = 222;
   private static final int LAYOUT_VIEWSKUPOPUP = 223;
   /**
-   * Highest index. It must equal the number of puts and the capacity given to
-   * INTERNAL_LAYOUT_ID_LOOKUP.
+   * Last of the sorted run.
    */
   private static final int LAYOUT_VIEWTAGITEMGRID = 224;
+  /**
+   * Highest index, added after the sorted run (the full-access popup). It must equal the number of
+   * puts and the capacity given to INTERNAL_LAYOUT_ID_LOOKUP.
+   */
+  private static final int LAYOUT_DIALOGFULLACCESSPOPUP = 225;
 
   /**
-   * Maps each R.layout id of this module to its local index, 1 to 224. The capacity equals the
+   * Maps each R.layout id of this module to its local index, 1 to 225. The capacity equals the
    * number of puts in the static block, so filling it never grows the backing arrays.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(224);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(225);
 
   static {
     // Values here are literals, not the LAYOUT_ constants, so each one must be kept equal by hand
@@ -734,8 +739,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_scan_history, 221);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sku, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sku_popup, 223);
-    // Last put. The 224 entries match the capacity passed to the SparseIntArray.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tag_item_grid, 224);
+    // Last put. The 225 entries match the capacity passed to the SparseIntArray.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_full_access_popup, 225);
   }
 
   /**
@@ -1136,10 +1142,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // numbering and the cases fall out of step.
         return null;
       }
-      // Group 4 covers indices 201 to 250 by the arithmetic, but only 201 to 224 are assigned. An
-      // index of 225 or more cannot come out of the lookup.
+      // Group 4 covers indices 201 to 250 by the arithmetic, but only 201 to 225 are assigned. An
+      // index of 226 or more cannot come out of the lookup.
       if (group == 4) {
         switch(localizedLayoutId) {
+          case  LAYOUT_DIALOGFULLACCESSPOPUP: {
+            if ("layout/dialog_full_access_popup_0".equals(tag)) {
+              return new DialogFullAccessPopupBindingImpl(null, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_full_access_popup is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWPHOTOVIEWERITEM: {
             if ("layout/view_photo_viewer_item_0".equals(tag)) {
               return new ViewPhotoViewerItemBindingImpl(view);

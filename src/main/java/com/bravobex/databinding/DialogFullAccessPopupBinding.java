@@ -86,7 +86,7 @@ public abstract class DialogFullAccessPopupBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFullAccessPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFullAccessPopupBinding>inflateInternal(inflater, R.layout.dialog_full_access_popup, root, attachToRoot, component);
+    return (DialogFullAccessPopupBinding) ViewDataBinding.<DialogFullAccessPopupBinding>inflateInternal(inflater, R.layout.dialog_full_access_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class DialogFullAccessPopupBinding extends ViewDataBinding {
   public static DialogFullAccessPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent the view is never attached, and the caller adds it to a container itself.
-    return ViewDataBinding.<DialogFullAccessPopupBinding>inflateInternal(inflater, R.layout.dialog_full_access_popup, null, false, component);
+    return (DialogFullAccessPopupBinding) ViewDataBinding.<DialogFullAccessPopupBinding>inflateInternal(inflater, R.layout.dialog_full_access_popup, null, false, component);
   }
 
   public static DialogFullAccessPopupBinding bind(@NonNull View view) {

@@ -95,7 +95,7 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 
 					// The fragment is non-null here, because the model can only be non-null after
 					// the fragment check passed.
-					modelJavaLangObjectNull .getFullAccess( fragmentJavaLangObjectNull.getActivity() ) ;
+					modelJavaLangObjectNull .purchase( fragmentJavaLangObjectNull.getActivity() ) ;
 				}
 				break;
 			}
@@ -154,8 +154,8 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 	}
 	public boolean setVariable( int variableId, @Nullable Object variable )  {
 		boolean variableSet = true;
-		// 8 is the fragment variable id. Any other id returns false and changes nothing.
-		if ( 8 == variableId ) {
+		// 7 (BR.fragment) is the fragment variable id. Any other id returns false and changes nothing.
+		if ( 7 == variableId ) {
 			setFragment( (FragmentFullAccessPopup) variable );
 		}
 		else {
@@ -172,7 +172,7 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 			// listeners, which use 0x4.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(7);
 		super.requestRebind();
 	}
 
@@ -181,11 +181,11 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 		switch( localFieldId ) {
 			case 0 :
 				// Field 0 is the skuDetails LiveData registered in executeBindings.
-				return onChangeFragmentModelSkuDetails(((androidx.lifecycle.MutableLiveData<java.util.List<com.bravobex.data.dto.Selector<com.android.billingclient.api.SkuDetails>>>) object), fieldId);
+				return onChangeFragmentModelSkuDetails(((androidx.lifecycle.MutableLiveData<java.util.List<com.bravobex.resources.util.adapter.BaseAdapterItem>>) object), fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeFragmentModelSkuDetails(androidx.lifecycle.MutableLiveData<java.util.List<com.bravobex.data.dto.Selector<com.android.billingclient.api.SkuDetails>>> FragmentModelSkuDetails, int fieldId) {
+	private boolean onChangeFragmentModelSkuDetails(androidx.lifecycle.MutableLiveData<java.util.List<com.bravobex.resources.util.adapter.BaseAdapterItem>> FragmentModelSkuDetails, int fieldId) {
 		// Only fieldId 0, a change of the whole value, marks the list dirty.
 		if (fieldId != 0) {
 			return false;
@@ -208,7 +208,7 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 		// model
 		com.bravobex.model.PremiumViewModel model = null;
 		// model.getSkuDetails()
-		androidx.lifecycle.MutableLiveData<java.util.List<com.bravobex.data.dto.Selector<com.android.billingclient.api.SkuDetails>>> modelSkuDetails = null;
+		androidx.lifecycle.MutableLiveData<java.util.List<com.bravobex.resources.util.adapter.BaseAdapterItem>> modelSkuDetails = null;
 		// fragment.getSkuBinding()
 		com.bravobex.ui.util.adapter.ItemBinding fragmentSkuBinding = null;
 		// fragment
@@ -220,7 +220,7 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 		// fragment != null
 		boolean fragmentJavaLangObjectNull = false;
 		// model.getSkuDetails().getValue()
-		java.util.List<com.bravobex.data.dto.Selector<com.android.billingclient.api.SkuDetails>> modelSkuDetailsValue = null;
+		java.util.List<com.bravobex.resources.util.adapter.BaseAdapterItem> modelSkuDetailsValue = null;
 
 		if ((dirtyFlags & 0x7L) != 0) {
 

@@ -134,7 +134,7 @@ import com.bravobex.feature.main.BannerDetailsFragment;
 import com.bravobex.feature.main.BuyTagMidwayFragment;
 // pending: import com.bravobex.ui.fragment.CashBackFragment;
 import com.bravobex.feature.lostpet.ContactOwnerFragment;
-// pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup;
+import com.bravobex.ui.fragment.FragmentFullAccessPopup;
 // pending: import com.bravobex.ui.fragment.GetCashbackFragment;
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment;
 import com.bravobex.feature.intro.LanguageLawFragment;
@@ -1009,10 +1009,10 @@ public final class DaggerAppComponent {
       injectRepeatDialogFragment(repeatDialogFragment);
     }
 
-// pending:     @Override
-// pending:     public void inject(FragmentFullAccessPopup fragmentFullAccessPopup) {
-// pending:       injectFragmentFullAccessPopup(fragmentFullAccessPopup);
-// pending:     }
+    @Override
+    public void inject(FragmentFullAccessPopup fragmentFullAccessPopup) {
+      injectFragmentFullAccessPopup(fragmentFullAccessPopup);
+    }
 
     @Override
     public void inject(CareBoxPickPetFragment careBoxPickPetFragment) {
@@ -1638,10 +1638,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-// pending:     private FragmentFullAccessPopup injectFragmentFullAccessPopup(FragmentFullAccessPopup instance) {
-// pending:       instance.viewModelFactory = provideViewModelsFactoryProvider.get();
-// pending:       return instance;
-// pending:     }
+    private FragmentFullAccessPopup injectFragmentFullAccessPopup(FragmentFullAccessPopup instance) {
+      instance.viewModelFactory = provideViewModelsFactoryProvider.get();
+      return instance;
+    }
 
     private CareBoxPickPetFragment injectCareBoxPickPetFragment(CareBoxPickPetFragment instance) {
       instance.viewModelFactory = provideViewModelsFactoryProvider.get();

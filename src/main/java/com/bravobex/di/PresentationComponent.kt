@@ -91,7 +91,7 @@ import com.bravobex.feature.main.BannerDetailsFragment
 import com.bravobex.feature.main.BuyTagMidwayFragment
 // pending: import com.bravobex.ui.fragment.CashBackFragment
 import com.bravobex.feature.lostpet.ContactOwnerFragment
-// pending: import com.bravobex.ui.fragment.FragmentFullAccessPopup
+import com.bravobex.ui.fragment.FragmentFullAccessPopup
 // pending: import com.bravobex.ui.fragment.GetCashbackFragment
 // pending: import com.bravobex.ui.fragment.InviteFriendFragment
 import com.bravobex.feature.intro.LanguageLawFragment
@@ -318,7 +318,7 @@ interface PresentationComponent {
 
     fun inject(obj: ContactOwnerFragment)
 
-// pending:     fun inject(obj: FragmentFullAccessPopup)
+    fun inject(obj: FragmentFullAccessPopup)
 
 // pending:     fun inject(obj: GetCashbackFragment)
 

@@ -88,6 +88,8 @@ class PremiumViewModel(
     val emptyPurchaseHistoryError = CallBackEvent()
     val onPurchaseFailed = Event()
     val items = MutableLiveData<List<BaseAdapterItem>>(emptyList())
+    /** The subscription rows alone, as the full-access popup lists them. */
+    val skuDetails = MutableLiveData<List<BaseAdapterItem>>(emptyList())
     /**
      * True only while a selection exists. It waits for subscriptionDetails to emit at least once.
      */
@@ -292,6 +294,8 @@ class PremiumViewModel(
         }
             .distinctUntilChanged()
             .doOnNext { selectYearItemIfNothing(it) }
+
+        set("skuDetails", skuItemsObservable.subscribe { skuDetails.postValue(it) })
 
         set(
             "test1Items",
