@@ -1,6 +1,7 @@
 package com.bravobex.ui.fragment
 
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
@@ -17,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Offers the subscriptions in a sheet; unlock buys the selected one (through the binding), a
- * purchase opens the thanks dialog.
+ * purchase opens the thanks dialog, a failure shows its error.
  */
 class FragmentFullAccessPopup : BaseBottomSheetFragment(DialogFullAccessPopupBinding::class) {
 
@@ -54,6 +55,14 @@ class FragmentFullAccessPopup : BaseBottomSheetFragment(DialogFullAccessPopupBin
         }
         model.onPurchaseSuccess.observe(viewLifecycleOwner) {
             findNavController().tryNavigate(FragmentFullAccessPopupDirections.actionFullAccessPopupToThanksDialog())
+        }
+        // As on the premium screens: a failed purchase says why.
+        model.onPurchaseFailed.observe(viewLifecycleOwner) { error ->
+            AlertDialog.Builder(requireContext())
+                .setTitle(R.string.general_error_title)
+                .setMessage((error as? Throwable)?.message ?: error.toString())
+                .setPositiveButton(R.string.ok, null)
+                .show()
         }
     }
 
