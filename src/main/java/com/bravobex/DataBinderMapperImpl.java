@@ -202,7 +202,7 @@ import com.bravobex.databinding.ViewPartnersGiftOrderHeaderBindingImpl;
 import com.bravobex.databinding.ViewPartnersGiftSampleHeaderItemBindingImpl;
 import com.bravobex.databinding.ViewPartnersGiftSampleProductItemBindingImpl;
 import com.bravobex.databinding.ViewPartnersGiftSampleShippingItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetCardBindingImpl;
+import com.bravobex.databinding.ViewPetCardBindingImpl;
 import com.bravobex.databinding.ViewPetCardGridBindingImpl;
 import com.bravobex.databinding.ViewPetDocumentBindingImpl;
 import com.bravobex.databinding.ViewPetItemAddBindingImpl;
@@ -210,7 +210,7 @@ import com.bravobex.databinding.ViewPetItemBindingImpl;
 import com.bravobex.databinding.ViewPetItemSelectableBindingImpl;
 import com.bravobex.databinding.ViewPetMedCardOtherItemBindingImpl;
 import com.bravobex.databinding.ViewPetMedCardVaccinationItemBindingImpl;
-// pending: import com.bravobex.databinding.ViewPetSelectorBindingImpl;
+import com.bravobex.databinding.ViewPetSelectorBindingImpl;
 import com.bravobex.databinding.ViewPhoneItemBindingImpl;
 import com.bravobex.databinding.ViewPhotoBindingImpl;
 import com.bravobex.databinding.ViewPhotoViewerItemBindingImpl;
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPETCARD: {
             if ("layout/view_pet_card_0".equals(tag)) {
-              // pending: return new ViewPetCardBindingImpl(view);
+              return new ViewPetCardBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_card is invalid. Received: " + tag);
           }
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPETSELECTOR: {
             if ("layout/view_pet_selector_0".equals(tag)) {
-              // pending: return new ViewPetSelectorBindingImpl(view);
+              return new ViewPetSelectorBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for view_pet_selector is invalid. Received: " + tag);
           }

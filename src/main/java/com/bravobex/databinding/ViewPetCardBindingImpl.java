@@ -187,7 +187,7 @@ public class ViewPetCardBindingImpl extends ViewPetCardBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       this.activateQrPassport.setVisibility(activateQrPassportVisibility);
-      DataBindingAdapters.timeSince(this.age, null, petBirthday);
+      DataBindingAdapters.timeSince(this.age, petBirthday, null, null);
       DataBindingAdapters.setSrc(this.avatar, petAvatarPreview, petPlaceholder, null);
       TextViewBindingAdapter.setText(this.breed, petBreed);
       TextViewBindingAdapter.setText(this.mboundView6, mboundView6Text);

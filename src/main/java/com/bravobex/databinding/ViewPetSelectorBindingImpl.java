@@ -221,7 +221,7 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null birthday is passed through unchanged.
-            DataBindingAdapters.timeSince(this.age, null, valueBirthday);
+            DataBindingAdapters.timeSince(this.age, valueBirthday, null, null);
             // The placeholder goes with the preview URL, which is null when there is no avatar.
             DataBindingAdapters.setSrc(this.avatar, valuePreviewUrl, valuePlaceholder, null);
             TextViewBindingAdapter.setText(this.breed, valueBreed);

@@ -1,5 +1,8 @@
 package com.bravobex.feature.vetplusmore;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -24,5 +27,14 @@ public final class FeedbacksPagerAdapter extends FragmentStateAdapter {
 
     public final int getItemCount() {
         return this.feedbacks.size();
+    }
+
+    // Each page shows the feedback image at its position, read by VetPlusIntroFeedbackFragment.
+    public final Fragment createFragment(int position) {
+        Bundle arguments = new Bundle();
+        arguments.putString("feedback_url_key", (String) this.feedbacks.get(position));
+        VetPlusIntroFeedbackFragment fragment = new VetPlusIntroFeedbackFragment();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }

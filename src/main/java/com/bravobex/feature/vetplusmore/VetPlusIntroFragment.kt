@@ -18,6 +18,7 @@ import com.bravobex.databinding.ItemVetPlusIntroCoverageBinding
 import com.bravobex.data.dto.adapterItems.VetPlusIntroCoverageItem
 import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBinding
 import com.bravobex.data.dto.adapterItems.VetPlusIntroFeedbacksItem
+import com.google.android.material.tabs.TabLayoutMediator
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentVetPlusIntroBinding
@@ -91,8 +92,12 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
             mLifecycleOwner = viewLifecycleOwner
             // Only feedback items also get the lifecycle owner on their own bound binding, so
             // LiveData expressions inside that item layout keep updating.
-            mOnBindingBound = { binding, _, _, _ ->
+            mOnBindingBound = { binding, item, _, _ ->
                 binding.lifecycleOwner = viewLifecycleOwner
+                // Pages are child fragments of this fragment and follow its lifecycle; the tabs
+                // get empty text and serve as page indicators.
+                binding.pager.adapter = FeedbacksPagerAdapter(childFragmentManager, lifecycle, item.feedbacks)
+                TabLayoutMediator(binding.tabLayout, binding.pager) { tab, _ -> tab.text = "" }.attach()
             }
         }
     }
