@@ -6,23 +6,28 @@ import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
+import com.bravobex.BaseApplication
 import com.bravobex.analytics.DeeplinkDirection
 import com.bravobex.data.AppConfigDataSourceImpl
+import com.bravobex.data.dto.adapterItems.VetPlusIntroFeedbacksItem
 import com.bravobex.databinding.FragmentVetPlusMemberBindingImpl
 import com.bravobex.databinding.FragmentVetPlusPopupBindingImpl
 import com.bravobex.databinding.ItemVetPlusFaqBinding
+import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBinding
 import com.bravobex.databinding.ItemVetPlusTest12FeatureItemBinding
 import com.bravobex.databinding.ItemVetPlusTest12HeraderItemBinding
 import com.bravobex.feature.info.WebViewFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.vetplusmore.SelectPetForVetPlusFragment
 import com.bravobex.feature.vetplusmore.VatPlusEmergencyInfoFragment
+import com.bravobex.feature.vetplusmore.VetPlusIntroFeedbackFragment
 import com.bravobex.feature.vetplusmore.VetPlusIntroFragment
 import com.bravobex.feature.vetplusmore.VetPlusMemberFragment
 import com.bravobex.feature.vetplusmore.VetPlusPopupFragment
 import com.bravobex.feature.vetplusmore.VetPlusStoriesFragment
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.ui.activity.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.AfterClass
@@ -170,6 +175,44 @@ class VetPlusJobTest {
                 user.frame()
                 DataBindingUtil.findBinding<ItemVetPlusFaqBinding>(info.binding.faqTab.getChildAt(0))!!.answer.isShown
             }
+        }
+    }
+
+    @Test
+    fun theIntroPagesTheFeedbacksTheConfigNames() {
+        // The service's config names two feedback images (ours go in once the app's defaults have
+        // landed, which a marker the app's defaults lack tells); the config outlives the test
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val marker = remoteConfig.setDefaultsAsync(mapOf("test_marker" to "1"))
+        waitFor("the marker") { marker.isComplete }
+        (user.app as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get()
+        waitFor("the config's defaults") { remoteConfig.all.isNotEmpty() && remoteConfig.getString("test_marker").isEmpty() }
+        val feedbacks = listOf("${BackendServer.store.root}/feedback/1.png", "${BackendServer.store.root}/feedback/2.png")
+        val set = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } +
+            ("vetplus_img_feedback" to """{"en":[{"title":"${feedbacks[0]}"},{"title":"${feedbacks[1]}"}]}"""))
+        waitFor("the feedbacks' config") { set.isComplete }
+        try {
+            user.launch().use { scenario ->
+                val home = user.screen<HomeFragment>(scenario)
+                home.findNavController().navigate(R.id.action_home_to_vetPlusIntro)
+                val intro = user.screen<VetPlusIntroFragment>(scenario)
+                waitFor("the feedbacks row") { intro.model.items.value.orEmpty().any { it is VetPlusIntroFeedbacksItem } }
+                val row = intro.model.items.value!!.indexOfFirst { it is VetPlusIntroFeedbacksItem }
+                // Each feedback is a page of the row's pager, its tab a dot; the shown page loads its image
+                waitFor("the feedback pages") {
+                    user.frame()
+                    intro.binding.explanationSlides.scrollToPosition(row)
+                    val holder = intro.binding.explanationSlides.findViewHolderForAdapterPosition(row)
+                    val pages = holder?.let { DataBindingUtil.findBinding<ItemVetPlusIntroFeedbacksBinding>(it.itemView) }
+                    pages?.pager?.adapter?.itemCount == 2 && pages.tabLayout.tabCount == 2 &&
+                        intro.childFragmentManager.fragments.any { it is VetPlusIntroFeedbackFragment }
+                }
+                val page = intro.childFragmentManager.fragments.filterIsInstance<VetPlusIntroFeedbackFragment>().first()
+                assertEquals(feedbacks[0], page.requireArguments().getString("feedback_url_key"))
+            }
+        } finally {
+            val reset = remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+            waitFor("the config's defaults") { reset.isComplete }
         }
     }
 }
