@@ -136,5 +136,13 @@ class OpenPremiumViewModel(
                         petDocumentLiveData.value?.size == 1
             )
         }
+        shownAfterLiveData.addSource(isPremium) { premium ->
+            shownAfterLiveData.postValue(
+                !premium &&
+                        petDocumentAdded.value?.contains(index) == true &&
+                        shownAfterPetDocumentAdded.value?.contains(index) == false &&
+                        petDocumentLiveData.value?.size == 1
+            )
+        }
     }
 }

@@ -89,7 +89,7 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
         val petId = args.petId
         val showPremium = MediatorLiveData<Boolean>()
         val documents = viewModel.petsRepository.getPetDocuments(petId).toLiveData()
-        // re-evaluate whenever the documents list or the "document added" state changes
+        // re-evaluate whenever the documents list, the "document added" state or the premium state changes
         viewModel.initPetDocumentLiveData(petId, documents, showPremium)
         observe(showPremium) { needPremium ->
             if (needPremium == true) {
