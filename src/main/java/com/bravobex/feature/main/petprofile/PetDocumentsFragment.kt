@@ -96,6 +96,8 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
                 // Cleared before navigating so the same true does not open the premium screen
                 // again.
                 showPremium.value = false
+                // Recorded for the pet, so the offer shows once per pet
+                viewModel.shownAfterPetDocumentAdded.postValue(viewModel.shownAfterPetDocumentAdded.value.orEmpty().plus(petId).toMutableSet())
                 premium()
             }
         }

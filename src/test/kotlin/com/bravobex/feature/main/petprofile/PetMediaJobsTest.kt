@@ -294,7 +294,12 @@ class PetMediaJobsTest : AppGraphTest() {
         waitFor("the premium wall") { (shown<PetDocumentCategoriesFragment>().binding as FragmentPetDocumentCategoriesBindingImpl).mboundView8.visibility == View.VISIBLE }
         // Opening the pet's first document's category offers premium to the unpaid owner
         tapRow(shown<PetDocumentCategoriesFragment>().binding.categories, 0)
-        shown<com.bravobex.feature.premium.PremiumFragment>()
+        // The offer shows once: back from it, the list stays and its document opens
+        shown<com.bravobex.feature.premium.PremiumFragment>().findNavController().navigateUp()
+        val documents = shown<PetDocumentsFragment>()
+        waitFor("the list's premium wall") { documents.binding.documentsList.adapter?.itemCount == 1 && (documents.binding as FragmentPetDocumentsBindingImpl).mboundView8.visibility == View.VISIBLE }
+        tapRow(documents.binding.documentsList, 0)
+        shown<PetDocumentDetailsFragment>()
     }
 
     /** Lays [list] out on a phone-sized screen and taps its [index]th row. */
