@@ -66,6 +66,8 @@ object ShopRoutes {
             with(c.store) {
                 val campaign = campaign(c.id("id"))
                 campaign.deepCopy().apply {
+                    // The full campaign names its button link_title (the list's target_btn_title)
+                    add("link_title", remove("target_btn_title"))
                     add("user_codes", JsonArray().apply { userCodes(c.id("id"), c.user.id).forEach { add(clean(it)) } })
                 }
             }

@@ -8,6 +8,8 @@ import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
 import com.bravobex.data.await
+import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
+import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.databinding.DialogPromoCodesRegionPickerBindingImpl
 import com.bravobex.databinding.ViewPromoCampaignPromoCodeItemBinding
 import com.bravobex.feature.dialog.PromoCodesRegionPickerDialog
@@ -50,7 +52,7 @@ class PromoCodesJobTest : SignedInUserTest() {
     }
 
     @Test
-    fun aPremiumCampaignSendsAnUnpaidUserToPremium() {
+    fun aPremiumCampaignSendsAnUnpaidUserToPremiumAndAYearlySubscriberGetsItsCodes() {
         user.withPet("Barsik").launch().use { scenario ->
             val campaign = openCampaign(scenario, "food_partner")
             waitFor("the premium need") { campaign.model.viewData.value?.isPremiumNeeded == true }
@@ -59,6 +61,18 @@ class PromoCodesJobTest : SignedInUserTest() {
             user.frame()
             user.screen<PremiumFragment>(scenario)
             assertTrue(BackendServer.store.all("promo_code").none { it.get("uid").asInt == user.account.id })
+
+            // Test code plays the store: the user takes the year plan, then goes back to the month-level campaign
+            BackendServer.registerPurchase("billing-stub:GPA.5005", "pets_premium_year_v1")
+            val users = user.graph.userRepository as UserRepositoryImpl
+            users.verifyPurchase(VerifyPurchaseRequest(null, null, "GPA.5005", "{}", user.app.packageName, "billing-stub:GPA.5005", "", "pets_premium_year_v1", "pets_premium_year_v1")).await()
+            users.refreshSubscription().await()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            val back = user.screen<PromoCampaignFragment>(scenario)
+            waitFor("the codes without the premium button") { user.frame(); back.model.viewData.value?.isPremiumNeeded == false && back.binding.getPremium.visibility == View.GONE }
+            // The partner's button reads the campaign's title for it, and the code slots are open
+            assertEquals("Go to the shop", back.binding.addWeightRecordButton.text.toString())
+            assertTrue(codeRow(back)!!.code.isEnabled)
         }
     }
 

@@ -20,14 +20,14 @@ enum class RequiredPremiumLevel {
     }
 
     /**
-     * True when the given code differs from this level's subscription code. For example, YEAR with
-     * 20 gives true. NOTHING always gives false.
+     * True when the given code is below this level's subscription code. For example, YEAR with
+     * 20 gives true and MONTH with 25 false. NOTHING always gives false.
      */
     fun compareToMyPremium(myPremiumLevel: Int) = when (this) {
         NOTHING -> false
-        MONTH -> myPremiumLevel != 20
-        YEAR -> myPremiumLevel != 25
-        FAMILY -> myPremiumLevel != 30
+        MONTH -> myPremiumLevel < 20
+        YEAR -> myPremiumLevel < 25
+        FAMILY -> myPremiumLevel < 30
     }
 
     /**
