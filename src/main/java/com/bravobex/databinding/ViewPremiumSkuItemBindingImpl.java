@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +54,7 @@ public class ViewPremiumSkuItemBindingImpl extends ViewPremiumSkuItemBinding {
         , (AppCompatTextView) bindings[6]
         , (AppCompatTextView) bindings[3]
         );
-    ((FrameLayout) bindings[0]).setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     this.mboundView1 = (View) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (AppCompatTextView) bindings[2];

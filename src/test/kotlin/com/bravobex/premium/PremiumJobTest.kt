@@ -4,6 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.android.billingclient.api.AccountIdentifiers
@@ -17,6 +21,7 @@ import com.bravobex.data.BackendTest
 import com.bravobex.data.await
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.databinding.DialogPremiumThanksBinding
+import com.bravobex.databinding.ViewPremiumTopHeaderItemBinding
 import com.bravobex.feature.dialog.PremiumThanksDialog
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment
@@ -113,9 +118,11 @@ class PremiumJobTest : BackendTest() {
             assertEquals(false, premium.model.isPremium.value)
             assertNull(user.account.purchase)
 
-            // The store's history is empty: nothing to restore
+            // The store's history is empty: nothing to restore (Restore sits in the list's header row)
             ShadowDialog.getLatestDialog().dismiss()
-            premium.restorePurchases()
+            val list = premium.binding.listView
+            waitFor("the header row") { user.frame(); (0 until list.childCount).any { DataBindingUtil.findBinding<ViewDataBinding>(list.getChildAt(it)) is ViewPremiumTopHeaderItemBinding } }
+            (0 until list.childCount).firstNotNullOf { DataBindingUtil.findBinding<ViewDataBinding>(list.getChildAt(it)) as? ViewPremiumTopHeaderItemBinding }.restorePurchases.performClick()
             waitFor("nothing to restore") { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertEquals(false, premium.model.isPremium.value)
         }
@@ -171,11 +178,14 @@ class PremiumJobTest : BackendTest() {
             user.screen<HomeFragment>(scenario).binding.vetPlusPlugin.join.performClick()
             val variant = user.screen<PremiumFragmentTest1>(scenario)
             waitFor("the plans") { variant.model.test1Items.value.orEmpty().count { it is SkuDetailsData } == 3 }
+            waitFor("the plans' rows") { user.frame(); variant.binding.listView.childCount > 0 }
             waitFor("the chosen plan") { variant.model.submitAvailable.value == true }
             buyTheYearPlan(scenario, "GPA.3003", variant.binding.subscribe)
 
             // The thanks dialog's button closes it and the variant: the user is back home
-            (user.screen<PremiumThanksDialog>(scenario).binding as DialogPremiumThanksBinding).subscribe.performClick()
+            val thanks = user.screen<PremiumThanksDialog>(scenario).binding as DialogPremiumThanksBinding
+            assertEquals("Go to premium features", thanks.subscribe.text.toString())
+            thanks.subscribe.performClick()
             waitFor("home again") { user.shown(scenario).none { it is PremiumFragmentTest1 || it is PremiumThanksDialog } }
             user.screen<HomeFragment>(scenario)
         }
@@ -194,6 +204,10 @@ class PremiumJobTest : BackendTest() {
                 waitFor("test_${n}_premium") { user.shown(scenario).any { screen.isInstance(it) } }
                 val variant = user.shown(scenario).first { screen.isInstance(it) } as BasePremiumFragment<*>
                 waitFor("test_${n}_premium's plan") { variant.model.submitAvailable.value == true }
+                // The variants with a list of plans lay out its rows
+                (variant.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().forEach { list ->
+                    waitFor("test_${n}_premium's rows") { user.frame(); list.childCount > 0 }
+                }
             }
         }
     }
