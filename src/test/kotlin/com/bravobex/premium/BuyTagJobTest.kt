@@ -24,6 +24,9 @@ class BuyTagJobTest : SignedInUserTest("Barsik") {
             home.binding.protectPet.performClick()
             user.frame()
             val buyTag = user.screen<BuyTagMidwayFragment>(scenario)
+            // The screen's two lists lay out rows: the slides and the how-it-works cards
+            waitFor("the slides and the cards") { user.frame(); buyTag.binding.explanationSlides.childCount > 0 && buyTag.binding.explanationCards.childCount > 0 }
+            assertEquals("Buy a QR tag", buyTag.binding.createTagButton.text.toString())
             buyTag.binding.createTagButton.performClick()
             user.frame()
 
