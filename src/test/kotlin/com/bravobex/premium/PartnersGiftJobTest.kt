@@ -3,10 +3,12 @@ package com.bravobex.premium
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
+import android.widget.TextView
 import backend.BackendServer
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bravobex.R
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.await
 import com.bravobex.data.dto.Selector
@@ -127,7 +129,8 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             form.acceptRules.isChecked = true
             waitFor("the order allowed") { user.frame(); shipping.model.isCreateEnable.value == true }
             form.submitButton.performClick()
-            user.screen<PartnersGiftThanksFragment>(scenario)
+            val thanks = user.screen<PartnersGiftThanksFragment>(scenario).requireView()
+            assertEquals("Thank you! Your gift is on its way", thanks.findViewById<TextView>(R.id.title).text.toString())
 
             val order = BackendServer.records("gift_order").single { it.get("uid").asInt == user.account.id }
             assertEquals("cat_sample", order.get("gift_type").asString)
@@ -206,7 +209,8 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             row<ViewPartnersGiftFeedbackCommentItemBinding>(list, 7).comment.setText("Ate it all")
             waitFor("sending allowed") { user.frame(); send.isEnabled }
             send.performClick()
-            user.screen<PartnersGiftFeedbackThanksFragment>(scenario)
+            val thanks = user.screen<PartnersGiftFeedbackThanksFragment>(scenario).requireView()
+            assertEquals("Thank you for your feedback!", thanks.findViewById<TextView>(R.id.title).text.toString())
 
             val stored = BackendServer.records("gift_feedback").single { it.get("order_id").asInt == orderId }
             assertEquals("Ate it all", stored.get("comment").asString)
