@@ -68,6 +68,7 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
             val home = user.screen<HomeFragment>(scenario)
             home.findNavController().navigate(R.id.action_home_to_vetPlusMember)
             val member = user.screen<VetPlusMemberFragment>(scenario)
+            assertEquals("Open the vet chat", member.binding.openChat.text.toString())
             member.binding.openChat.performClick()
             user.frame()
 
