@@ -1,13 +1,20 @@
 package com.bravobex.premium
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import backend.BackendServer
 import com.bravobex.R
 import com.bravobex.data.dto.Order
 import com.bravobex.data.dto.adapterItems.PartnersGiftOrder
+import com.bravobex.databinding.FragmentOrdersBindingImpl
+import com.bravobex.databinding.ViewOrderCardBinding
+import com.bravobex.databinding.ViewOrderProductCardBindingImpl
+import com.bravobex.feature.main.order.OrderDetailsFragment
 import com.bravobex.feature.main.order.OrdersFragment
 import com.bravobex.model.OrdersViewModel
 import com.bravobex.premium.SignedInUser.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +33,23 @@ class OrdersJobTest : SignedInUserTest() {
             val orders = user.screen<OrdersFragment>(scenario)
             waitFor("the order") { orders.model.orders.value.orEmpty().any { it is Order && it.id == id } }
             waitFor("the list") { orders.binding.ordersList.adapter?.itemCount == 1 }
+            // The order's row shows, and "no orders yet" (the empty state) does not
+            waitFor("the order's row") { user.frame(); orders.binding.ordersList.childCount == 1 }
+            assertFalse((orders.binding as FragmentOrdersBindingImpl).mboundView21.root.isShown)
 
             orders.model.selectedTabSubject.onNext(OrdersViewModel.GIFT_TAB)
             waitFor("the gift tab") { orders.model.orders.value.orEmpty().none { it is Order } }
             assertEquals(0, orders.model.orders.value.orEmpty().count { it is PartnersGiftOrder })
+
+            // The order's details list its product
+            orders.model.selectedTabSubject.onNext(OrdersViewModel.VETERINARY_TAB)
+            waitFor("the order's row again") { user.frame(); orders.binding.ordersList.getChildAt(0)?.let { DataBindingUtil.findBinding<ViewDataBinding>(it) } is ViewOrderCardBinding }
+            orders.binding.ordersList.getChildAt(0).performClick()
+            user.frame()
+            val details = user.screen<OrderDetailsFragment>(scenario)
+            waitFor("the products") { (details.model.orderProducts.value as List<*>).isNotEmpty() }
+            waitFor("the product's row") { user.frame(); details.binding.orderItems.childCount == 1 }
+            assertEquals("QR tag", DataBindingUtil.findBinding<ViewOrderProductCardBindingImpl>(details.binding.orderItems.getChildAt(0))!!.mboundView2.text.toString())
         }
     }
 }
