@@ -33,11 +33,7 @@ class ResetPasswordFragment :
         val bundle = requireArguments()
         // The class loader is set before any value is read from the bundle.
         bundle.classLoader = ResetPasswordFragmentArgs::class.java.classLoader
-        // A missing key fails on first access of args in onCreate; a key holding null passes and
-        // gives a null email.
-        if (!bundle.containsKey("email")) {
-            throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
-        }
+        // The email is nullable: a missing key (the settings open this screen with none) gives null.
         ResetPasswordFragmentArgs(bundle.getString("email"))
     }
 
