@@ -75,6 +75,7 @@ class FirstLaunchTest : BackendTest() {
             idle()
             scenario.onActivity { activity ->
                 val languages = screen(activity) as LanguageLawFragment
+                assertEquals("Deutsch", languages.binding.langDe.text.toString())
                 languages.binding.langDe.performClick()
                 assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
                 // The activity restarts itself with its own intent

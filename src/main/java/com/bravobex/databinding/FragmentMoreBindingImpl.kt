@@ -2,7 +2,7 @@ package com.bravobex.databinding
 
 import android.net.Uri
 import android.view.View
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.ViewDataBinding
@@ -72,7 +72,7 @@ class FragmentMoreBindingImpl private constructor(
 
     init {
         donate.tag = null
-        (bindings[0] as FrameLayout).tag = null
+        (bindings[0] as LinearLayout).tag = null
         mboundView1 = bindings[1] as ItemView
         mboundView1.tag = null
         mboundView10 = bindings[10] as ItemView

@@ -33,6 +33,7 @@ class AccountJobsTest : MoreTabTest() {
         binding.reasonSpinner.performClick()
         pick("I no longer have a pet")
         waitFor("the reason") { screen.model.reason.value?.id == 10 }
+        assertEquals("Delete account", binding.mboundView3.text.toString())
         binding.mboundView3.performClick()
 
         waitFor("sign in") { signInScreenShown() }

@@ -21,9 +21,13 @@ class InfoJobsTest : MoreTabTest() {
 
     @Test
     fun faqListsTheQuestionsAndAQuestionOpensItsAnswer() {
-        (openMore().binding as FragmentMoreBindingImpl).mboundView3.performClick()
+        val more = openMore().binding as FragmentMoreBindingImpl
+        // The rows stand one below the other, each with its word
+        waitFor("the rows laid out") { more.mboundView3.top > 0 && more.mboundView3.top >= more.mboundView2.bottom }
+        assertEquals("Questions and answers", more.mboundView3.text.toString())
+        more.mboundView3.performClick()
         screen<FaqFragment>()
-        waitFor("the questions") { shownTexts().contains("How does the QR tag work?") }
+        waitFor("the questions") { shownTexts().containsAll(listOf("Questions and answers", "How does the QR tag work?")) }
         row("How does the QR tag work?").performClick()
 
         val details = screen<FaqDetailsFragment>()

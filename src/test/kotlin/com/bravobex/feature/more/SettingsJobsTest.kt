@@ -17,6 +17,10 @@ import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl
 import com.bravobex.feature.more.settings.MeasurementUnitsFragment
 import com.bravobex.feature.more.settings.NotificationLanguageSettingsFragment
 import com.bravobex.feature.more.settings.ProfileSettingsFragment
+import com.bravobex.feature.more.settings.ResetPasswordFragment
+import com.bravobex.feature.userprofile.ChangePasswordFragment
+import com.bravobex.databinding.FragmentChangePasswordBindingImpl
+import com.bravobex.databinding.FragmentResetPasswordBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +37,13 @@ class SettingsJobsTest : MoreTabTest() {
 
     @Test
     fun notificationLanguageChosenInTheSettingsIsStored() {
-        openSettings().mboundView8.performClick()
+        val settings = openSettings()
+        assertEquals("Notification language", settings.mboundView8.text.toString())
+        settings.mboundView8.performClick()
         val screen = screen<NotificationLanguageSettingsFragment>()
         waitFor("the languages") { shownTexts().contains("Deutsch") }
         row("Deutsch").performClick()
+        assertEquals("Save", (screen.binding as FragmentSettingsNotificationLanguageBindingImpl).mboundView3.text.toString())
         (screen.binding as FragmentSettingsNotificationLanguageBindingImpl).mboundView3.performClick()
         waitFor("the saved language") { account!!.language == "de" }
         screen<ProfileSettingsFragment>()
@@ -52,9 +59,28 @@ class SettingsJobsTest : MoreTabTest() {
         binding.mboundView4.performClick()
         pick("Imperial (lb)")
         waitFor("the picked unit") { binding.mboundView4.text.toString() == "Imperial (lb)" }
+        assertEquals("Save", binding.mboundView6.text.toString())
         binding.mboundView6.performClick()
         waitFor("the saved units") { account!!.units[1] == 20 }
         assertEquals(listOf(10, 20, 10), account!!.units.toList())
+    }
+
+    @Test
+    fun passwordChangedFromTheSettingsThroughTheEmailedPin() {
+        val settings = openSettings()
+        assertEquals("Change password", settings.mboundView4.text.toString())
+        settings.mboundView4.performClick()
+        // The recovery screen with the user's e-mail sends the PIN, then the form takes it
+        val reset = screen<ResetPasswordFragment>().binding as FragmentResetPasswordBindingImpl
+        waitFor("the user's e-mail") { reset.mboundView4.text.toString() == email }
+        reset.mboundView5.performClick()
+        val change = screen<ChangePasswordFragment>().binding as FragmentChangePasswordBindingImpl
+        assertEquals("Change password", change.mboundView1.title.toString())
+        change.mboundView3.setText(BackendServer.pinCodeFor(email))
+        change.mboundView4.setText("newsecret1")
+        change.mboundView5.setText("newsecret1")
+        change.mboundView6.performClick()
+        waitFor("the new password") { account!!.password == "newsecret1" }
     }
 
     /** The app language outlives a test: back to following the phone's. */
@@ -69,6 +95,7 @@ class SettingsJobsTest : MoreTabTest() {
         binding.languageSpinner.performClick()
         pick("Deutsch")
         waitFor("the picked language") { binding.languageSpinner.text.toString() == "Deutsch" && screen.model.languagePreferenceCode.value == "de" }
+        assertEquals("Save", binding.mboundView3!!.text.toString())
         binding.mboundView3!!.performClick()
 
         // The app takes the language and MainActivity starts again in it
