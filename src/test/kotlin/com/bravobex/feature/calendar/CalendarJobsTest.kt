@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -30,6 +31,7 @@ import com.bravobex.databinding.FragmentCalendarBindingImpl
 import com.bravobex.databinding.FragmentNoteDetailsBindingImpl
 import com.bravobex.feature.calendar.events.EventsFragment
 import com.bravobex.feature.calendar.events.create.CreateEventFragment
+import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
 import com.bravobex.feature.calendar.notes.NotesFragment
 import com.bravobex.feature.calendar.notes.create.CreateNoteFragment
 import com.bravobex.data.dto.NoteDocumentAddItem
@@ -42,6 +44,7 @@ import com.bravobex.feature.calendar.filters.Filters
 import com.bravobex.feature.calendar.filters.FiltersFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.github.quabera.activityresults.ContextProvider
+import com.shawnlin.numberpicker.NumberPicker
 import com.yalantis.ucrop.UCropActivity
 import org.joda.time.DateTime
 import org.junit.After
@@ -59,6 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.time.LocalDate
 
@@ -109,13 +113,17 @@ class CalendarJobsTest : BackendTest() {
     private fun texts(view: View): List<String> =
         listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
 
+    /** The view laid out on the phone's screen. */
+    private fun <V : View> V.laidOut(): V = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     /** Lays the list out on the phone's screen and taps the row that shows [text]. */
     private fun tapRowWith(list: () -> ViewGroup, text: String) {
         var row: View? = null
         waitFor("a row with $text") {
-            val shown = list()
-            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            shown.layout(0, 0, 1080, 1920)
+            val shown = list().laidOut()
             row = (0 until shown.childCount).map { shown.getChildAt(it) }.firstOrNull { text in texts(it) }
             row != null
         }
@@ -126,6 +134,14 @@ class CalendarJobsTest : BackendTest() {
     private fun EventsFragment.dayCell(day: Int): View =
         binding.calendar.children.filterIsInstance<LinearLayout>().flatMap { it.children }
             .first { it.isVisible && it.findViewById<TextView?>(R.id.calendarDayText)?.text?.toString() == day.toString() }
+
+    /** A tap on the wheel's item below the picked one, and the frames that turn the wheel to it. */
+    private fun NumberPicker.tapNext() {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, action, width / 2f, height * 5 / 6f, 0))
+        }
+        repeat(20) { ShadowSystemClock.advanceBy(Duration.ofMillis(20)); computeScroll() }
+    }
 
     /** What the server holds of [kind] for the pet (the backend serves all the class's tests). */
     private fun recordsOf(kind: String, petId: Int) = BackendServer.records(kind).filter { it.get("pet_id").asInt == petId }
@@ -146,10 +162,24 @@ class CalendarJobsTest : BackendTest() {
             activity.openDiaryAndAdd()
             waitFor("create event") { activity.shown<CreateEventFragment>()?.model?.petId == petId }
             val create = activity.shown<CreateEventFragment>()!!
+            // The pets to choose from show their rows: the pet's row is tapped.
+            tapRowWith({ create.binding.petsList }, "Barsik")
             create.binding.textType.performClick()
             pickFirst()
             create.binding.textName.setText("Deworming pill")
             create.binding.switchRepeat.isChecked = true
+            // Its row opens the repeat dialog at daily, every 1; a tap on the wheel picks weekly, which the
+            // dialog reads out. The system back closes the dialog: the event stays daily.
+            create.binding.textRepeatIntervalValue.performClick()
+            waitFor("the repeat dialog") { activity.shown<RepeatDialogFragment>()?.view != null }
+            val repeat = activity.shown<RepeatDialogFragment>()!!.binding
+            assertEquals(1, repeat.intervalPicker.value)
+            assertEquals("daily", repeat.frequencyPicker.run { displayedValues[value - minValue] })
+            repeat.root.laidOut()
+            repeat.frequencyPicker.tapNext()
+            waitFor("weekly picked") { repeat.text.text.toString() == "weekly" }
+            activity.shown<RepeatDialogFragment>()!!.requireDialog().onBackPressed()
+            waitFor("back on the new event") { activity.shown<RepeatDialogFragment>() == null && activity.shown<CreateEventFragment>() == create }
             waitFor("save enabled") { create.model.isSaveEnabled.value == true }
             create.binding.btnId.performClick()
             waitFor("event stored") { recordsOf("event", petId).size == 1 }
@@ -285,9 +315,7 @@ class CalendarJobsTest : BackendTest() {
     private fun CreateNoteFragment.tapDocument(index: Int, item: Any) {
         var row: View? = null
         waitFor("the documents' row $index") {
-            val list = binding.documentsList
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            val list = binding.documentsList.laidOut()
             // The list takes a new set of items in the background: its row is tapped once it shows [item]
             row = list.getChildAt(index)?.takeIf { (list.adapter as RecyclerViewAdapter).peek(index) == item }
             row != null
@@ -326,9 +354,14 @@ class CalendarJobsTest : BackendTest() {
             val note = recordsOf("note", petId).single().get("id").asInt
             waitFor("its two documents stored") { BackendServer.records("note_document").count { it.get("noteId").asInt == note } == 2 }
 
+            waitFor("back on the diary") { activity.shown<CreateNoteFragment>() == null && activity.shown<CalendarFragment>() != null }
+            // Its row opens the details, whose documents list shows the two.
+            tapRowWith({ activity.shown<NotesFragment>()!!.binding.notesList }, "Vaccination papers")
+            waitFor("the note's two documents listed") { activity.shown<NoteDetailsFragment>()?.binding?.documentsList?.laidOut()?.childCount == 2 }
+            activity.onBackPressedDispatcher.onBackPressed()
             // The next note: the two documents on the server fill the free slots, and the premium row
             // leads to premium.
-            waitFor("back on the diary") { activity.shown<CreateNoteFragment>() == null && activity.shown<CalendarFragment>() != null }
+            waitFor("the diary again") { activity.shown<NoteDetailsFragment>() == null && activity.shown<CalendarFragment>() != null }
             (activity.shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
             waitFor("a new note") { activity.shown<CreateNoteFragment>()?.model?.listToDisplay?.value == listOf(NoteDocumentPremiumItem) }
             activity.shown<CreateNoteFragment>()!!.tapDocument(0, NoteDocumentPremiumItem)
