@@ -90,6 +90,8 @@ class TagsJobsTest : BackendTest() {
         const val CODE4 = "H9D4C2"
         const val SERIAL5 = "AA000005"
         const val CODE5 = "R2F7J3"
+        const val SERIAL6 = "AA000006"
+        const val CODE6 = "P4L8V1"
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -329,6 +331,17 @@ class TagsJobsTest : BackendTest() {
         lateinit var petRow: View
         waitFor("Tuzik to pick") { rows(check.binding.petsList).firstOrNull { texts(it).contains("Tuzik") }?.also { petRow = it } != null }
         petRow.performClick()
+        // The tags tab's free slot opens the activation for the picked pet, and the tag activated there shows its popup
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        waitFor("the free slot and its word") { check.model.selectedPetId.value == petId && check.binding.tagsGrid.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).contains("Add tag") } == true }
+        check.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView.let { views(it) }
+            .filterIsInstance<com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton>().single().performClick()
+        val activation = shown<ActivateQrPassportFragment>()
+        assertEquals(petId, activation.args.petId)
+        scan(activation, "https://tagservice.example/s/$SERIAL6/$CODE6", "the activated popup") { check.destination() == R.id.passportActivatedPopup }
+        assertEquals(SERIAL6, BackendServer.records("pet").single { it.get("id").asInt == petId }.get("qr_passport_number").asString)
+        NavHostFragment.findNavController(check).popBackStack()
+        waitFor("back on check protection") { check.isResumed }
         check.binding.tabSelector.getTabAt(1)!!.select()
         waitFor("the pet picked") { check.model.pet.value?.id == petId }
         check.binding.microchipValue.performClick()

@@ -139,6 +139,11 @@ class CheckProtectionFragment :
           PASSPORT_ACTIVATED_REQUEST_KEY,
           PassportActivatedListener(this@CheckProtectionFragment)
         )
+        findNavController().tryNavigate(
+          CheckProtectionFragmentDirections.actionCheckProtectionToActivatePassport(
+            null, null, model.selectedPetId.value ?: -1, true, true, fromCheckProtection = true
+          )
+        )
       }
       // OK runs type 0 of CheckProtectionFragmentOnClickListener, which detaches this holder's
       // passport from the selected pet.
@@ -223,6 +228,6 @@ class CheckProtectionFragment :
     /**
      * The result must be set under this same key to reach PassportActivatedListener.
      */
-    const val PASSPORT_ACTIVATED_REQUEST_KEY = "passport_activated"
+    const val PASSPORT_ACTIVATED_REQUEST_KEY = ActivateQrPassportFragment.REQUESTS_KEY
   }
 }
