@@ -2,7 +2,7 @@ package com.bravobex.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -43,7 +43,7 @@ public class FragmentCareboxPickPetBindingImpl extends FragmentCareboxPickPetBin
             , (CircularProgressButton) bindings[4]
             , (RecyclerView) bindings[1]
             );
-        ((FrameLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.petsList.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,6 +13,7 @@ import com.bravobex.FirstLaunchTest.Companion.screen
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
 import com.bravobex.data.AppGraphTest
 import com.bravobex.data.await
+import com.bravobex.data.waitFor
 import com.bravobex.databinding.FragmentBannerDetailsBindingImpl
 import com.bravobex.databinding.FragmentCareboxPickPetBinding
 import com.bravobex.databinding.FragmentHappyBirthdayBinding
@@ -49,11 +50,7 @@ class HomeExtrasTest : AppGraphTest() {
     }
 
     @After
-    fun resetConfig() {
-        // The config instance outlives the test: back to the app's defaults, without the banners played here
-        val reset = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
-        waitUntil { reset.isComplete }
-    }
+    fun resetConfig() = resetRemoteConfig()
 
     /** Runs the main looper with the clock moving until [done] holds. */
     private fun waitUntil(done: () -> Boolean) {
@@ -162,6 +159,9 @@ class HomeExtrasTest : AppGraphTest() {
             scenario.onActivity { details.mboundView9.performClick() }
             waitUntil { (shown(scenario) as? CareBoxPickPetFragment)?.let { it.view != null && rows(it).adapter?.itemCount == 2 } == true }
             val pick = shown(scenario) as CareBoxPickPetFragment
+            // The pets stand above the confirm button, not under it
+            waitUntil { rows(pick).height > 0 }
+            assertTrue(pickBinding(pick).confirmButton.height > 0 && pickBinding(pick).confirmButton.top >= rows(pick).bottom)
             scenario.onActivity { row(rows(pick), 1).performClick() }
             waitUntil { pick.model.selectedPetId == murka }
             scenario.onActivity { pickBinding(pick).confirmButton.performClick() }
@@ -174,19 +174,7 @@ class HomeExtrasTest : AppGraphTest() {
     }
 
     /** The banners the remote config serves (in English): the service's values, played here. */
-    private fun configBanners(vararg banners: String) {
-        // The view models' factory takes the banners repository, which sets the config's defaults
-        // (no banners among them) in the background; the config instance outlives a test. Ours go in
-        // once the app's have landed: a marker that the app's defaults lack tells
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        val marker = remoteConfig.setDefaultsAsync(mapOf("test_marker" to "1"))
-        waitUntil { marker.isComplete }
-        app.appComponent.presentationComponent().viewModelsFactoryProvider.get()
-        waitUntil { remoteConfig.all.isNotEmpty() && remoteConfig.getString("test_marker").isEmpty() }
-        val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } +
-            ("banners" to """{"uk":[],"ru":[],"en":[${banners.joinToString(",")}]}"""))
-        waitUntil { defaults.isComplete }
-    }
+    private fun configBanners(vararg banners: String) = configRemote("banners", """{"uk":[],"ru":[],"en":[${banners.joinToString(",")}]}""")
 
     /** Taps home's banner at [position] once the list holds [count] (checked and tapped in one pass: a refresh resubmits the banners). */
     private fun tapBanner(scenario: ActivityScenario<MainActivity>, position: Int, count: Int) {
@@ -247,4 +235,24 @@ class HomeExtrasTest : AppGraphTest() {
         DataBindingUtil.findBinding(pick.requireView())!!
 
     private fun rows(pick: CareBoxPickPetFragment): RecyclerView = pickBinding(pick).petsList
+}
+
+/** The remote config's [key] as the service serves it: [json], played here. */
+fun AppGraphTest.configRemote(key: String, json: String) {
+    // The view models' factory takes the banners repository, which sets the config's defaults
+    // (no banners among them) in the background; the config instance outlives a test. Ours go in
+    // once the app's have landed: a marker that the app's defaults lack tells
+    val remoteConfig = FirebaseRemoteConfig.getInstance()
+    val marker = remoteConfig.setDefaultsAsync(mapOf("test_marker" to "1"))
+    waitFor("the marker") { marker.isComplete }
+    app.appComponent.presentationComponent().viewModelsFactoryProvider.get()
+    waitFor("the app's defaults") { remoteConfig.all.isNotEmpty() && remoteConfig.getString("test_marker").isEmpty() }
+    val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } + (key to json))
+    waitFor("the played $key") { defaults.isComplete }
+}
+
+/** The config instance outlives the test: back to the app's defaults, without the values played here. */
+fun resetRemoteConfig() {
+    val reset = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+    waitFor("the app's defaults back") { reset.isComplete }
 }

@@ -17,6 +17,7 @@ import com.bravobex.R
 import com.bravobex.databinding.FragmentAddPetBindingImpl
 import com.bravobex.databinding.FragmentDeletePetConfirmationBindingImpl
 import com.bravobex.databinding.FragmentNameInputBinding
+import com.bravobex.databinding.FragmentPetsBindingImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.auth.NameInputFragment
@@ -27,6 +28,7 @@ import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -120,8 +122,9 @@ class PetJobsTest : BackendTest() {
         binding.specie.layoutNow()
         binding.specie.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        // No name: the pet can't be created yet.
+        // No name: the pet can't be created yet; the owner may also leave it for later
         assertFalse(binding.registerButton.isEnabled)
+        assertEquals("Later", binding.mboundView9.text.toString())
 
         activity.addPet("Barsik")
         waitFor("the pet on the server") {
@@ -144,6 +147,9 @@ class PetJobsTest : BackendTest() {
         waitFor("home") { activity.shown<HomeFragment>()?.view != null }
         activity.shown<HomeFragment>()!!.binding.viewAllPets.performClick()
         waitFor("Barsik in the pets list") { activity.petCard("Barsik") != null }
+        // The list stands below the toolbar, not under it
+        val toolbar = (activity.shown<PetsFragment>()!!.binding as FragmentPetsBindingImpl).mboundView1
+        assertTrue(toolbar.height > 0 && activity.shown<PetsFragment>()!!.binding.pets.top >= toolbar.bottom)
 
         activity.shown<PetsFragment>()!!.binding.addPet.performClick()
         waitFor("the add-pet screen") { activity.shown<AddPetFragment>()?.view != null }

@@ -26,11 +26,14 @@ import com.bravobex.databinding.FragmentPetProfileEditSpecieBindingImpl
 import com.bravobex.databinding.FragmentPetProfileGenderInputBindingImpl
 import com.bravobex.feature.dialog.PetDeletedPopup
 import com.bravobex.feature.main.HomeFragment
+import com.bravobex.feature.main.configRemote
+import com.bravobex.feature.main.resetRemoteConfig
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,12 +109,27 @@ class PetProfileJobsTest : AppGraphTest() {
         return shown()
     }
 
+    @After
+    fun resetConfig() = resetRemoteConfig()
+
     @Test
     fun ownerOpensAPetFromHomeAndSeesItsProfile() {
+        configRemote("pet_banners", """{"uk":{"cat":[],"dog":[]},"ru":{"cat":[],"dog":[]},"en":{"cat":[""" +
+            """{"title":"Cat food","img":"https://img.example.com/cat-food.png","type":"standart_offer"}],"dog":[]}}""")
         startWith("olena.profile@example.com", "+380501113301", "Barsik", "Murka")
         val profile = openFromHome("Barsik")
         waitFor("the pet's name") { profile.binding.name.text.toString() == "Barsik" }
         assertEquals("Siamese", profile.binding.breadAndAge.text.toString())
+        // The gallery card's label stands below its image
+        val gallery = profile.binding.gallery
+        waitFor("the gallery card") { gallery.imageView.bottom > 0 }
+        assertTrue(gallery.findViewById<View>(android.R.id.text1).top >= gallery.imageView.bottom)
+        // The cat's banner shows in the profile's list (laid out in full: it sits below the fold)
+        val banners = profile.binding.bannersList
+        waitFor("the banner") { banners.adapter?.itemCount == 1 }
+        banners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        banners.layout(0, 0, 1080, banners.measuredHeight)
+        assertEquals(1, banners.childCount)
     }
 
     @Test
@@ -166,6 +184,7 @@ class PetProfileJobsTest : AppGraphTest() {
         // The first reason is "other": it asks for the owner's own words
         (reason.parent as View).performClick()
         waitFor("the picked reason") { binding.reasonSpinner.text.toString() == reason.text.toString() }
+        assertEquals("Delete pet", binding.mboundView5.text.toString())
         binding.mboundView5.performClick()
         waitFor("the explanation field") { binding.otherReasonInput.visibility == View.VISIBLE }
         assertEquals(0, BackendServer.records("pet_deletion").size)
