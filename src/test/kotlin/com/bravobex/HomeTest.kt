@@ -83,10 +83,15 @@ class HomeTest : AppGraphTest() {
             .putExtra("gcm.notification.title", "Is Barsik protected?")
             .putExtra("gcm.notification.body", "Check the tag")
             .putExtra("open_screen", "check_protection_tag_screen")
-        Robolectric.buildService(MessagingService::class.java).create().get().handleIntent(push)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.handleIntent(push)
+        // A second push, to another screen, leaves the first notification's screen as it was
+        service.handleIntent(Intent().putExtra("gcm.notification.title", "Order shipped")
+            .putExtra("gcm.notification.body", "On its way").putExtra("open_screen", "changed_order_status_in_store"))
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Is Barsik protected?", notification.extras.getString(Notification.EXTRA_TITLE))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == "Is Barsik protected?" }
+        assertEquals("check_protection_tag_screen", shadowOf(notification.contentIntent).savedIntent.getStringExtra("open_screen"))
         ActivityScenario.launch<MainActivity>(shadowOf(notification.contentIntent).savedIntent).use { scenario ->
             var shown: Any? = null
             waitUntil {

@@ -103,6 +103,9 @@ class MessagingService : FirebaseMessagingService() {
         val notificationChannel = NotificationChannel(channelId, channelDescription, importanceLevel)
         notificationManager.createNotificationChannel(notificationChannel)
 
+        // Identical title and body hash to the same id, so a repeat replaces the earlier
+        // notification. For two strings the id is 31*(31 + title.hashCode()) + content.hashCode().
+        val notificationId = Arrays.hashCode(arrayOf(title, content))
         val builder = NotificationCompat.Builder(this, channelId).apply {
             setContentTitle(title)
             setContentText(content)
@@ -128,9 +131,8 @@ class MessagingService : FirebaseMessagingService() {
                 }
             }
 
-            // Request code 0 with FLAG_UPDATE_CURRENT: intents differing only in extras match one
-            // PendingIntent, whose extras the latest call overwrites.
-            val pendingIntent = PendingIntent.getActivity(this@MessagingService, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            // The notification's id as request code: each notification keeps its own extras.
+            val pendingIntent = PendingIntent.getActivity(this@MessagingService, notificationId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             setContentIntent(pendingIntent)
 
             if (icon != null) {
@@ -150,9 +152,6 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         val notification = builder.build()
-        // Identical title and body hash to the same id, so a repeat replaces the earlier
-        // notification. For two strings the id is 31*(31 + title.hashCode()) + content.hashCode().
-        val notificationId = Arrays.hashCode(arrayOf(title, content))
         notificationManager.notify(notificationId, notification)
     }
 
