@@ -149,11 +149,8 @@ class EditUserProfileViewModel(
                             messengersType.map {contact -> contact to table.messengers().firstOrNull { it.id == contact.type }}
                                     .filter { it.second != null }
                                     .map {(contact, messengerType) -> AdditionalContactItem(contact, messengerType!!)}
-                                    .takeIf { it.isNotEmpty() }
-                                    ?.let {
-                                        // Posted only when at least one messenger matched.
-                                        // Otherwise both fields keep their previous values.
-                                        messengersPresent.postValue(true)
+                                    .let {
+                                        messengersPresent.postValue(it.isNotEmpty())
                                         messengers.postValue(it)
                                     }
                         }, onError = { state.postValue(State.error(it)) }))

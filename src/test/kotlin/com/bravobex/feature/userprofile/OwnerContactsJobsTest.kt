@@ -162,7 +162,7 @@ class OwnerContactsJobsTest : MoreTabTest() {
         waitFor("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the messenger deleted") { contacts().isEmpty() }
-        screen<EditUserProfileFragment>()
+        waitFor("the messenger gone from the profile") { profile().messengersList.adapter?.itemCount == 0 }
     }
 
     @Test
