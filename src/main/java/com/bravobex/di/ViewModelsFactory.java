@@ -314,8 +314,8 @@ public final class ViewModelsFactory implements ViewModelAssistedFactory {
                 (DateUtils.areEqual(modelClass, EditMessengerViewModel.class)) ? new EditMessengerViewModel(this.userRepository, definitionsRepository, state) :
                 (DateUtils.areEqual(modelClass, EditImportantInfoViewModel.class)) ? new EditImportantInfoViewModel(this.petsRepository, definitionsRepository, state)  :
                 (DateUtils.areEqual(modelClass, PetsIdentifiersViewModel.class)) ? new PetsIdentifiersViewModel(state, this.definitionsRepository, this.petsRepository, this.userRepository) :
-                (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.appLocalizer):
-                (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.appLocalizer):
+                (DateUtils.areEqual(modelClass, CreateAdditionalContactViewModel.class)) ? new CreateAdditionalContactViewModel(this.userRepository, this.localeDataSource):
+                (DateUtils.areEqual(modelClass, CreateAdditionalPhoneViewModel.class)) ? new CreateAdditionalPhoneViewModel(this.userRepository, this.localeDataSource):
                 (DateUtils.areEqual(modelClass, EditAdditionalPhoneViewModel.class)) ? new EditAdditionalPhoneViewModel(this.userRepository):
                 (DateUtils.areEqual(modelClass, ManagePhonesViewModel.class)) ? new ManagePhonesViewModel(this.userRepository):
                 (DateUtils.areEqual(modelClass, UpdateAdditionalPhoneViewModel.class)) ? new UpdateAdditionalPhoneViewModel(this.userRepository):

@@ -1,5 +1,6 @@
 package com.bravobex.feature.userprofile
 
+import android.telephony.TelephonyManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
@@ -33,10 +34,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.app.AlertDialog as PlatformAlertDialog
 import androidx.appcompat.app.AlertDialog
@@ -110,13 +111,15 @@ class OwnerContactsJobsTest : MoreTabTest() {
 
     @Test
     fun aPaidOwnerAddsAnExtraPhone() {
+        // The device's SIM is Ukrainian: the new phone's country is preselected from it
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("ua")
         val screen = fromProfile<CreateAdditionalPhoneFragment>(paid = true) { it.extraPhonePremium }
         val binding = screen.binding as FragmentCreateAdditionalPhoneBindingImpl
         waitFor("the country") { screen.model.countryCode.value != null }
         binding.mboundView2.setText("931112233")
         binding.mboundView3.performClick()
         waitFor("the extra phone") { contacts().any { it.get("type").asString == "phone" } }
-        assertTrue(contacts().single().get("value").asString.endsWith("931112233"))
+        assertEquals("+380931112233", contacts().single().get("value").asString)
         screen<EditUserProfileFragment>()
     }
 

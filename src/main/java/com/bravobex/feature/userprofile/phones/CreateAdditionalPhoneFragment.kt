@@ -30,8 +30,8 @@ class CreateAdditionalPhoneFragment : DataBindingFragment<FragmentCreateAddition
             findNavController().navigateUp()
         })
 
-        // Preselect the country from the app's language code
-        val locale =  model.appLocalizer.getCurrentOrDefaultLanguageCode()
+        // Preselect the device's country
+        val locale =  model.localeDataSource.countryIsoCode
 
         binding.ccp.setCountryForNameCode(locale)
 

@@ -3,7 +3,7 @@ package com.bravobex.model.userprofile.phones;
 import com.bravobex.resources.State;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bravobex.data.AppLocalizer;
+import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
@@ -15,7 +15,7 @@ import com.bravobex.ui.util.CallBackEvent;
 public final class CreateAdditionalPhoneViewModel extends BaseViewModel {
 
   public final UserRepository userRepository;
-  public final AppLocalizer appLocalizer;
+  public final LocaleDataSourceImpl localeDataSource;
   public final MutableLiveData state = new MutableLiveData(State.Content.INSTANCE);
   public final MutableLiveData<String> countryCode = new MutableLiveData<>(null);
   public final MutableLiveData<String> phone = new MutableLiveData<>(null);
@@ -26,10 +26,10 @@ public final class CreateAdditionalPhoneViewModel extends BaseViewModel {
 
   public CreateAdditionalPhoneViewModel(
       UserRepository userRepository,
-      AppLocalizer appLocalizer
+      LocaleDataSourceImpl localeDataSource
   ) {
     this.userRepository = userRepository;
-    this.appLocalizer = appLocalizer;
+    this.localeDataSource = localeDataSource;
   }
 
 }
