@@ -19,6 +19,7 @@ import com.google.android.libraries.places.api.model.AddressComponents
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,5 +108,8 @@ class OwnerProfileJobsTest : MoreTabTest() {
         assertEquals(newEmail, shown.contactInformationEmailValue.text.toString())
         assertEquals("Female", shown.generalInformationGenderValue.text.toString())
         assertEquals("804", owner.countryCode)
+        // The rows stand one under another, each with its label
+        assertTrue(shown.generalInformationFirstNameValue.top < shown.generalInformationLastNameValue.top)
+        assertEquals("First name", shown.generalInformationFirstNameLabel.text.toString())
     }
 }
