@@ -3,7 +3,6 @@ package com.bravobex.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.ComponentActivity;
 import com.bravobex.ui.NavigationExtensionsKt;
 import androidx.databinding.ViewDataBinding;
 import com.bravobex.ui.util.DataBindingAdapters;
@@ -187,10 +186,7 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
                 fragment.getModel().frequency.setValue(fragment.getModel().initialFrequency.getValue());
                 fragment.getModel().interval.setValue(fragment.getModel().initialInterval.getValue());
                 fragment.getModel().text.setValue(fragment.getModel().initialText.getValue());
-                ComponentActivity activity = fragment.getActivity();
-                if (activity != null) {
-                    activity.onBackPressed();
-                }
+                fragment.dismiss();
             }
             break;
         }
@@ -203,13 +199,10 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
                 pairs[0] = new Pair("frequency_key", fragment.getModel().frequency.getValue());
                 pairs[1] = new Pair("interval_key", fragment.getModel().interval.getValue());
                 pairs[2] = new Pair("frequency_text_key", fragment.getModel().text.getValue());
-                // The result is stored before onBackPressed, so it is in place when the dialog
-                // goes away.
+                // The result is stored before the dialog is dismissed, so it is in place when the
+                // dialog goes away.
                 NavigationExtensionsKt.setNavigationResult(fragment, pairs);
-                ComponentActivity activity = fragment.getActivity();
-                if (activity != null) {
-                    activity.onBackPressed();
-                }
+                fragment.dismiss();
             }
             break;
         }

@@ -154,7 +154,7 @@ class CalendarJobsTest : BackendTest() {
     }
 
     @Test
-    fun aDailyEventIsStoredAndDottedOnEachDayItRepeats() {
+    fun aWeeklyEventIsStoredAndDottedOnEachDayItRepeats() {
         val (petId) = signedInUserWithPet("diary.events@example.com", "Barsik")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
@@ -169,7 +169,7 @@ class CalendarJobsTest : BackendTest() {
             create.binding.textName.setText("Deworming pill")
             create.binding.switchRepeat.isChecked = true
             // Its row opens the repeat dialog at daily, every 1; a tap on the wheel picks weekly, which the
-            // dialog reads out. The system back closes the dialog: the event stays daily.
+            // dialog reads out. Confirm closes the dialog alone: the new event, still shown, saves weekly.
             create.binding.textRepeatIntervalValue.performClick()
             waitFor("the repeat dialog") { activity.shown<RepeatDialogFragment>()?.view != null }
             val repeat = activity.shown<RepeatDialogFragment>()!!.binding
@@ -178,7 +178,7 @@ class CalendarJobsTest : BackendTest() {
             repeat.root.laidOut()
             repeat.frequencyPicker.tapNext()
             waitFor("weekly picked") { repeat.text.text.toString() == "weekly" }
-            activity.shown<RepeatDialogFragment>()!!.requireDialog().onBackPressed()
+            repeat.buttonConfirm.performClick()
             waitFor("back on the new event") { activity.shown<RepeatDialogFragment>() == null && activity.shown<CreateEventFragment>() == create }
             waitFor("save enabled") { create.model.isSaveEnabled.value == true }
             create.binding.btnId.performClick()
@@ -187,7 +187,7 @@ class CalendarJobsTest : BackendTest() {
             val stored = recordsOf("event", petId).single()
             assertEquals("Deworming pill", stored.get("title").asString)
             assertEquals(petId, stored.get("pet_id").asInt)
-            assertEquals(10, stored.get("frequency").asInt)
+            assertEquals(20, stored.get("frequency").asInt)
             assertEquals(1, stored.get("interval").asInt)
 
             // Back on the diary: today's list shows the event, with its repeat.
@@ -200,12 +200,12 @@ class CalendarJobsTest : BackendTest() {
                 activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title } == listOf("Deworming pill")
             }
 
-            // It repeats: each following day of the month (a week of them) carries the dot, the day
-            // before doesn't; a later day, tapped, lists it.
+            // It repeats: each day of the month a week on carries the dot, the days between and the day
+            // before don't; the last of them, tapped, lists it.
             val day = LocalDate.now()
-            val last = minOf(day.plusDays(6), day.withDayOfMonth(day.lengthOfMonth())).dayOfMonth
+            val last = (day.dayOfMonth..day.lengthOfMonth() step 7).last()
             waitFor("the repeats dotted") {
-                (day.dayOfMonth..last).all { activity.shown<EventsFragment>()!!.dayCell(it).findViewById<View>(R.id.first_circle).isVisible }
+                (day.dayOfMonth..day.lengthOfMonth()).all { activity.shown<EventsFragment>()!!.dayCell(it).findViewById<View>(R.id.first_circle).isVisible == ((it - day.dayOfMonth) % 7 == 0) }
             }
             if (day.dayOfMonth > 1) {
                 assertEquals(View.GONE, activity.shown<EventsFragment>()!!.dayCell(day.dayOfMonth - 1).findViewById<View>(R.id.first_circle).visibility)
