@@ -1,0 +1,6 @@
+package com.bravobex.domain;
+
+/**
+ * Declares no members, so it places no contract on implementations.
+ */
+public interface PetsRepository {}

@@ -1,0 +1,7 @@
+package com.bravobex.domain;
+
+/**
+ * Declares no members, so it places no contract on implementations.
+ */
+public interface UserRepository {
+}

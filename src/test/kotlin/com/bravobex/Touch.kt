@@ -1,0 +1,33 @@
+package com.bravobex
+
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Taps [view] as a finger does: scrolled into view as a user would, then a touch down and up at its
+ * centre dispatched to its window's root view. A control outside the window fails here; one that
+ * another view covers, or that is disabled, doesn't get the tap.
+ */
+fun tap(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val root = view.rootView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val origin = IntArray(2).also { root.getLocationInWindow(it) }
+    val x = (at[0] - origin[0] + view.width / 2).toFloat()
+    val y = (at[1] - origin[1] + view.height / 2).toFloat()
+    check(view.isShown && view.width > 0 && view.height > 0 && x < root.width && y < root.height && x >= 0 && y >= 0) {
+        "$view can't be tapped: ${view.width}x${view.height} at ($x, $y) in a ${root.width}x${root.height} window, shown ${view.isShown}"
+    }
+    val time = SystemClock.uptimeMillis()
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
