@@ -21,11 +21,14 @@ import com.bravobex.data.BackendTest
 import com.bravobex.data.await
 import com.bravobex.data.dto.adapterItems.SkuDetailsData
 import com.bravobex.databinding.DialogPremiumThanksBinding
+import com.bravobex.databinding.FragmentMoreBindingImpl
 import com.bravobex.databinding.ViewPremiumTopHeaderItemBinding
+import com.bravobex.domain.di.DomainModule
 import com.bravobex.feature.dialog.PremiumThanksDialog
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment
 import com.bravobex.feature.main.petprofile.PetDetailsFragment
+import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.premium.BasePremiumFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.feature.premium.PremiumFragmentTest1
@@ -37,6 +40,7 @@ import com.bravobex.feature.premium.PremiumFragmentTest7
 import com.bravobex.feature.premium.PremiumFragmentTest8
 import com.bravobex.feature.premium.PremiumFragmentTest9
 import com.bravobex.premium.SignedInUser.Companion.waitFor
+import com.bravobex.tap
 import com.bravobex.ui.activity.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -92,11 +96,33 @@ class PremiumJobTest : BackendTest() {
         PlayStore.nextPurchase = storePurchase(orderId, "pets_premium_year_v1")
         BackendServer.registerPurchase("billing-stub:$orderId", "pets_premium_year_v1")
 
-        subscribe.performClick()
+        tap(subscribe)
         user.screen<PremiumThanksDialog>(scenario)
 
         waitFor("the premium gate") { user.graph.userRepository.isPremiumActive.blockingFirst() }
         assertEquals(10, subscriptionStatus())
+    }
+
+    /** The user starts signed in at home, picks the More tab and its Premium row. */
+    private fun openPremium(): Pair<ActivityScenario<MainActivity>, PremiumFragment> {
+        DomainModule().providePreferencesRepository(user.app).apply {
+            isAuthenticationFinished.value = true
+            registrationFlowRequired.value = false
+        }
+        val scenario = user.launch()
+        user.screen<HomeFragment>(scenario)
+        lateinit var moreTab: View
+        scenario.onActivity { moreTab = it.findViewById(R.id.more) }
+        tap(moreTab)
+        tap((user.screen<MoreFragment>(scenario).binding as FragmentMoreBindingImpl).mboundView1)
+        return scenario to user.screen(scenario)
+    }
+
+    /** Restore, in the premium list's header row. */
+    private fun restore(premium: PremiumFragment) {
+        val list = premium.binding.listView
+        waitFor("the header row") { user.frame(); (0 until list.childCount).any { DataBindingUtil.findBinding<ViewDataBinding>(list.getChildAt(it)) is ViewPremiumTopHeaderItemBinding } }
+        tap((0 until list.childCount).firstNotNullOf { DataBindingUtil.findBinding<ViewDataBinding>(list.getChildAt(it)) as? ViewPremiumTopHeaderItemBinding }.restorePurchases)
     }
 
     private fun View.shows(text: String): Boolean =
@@ -106,13 +132,12 @@ class PremiumJobTest : BackendTest() {
 
     @Test
     fun unpaidUserSeesThePlansAndNeitherAnIncompletePurchaseNorAnEmptyRestoreMakesThemPaid() {
-        user.launch().use { scenario ->
-            user.open(scenario, R.id.premium)
-            val premium = user.screen<PremiumFragment>(scenario)
+        val (scenario, premium) = openPremium()
+        scenario.use {
             waitFor("the plans") { premium.model.items.value.orEmpty().count { it is SkuDetailsData } == 3 }
             waitFor("the chosen plan") { premium.model.submitAvailable.value == true }
 
-            premium.binding.subscribe.performClick()
+            tap(premium.binding.subscribe)
             waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
 
             assertEquals(false, premium.model.isPremium.value)
@@ -120,9 +145,7 @@ class PremiumJobTest : BackendTest() {
 
             // The store's history is empty: nothing to restore (Restore sits in the list's header row)
             ShadowDialog.getLatestDialog().dismiss()
-            val list = premium.binding.listView
-            waitFor("the header row") { user.frame(); (0 until list.childCount).any { DataBindingUtil.findBinding<ViewDataBinding>(list.getChildAt(it)) is ViewPremiumTopHeaderItemBinding } }
-            (0 until list.childCount).firstNotNullOf { DataBindingUtil.findBinding<ViewDataBinding>(list.getChildAt(it)) as? ViewPremiumTopHeaderItemBinding }.restorePurchases.performClick()
+            restore(premium)
             waitFor("nothing to restore") { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertEquals(false, premium.model.isPremium.value)
         }
@@ -130,9 +153,8 @@ class PremiumJobTest : BackendTest() {
 
     @Test
     fun paidPurchaseIsVerifiedThanksShowAndTheSubscriptionExpiresAYearLater() {
-        user.launch().use { scenario ->
-            user.open(scenario, R.id.premium)
-            val premium = user.screen<PremiumFragment>(scenario)
+        val (scenario, premium) = openPremium()
+        scenario.use {
             waitFor("the chosen plan") { premium.model.submitAvailable.value == true }
             buyTheYearPlan(scenario, "GPA.1001", premium.binding.subscribe)
             BackendServer.advanceClock(366L * 24 * 3600)
@@ -149,11 +171,10 @@ class PremiumJobTest : BackendTest() {
         val owned = storePurchase("GPA.2002", "pets_premium_month_v1")
         BackendServer.registerPurchase(owned.purchaseToken, "pets_premium_month_v1")
         PlayStore.purchases = listOf(owned)
-        user.launch().use { scenario ->
-            user.open(scenario, R.id.premium)
-            val premium = user.screen<PremiumFragment>(scenario)
+        val (scenario, premium) = openPremium()
+        scenario.use {
             waitFor("the plans") { premium.model.submitAvailable.value == true }
-            premium.restorePurchases()
+            restore(premium)
             waitFor("the restored subscription") { premium.model.isPremium.value == true }
             assertEquals(10, subscriptionStatus())
         }
@@ -175,7 +196,7 @@ class PremiumJobTest : BackendTest() {
 
         user.launch().use { scenario ->
             waitFor("the plugin") { user.screen<HomeFragment>(scenario).viewModel.yellowPluginVisibility.value == true }
-            user.screen<HomeFragment>(scenario).binding.vetPlusPlugin.join.performClick()
+            tap(user.screen<HomeFragment>(scenario).binding.vetPlusPlugin.join)
             val variant = user.screen<PremiumFragmentTest1>(scenario)
             waitFor("the plans") { variant.model.test1Items.value.orEmpty().count { it is SkuDetailsData } == 3 }
             waitFor("the plans' rows") { user.frame(); variant.binding.listView.childCount > 0 }
@@ -185,7 +206,7 @@ class PremiumJobTest : BackendTest() {
             // The thanks dialog's button closes it and the variant: the user is back home
             val thanks = user.screen<PremiumThanksDialog>(scenario).binding as DialogPremiumThanksBinding
             assertEquals("Go to premium features", thanks.subscribe.text.toString())
-            thanks.subscribe.performClick()
+            tap(thanks.subscribe)
             waitFor("home again") { user.shown(scenario).none { it is PremiumFragmentTest1 || it is PremiumThanksDialog } }
             user.screen<HomeFragment>(scenario)
         }
@@ -225,15 +246,15 @@ class PremiumJobTest : BackendTest() {
                 // The list takes the pets in the background: the row is tapped once it shows the pet
                 home.binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { it.shows("Barsik") }?.also { row = it } != null
             }
-            row.performClick()
+            tap(row)
             val profile = user.screen<PetDetailsFragment>(scenario)
             waitFor("the premium plugin") { profile.model.premiumPluginVisibility.value == true }
-            profile.binding.premiumPlugin.root.performClick()
+            tap(profile.binding.premiumPlugin.root)
             val premium = user.screen<PremiumFragment>(scenario)
             waitFor("the chosen plan") { premium.model.submitAvailable.value == true }
             buyTheYearPlan(scenario, "GPA.4004", premium.binding.subscribe)
 
-            (user.screen<PremiumThanksDialog>(scenario).binding as DialogPremiumThanksBinding).subscribe.performClick()
+            tap((user.screen<PremiumThanksDialog>(scenario).binding as DialogPremiumThanksBinding).subscribe)
             assertEquals(profile.args.petId, user.screen<EditPetProfileFragment>(scenario).args.petId)
             waitFor("the plugin closed") { profile.model.premiumPluginVisibility.value == false }
         }
