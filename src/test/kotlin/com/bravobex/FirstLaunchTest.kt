@@ -76,7 +76,7 @@ class FirstLaunchTest : BackendTest() {
             scenario.onActivity { activity ->
                 val languages = screen(activity) as LanguageLawFragment
                 assertEquals("Deutsch", languages.binding.langDe.text.toString())
-                languages.binding.langDe.performClick()
+                tap(languages.binding.langDe)
                 assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
                 // The activity restarts itself with its own intent
                 assertTrue(activity.isFinishing)
@@ -86,7 +86,7 @@ class FirstLaunchTest : BackendTest() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             idle()
             scenario.onActivity { activity ->
-                (screen(activity) as IntroFragment).binding.iHaveProfile.performClick()
+                tap((screen(activity) as IntroFragment).binding.iHaveProfile)
             }
             idle()
             scenario.onActivity { activity ->
