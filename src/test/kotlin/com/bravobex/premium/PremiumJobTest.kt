@@ -125,6 +125,8 @@ class PremiumJobTest : BackendTest() {
         tap((0 until list.childCount).firstNotNullOf { DataBindingUtil.findBinding<ViewDataBinding>(list.getChildAt(it)) as? ViewPremiumTopHeaderItemBinding }.restorePurchases)
     }
 
+    private fun View.lists(): List<RecyclerView> = if (this is RecyclerView) listOf(this) else (this as? ViewGroup)?.children.orEmpty().flatMap { it.lists() }.toList()
+
     private fun View.shows(text: String): Boolean =
         this is TextView && this.text.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
@@ -226,7 +228,7 @@ class PremiumJobTest : BackendTest() {
                 val variant = user.shown(scenario).first { screen.isInstance(it) } as BasePremiumFragment<*>
                 waitFor("test_${n}_premium's plan") { variant.model.submitAvailable.value == true }
                 // The variants with a list of plans lay out its rows
-                (variant.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().forEach { list ->
+                variant.requireView().lists().forEach { list ->
                     waitFor("test_${n}_premium's rows") { user.frame(); list.childCount > 0 }
                 }
             }
