@@ -1,5 +1,6 @@
 package com.bravobex.premium
 
+import com.bravobex.tap
 import android.content.Context
 import android.os.Looper
 import android.widget.TextView
@@ -72,7 +73,7 @@ class UpdatePromptJobTest : BackendTest() {
                 assertTrue(shown.dialog!!.findViewById<TextView>(R.id.title).isShown)
                 assertEquals("Update", (shown.binding as DialogUpdateBinding).goToShop.text.toString())
                 assertEquals(true, activity.model.updateAppDialogVisibilitySubject.value)
-                (shown.binding as DialogUpdateBinding).goToShop.performClick()
+                tap((shown.binding as DialogUpdateBinding).goToShop)
             }
             waitFor("the prompt to close") { frame(); var gone = false; scenario.onActivity { gone = updateDialog(it) == null }; gone }
             scenario.onActivity { activity ->

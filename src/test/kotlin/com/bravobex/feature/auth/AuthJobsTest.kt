@@ -1,5 +1,6 @@
 package com.bravobex.feature.auth
 
+import com.bravobex.tap
 import android.Manifest
 import android.accounts.AccountManager
 import android.app.NotificationManager
@@ -86,7 +87,7 @@ class AuthJobsTest : BackendTest() {
 
     private fun ActivityScenario<MainActivity>.click(text: String, button: Boolean = false) =
         await("\"$text\"") { v -> v is TextView && v !is EditText && (!button || v is MaterialButton) && v.text.toString() == text }
-            .performClick().also { idle() }
+            .let { tap(it) }.also { idle() }
 
     private fun hintOf(view: View) = ((view as? TextInputLayout)?.hint ?: (view as? EditText)?.hint)?.toString()
 
@@ -147,9 +148,9 @@ class AuthJobsTest : BackendTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        binding!!.specie.getChildAt(0).performClick()
+        tap(binding!!.specie.getChildAt(0))
         idle()
-        binding!!.registerButton.performClick()
+        tap(binding!!.registerButton)
     }
 
     private fun ActivityScenario<MainActivity>.submitRegistration(email: String, phone: String, password: String) {
@@ -196,7 +197,7 @@ class AuthJobsTest : BackendTest() {
         launch().use { app ->
             app.registerAs("ivy@example.com", "9812345670", "Ivy")
             // "Later"
-            app.onActivity { ((FirstLaunchTest.screen(it) as AddPetFragment).binding as FragmentAddPetBindingImpl).mboundView9.performClick() }
+            app.onActivity { tap(((FirstLaunchTest.screen(it) as AddPetFragment).binding as FragmentAddPetBindingImpl).mboundView9) }
             app.waitFor("RegistrationNotificationsInfoFragment")
             app.click("Turn on notifications")
             // The system asks for the permission; the user refuses
@@ -314,13 +315,13 @@ class AuthJobsTest : BackendTest() {
         launch().use { app ->
             app.signIn("finn@example.com", "secret12")
             // More tab, its settings row, the profile settings' log-out row
-            app.onActivity { it.findViewById<View>(R.id.more).performClick() }
+            app.onActivity { tap(it.findViewById<View>(R.id.more)) }
             app.waitFor("MoreFragment")
-            app.onActivity { ((FirstLaunchTest.screen(it) as MoreFragment).binding as FragmentMoreBindingImpl).mboundView10.performClick() }
+            app.onActivity { tap(((FirstLaunchTest.screen(it) as MoreFragment).binding as FragmentMoreBindingImpl).mboundView10) }
             app.waitFor("ProfileSettingsFragment")
-            app.onActivity { ((FirstLaunchTest.screen(it) as ProfileSettingsFragment).binding as FragmentProfileSettingsBindingImpl).mboundView10.performClick() }
+            app.onActivity { tap(((FirstLaunchTest.screen(it) as ProfileSettingsFragment).binding as FragmentProfileSettingsBindingImpl).mboundView10) }
             idle()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
             app.waitFor("AuthFragment")
             app.onActivity { assertEquals(0, AccountManager.get(it).accounts.size) }
             // The same user signs in again

@@ -1,5 +1,6 @@
 package com.bravobex.feature.main
 
+import com.bravobex.tap
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -95,7 +96,7 @@ class HomeExtrasTest : AppGraphTest() {
             assertEquals("Barsik", (birthday.binding as FragmentHappyBirthdayBinding).petName.text.toString())
 
             // Closing returns to home
-            scenario.onActivity { birthday.binding.closeButton.performClick() }
+            scenario.onActivity { tap(birthday.binding.closeButton) }
             waitUntil { shown(scenario) is HomeFragment }
             assertTrue(shown(scenario) is HomeFragment)
         }
@@ -133,7 +134,7 @@ class HomeExtrasTest : AppGraphTest() {
             waitUntil { shown(scenario) is HomeFragment }
             for ((tab, screen) in listOf(R.id.promoCodes to PromoCodesFragment::class.java, R.id.more to MoreFragment::class.java,
                     R.id.home to HomeFragment::class.java)) {
-                scenario.onActivity { it.findViewById<View>(tab).performClick() }
+                scenario.onActivity { tap(it.findViewById(tab)) }
                 waitUntil { screen.isInstance(shown(scenario)) }
                 assertTrue("${shown(scenario)} for ${screen.simpleName}", screen.isInstance(shown(scenario)))
             }
@@ -156,15 +157,15 @@ class HomeExtrasTest : AppGraphTest() {
             assertEquals("Order the box", details.mboundView9.text.toString())
 
             // The go button of a care-box banner asks which pet the box is for
-            scenario.onActivity { details.mboundView9.performClick() }
+            scenario.onActivity { tap(details.mboundView9) }
             waitUntil { (shown(scenario) as? CareBoxPickPetFragment)?.let { it.view != null && rows(it).adapter?.itemCount == 2 } == true }
             val pick = shown(scenario) as CareBoxPickPetFragment
             // The pets stand above the confirm button, not under it
             waitUntil { rows(pick).height > 0 }
             assertTrue(pickBinding(pick).confirmButton.height > 0 && pickBinding(pick).confirmButton.top >= rows(pick).bottom)
-            scenario.onActivity { row(rows(pick), 1).performClick() }
+            scenario.onActivity { tap(row(rows(pick), 1)) }
             waitUntil { pick.model.selectedPetId == murka }
-            scenario.onActivity { pickBinding(pick).confirmButton.performClick() }
+            scenario.onActivity { tap(pickBinding(pick).confirmButton) }
             waitUntil { scenario.let { s -> var gone = false; s.onActivity { gone = shownFragments(it).none { f -> f is CareBoxPickPetFragment } }; gone } }
 
             val opened = shadowOf(app).nextStartedActivity
@@ -186,7 +187,7 @@ class HomeExtrasTest : AppGraphTest() {
                 val list = (screen(it) as? HomeFragment)?.binding?.bannersList
                 left = screen(it) !is HomeFragment && lastTap > 0
                 if (!left && list?.adapter?.itemCount == count && System.currentTimeMillis() - lastTap > 3_000) {
-                    row(list, position).performClick()
+                    tap(row(list, position))
                     lastTap = System.currentTimeMillis()
                 }
             }
@@ -224,7 +225,7 @@ class HomeExtrasTest : AppGraphTest() {
             waitUntil { (shown(scenario) as? BannerDetailsFragment)?.model?.banner?.value != null }
             val details = (shown(scenario) as BannerDetailsFragment).binding as FragmentBannerDetailsBindingImpl
             waitUntil { details.mboundView9.text.toString() == "Buy" }
-            scenario.onActivity { details.mboundView9.performClick() }
+            scenario.onActivity { tap(details.mboundView9) }
             waitUntil { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(Uri.parse("https://shop.example.com/treats"), shadowOf(app).nextStartedActivity.data)
             assertTrue(shown(scenario) is BannerDetailsFragment)

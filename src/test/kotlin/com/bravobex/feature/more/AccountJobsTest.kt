@@ -1,8 +1,8 @@
 package com.bravobex.feature.more
 
+import com.bravobex.tap
 import backend.BackendServer
 import com.bravobex.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bravobex.FirstLaunchTest
 import com.bravobex.databinding.FragmentDeleteUserProfileBindingImpl
 import com.bravobex.feature.auth.AuthContainerFragment
@@ -26,15 +26,15 @@ class AccountJobsTest : MoreTabTest() {
 
     @Test
     fun deletedAccountIsGoneFromTheBackendAndTheAppIsBackAtSignIn() {
-        openSettings().mboundView9.performClick()
+        tap(openSettings().mboundView9)
         val screen = screen<DeleteUserProfileFragment>()
         waitFor("the reasons") { screen.model.reasons.value != null }
         val binding = screen.binding as FragmentDeleteUserProfileBindingImpl
-        binding.reasonSpinner.performClick()
+        tap(binding.reasonSpinner)
         pick("I no longer have a pet")
         waitFor("the reason") { screen.model.reason.value?.id == 10 }
         assertEquals("Delete account", binding.mboundView3.text.toString())
-        binding.mboundView3.performClick()
+        tap(binding.mboundView3)
 
         waitFor("sign in") { signInScreenShown() }
         assertNull(BackendServer.store.accountByEmail(email))
@@ -48,7 +48,7 @@ class AccountJobsTest : MoreTabTest() {
         // A year on, the access and refresh tokens have both expired
         BackendServer.advanceClock(366L * 24 * 3600)
         // Back on home, its data is asked for again
-        onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home }
+        onActivity { tap(it.findViewById(R.id.home)) }
 
         waitFor("sign in") { signInScreenShown() }
     }

@@ -1,5 +1,6 @@
 package com.bravobex.feature.more
 
+import com.bravobex.tap
 import backend.BackendServer
 import com.bravobex.databinding.FragmentMoreBindingImpl
 import com.bravobex.feature.info.FaqDetailsFragment
@@ -25,10 +26,10 @@ class InfoJobsTest : MoreTabTest() {
         // The rows stand one below the other, each with its word
         waitFor("the rows laid out") { more.mboundView3.top > 0 && more.mboundView3.top >= more.mboundView2.bottom }
         assertEquals("Questions and answers", more.mboundView3.text.toString())
-        more.mboundView3.performClick()
+        tap(more.mboundView3)
         screen<FaqFragment>()
         waitFor("the questions") { shownTexts().containsAll(listOf("Questions and answers", "How does the QR tag work?")) }
-        row("How does the QR tag work?").performClick()
+        tap(row("How does the QR tag work?"))
 
         val details = screen<FaqDetailsFragment>()
         assertEquals("How does the QR tag work?", details.args.faq.question.toString())
@@ -38,7 +39,7 @@ class InfoJobsTest : MoreTabTest() {
     @Test
     fun supportOpensTheChatForTheSignedInUser() {
         val more = openMore()
-        more.binding.support.performClick()
+        tap(more.binding.support)
 
         waitFor("the chat") { Intercom.client().presented > 0 }
         val user = Intercom.client().user as Registration

@@ -1,5 +1,6 @@
 package com.bravobex.feature.more
 
+import com.bravobex.tap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,6 @@ import com.bravobex.databinding.FragmentMoreBindingImpl
 import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.ui.activity.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -76,7 +76,7 @@ abstract class MoreTabTest : AppGraphTest() {
         waitFor("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.items)
         waitFor("$text in the picker") { (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(android.R.id.text1)).text.toString() == text } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(android.R.id.text1).text.toString() == text }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(android.R.id.text1).text.toString() == text }.let { tap(it) }
     }
 
     fun signUp() {
@@ -91,14 +91,14 @@ abstract class MoreTabTest : AppGraphTest() {
         signUp()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         screen<HomeFragment>()
-        onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more }
+        onActivity { tap(it.findViewById(R.id.more)) }
         return screen()
     }
 
     /** Opens the profile settings from the More tab. */
     fun openSettings(): FragmentProfileSettingsBindingImpl {
         val more = openMore()
-        (more.binding as FragmentMoreBindingImpl).mboundView10.performClick()
+        tap((more.binding as FragmentMoreBindingImpl).mboundView10)
         return screen<com.bravobex.feature.more.settings.ProfileSettingsFragment>().binding as FragmentProfileSettingsBindingImpl
     }
 

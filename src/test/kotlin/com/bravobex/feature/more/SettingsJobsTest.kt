@@ -1,5 +1,6 @@
 package com.bravobex.feature.more
 
+import com.bravobex.tap
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ActivityScenario
@@ -10,7 +11,6 @@ import com.bravobex.feature.info.FaqFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.more.settings.LanguageSettingsFragment
 import com.bravobex.ui.activity.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bravobex.R
 import com.bravobex.databinding.FragmentMeasurementUnitsBindingImpl
 import com.bravobex.databinding.FragmentSettingsNotificationLanguageBindingImpl
@@ -39,12 +39,12 @@ class SettingsJobsTest : MoreTabTest() {
     fun notificationLanguageChosenInTheSettingsIsStored() {
         val settings = openSettings()
         assertEquals("Notification language", settings.mboundView8.text.toString())
-        settings.mboundView8.performClick()
+        tap(settings.mboundView8)
         val screen = screen<NotificationLanguageSettingsFragment>()
         waitFor("the languages") { shownTexts().contains("Deutsch") }
-        row("Deutsch").performClick()
+        tap(row("Deutsch"))
         assertEquals("Save", (screen.binding as FragmentSettingsNotificationLanguageBindingImpl).mboundView3.text.toString())
-        (screen.binding as FragmentSettingsNotificationLanguageBindingImpl).mboundView3.performClick()
+        tap((screen.binding as FragmentSettingsNotificationLanguageBindingImpl).mboundView3)
         waitFor("the saved language") { account!!.language == "de" }
         screen<ProfileSettingsFragment>()
         assertEquals("de", BackendServer.store.accountByEmail(email)!!.language)
@@ -52,15 +52,15 @@ class SettingsJobsTest : MoreTabTest() {
 
     @Test
     fun unitsSwitchedInTheSettingsAreStored() {
-        openSettings().mboundView6.performClick()
+        tap(openSettings().mboundView6)
         val screen = screen<MeasurementUnitsFragment>()
         val binding = screen.binding as FragmentMeasurementUnitsBindingImpl
         waitFor("the stored units") { screen.model.mass.value == 10 && binding.mboundView4.text.toString() == "Metric (g, kg)" }
-        binding.mboundView4.performClick()
+        tap(binding.mboundView4)
         pick("Imperial (lb)")
         waitFor("the picked unit") { binding.mboundView4.text.toString() == "Imperial (lb)" }
         assertEquals("Save", binding.mboundView6.text.toString())
-        binding.mboundView6.performClick()
+        tap(binding.mboundView6)
         waitFor("the saved units") { account!!.units[1] == 20 }
         assertEquals(listOf(10, 20, 10), account!!.units.toList())
     }
@@ -69,17 +69,17 @@ class SettingsJobsTest : MoreTabTest() {
     fun passwordChangedFromTheSettingsThroughTheEmailedPin() {
         val settings = openSettings()
         assertEquals("Change password", settings.mboundView4.text.toString())
-        settings.mboundView4.performClick()
+        tap(settings.mboundView4)
         // The recovery screen with the user's e-mail sends the PIN, then the form takes it
         val reset = screen<ResetPasswordFragment>().binding as FragmentResetPasswordBindingImpl
         waitFor("the user's e-mail") { reset.mboundView4.text.toString() == email }
-        reset.mboundView5.performClick()
+        tap(reset.mboundView5)
         val change = screen<ChangePasswordFragment>().binding as FragmentChangePasswordBindingImpl
         assertEquals("Change password", change.mboundView1.title.toString())
         change.mboundView3.setText(BackendServer.pinCodeFor(email))
         change.mboundView4.setText("newsecret1")
         change.mboundView5.setText("newsecret1")
-        change.mboundView6.performClick()
+        tap(change.mboundView6)
         waitFor("the new password") { account!!.password == "newsecret1" }
     }
 
@@ -89,14 +89,14 @@ class SettingsJobsTest : MoreTabTest() {
 
     @Test
     fun appLanguageSwitchedInTheSettingsRestartsTheAppInIt() {
-        openSettings().mboundView7.performClick()
+        tap(openSettings().mboundView7)
         val screen = screen<LanguageSettingsFragment>()
         val binding = screen.binding as FragmentSettingsLanguageBindingImpl
-        binding.languageSpinner.performClick()
+        tap(binding.languageSpinner)
         pick("Deutsch")
         waitFor("the picked language") { binding.languageSpinner.text.toString() == "Deutsch" && screen.model.languagePreferenceCode.value == "de" }
         assertEquals("Save", binding.mboundView3!!.text.toString())
-        binding.mboundView3!!.performClick()
+        tap(binding.mboundView3!!)
 
         // The app takes the language and MainActivity starts again in it
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
@@ -108,8 +108,8 @@ class SettingsJobsTest : MoreTabTest() {
         scenario.close()
         scenario = ActivityScenario.launch(restart)
         screen<HomeFragment>()
-        onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more }
-        (screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView3.performClick()
+        onActivity { tap(it.findViewById(R.id.more)) }
+        tap((screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView3)
         screen<FaqFragment>()
         waitFor("the questions in German") { shownTexts().contains("Wie funktioniert die QR-Marke?") }
         assertTrue(!shownTexts().contains("How does the QR tag work?"))
