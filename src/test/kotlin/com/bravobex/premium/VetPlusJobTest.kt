@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.R
+import com.bravobex.tap
 import com.bravobex.BaseApplication
 import com.bravobex.analytics.DeeplinkDirection
 import com.bravobex.data.AppConfigDataSourceImpl
@@ -53,7 +54,7 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
             val intro = user.screen<VetPlusIntroFragment>(scenario)
             waitFor("the intro") { intro.model.items.value.orEmpty().isNotEmpty() }
 
-            intro.binding.buySubscription.performClick()
+            tap(intro.binding.buySubscription)
             var opened: Intent? = null
             waitFor("the checkout") { opened = shadowOf(user.app).nextStartedActivity; opened != null }
             assertEquals(Intent.ACTION_VIEW, opened!!.action)
@@ -69,14 +70,14 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
             home.findNavController().navigate(R.id.action_home_to_vetPlusMember)
             val member = user.screen<VetPlusMemberFragment>(scenario)
             assertEquals("Open the vet chat", member.binding.openChat.text.toString())
-            member.binding.openChat.performClick()
+            tap(member.binding.openChat)
             user.frame()
 
             val picker = user.screen<SelectPetForVetPlusFragment>(scenario)
             waitFor("the pet's row") { user.frame(); picker.binding.petsList.childCount == 1 }
-            picker.binding.petsList.getChildAt(0).performClick()
+            tap(picker.binding.petsList.getChildAt(0))
             waitFor("the pet chosen") { picker.model.continueButtonEnabling.value == true }
-            picker.binding.goToShop.performClick()
+            tap(picker.binding.goToShop)
 
             waitFor("the chat") { user.frame(); user.shown(scenario).any { it is WebViewFragment } }
             val chat = user.screen<WebViewFragment>(scenario)
@@ -99,12 +100,12 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
 
             var activity: MainActivity? = null
             scenario.onActivity { activity = it }
-            screen.binding.subscribe.performClick()
+            tap(screen.binding.subscribe)
             waitFor("the second story") { user.frame(); screen.binding.title.text.toString() == "Emergency fund" }
-            screen.binding.subscribe.performClick()
+            tap(screen.binding.subscribe)
             waitFor("the third story") { user.frame(); screen.binding.title.text.toString() == "One plan for all your pets" }
 
-            screen.binding.subscribe.performClick()
+            tap(screen.binding.subscribe)
             waitFor("the stories closed") { user.frame(); activity!!.isFinishing }
         }
     }
@@ -126,7 +127,7 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
             assertTrue(screen.mboundView8.text.contains("6.99"))
             assertEquals("/month", screen.mboundView9.text.toString())
 
-            popup.binding.join.performClick()
+            tap(popup.binding.join)
             var opened: Intent? = null
             waitFor("the checkout") { user.frame(); opened = shadowOf(user.app).nextStartedActivity; opened != null }
             assertEquals(Intent.ACTION_VIEW, opened!!.action)
@@ -143,7 +144,7 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
             val member = user.screen<VetPlusMemberFragment>(scenario)
             waitFor("the emergency fund open") { user.frame(); member.model.isEmergencyPossible.value == true }
             // The info button at the top of the member screen
-            (member.binding as FragmentVetPlusMemberBindingImpl).mboundView2.performClick()
+            tap((member.binding as FragmentVetPlusMemberBindingImpl).mboundView2)
 
             val info = user.screen<VatPlusEmergencyInfoFragment>(scenario)
             waitFor("the emergency rules") { user.frame(); info.model.withEmergencyInfo.value == true && info.binding.emergencyDescription.isShown && info.binding.faqTab.childCount > 0 }
@@ -151,7 +152,7 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
             val question = DataBindingUtil.findBinding<ItemVetPlusFaqBinding>(info.binding.faqTab.getChildAt(0))!!
             assertEquals("How does the emergency fund work?", question.question.text.toString())
             assertFalse(question.answer.isShown)
-            question.root.performClick()
+            tap(question.root)
             waitFor("the answer") {
                 user.frame()
                 DataBindingUtil.findBinding<ItemVetPlusFaqBinding>(info.binding.faqTab.getChildAt(0))!!.answer.isShown

@@ -23,6 +23,7 @@ import backend.BackendServer
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
+import com.bravobex.tap
 import com.bravobex.data.AppGraph
 import com.bravobex.data.BackendTest
 import com.bravobex.data.await
@@ -100,13 +101,13 @@ class CalendarJobsTest : BackendTest() {
         openDiary()
         shown<CalendarFragment>()!!.binding.viewPager.currentItem = tab
         waitFor("the tab") { shown<CalendarFragment>()!!.currentPosition == tab }
-        (shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
+        tap((shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4)
     }
 
     /** Home's diary tile. */
     private fun MainActivity.openDiary(pets: Int = 1) {
         waitFor("home") { shown<HomeFragment>() != null }
-        shown<HomeFragment>()!!.binding.diary.performClick()
+        tap(shown<HomeFragment>()!!.binding.diary)
         waitFor("the diary") { shown<CalendarFragment>()?.model?.petsCount?.value == pets }
     }
 
@@ -119,15 +120,15 @@ class CalendarJobsTest : BackendTest() {
         layout(0, 0, 1080, 1920)
     }
 
-    /** Lays the list out on the phone's screen and taps the row that shows [text]. */
+    /** Taps the row of the list that shows [text]. */
     private fun tapRowWith(list: () -> ViewGroup, text: String) {
         var row: View? = null
         waitFor("a row with $text") {
-            val shown = list().laidOut()
+            val shown = list()
             row = (0 until shown.childCount).map { shown.getChildAt(it) }.firstOrNull { text in texts(it) }
             row != null
         }
-        row!!.performClick()
+        tap(row!!)
     }
 
     /** The month view's cell of a day of the shown month. */
@@ -150,7 +151,7 @@ class CalendarJobsTest : BackendTest() {
     private fun pickFirst() {
         val picker = ShadowDialog.getLatestDialog() as ItemPicker
         waitFor("picker rows") { picker.binding.items.childCount > 0 }
-        picker.binding.items.getChildAt(0).performClick()
+        tap(picker.binding.items.getChildAt(0))
     }
 
     @Test
@@ -164,24 +165,23 @@ class CalendarJobsTest : BackendTest() {
             val create = activity.shown<CreateEventFragment>()!!
             // The pets to choose from show their rows: the pet's row is tapped.
             tapRowWith({ create.binding.petsList }, "Barsik")
-            create.binding.textType.performClick()
+            tap(create.binding.textType)
             pickFirst()
             create.binding.textName.setText("Deworming pill")
             create.binding.switchRepeat.isChecked = true
             // Its row opens the repeat dialog at daily, every 1; a tap on the wheel picks weekly, which the
             // dialog reads out. Confirm closes the dialog alone: the new event, still shown, saves weekly.
-            create.binding.textRepeatIntervalValue.performClick()
+            tap(create.binding.textRepeatIntervalValue)
             waitFor("the repeat dialog") { activity.shown<RepeatDialogFragment>()?.view != null }
             val repeat = activity.shown<RepeatDialogFragment>()!!.binding
             assertEquals(1, repeat.intervalPicker.value)
             assertEquals("daily", repeat.frequencyPicker.run { displayedValues[value - minValue] })
-            repeat.root.laidOut()
             repeat.frequencyPicker.tapNext()
             waitFor("weekly picked") { repeat.text.text.toString() == "weekly" }
-            repeat.buttonConfirm.performClick()
+            tap(repeat.buttonConfirm)
             waitFor("back on the new event") { activity.shown<RepeatDialogFragment>() == null && activity.shown<CreateEventFragment>() == create }
             waitFor("save enabled") { create.model.isSaveEnabled.value == true }
-            create.binding.btnId.performClick()
+            tap(create.binding.btnId)
             waitFor("event stored") { recordsOf("event", petId).size == 1 }
 
             val stored = recordsOf("event", petId).single()
@@ -192,10 +192,13 @@ class CalendarJobsTest : BackendTest() {
 
             // Back on the diary: today's list shows the event, with its repeat.
             // Back on the diary: today's cell carries a dot; tapped, its list shows the event.
-            waitFor("the diary's month") { activity.shown<EventsFragment>()?.model?.events?.value?.any { it.event.title == "Deworming pill" } == true }
+            waitFor("the diary's month") {
+                activity.shown<EventsFragment>()?.model?.events?.value?.any { it.event.title == "Deworming pill" } == true &&
+                    activity.shown<EventsFragment>()!!.dayCell(LocalDate.now().dayOfMonth).isShown
+            }
             val today = activity.shown<EventsFragment>()!!.dayCell(LocalDate.now().dayOfMonth)
             assertEquals(View.VISIBLE, today.findViewById<View>(R.id.first_circle).visibility)
-            today.performClick()
+            tap(today)
             waitFor("today's events") {
                 activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title } == listOf("Deworming pill")
             }
@@ -210,7 +213,7 @@ class CalendarJobsTest : BackendTest() {
             if (day.dayOfMonth > 1) {
                 assertEquals(View.GONE, activity.shown<EventsFragment>()!!.dayCell(day.dayOfMonth - 1).findViewById<View>(R.id.first_circle).visibility)
             }
-            activity.shown<EventsFragment>()!!.dayCell(last).performClick()
+            tap(activity.shown<EventsFragment>()!!.dayCell(last))
             waitFor("the events of day $last") {
                 activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title to it.event.startsAt.dayOfMonth } == listOf("Deworming pill" to last)
             }
@@ -236,14 +239,14 @@ class CalendarJobsTest : BackendTest() {
             }
 
             // The filter screen: Murka alone.
-            activity.shown<CalendarFragment>()!!.binding.buttonFilter.performClick()
+            tap(activity.shown<CalendarFragment>()!!.binding.buttonFilter)
             waitFor("the filter's pets") { activity.shown<FiltersFragment>()?.model?.pets?.value?.size == 2 }
             tapRowWith({ activity.shown<FiltersFragment>()!!.binding.petsList }, "Murka")
             waitFor("the filter set") { Filters.petFilter.value == murka }
             activity.onBackPressedDispatcher.onBackPressed()
             // Back on the diary, no day is chosen any more: the user taps today's.
             waitFor("back on the diary") { activity.shown<FiltersFragment>() == null && activity.shown<EventsFragment>()?.view != null }
-            activity.shown<EventsFragment>()!!.dayCell(LocalDate.now().dayOfMonth).performClick()
+            tap(activity.shown<EventsFragment>()!!.dayCell(LocalDate.now().dayOfMonth))
             waitFor("Murka's event alone") {
                 activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title } == listOf("Claw trim")
             }
@@ -251,12 +254,12 @@ class CalendarJobsTest : BackendTest() {
             // Its row opens the details, whose edit button the edit screen.
             tapRowWith({ activity.shown<EventsFragment>()!!.binding.eventsList }, "Claw trim")
             waitFor("the event's details") { activity.shown<EventDetailsFragment>()?.model?.event?.value?.title == "Claw trim" }
-            (activity.shown<EventDetailsFragment>()!!.binding as FragmentEventDetailsBindingImpl).mboundView3.performClick()
+            tap((activity.shown<EventDetailsFragment>()!!.binding as FragmentEventDetailsBindingImpl).mboundView3)
             waitFor("the edit screen") { activity.shown<EditEventFragment>()?.model?.eventName?.value == "Claw trim" }
             val edit = activity.shown<EditEventFragment>()!!
             edit.binding.textName.setText("Claw trim and bath")
             waitFor("save enabled") { edit.model.isSaveEnabled.value == true }
-            edit.binding.btnId.performClick()
+            tap(edit.binding.btnId)
             waitFor("event updated") { recordsOf("event", murka).single().get("title").asString == "Claw trim and bath" }
             assertEquals(10, recordsOf("event", murka).single().get("type").asInt)
             assertEquals("Rabies shot", recordsOf("event", barsik).single().get("title").asString)
@@ -311,16 +314,16 @@ class CalendarJobsTest : BackendTest() {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    /** Lays the note's documents row out and taps its [index]th item. */
+    /** Taps the [index]th item of the note's documents row. */
     private fun CreateNoteFragment.tapDocument(index: Int, item: Any) {
         var row: View? = null
         waitFor("the documents' row $index") {
-            val list = binding.documentsList.laidOut()
+            val list = binding.documentsList
             // The list takes a new set of items in the background: its row is tapped once it shows [item]
             row = list.getChildAt(index)?.takeIf { (list.adapter as RecyclerViewAdapter).peek(index) == item }
             row != null
         }
-        row!!.performClick()
+        tap(row!!)
     }
 
     @Test
@@ -335,7 +338,7 @@ class CalendarJobsTest : BackendTest() {
             activity.openDiaryAndAdd(tab = 1)
             waitFor("create note") { activity.shown<CreateNoteFragment>()?.model?.listToDisplay?.value == listOf(NoteDocumentAddItem) }
             val create = activity.shown<CreateNoteFragment>()!!
-            create.binding.textType.performClick()
+            tap(create.binding.textType)
             pickFirst()
             create.binding.textName.setText("Vaccination papers")
             for ((i, color) in listOf(0xFF3366CC.toInt(), 0xFFCC6633.toInt()).withIndex()) {
@@ -349,7 +352,7 @@ class CalendarJobsTest : BackendTest() {
             assertEquals(NoteDocumentPremiumItem, create.model.listToDisplay.value!!.last())
             assertEquals(false, create.model.listToDisplay.value!!.contains(NoteDocumentAddItem))
             waitFor("save enabled") { create.model.isSaveEnabled.value == true }
-            create.binding.btnId.performClick()
+            tap(create.binding.btnId)
             waitFor("note stored") { recordsOf("note", petId).size == 1 }
             val note = recordsOf("note", petId).single().get("id").asInt
             waitFor("its two documents stored") { BackendServer.records("note_document").count { it.get("noteId").asInt == note } == 2 }
@@ -362,7 +365,7 @@ class CalendarJobsTest : BackendTest() {
             // The next note: the two documents on the server fill the free slots, and the premium row
             // leads to premium.
             waitFor("the diary again") { activity.shown<NoteDetailsFragment>() == null && activity.shown<CalendarFragment>() != null }
-            (activity.shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4.performClick()
+            tap((activity.shown<CalendarFragment>()!!.binding as FragmentCalendarBindingImpl).mboundView4)
             waitFor("a new note") { activity.shown<CreateNoteFragment>()?.model?.listToDisplay?.value == listOf(NoteDocumentPremiumItem) }
             activity.shown<CreateNoteFragment>()!!.tapDocument(0, NoteDocumentPremiumItem)
             waitFor("the premium screen") { activity.shown<PremiumFragment>() != null }
@@ -380,11 +383,11 @@ class CalendarJobsTest : BackendTest() {
             val create = activity.shown<CreateNoteFragment>()!!
             // An unpaid user without documents still gets the slot to attach one.
             waitFor("documents slot") { create.model.listToDisplay.value == listOf(NoteDocumentAddItem) }
-            create.binding.textType.performClick()
+            tap(create.binding.textType)
             pickFirst()
             create.binding.textName.setText("Ate well after the vaccine")
             waitFor("save enabled") { create.model.isSaveEnabled.value == true }
-            create.binding.btnId.performClick()
+            tap(create.binding.btnId)
             waitFor("note stored") { recordsOf("note", petId).size == 1 }
             val stored = recordsOf("note", petId).single()
             assertEquals("Ate well after the vaccine", stored.get("content").asString)
@@ -394,9 +397,9 @@ class CalendarJobsTest : BackendTest() {
             waitFor("the notes list") { activity.shown<NotesFragment>()?.model?.notes?.value?.map { it.note.content } == listOf("Ate well after the vaccine") }
             tapRowWith({ activity.shown<NotesFragment>()!!.binding.notesList }, "Ate well after the vaccine")
             waitFor("note details") { activity.shown<NoteDetailsFragment>()?.model?.note?.value != null }
-            (activity.shown<NoteDetailsFragment>()!!.binding as FragmentNoteDetailsBindingImpl).mboundView2.performClick()
+            tap((activity.shown<NoteDetailsFragment>()!!.binding as FragmentNoteDetailsBindingImpl).mboundView2)
             waitFor("the question") { ShadowDialog.getLatestDialog() is AlertDialog }
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
             waitFor("note deleted") { recordsOf("note", petId).isEmpty() }
             waitFor("back on the diary") { activity.shown<NoteDetailsFragment>() == null && activity.shown<CalendarFragment>() != null }
         }
