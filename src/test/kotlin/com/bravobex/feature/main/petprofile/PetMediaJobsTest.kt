@@ -28,6 +28,7 @@ import com.bravobex.databinding.FragmentPetDocumentCategoriesBindingImpl
 import com.bravobex.databinding.FragmentPetDocumentsBindingImpl
 import com.bravobex.data.entities.Image
 import com.bravobex.R
+import com.bravobex.tap
 import com.bravobex.ui.activity.PhotoViewerActivity
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.resources.util.ImageUtil
@@ -97,11 +98,10 @@ class PetMediaJobsTest : AppGraphTest() {
             val list = shown<HomeFragment>().binding.petsList
             // Cards that arrive after the first layout land before the shown one: the user swipes back to the start
             list.scrollToPosition(0)
-            layOut(list)
             card = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> texts(child).contains(nickname) }
             card != null
         }
-        card!!.performClick()
+        tap(card!!)
         return shown()
     }
 
@@ -152,7 +152,7 @@ class PetMediaJobsTest : AppGraphTest() {
 
     /** The owner taps the gallery's add button and picks [photo]; the app's cropper crops it and hands it back. */
     private fun addPhoto(gallery: PetPhotosFragment, photo: File) {
-        gallery.binding.addPhoto.performClick()
+        tap(gallery.binding.addPhoto)
         pickAndCrop(photo)
     }
 
@@ -194,7 +194,7 @@ class PetMediaJobsTest : AppGraphTest() {
     @Test
     fun ownerUploadsTwoPhotosToTheGalleryAndDeletesOne() {
         val petId = signUp("olena.photos@example.com", "+380501113301", "Barsik")
-        openProfile("Barsik").binding.gallery.performClick()
+        tap(openProfile("Barsik").binding.gallery)
 
         val gallery = shown<PetPhotosFragment>()
         installGalleryApp()
@@ -212,9 +212,9 @@ class PetMediaJobsTest : AppGraphTest() {
         assertEquals(PhotoViewerActivity::class.java.name, viewerIntent.component!!.className)
         val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, viewerIntent).setup().get()
         assertEquals(2, viewer.photos.value!!.size)
-        viewer.binding.toolbar.menu.performIdentifierAction(R.id.delete, 0)
+        tap(viewer.binding.toolbar.findViewById(R.id.delete))
         idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("the photo deleted on the server") { photosOf(petId).size == 1 }
         assertEquals(false, shownFirst in photosOf(petId))
         waitFor("one photo left in the gallery") { gallery.binding.avatarsList.adapter?.itemCount == 1 }
@@ -223,9 +223,9 @@ class PetMediaJobsTest : AppGraphTest() {
     @Test
     fun ownerSetsTheMainPhotoFromTheGalleryAndSeesItOnTheProfile() {
         val petId = signUp("olena.avatar@example.com", "+380501113304", "Tuzik")
-        openProfile("Tuzik").requireView().findViewById<View>(R.id.edit).performClick()
+        tap(openProfile("Tuzik").requireView().findViewById<View>(R.id.edit))
         installGalleryApp()
-        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).avatar.performClick()
+        tap((shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).avatar)
         pickAndCrop(jpeg("tuzik.jpg", 0xFF6A1B9A.toInt()))
 
         waitFor("the main photo on the server") { mainPhotoOf(petId) != null }
@@ -251,7 +251,7 @@ class PetMediaJobsTest : AppGraphTest() {
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         fun find(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val list = roots.reversed().firstNotNullOf { find(it) }
-        list.performItemClick(null, index, list.adapter.getItemId(index))
+        tap(list.getChildAt(index))
         idle()
     }
 
@@ -259,30 +259,30 @@ class PetMediaJobsTest : AppGraphTest() {
     fun ownerAddsADocumentWithAPhotoAndTheSecondMeetsThePremiumWall() {
         val petId = signUp("olena.docs@example.com", "+380501113302", "Murka")
         installFilesApp()
-        openProfile("Murka").binding.documents.performClick()
+        tap(openProfile("Murka").binding.documents)
 
         val categories = shown<PetDocumentCategoriesFragment>()
         val categoriesBinding = categories.binding as FragmentPetDocumentCategoriesBindingImpl
         waitFor("the categories loaded") { categories.model.isPremiumWall.value != null }
         // No document yet: no wall
         assertEquals(View.GONE, categoriesBinding.mboundView8.visibility)
-        categoriesBinding.mboundView7.performClick()
+        tap(categoriesBinding.mboundView7)
 
         val create = shown<CreatePetDocumentFragment>()
         val form = create.binding as FragmentCreatePetDocumentBindingImpl
-        form.uploadFileBtn.performClick()
+        tap(form.uploadFileBtn)
         val source = shown<com.bravobex.feature.dialog.UploadFileSourcePickerDialog>()
-        (source.binding as com.bravobex.databinding.DialogUploadFileSourcePickerBinding).gdrive.performClick()
+        tap((source.binding as com.bravobex.databinding.DialogUploadFileSourcePickerBinding).gdrive)
         val file = jpeg("passport.jpg", 0xFF2E7D32.toInt())
         answer("the files app") { Intent().setData(Uri.fromFile(file)) }
         waitFor("the picked file") { create.model.documentUri.value != null }
         waitFor("the document types") { create.model.documentTypes.value != null }
-        form.documentType.performClick()
+        tap(form.documentType)
         pickFromPopup(0)
         val type = create.model.documentTypes.value!!.first()
         assertEquals(type, create.model.documentType.value)
         waitFor("the save button") { form.mboundView12.isEnabled }
-        form.mboundView12.performClick()
+        tap(form.mboundView12)
 
         waitFor("the document on the server") { BackendServer.records("document").any { it.get("pet_id").asInt == petId } }
         val stored = BackendServer.records("document").single { it.get("pet_id").asInt == petId }
@@ -302,15 +302,10 @@ class PetMediaJobsTest : AppGraphTest() {
         shown<PetDocumentDetailsFragment>()
     }
 
-    /** Lays [list] out on a phone-sized screen and taps its [index]th row. */
+    /** Taps the [index]th row of [list] where it lies on the screen. */
     private fun tapRow(list: View, index: Int) {
-        layOut(list)
-        (list as ViewGroup).getChildAt(index).performClick()
-    }
-
-    private fun layOut(list: View) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        waitFor("row $index") { (list as ViewGroup).childCount > index }
+        tap((list as ViewGroup).getChildAt(index))
     }
 
     @Test
@@ -319,7 +314,7 @@ class PetMediaJobsTest : AppGraphTest() {
         val repository = graph.petsRepository as PetsRepositoryImpl
         repository.createPetDocument(petId, false, 30, null, null, ImageUtil.prepareFilePart(Uri.fromFile(jpeg("scan.jpg", 0xFF1565C0.toInt()))).await()).await()
         val documentId = BackendServer.records("document").single { it.get("pet_id").asInt == petId }.get("id").asInt
-        openProfile("Rex").binding.documents.performClick()
+        tap(openProfile("Rex").binding.documents)
 
         val categories = shown<PetDocumentCategoriesFragment>()
         waitFor("the passport category") { categories.binding.categories.adapter?.itemCount == 1 }
@@ -336,23 +331,23 @@ class PetMediaJobsTest : AppGraphTest() {
         // Sharing is for premium owners only
         waitFor("the premium state") { details.model.isPremiumActive.value == false }
         assertEquals(false, details.binding.toolbar.menu.findItem(R.id.share_document).isVisible)
-        details.binding.toolbar.menu.performIdentifierAction(R.id.edit_document, 0)
+        tap(details.binding.toolbar.findViewById(R.id.edit_document))
 
         val edit = shown<CreatePetDocumentFragment>()
         val form = edit.binding as FragmentCreatePetDocumentBindingImpl
         waitFor("the document loaded") { edit.model.isLoading.value == false }
         form.mboundView3.setText("Passport of Rex")
         waitFor("the save button") { form.mboundView12.isEnabled }
-        form.mboundView12.performClick()
+        tap(form.mboundView12)
         waitFor("the new name on the server") {
             BackendServer.records("document").single { it.get("id").asInt == documentId }.get("caption").asString == "Passport of Rex"
         }
         waitFor("the new name on the details") { shown<PetDocumentDetailsFragment>().model.document.value?.filename == "Passport of Rex" }
 
         // Then deletes it from its details
-        shown<PetDocumentDetailsFragment>().binding.toolbar.menu.performIdentifierAction(R.id.delete_document, 0)
+        tap(shown<PetDocumentDetailsFragment>().binding.toolbar.findViewById(R.id.delete_document))
         idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("the document gone from the server") { BackendServer.records("document").none { it.get("id").asInt == documentId } }
         waitFor("back on the list") { shown<PetDocumentsFragment>().binding.documentsList.adapter?.itemCount == 0 }
     }
