@@ -251,7 +251,8 @@ class PetMediaJobsTest : AppGraphTest() {
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         fun find(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val list = roots.reversed().firstNotNullOf { find(it) }
-        tap(list.getChildAt(index))
+        // A touch on the popup's row doesn't pick under Robolectric (the popup window never has focus): the list picks it
+        list.performItemClick(null, index, list.adapter.getItemId(index))
         idle()
     }
 
