@@ -34,8 +34,8 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding imp
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, new String[]{"layout_premium_plugin", "layout_vet_plus_plugin"}, new int[]{13, 14},
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(15, new String[]{"layout_premium_plugin", "layout_vet_plus_plugin"}, new int[]{13, 14},
                 new int[]{R.layout.layout_premium_plugin, R.layout.layout_vet_plus_plugin});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -57,7 +57,7 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding imp
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentPetDetailsBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 15, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentPetDetailsBindingImpl(View root, Object[] bindings) {

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
+import com.bravobex.tap
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
 import com.bravobex.data.AppGraph
@@ -82,7 +83,7 @@ class WeightControlTest : BackendTest() {
     private fun MainActivity.openWeightControl(petId: Int) {
         NavHostFragment.findNavController(shown<HomeFragment>()!!).navigate(HomeFragmentDirections.actionHomeToPetDetails(petId))
         waitFor("pet details") { shown<PetDetailsFragment>() != null }
-        shown<PetDetailsFragment>()!!.binding.weightControl.performClick()
+        tap(shown<PetDetailsFragment>()!!.binding.weightControl)
     }
 
     /** A tap on the chart at [x]: the point nearest along x is selected. */
@@ -98,19 +99,19 @@ class WeightControlTest : BackendTest() {
             activity.openWeightControl(petId)
             // No records yet: the screen opens its info sheet first; the user closes it.
             waitFor("info sheet") { activity.shown<WeightControlInfoDialog>() != null }
-            (activity.shown<WeightControlInfoDialog>()!!.binding as DialogWeightControlInfoBinding).continueButton.performClick()
+            tap((activity.shown<WeightControlInfoDialog>()!!.binding as DialogWeightControlInfoBinding).continueButton)
             waitFor("info sheet closed") { activity.shown<WeightControlInfoDialog>() == null }
 
             for ((count, weight) in listOf("4.5", "4.7", "4.6").withIndex()) {
                 waitFor("weight control") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.size == count }
                 val control = activity.shown<WeightControlFragment>()!!
                 assertEquals(View.VISIBLE, control.binding.addWeightRecordButton.visibility)
-                control.binding.addWeightRecordButton.performClick()
+                tap(control.binding.addWeightRecordButton)
                 // The screen shows the user's unit before the user types (an unknown unit reads as pounds).
                 waitFor("add record") { activity.shown<AddWeightRecordFragment>()?.model?.mass?.value == 10 }
                 val add = activity.shown<AddWeightRecordFragment>()!!
                 add.binding.weightInput.setText(weight)
-                add.binding.btnId.performClick()
+                tap(add.binding.btnId)
                 waitFor("record $weight stored") { petRecords(petId).size == count + 1 }
             }
 
@@ -144,22 +145,22 @@ class WeightControlTest : BackendTest() {
             // The user taps the record on the chart, then its edit button, and saves a new weight.
             waitFor("weight control") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.size == 1 }
             tapTheRecord()
-            activity.shown<WeightControlFragment>()!!.binding.updateWeightRecordButton.performClick()
+            tap(activity.shown<WeightControlFragment>()!!.binding.updateWeightRecordButton)
             waitFor("update record") { activity.shown<UpdateWeightRecordFragment>()?.model?.mass?.value == 10 }
             val update = activity.shown<UpdateWeightRecordFragment>()!!
             assertEquals("after a walk", update.model.note.value)
             update.binding.weightInput.setText("5.2")
-            update.binding.btnId.performClick()
+            tap(update.binding.btnId)
             waitFor("record updated") { petRecords(petId).single().get("value").asDouble == 5.2 }
             waitFor("updated list") { activity.shown<WeightControlFragment>()?.model?.weights?.value?.singleOrNull()?.value == 5.2f }
             assertEquals("after a walk", petRecords(petId).single().get("note").asString)
 
             // The target weight screen; back on the chart the record shows its difference to it.
-            activity.shown<WeightControlFragment>()!!.binding.targetWeightButton.performClick()
+            tap(activity.shown<WeightControlFragment>()!!.binding.targetWeightButton)
             waitFor("target weight") { activity.shown<TargetWeightFragment>()?.model?.mass?.value == 10 }
             val target = activity.shown<TargetWeightFragment>()!!
             target.binding.weightInput.setText("5.0")
-            target.binding.btnId.performClick()
+            tap(target.binding.btnId)
             waitFor("target stored") { BackendServer.records("weight_goal").any { it.get("pet_id").asInt == petId && it.get("value").asDouble == 5.0 } }
             waitFor("weight control again") { activity.shown<WeightControlFragment>()?.view != null && activity.shown<TargetWeightFragment>() == null }
             // The chart shows the records again before they are reloaded: the user taps until the point answers.
@@ -177,20 +178,20 @@ class WeightControlTest : BackendTest() {
             // More → settings → measurement units: mass to pounds, saved.
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more
             waitFor("more") { activity.shown<MoreFragment>()?.view != null }
-            (activity.shown<MoreFragment>()!!.binding as FragmentMoreBindingImpl).mboundView10.performClick()
+            tap((activity.shown<MoreFragment>()!!.binding as FragmentMoreBindingImpl).mboundView10)
             waitFor("settings") { activity.shown<ProfileSettingsFragment>()?.view != null }
-            (activity.shown<ProfileSettingsFragment>()!!.binding as FragmentProfileSettingsBindingImpl).mboundView6.performClick()
+            tap((activity.shown<ProfileSettingsFragment>()!!.binding as FragmentProfileSettingsBindingImpl).mboundView6)
             waitFor("units") { activity.shown<MeasurementUnitsFragment>()?.model?.mass?.value == 10 }
             val units = activity.shown<MeasurementUnitsFragment>()!!.binding as FragmentMeasurementUnitsBindingImpl
-            units.mboundView4.performClick()
+            tap(units.mboundView4)
             waitFor("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
             val picker = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.items)
             val pounds = { (0 until picker.childCount).map { picker.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(android.R.id.text1).text.toString() == "Imperial (lb)" } }
             waitFor("pounds in the picker") { pounds() != null }
-            pounds()!!.performClick()
+            tap(pounds()!!)
             waitFor("the picked unit") { units.mboundView4.text.toString() == "Imperial (lb)" }
-            units.mboundView6.performClick()
+            tap(units.mboundView6)
             waitFor("the saved units") { BackendServer.store.accountByEmail(email)!!.units[1] == 20 }
 
             // Home → the pet → weight control: the 4.5 kg record and the 5 kg target read in pounds.
@@ -206,11 +207,11 @@ class WeightControlTest : BackendTest() {
             assertEquals("-1.10 lbs", control.binding.targetDiff.text.toString())
 
             // A record typed in pounds is stored in kilograms.
-            control.binding.addWeightRecordButton.performClick()
+            tap(control.binding.addWeightRecordButton)
             waitFor("add record") { activity.shown<AddWeightRecordFragment>()?.model?.mass?.value == 20 }
             val add = activity.shown<AddWeightRecordFragment>()!!
             add.binding.weightInput.setText("11")
-            add.binding.btnId.performClick()
+            tap(add.binding.btnId)
             waitFor("record stored") { petRecords(petId).size == 2 }
             assertEquals(4.99, petRecords(petId).last().get("value").asDouble, 0.01)
         }

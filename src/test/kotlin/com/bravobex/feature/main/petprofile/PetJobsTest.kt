@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.bravobex.tap
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
 import com.bravobex.data.BackendTest
@@ -94,7 +95,7 @@ class PetJobsTest : BackendTest() {
         waitFor("the name input") { shown<NameInputFragment>() != null }
         val binding = shown<NameInputFragment>()!!.binding as FragmentNameInputBinding
         binding.input.setText(name)
-        binding.save.performClick()
+        tap(binding.save)
         waitFor("the add-pet screen") { shown<AddPetFragment>() != null }
     }
 
@@ -104,9 +105,9 @@ class PetJobsTest : BackendTest() {
         binding.mboundView6.setText(nickname)
         waitFor("the species") { binding.specie.adapter?.itemCount ?: 0 > 0 }
         binding.specie.layoutNow()
-        binding.specie.getChildAt(0).performClick()
+        tap(binding.specie.getChildAt(0))
         waitFor("the create button") { binding.registerButton.isEnabled }
-        binding.registerButton.performClick()
+        tap(binding.registerButton)
     }
 
     private fun launch(email: String, block: (MainActivity) -> Unit) {
@@ -120,7 +121,7 @@ class PetJobsTest : BackendTest() {
         val binding = activity.shown<AddPetFragment>()!!.binding as FragmentAddPetBindingImpl
         waitFor("the species") { binding.specie.adapter?.itemCount ?: 0 > 0 }
         binding.specie.layoutNow()
-        binding.specie.getChildAt(0).performClick()
+        tap(binding.specie.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
         // No name: the pet can't be created yet; the owner may also leave it for later
         assertFalse(binding.registerButton.isEnabled)
@@ -145,13 +146,13 @@ class PetJobsTest : BackendTest() {
     private fun petsList(activity: MainActivity) {
         shownIn = activity
         waitFor("home") { activity.shown<HomeFragment>()?.view != null }
-        activity.shown<HomeFragment>()!!.binding.viewAllPets.performClick()
+        tap(activity.shown<HomeFragment>()!!.binding.viewAllPets)
         waitFor("Barsik in the pets list") { activity.petCard("Barsik") != null }
         // The list stands below the toolbar, not under it
         val toolbar = (activity.shown<PetsFragment>()!!.binding as FragmentPetsBindingImpl).mboundView1
         assertTrue(toolbar.height > 0 && activity.shown<PetsFragment>()!!.binding.pets.top >= toolbar.bottom)
 
-        activity.shown<PetsFragment>()!!.binding.addPet.performClick()
+        tap(activity.shown<PetsFragment>()!!.binding.addPet)
         waitFor("the add-pet screen") { activity.shown<AddPetFragment>()?.view != null }
         activity.addPet("Murka")
         val uid = BackendServer.store.accountByEmail("olena.list@example.com")!!.id
@@ -165,27 +166,27 @@ class PetJobsTest : BackendTest() {
         activity.back()
         waitFor("both pets in the list") { activity.petCard("Barsik") != null && activity.petCard("Murka") != null }
 
-        activity.petCard("Barsik")!!.performClick()
+        tap(activity.petCard("Barsik")!!)
         waitFor("Barsik's profile") { activity.shown<PetDetailsFragment>()?.binding?.name?.text.toString() == "Barsik" }
-        activity.shown<PetDetailsFragment>()!!.requireView().findViewById<View>(R.id.edit).performClick()
+        tap(activity.shown<PetDetailsFragment>()!!.requireView().findViewById<View>(R.id.edit))
         waitFor("the pet's data") { activity.shown<EditPetProfileFragment>()?.view != null }
-        activity.shown<EditPetProfileFragment>()!!.requireView().findViewById<View>(R.id.deletePet).performClick()
+        tap(activity.shown<EditPetProfileFragment>()!!.requireView().findViewById<View>(R.id.deletePet))
         waitFor("the delete confirmation") { (activity.shown<DeletePetConfirmationFragment>()?.model?.reasons?.value as List<*>?)?.isNotEmpty() == true }
         val confirm = activity.shown<DeletePetConfirmationFragment>()!!.binding as FragmentDeletePetConfirmationBindingImpl
-        confirm.reasonSpinner.performClick()
+        tap(confirm.reasonSpinner)
         lateinit var reason: View
         waitFor("the reason picker") {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> views(d.window!!.decorView).firstOrNull { it is TextView && it.text.toString() == "Added by mistake" } }?.also { reason = it } != null
         }
-        (reason.parent as View).performClick()
+        tap((reason.parent as View))
         waitFor("the picked reason") { confirm.reasonSpinner.text.toString() == "Added by mistake" }
-        confirm.mboundView5.performClick()
+        tap(confirm.mboundView5)
 
         waitFor("Barsik deleted on the server") { BackendServer.records("pet").none { it.get("created_by").asInt == uid && it.get("nickname").asString == "Barsik" } }
         waitFor("the pet-deleted popup") { activity.shown<PetDeletedPopup>() != null }
         activity.shown<PetDeletedPopup>()!!.dismiss()
         waitFor("home") { activity.shown<HomeFragment>()?.isResumed == true }
-        activity.shown<HomeFragment>()!!.binding.viewAllPets.performClick()
+        tap(activity.shown<HomeFragment>()!!.binding.viewAllPets)
         waitFor("Murka alone in the list") { activity.petCard("Murka") != null && activity.petCard("Barsik") == null }
         assertEquals(1, activity.shown<PetsFragment>()!!.binding.pets.adapter!!.itemCount)
     }

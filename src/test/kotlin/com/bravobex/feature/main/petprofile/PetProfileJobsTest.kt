@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
+import com.bravobex.tap
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
 import com.bravobex.R
 import com.bravobex.data.AppGraphTest
@@ -105,7 +106,7 @@ class PetProfileJobsTest : AppGraphTest() {
                 .firstOrNull { child -> views(child).any { it is TextView && it.text.toString() == nickname } }
             card != null
         }
-        card!!.performClick()
+        tap(card!!)
         return shown()
     }
 
@@ -144,14 +145,14 @@ class PetProfileJobsTest : AppGraphTest() {
             add = list.findViewHolderForAdapterPosition(1)?.itemView
             list.adapter?.itemCount == 2 && add != null
         }
-        add!!.performClick()
+        tap(add!!)
 
         val binding = shown<AddPetFragment>().binding as FragmentAddPetBindingImpl
         binding.mboundView6.setText("Murka")
         waitFor("the species") { binding.specie.childCount > 0 }
-        binding.specie.getChildAt(0).performClick()
+        tap(binding.specie.getChildAt(0))
         waitFor("the create button") { binding.registerButton.isEnabled }
-        binding.registerButton.performClick()
+        tap(binding.registerButton)
 
         val uid = BackendServer.store.accountByEmail("olena.second@example.com")!!.id
         waitFor("both pets on the server") {
@@ -167,13 +168,13 @@ class PetProfileJobsTest : AppGraphTest() {
     fun ownerDeletesAPetWithAReasonAndHomeNoLongerShowsIt() {
         val (barsik, _) = startWith("olena.delete@example.com", "+380501113302", "Barsik", "Murka")
         val profile = openFromHome("Barsik")
-        profile.requireView().findViewById<View>(R.id.edit).performClick()
-        shown<EditPetProfileFragment>().requireView().findViewById<View>(R.id.deletePet).performClick()
+        tap(profile.requireView().findViewById<View>(R.id.edit))
+        tap(shown<EditPetProfileFragment>().requireView().findViewById<View>(R.id.deletePet))
 
         val confirm = shown<DeletePetConfirmationFragment>()
         val binding = confirm.binding as FragmentDeletePetConfirmationBindingImpl
         waitFor("the reasons") { (confirm.model.reasons.value as List<*>?)?.isNotEmpty() == true }
-        binding.reasonSpinner.performClick()
+        tap(binding.reasonSpinner)
         waitFor("the reason picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val picker = ShadowDialog.getLatestDialog()
         lateinit var reason: TextView
@@ -182,14 +183,14 @@ class PetProfileJobsTest : AppGraphTest() {
                 ?.findViewById<TextView>(android.R.id.text1)?.also { reason = it } != null
         }
         // The first reason is "other": it asks for the owner's own words
-        (reason.parent as View).performClick()
+        tap((reason.parent as View))
         waitFor("the picked reason") { binding.reasonSpinner.text.toString() == reason.text.toString() }
         assertEquals("Delete pet", binding.mboundView5.text.toString())
-        binding.mboundView5.performClick()
+        tap(binding.mboundView5)
         waitFor("the explanation field") { binding.otherReasonInput.visibility == View.VISIBLE }
         assertEquals(0, BackendServer.records("pet_deletion").size)
         binding.otherReasonInput.setText("Moved abroad")
-        binding.mboundView5.performClick()
+        tap(binding.mboundView5)
 
         waitFor("the pet deleted on the server") { BackendServer.records("pet").none { it.get("id").asInt == barsik } }
         assertEquals("Moved abroad", BackendServer.records("pet_deletion").single { it.get("pet_id").asInt == barsik }.get("content").asString)
@@ -205,29 +206,29 @@ class PetProfileJobsTest : AppGraphTest() {
     @Test
     fun ownerEditsTheNameSpeciesAndGenderOfAPet() {
         val (barsik) = startWith("olena.edit@example.com", "+380501113303", "Barsik")
-        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
+        tap(openFromHome("Barsik").requireView().findViewById<View>(R.id.edit))
         var edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
 
-        edit.nickNameValue.performClick()
+        tap(edit.nickNameValue)
         val nickname = shown<PetProfileEditNicknameFragment>().binding as FragmentPetProfileEditNicknameBindingImpl
         waitFor("the name to edit") { nickname.input.text.toString() == "Barsik" }
         // An empty name is refused: an error shows and the pet keeps its name
         nickname.input.setText("")
-        nickname.mboundView3.performClick()
+        tap(nickname.mboundView3)
         waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals("Barsik", serverPet(barsik).get("nickname").asString)
         nickname.input.setText("Barsik Jr")
         waitFor("saving on") { nickname.mboundView3.isEnabled }
-        nickname.mboundView3.performClick()
+        tap(nickname.mboundView3)
         waitFor("the new name on the server") { serverPet(barsik).get("nickname").asString == "Barsik Jr" }
 
         edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
-        edit.specieValue.performClick()
+        tap(edit.specieValue)
         val specie = shown<PetProfileEditSpecieFragment>().binding as FragmentPetProfileEditSpecieBindingImpl
         waitFor("the species to edit") { specie.cat.isChecked }
-        specie.dog.performClick()
-        specie.mboundView4.performClick()
+        tap(specie.dog)
+        tap(specie.mboundView4)
         waitFor("the species on the server") { serverPet(barsik).get("species_id").asInt == 3 }
         // This screen stays open after saving; the owner goes up once the saving ends (going up earlier drops
         // its last step, which stores the pet on the phone)
@@ -237,11 +238,11 @@ class PetProfileJobsTest : AppGraphTest() {
         edit = shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding
         // The next editor sends the pet as the phone holds it: the owner goes on once the new species shows
         waitFor("the species shown") { edit.specieValue.text.toString() == "Dog" }
-        edit.genderValue.performClick()
+        tap(edit.genderValue)
         val gender = shown<PetProfileGenderInputFragment>().binding as FragmentPetProfileGenderInputBindingImpl
-        row(gender.gendersList, "Female").performClick()
+        tap(row(gender.gendersList, "Female"))
         waitFor("the gender picked") { !gender.none.isChecked }
-        gender.mboundView4.performClick()
+        tap(gender.mboundView4)
         waitFor("the gender on the server") { serverPet(barsik).get("gender")?.takeUnless { it.isJsonNull }?.asInt == 20 }
         assertEquals("Barsik Jr", serverPet(barsik).get("nickname").asString)
         assertEquals(3, serverPet(barsik).get("species_id").asInt)
@@ -258,13 +259,13 @@ class PetProfileJobsTest : AppGraphTest() {
     @Test
     fun ownerSetsTheBirthdayDescriptionAndSterilisationOfAPet() {
         val (barsik) = startWith("olena.fields@example.com", "+380501113306", "Barsik")
-        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
+        tap(openFromHome("Barsik").requireView().findViewById<View>(R.id.edit))
 
-        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).birthDateValue.performClick()
+        tap((shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).birthDateValue)
         val birthday = shown<PetProfileEditBirthDayFragment>()
         val birthdayForm = birthday.binding as FragmentPetProfileEditBirthdayBindingImpl
         waitFor("the pet to edit") { birthday.model.nickName.value == "Barsik" }
-        birthdayForm.input.performClick()
+        tap(birthdayForm.input)
         lateinit var picker: DatePickerDialog
         waitFor("the date picker") { (birthday.childFragmentManager.findFragmentByTag("birthDate") as DatePickerDialog?)?.also { picker = it } != null }
         val born = LocalDate.now().minusYears(3).withDayOfMonth(15)
@@ -272,7 +273,7 @@ class PetProfileJobsTest : AppGraphTest() {
         picker.notifyOnDateListener()
         picker.dismiss()
         waitFor("the picked day") { birthday.model.birthDay.value?.dayOfMonth == 15 }
-        birthdayForm.mboundView3.performClick()
+        tap(birthdayForm.mboundView3)
         waitFor("the birthday on the server") {
             serverPet(barsik).get("birthday")?.takeUnless { it.isJsonNull }
                 ?.let { Instant.parse(it.asString).atZone(ZoneId.systemDefault()).toLocalDate() } == born
@@ -280,23 +281,23 @@ class PetProfileJobsTest : AppGraphTest() {
 
         // Each editor sends the pet as the phone holds it: the owner goes on once the saved value shows
         waitFor("the birthday shown") { (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).birthDateValue.text.toString() == String.format("%02d.%02d.%d", 15, born.monthValue, born.year) }
-        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).descriptionValue.performClick()
+        tap((shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).descriptionValue)
         val description = shown<PetProfileEditDescriptionFragment>()
         val descriptionForm = description.binding as FragmentPetProfileEditDescriptionBindingImpl
         waitFor("the pet to describe") { description.model.nickName.value == "Barsik" }
         descriptionForm.input.setText("Calm, sleeps on the windowsill")
-        descriptionForm.mboundView3.performClick()
+        tap(descriptionForm.mboundView3)
         waitFor("the description on the server") {
             serverPet(barsik).get("short_description")?.takeUnless { it.isJsonNull }?.asString == "Calm, sleeps on the windowsill"
         }
 
         waitFor("the description shown") { (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).descriptionValue.text.toString() == "Calm, sleeps on the windowsill" }
-        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).sterilizationValue.performClick()
+        tap((shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).sterilizationValue)
         val sterilization = shown<PetProfileEditSterilizationFragment>()
         val sterilizationForm = sterilization.binding as FragmentPetProfileEditSterilizationBindingImpl
         waitFor("not sterilised yet") { sterilizationForm.no.isChecked }
-        sterilizationForm.yes.performClick()
-        sterilizationForm.mboundView4.performClick()
+        tap(sterilizationForm.yes)
+        tap(sterilizationForm.mboundView4)
         waitFor("the sterilisation on the server") { serverPet(barsik).get("sterilization")?.takeUnless { it.isJsonNull }?.asBoolean == true }
         // This screen stays open after saving; the owner goes up once the saving ends (going up earlier drops
         // its last step, which stores the pet on the phone)
@@ -315,25 +316,25 @@ class PetProfileJobsTest : AppGraphTest() {
     @Test
     fun ownerTypesTheBreedAndColourOfAPet() {
         val (barsik) = startWith("olena.breed@example.com", "+380501113307", "Barsik")
-        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
+        tap(openFromHome("Barsik").requireView().findViewById<View>(R.id.edit))
 
-        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).breedValue.performClick()
+        tap((shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).breedValue)
         val breed = shown<PetProfileEditBreedFragment>().binding as FragmentPetProfileEditBreedBindingImpl
         waitFor("the breed to edit") { breed.input.text.toString() == "Siamese" }
         breed.input.setText("Maine Coon")
         waitFor("saving on") { breed.mboundView3.isEnabled }
-        breed.mboundView3.performClick()
+        tap(breed.mboundView3)
         waitFor("the breed on the server") { serverPet(barsik).get("breed")?.takeUnless { it.isJsonNull }?.asString == "Maine Coon" }
 
         // The editor goes back once saved; the next one sends the pet as the phone holds it, so the owner goes on once the new breed shows
         waitFor("the breed shown") { (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).breedValue.text.toString() == "Maine Coon" }
-        (shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).colorValue.performClick()
+        tap((shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).colorValue)
         val colour = shown<PetProfileEditColorFragment>()
         val colourForm = colour.binding as FragmentPetProfileEditColorBindingImpl
         waitFor("the pet to colour") { colour.model.nickName.value == "Barsik" }
         colourForm.input.setText("Ginger")
         waitFor("saving on") { colourForm.mboundView3.isEnabled }
-        colourForm.mboundView3.performClick()
+        tap(colourForm.mboundView3)
         waitFor("the colour on the server") { serverPet(barsik).get("color")?.takeUnless { it.isJsonNull }?.asString == "Ginger" }
         assertEquals(listOf("Barsik", "Maine Coon"), listOf(serverPet(barsik).get("nickname").asString, serverPet(barsik).get("breed").asString))
 
@@ -347,18 +348,18 @@ class PetProfileJobsTest : AppGraphTest() {
     private fun pick(title: String) {
         waitFor("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().single()
-        row(list, title).performClick()
+        tap(row(list, title))
     }
 
     @Test
     fun ownerAddsAVaccinationToTheMedicalCardAndThenCorrectsIt() {
         val (barsik) = startWith("olena.medcard@example.com", "+380501113304", "Barsik")
-        openFromHome("Barsik").requireView().findViewById<View>(R.id.edit).performClick()
-        shown<EditPetProfileFragment>().requireView().findViewById<View>(R.id.addMedCardButton).performClick()
+        tap(openFromHome("Barsik").requireView().findViewById<View>(R.id.edit))
+        tap(shown<EditPetProfileFragment>().requireView().findViewById<View>(R.id.addMedCardButton))
 
         var entry = shown<EditImportantInfoFragment>().binding as FragmentEditPetImportantInfoBindingImpl
         waitFor("the categories") { entry.mboundView3.isShown && shown<EditImportantInfoFragment>().model.categories.value != null }
-        entry.mboundView3.performClick()
+        tap(entry.mboundView3)
         pick("Vaccination")
         waitFor("the vaccine fields") { entry.vaccineName.visibility == View.VISIBLE }
         entry.vaccineType.setText("Rabies")
@@ -366,20 +367,20 @@ class PetProfileJobsTest : AppGraphTest() {
         waitFor("saving off") { !entry.btnId.isEnabled }
         entry.vaccineName.setText("Nobivac")
         waitFor("saving on") { entry.btnId.isEnabled }
-        entry.btnId.performClick()
+        tap(entry.btnId)
         waitFor("the entry on the server") { BackendServer.records("important_info").any { it.get("pet_id").asInt == barsik } }
         val stored = BackendServer.records("important_info").single { it.get("pet_id").asInt == barsik }
         assertEquals(listOf(10, "Rabies", "Nobivac"), listOf(stored.get("category_type").asInt, stored.get("vaccination_type").asString, stored.get("vaccination_name").asString))
 
         // Back on the pet's data the entry is listed; the owner opens it and corrects the name
         val edit = shown<EditPetProfileFragment>()
-        row((edit.binding as FragmentEditPetProfileBinding).petMedCardItems, "Nobivac").performClick()
+        tap(row((edit.binding as FragmentEditPetProfileBinding).petMedCardItems, "Nobivac"))
         entry = shown<EditImportantInfoFragment>().binding as FragmentEditPetImportantInfoBindingImpl
         val model = shown<EditImportantInfoFragment>().model
         waitFor("the stored entry") { entry.vaccineName.text.toString() == "Nobivac" && model.state.value == com.bravobex.resources.State.Content }
         entry.vaccineName.setText("Nobivac Rabies")
         waitFor("the corrected request") { model.createPetImportantInfoRequest.value?.vaccinationName == "Nobivac Rabies" }
-        entry.btnId.performClick()
+        tap(entry.btnId)
         waitFor("the corrected entry on the server") {
             BackendServer.records("important_info").single { it.get("pet_id").asInt == barsik }.get("vaccination_name").asString == "Nobivac Rabies"
         }
