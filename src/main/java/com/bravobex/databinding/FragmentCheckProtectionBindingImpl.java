@@ -163,7 +163,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
         this.identifiersList.setTag(null);
         this.identifiersListBg.setTag(null);
         this.identifiersListTitle.setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.Toolbar) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView13 = (android.view.View) bindings[13];

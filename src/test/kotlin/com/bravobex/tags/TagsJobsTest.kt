@@ -20,6 +20,7 @@ import com.bobekos.bobek.scanner.BarcodeView
 import com.androidmapsextensions.GoogleMap
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
+import com.bravobex.tap
 import com.bravobex.data.AppGraph
 import com.bravobex.data.BackendTest
 import com.bravobex.data.api.entities.request.AttachingPassportRequest
@@ -163,7 +164,7 @@ class TagsJobsTest : BackendTest() {
             if (index >= 0) home.binding.petsList.scrollToPosition(index)
             home.binding.petsList.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { texts(it).contains(name) }?.also { row = it } != null
         }
-        row.performClick()
+        tap(row)
         return shown()
     }
 
@@ -222,7 +223,7 @@ class TagsJobsTest : BackendTest() {
     /** Confirms the alert dialog shown last. */
     private fun confirm() {
         waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
     private fun passport(serial: String = SERIAL) = BackendServer.records("passport").single { it.get("serial_code").asString == serial }
@@ -232,13 +233,13 @@ class TagsJobsTest : BackendTest() {
         signUp("owner.tags@example.com", "+380501110001", "Barsik")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         startAtHome().openPet("Barsik")
-        shown<PetDetailsFragment>().requireView().findViewById<View>(R.id.edit).performClick()
-        shown<EditPetProfileFragment>().binding.addQrButton.performClick()
+        tap(shown<PetDetailsFragment>().requireView().findViewById<View>(R.id.edit))
+        tap(shown<EditPetProfileFragment>().binding.addQrButton)
 
         val tags = shown<TagsFragment>()
         waitFor("the add slot") { tags.binding.tagsGrid.findViewHolderForAdapterPosition(0) != null }
         val addSlot = tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView
-        views(addSlot).filterIsInstance<com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton>().single().performClick()
+        tap(views(addSlot).filterIsInstance<com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton>().single())
 
         val activation = shown<ActivateQrPassportFragment>()
         scan(activation, "https://tagservice.example/s/$SERIAL/$CODE", "the activated popup") {
@@ -250,7 +251,7 @@ class TagsJobsTest : BackendTest() {
         waitFor("the tag listed") { tags.model.passports.value!!.first().passportSerial == SERIAL }
 
         waitFor("the tag's slot") { tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).contains(SERIAL) } == true }
-        tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteButton).performClick()
+        tap(tags.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteButton))
         confirm()
         waitFor("the detached dialog") { tags.destination() == R.id.passportDetachedDialog }
         assertEquals("1", passport().get("status").asString)
@@ -261,7 +262,7 @@ class TagsJobsTest : BackendTest() {
     fun aWrongActivationCodeIsShownOnTheScreen() {
         signUp("owner.wrongcode@example.com", "+380501110002", "Murka")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        (startAtHome().openPet("Murka").binding as FragmentPetDetailsBinding).activateTag.performClick()
+        tap((startAtHome().openPet("Murka").binding as FragmentPetDetailsBinding).activateTag)
 
         val activation = shown<ActivateQrPassportFragment>()
         scan(activation, "https://tagservice.example/s/$SERIAL2/WRONG1", "the field message") {
@@ -289,11 +290,11 @@ class TagsJobsTest : BackendTest() {
         waitFor("the scan") { BackendServer.records("scan").any { it.get("pet_id").asInt == rex } }
         assertEquals(50.45, BackendServer.records("scan").single { it.get("pet_id").asInt == rex }.get("latitude").asDouble, 1e-6)
 
-        (card.binding as FragmentPetPassportBindingImpl).mboundView13.performClick()
+        tap((card.binding as FragmentPetPassportBindingImpl).mboundView13)
         val contact = shown<ContactOwnerFragment>()
         (contact.binding as FragmentContactOwnerBindingImpl).mboundView7.setText("Your dog is with me at the park")
         waitFor("the send button") { (contact.binding as FragmentContactOwnerBindingImpl).mboundView8.isEnabled }
-        (contact.binding as FragmentContactOwnerBindingImpl).mboundView8.performClick()
+        tap((contact.binding as FragmentContactOwnerBindingImpl).mboundView8)
         waitFor("the message") { BackendServer.records("owner_message").isNotEmpty() }
         val message = BackendServer.records("owner_message").single()
         assertEquals(owner.id, message.get("uid").asInt)
@@ -317,7 +318,7 @@ class TagsJobsTest : BackendTest() {
         start(R.id.lostPet, Bundle())
         val lookUp = shown<LostPetFragment>()
         (lookUp.binding as FragmentLostPetBindingImpl).mboundView3.setText("ZZ999999")
-        (lookUp.binding as FragmentLostPetBindingImpl).mboundView4.performClick()
+        tap((lookUp.binding as FragmentLostPetBindingImpl).mboundView4)
         waitFor("the unknown-tag screen") { lookUp.destination() == R.id.unknownLostPet }
         scenario!!.close()
     }
@@ -325,31 +326,31 @@ class TagsJobsTest : BackendTest() {
     @Test
     fun ownerAddsTheMicrochipNumberFromCheckProtection() {
         val petId = signUp("owner.chip@example.com", "+380501110006", "Tuzik")
-        startAtHome().binding.checkProtection.performClick()
+        tap(startAtHome().binding.checkProtection)
 
         val check = shown<CheckProtectionFragment>()
         lateinit var petRow: View
         waitFor("Tuzik to pick") { rows(check.binding.petsList).firstOrNull { texts(it).contains("Tuzik") }?.also { petRow = it } != null }
-        petRow.performClick()
+        tap(petRow)
         // The tags tab's free slot opens the activation for the picked pet, and the tag activated there shows its popup
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         waitFor("the free slot and its word") { check.model.selectedPetId.value == petId && check.binding.tagsGrid.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).contains("Add tag") } == true }
-        check.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView.let { views(it) }
-            .filterIsInstance<com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton>().single().performClick()
+        tap(check.binding.tagsGrid.findViewHolderForAdapterPosition(0)!!.itemView.let { views(it) }
+            .filterIsInstance<com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton>().single())
         val activation = shown<ActivateQrPassportFragment>()
         assertEquals(petId, activation.args.petId)
         scan(activation, "https://tagservice.example/s/$SERIAL6/$CODE6", "the activated popup") { check.destination() == R.id.passportActivatedPopup }
         assertEquals(SERIAL6, BackendServer.records("pet").single { it.get("id").asInt == petId }.get("qr_passport_number").asString)
         NavHostFragment.findNavController(check).popBackStack()
         waitFor("back on check protection") { check.isResumed }
-        check.binding.tabSelector.getTabAt(1)!!.select()
+        tap(check.binding.tabSelector.getTabAt(1)!!.view)
         waitFor("the pet picked") { check.model.pet.value?.id == petId }
-        check.binding.microchipValue.performClick()
+        tap(check.binding.microchipValue)
 
         val chip = shown<AddMicrochipFragment>()
         chip.binding.input.setText("985112003456789")
         idle()
-        (chip.binding as FragmentAddMicrochipBindingImpl).mboundView7.performClick()
+        tap((chip.binding as FragmentAddMicrochipBindingImpl).mboundView7)
         waitFor("the chip stored") { BackendServer.records("pet").single { it.get("id").asInt == petId }.get("transponder")?.takeUnless { it.isJsonNull }?.asString == "985112003456789" }
         waitFor("the chip-added popup") { chip.destination() == R.id.addMicrochipPopup }
         scenario!!.close()
@@ -358,37 +359,37 @@ class TagsJobsTest : BackendTest() {
     @Test
     fun ownerAddsAnIdentifierOfAPickedTypeSeesItListedAndDeletesIt() {
         val petId = signUp("owner.ids@example.com", "+380501110009", "Pushok")
-        startAtHome().openPet("Pushok").requireView().findViewById<View>(R.id.edit).performClick()
+        tap(startAtHome().openPet("Pushok").requireView().findViewById<View>(R.id.edit))
         val profile = shown<EditPetProfileFragment>()
-        profile.binding.addIdentifierButton.performClick()
+        tap(profile.binding.addIdentifierButton)
 
         val add = shown<AddIdentifierFragment>()
         // A tap before the app has the types is let go (as on the phone): the owner taps again until the picker shows
-        waitFor("the type picker") { ShadowDialog.getLatestDialog()?.isShowing == true || run { add.binding.typeOfIdentifier.performClick(); false } }
+        waitFor("the type picker") { ShadowDialog.getLatestDialog()?.isShowing == true || run { tap(add.binding.typeOfIdentifier); false } }
         val picker = ShadowDialog.getLatestDialog()
         lateinit var row: TextView
         waitFor("the first type") { views(picker.window!!.decorView).filterIsInstance<RecyclerView>().single().getChildAt(0)?.findViewById<TextView>(android.R.id.text1)?.also { row = it } != null }
         val type = row.text.toString()
-        (row.parent as View).performClick()
+        tap(row.parent as View)
         waitFor("the picked type") { add.binding.typeOfIdentifier.text.toString() == type }
         (add.binding as FragmentAddIdentifierBindingImpl).mboundView3.setText("UA-77-1234")
-        add.binding.btnId.performClick()
+        tap(add.binding.btnId)
         waitFor("the identifier stored") { BackendServer.records("identifier").any { it.get("pet_id").asInt == petId } }
         assertEquals("UA-77-1234", BackendServer.records("identifier").single { it.get("pet_id").asInt == petId }.get("value").asString)
 
         // The profile lists the pet's identifiers when it is opened; its row opens the screen that manages them
         waitFor("back on the profile") { profile.isResumed }
         scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        shown<PetDetailsFragment>().requireView().findViewById<View>(R.id.edit).performClick()
+        tap(shown<PetDetailsFragment>().requireView().findViewById<View>(R.id.edit))
         lateinit var identifierRow: View
         waitFor("the identifier on the profile") { rows(shown<EditPetProfileFragment>().binding.identifiersList).firstOrNull { texts(it).contains("UA-77-1234") }?.also { identifierRow = it } != null }
-        identifierRow.performClick()
+        tap(identifierRow)
         val list = shown<PetsIdentifiersFragment>()
         waitFor("the identifier listed with its type") {
             (list.model.identifiers.value as List<*>).map { (it as PetIdentifierItem).let { i -> i.identifier.value to i.typeTitle } } == listOf("UA-77-1234" to type) &&
                 rows(list.binding.identifiersList).size == 1
         }
-        rows(list.binding.identifiersList).single().findViewById<View>(R.id.deleteButton).performClick()
+        tap(rows(list.binding.identifiersList).single().findViewById<View>(R.id.deleteButton))
         confirm()
         waitFor("the identifier deleted") { BackendServer.records("identifier").none { it.get("pet_id").asInt == petId } }
         waitFor("the list emptied") { (list.model.identifiers.value as List<*>).isEmpty() && list.binding.identifiersList.adapter!!.itemCount == 0 }
@@ -398,7 +399,7 @@ class TagsJobsTest : BackendTest() {
     @Test
     fun ownerSeesTheScansOfThePetsTagOnTheMapAndInTheList() {
         signUp("owner.history@example.com", "+380501110007", "Sharik", scans = 2, premium = true)
-        (startAtHome().openPet("Sharik").binding as FragmentPetDetailsBinding).scanHistory.performClick()
+        tap((startAtHome().openPet("Sharik").binding as FragmentPetDetailsBinding).scanHistory)
 
         val history = shown<ScanHistoryFragment>()
         waitFor("two scans listed") { rows(history.binding.historyList).size == 2 }
@@ -409,7 +410,7 @@ class TagsJobsTest : BackendTest() {
 
         // A tap on a row shows its scan on the map
         val second = history.model.scanHistory.value!![1]
-        rows(history.binding.historyList)[1].performClick()
+        tap(rows(history.binding.historyList)[1])
         waitFor("the camera on the scan") { map.cameraTarget == LatLng(second.latitude, second.longitude) }
         scenario!!.close()
     }
@@ -417,11 +418,11 @@ class TagsJobsTest : BackendTest() {
     @Test
     fun anUnpaidOwnerSeesThePremiumOfferOverTheScanHistory() {
         signUp("owner.unpaid@example.com", "+380501110008", "Bobik", scans = 1, scanned = SERIAL5 to CODE5)
-        (startAtHome().openPet("Bobik").binding as FragmentPetDetailsBinding).scanHistory.performClick()
+        tap((startAtHome().openPet("Bobik").binding as FragmentPetDetailsBinding).scanHistory)
 
         val history = shown<ScanHistoryFragment>()
         waitFor("the premium offer") { history.binding.premium.visibility == View.VISIBLE }
-        history.binding.premium.performClick()
+        tap(history.binding.premium)
         waitFor("the premium screen") { history.destination() == R.id.premium }
         scenario!!.close()
     }
