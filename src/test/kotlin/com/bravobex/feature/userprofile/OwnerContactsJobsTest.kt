@@ -34,6 +34,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import com.bravobex.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,10 +79,10 @@ class OwnerContactsJobsTest : MoreTabTest() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         screen<HomeFragment>()
         onActivity { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more }
-        (screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView10.performClick()
-        (screen<ProfileSettingsFragment>().binding as FragmentProfileSettingsBindingImpl).mboundView3.performClick()
+        tap((screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView10)
+        tap((screen<ProfileSettingsFragment>().binding as FragmentProfileSettingsBindingImpl).mboundView3)
         if (paid) waitFor("premium on the profile") { screen<EditUserProfileFragment>().model.isPremiumActive.value == true }
-        button(profile()).performClick()
+        tap(button(profile()))
         return screen()
     }
 
@@ -93,12 +94,12 @@ class OwnerContactsJobsTest : MoreTabTest() {
         val before = account!!.phone
 
         binding.mboundView2.setText("12")
-        binding.mboundView3.performClick()
+        tap(binding.mboundView3)
         assertNotNull(binding.phone.error)
         assertEquals(before, account!!.phone)
 
         binding.mboundView2.setText("671234567")
-        binding.mboundView3.performClick()
+        tap(binding.mboundView3)
         waitFor("the new phone") { account!!.phone == "+380671234567" }
         waitFor("the profile showing it") { profile().contactInformationMainPhoneValue.text.toString().contains("671234567") }
     }
@@ -117,7 +118,7 @@ class OwnerContactsJobsTest : MoreTabTest() {
         val binding = screen.binding as FragmentCreateAdditionalPhoneBindingImpl
         waitFor("the country") { screen.model.countryCode.value != null }
         binding.mboundView2.setText("931112233")
-        binding.mboundView3.performClick()
+        tap(binding.mboundView3)
         waitFor("the extra phone") { contacts().any { it.get("type").asString == "phone" } }
         assertEquals("+380931112233", contacts().single().get("value").asString)
         screen<EditUserProfileFragment>()
@@ -133,13 +134,13 @@ class OwnerContactsJobsTest : MoreTabTest() {
         val binding = screen.binding as FragmentUpdateAdditionalPhoneBindingImpl
         waitFor("the stored phone") { screen.model.phone.value == "931112233" && screen.model.countryCode.value == "+380" }
         binding.mboundView4.setText("931112244")
-        binding.mboundView6.performClick()
+        tap(binding.mboundView6)
         waitFor("the changed phone") { contacts().single().get("value").asString == "+380931112244" }
 
-        extraPhone(profile()).performClick()
-        (screen<UpdateAdditionalPhoneFragment>().binding as FragmentUpdateAdditionalPhoneBindingImpl).remove.performClick()
+        tap(extraPhone(profile()))
+        tap((screen<UpdateAdditionalPhoneFragment>().binding as FragmentUpdateAdditionalPhoneBindingImpl).remove)
         waitFor("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE))
         waitFor("the extra phone removed") { contacts().isEmpty() }
         screen<EditUserProfileFragment>()
     }
@@ -149,21 +150,21 @@ class OwnerContactsJobsTest : MoreTabTest() {
         var screen = fromProfile<EditMessengerFragment>(paid = true) { it.messengersAddButton }
         var binding = screen.binding as FragmentMessengerEditBindingImpl
         waitFor("the messenger types") { screen.model.messenger.value != null }
-        binding.card.performClick()
+        tap(binding.card)
         pick("Telegram")
         waitFor("the picked type") { screen.model.messenger.value?.id == "telegram_messenger" }
         binding.mboundView5.setText("olena_k")
         waitFor("save enabled") { binding.btnId.isEnabled }
-        binding.btnId.performClick()
+        tap(binding.btnId)
         waitFor("the messenger") { contacts().any { it.get("type").asString == "telegram_messenger" && it.get("value").asString == "olena_k" } }
 
         waitFor("the messenger on the profile") { profile().messengersList.childCount == 1 }
-        profile().messengersList.getChildAt(0).performClick()
+        tap(profile().messengersList.getChildAt(0))
         screen = screen()
         binding = screen.binding as FragmentMessengerEditBindingImpl
-        binding.mboundView2.performClick()
+        tap(binding.mboundView2)
         waitFor("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE))
         waitFor("the messenger deleted") { contacts().isEmpty() }
         waitFor("the messenger gone from the profile") { profile().messengersList.adapter?.itemCount == 0 }
     }
@@ -173,7 +174,7 @@ class OwnerContactsJobsTest : MoreTabTest() {
         val binding = fromProfile<UserProfileUpdateAddressFragment>(paid = false) { it.addressAddButton }.binding as FragmentUserProfileUpdateAddressBindingImpl
         waitFor("the lock") { binding.publicAddressSwitchLocked.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.publicAddressSwitch.visibility)
-        binding.publicAddressSwitchLocked.performClick()
+        tap(binding.publicAddressSwitchLocked)
         screen<PremiumFragment>()
         assertFalse(account!!.publicAddress)
     }
@@ -184,7 +185,7 @@ class OwnerContactsJobsTest : MoreTabTest() {
         waitFor("the switch") { binding.publicAddressSwitch.visibility == View.VISIBLE }
         binding.addressInput.setText("5 Park Lane")
         binding.publicAddressSwitch.isChecked = true
-        binding.mboundView5.performClick()
+        tap(binding.mboundView5)
         waitFor("the public address") { account!!.publicAddress && account!!.address == "5 Park Lane" }
         screen<EditUserProfileFragment>()
     }

@@ -20,6 +20,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.bravobex.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,12 +40,12 @@ class OwnerProfileJobsTest : MoreTabTest() {
 
     /** Taps [field] on the profile, types [value] on the text input screen and saves it. */
     private fun type(field: (FragmentEditUserProfileBinding) -> View, value: String) {
-        field(profile()).performClick()
+        tap(field(profile()))
         val input = screen<UserProfileInputFragment>()
         val binding = input.binding as FragmentUserProfileTextInputBinding
         waitFor("the current value") { input.model.text.value == input.args.value }
         binding.input.setText(value)
-        binding.saveButton.performClick()
+        tap(binding.saveButton)
     }
 
     /** Answers the place search the app started with the user's pick of [place]. */
@@ -61,7 +62,7 @@ class OwnerProfileJobsTest : MoreTabTest() {
     fun nameEmailGenderAddressAndCityEditedOnTheProfileAreStoredAndShown() {
         // As Android creates it from the manifest: it tracks the activity the place search answers
         Robolectric.setupContentProvider(ContextProvider::class.java, "com.bravobex.contextprovider")
-        openSettings().mboundView3.performClick()
+        tap(openSettings().mboundView3)
         // Looked up once: the e-mail it is found by changes on the way
         val owner = account!!
 
@@ -73,29 +74,29 @@ class OwnerProfileJobsTest : MoreTabTest() {
         type({ it.contactInformationEmailValue }, newEmail)
         waitFor("the e-mail") { owner.email == newEmail }
 
-        profile().generalInformationGenderValue.performClick()
+        tap(profile().generalInformationGenderValue)
         val gender = screen<UserProfileGenderInputFragment>()
         waitFor("the genders") { shownTexts().contains("Female") }
-        row("Female").performClick()
-        (gender.binding as FragmentUserProfileGenderInputBindingImpl).mboundView4.performClick()
+        tap(row("Female"))
+        tap((gender.binding as FragmentUserProfileGenderInputBindingImpl).mboundView4)
         waitFor("the gender") { owner.gender == 20 }
 
-        profile().addressAddButton.performClick()
+        tap(profile().addressAddButton)
         val address = screen<UserProfileUpdateAddressFragment>().binding as FragmentUserProfileUpdateAddressBindingImpl
         address.addressInput.setText("12 Garden St")
-        address.mboundView5.performClick()
+        tap(address.mboundView5)
         waitFor("the address") { owner.address == "12 Garden St" }
 
-        profile().locationCityValue.performClick()
+        tap(profile().locationCityValue)
         val location = screen<UserProfileUpdateLocationFragment>()
         val locationBinding = location.binding as FragmentUserProfileUpdateLocationBindingImpl
-        locationBinding.countryInput.performClick()
+        tap(locationBinding.countryInput)
         pickPlace(Place("place-country-ua", "Ukraine", AddressComponents(listOf(AddressComponent("Ukraine", "UA", listOf("country"))))))
         waitFor("the country") { location.model.countryId.value == "place-country-ua" }
-        locationBinding.cityInput.performClick()
+        tap(locationBinding.cityInput)
         pickPlace(Place("place-kyiv", "Kyiv", null))
         waitFor("the city") { location.model.cityId.value == "place-kyiv" }
-        locationBinding.mboundView4.performClick()
+        tap(locationBinding.mboundView4)
         waitFor("the city stored") { owner.localityPlaceId == "place-kyiv" }
 
         waitFor("the profile showing the edits") {
