@@ -1,5 +1,6 @@
 package com.bravobex.premium
 
+import com.bravobex.tap
 import android.content.Intent
 import com.bravobex.feature.dialog.SelectPetForTagDialog
 import com.bravobex.feature.main.BuyTagMidwayFragment
@@ -21,13 +22,13 @@ class BuyTagJobTest : SignedInUserTest("Barsik") {
     fun aTagIsBoughtForThePickedPetInTheStore() {
         user.launch().use { scenario ->
             val home = user.screen<HomeFragment>(scenario)
-            home.binding.protectPet.performClick()
+            tap(home.binding.protectPet)
             user.frame()
             val buyTag = user.screen<BuyTagMidwayFragment>(scenario)
             // The screen's two lists lay out rows: the slides and the how-it-works cards
             waitFor("the slides and the cards") { user.frame(); buyTag.binding.explanationSlides.childCount > 0 && buyTag.binding.explanationCards.childCount > 0 }
             assertEquals("Buy a QR tag", buyTag.binding.createTagButton.text.toString())
-            buyTag.binding.createTagButton.performClick()
+            tap(buyTag.binding.createTagButton)
             user.frame()
 
             val dialog = user.screen<SelectPetForTagDialog>(scenario)
@@ -38,10 +39,10 @@ class BuyTagJobTest : SignedInUserTest("Barsik") {
             // The pet's row, as the user taps it
             val list = (dialog.binding as com.bravobex.databinding.DialogSelectPetForTagBinding).petsList
             waitFor("the pet's row") { user.frame(); list.childCount == 1 }
-            list.getChildAt(0).performClick()
+            tap(list.getChildAt(0))
             waitFor("the pet chosen") { dialog.model.continueButtonEnabling.value == true }
 
-            (dialog.binding as com.bravobex.databinding.DialogSelectPetForTagBinding).goToShop.performClick()
+            tap((dialog.binding as com.bravobex.databinding.DialogSelectPetForTagBinding).goToShop)
             var opened: Intent? = null
             waitFor("the store") { opened = shadowOf(user.app).nextStartedActivity; opened != null }
             assertEquals(Intent.ACTION_VIEW, opened!!.action)

@@ -3,16 +3,15 @@ package com.bravobex.premium
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import backend.BackendServer
-import com.bravobex.R
 import com.bravobex.data.dto.Order
-import com.bravobex.data.dto.adapterItems.PartnersGiftOrder
 import com.bravobex.databinding.FragmentOrdersBindingImpl
 import com.bravobex.databinding.ViewOrderCardBinding
 import com.bravobex.databinding.ViewOrderProductCardBindingImpl
+import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.order.OrderDetailsFragment
 import com.bravobex.feature.main.order.OrdersFragment
-import com.bravobex.model.OrdersViewModel
 import com.bravobex.premium.SignedInUser.Companion.waitFor
+import com.bravobex.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,16 +19,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Orders (J22) from the app's start: an order placed in the web shop shows in the orders screen;
- * the gift tab has none.
+ * Orders (J22) from the app's start (home, where a user with a pet lands): an order placed in the web
+ * shop shows in the orders screen; with no gift orders there is no gift tab.
  */
 @RunWith(RobolectricTestRunner::class)
-class OrdersJobTest : SignedInUserTest() {
+class OrdersJobTest : SignedInUserTest("Barsik") {
     @Test
     fun aWebShopOrderShowsInOrdersAndTheGiftTabHasNone() {
         val id = BackendServer.addStoreOrder(user.email, 10, true, mapOf("QR tag" to 2))
         user.launch().use { scenario ->
-            user.open(scenario, R.id.orders)
+            // Home's "My orders" card, as the user taps it
+            tap(user.screen<HomeFragment>(scenario).binding.ordersCard)
+            user.frame()
             val orders = user.screen<OrdersFragment>(scenario)
             waitFor("the order") { orders.model.orders.value.orEmpty().any { it is Order && it.id == id } }
             waitFor("the list") { orders.binding.ordersList.adapter?.itemCount == 1 }
@@ -37,14 +38,14 @@ class OrdersJobTest : SignedInUserTest() {
             waitFor("the order's row") { user.frame(); orders.binding.ordersList.childCount == 1 }
             assertFalse((orders.binding as FragmentOrdersBindingImpl).mboundView21.root.isShown)
 
-            orders.model.selectedTabSubject.onNext(OrdersViewModel.GIFT_TAB)
-            waitFor("the gift tab") { orders.model.orders.value.orEmpty().none { it is Order } }
-            assertEquals(0, orders.model.orders.value.orEmpty().count { it is PartnersGiftOrder })
+            // With no gift orders, the screen offers no gift tab to switch to
+            waitFor("no gift orders") { orders.model.hasGiftsOrders.value == false }
+            user.frame()
+            assertFalse(orders.binding.tabSelector.isShown)
 
             // The order's details list its product
-            orders.model.selectedTabSubject.onNext(OrdersViewModel.VETERINARY_TAB)
-            waitFor("the order's row again") { user.frame(); orders.binding.ordersList.getChildAt(0)?.let { DataBindingUtil.findBinding<ViewDataBinding>(it) } is ViewOrderCardBinding }
-            orders.binding.ordersList.getChildAt(0).performClick()
+            waitFor("the order's card") { user.frame(); orders.binding.ordersList.getChildAt(0)?.let { DataBindingUtil.findBinding<ViewDataBinding>(it) } is ViewOrderCardBinding }
+            tap(orders.binding.ordersList.getChildAt(0))
             user.frame()
             val details = user.screen<OrderDetailsFragment>(scenario)
             waitFor("the products") { (details.model.orderProducts.value as List<*>).isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.bravobex.premium
 
+import com.bravobex.tap
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
@@ -90,16 +91,16 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             val home = user.screen<HomeFragment>(scenario)
             waitFor("the gift's availability") { home.viewModel.isPartnersGiftAvailable.value == true }
             user.frame()
-            if (user.shown(scenario).none { it is PartnersGiftIntroPopup }) home.binding.partnersGift.performClick()
+            if (user.shown(scenario).none { it is PartnersGiftIntroPopup }) tap(home.binding.partnersGift)
             user.frame()
-            user.screen<PartnersGiftIntroPopup>(scenario).binding.save.performClick()
+            tap(user.screen<PartnersGiftIntroPopup>(scenario).binding.save)
             user.frame()
 
             // The pet with a sample is chosen at once; the user goes on
             val dialog = user.screen<SelectPetForGiftDialog>(scenario)
             waitFor("the pet chosen") { dialog.model.continueButtonEnabling.value == true }
             assertEquals(listOf("Barsik"), (dialog.model.pets.value as List<*>).map { ((it as Selector<*>).value as Pet).nickname })
-            (dialog.binding as DialogSelectPetForGiftBinding).goToShop.performClick()
+            tap((dialog.binding as DialogSelectPetForGiftBinding).goToShop)
             user.frame()
 
             // The cat's sample with its products
@@ -107,7 +108,7 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             waitFor("the sample") { sample.model.sampleId.value != null }
             assertEquals("cat_sample", sample.model.sampleId.value)
             waitFor("the sample's rows") { user.frame(); sample.binding.recycler.adapter?.itemCount == 4 }
-            (sample.binding as FragmentPartnersGiftSampleBindingImpl).mboundView4.performClick()
+            tap((sample.binding as FragmentPartnersGiftSampleBindingImpl).mboundView4)
             user.frame()
 
             // Shipping: names typed, the phone from the profile, city and street looked up, the
@@ -117,7 +118,7 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             form.name.setText("Тарас")
             form.secondName.setText("Шевченко")
             assertEquals(false, shipping.model.nameError.value)
-            form.autoSearch.isChecked = true
+            tap(form.autoSearch)
             form.city.setText("Kyi")
             waitFor("the cities") { user.frame(); shipping.model.citiesSuggestionList.value.orEmpty().isNotEmpty() }
             pickSuggestion(form.city)
@@ -126,9 +127,9 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             pickSuggestion(form.street)
             form.building.setText("1")
             waitFor("the post office") { user.frame(); shipping.model.foundDepartment.value != null }
-            form.acceptRules.isChecked = true
+            tap(form.acceptRules)
             waitFor("the order allowed") { user.frame(); shipping.model.isCreateEnable.value == true }
-            form.submitButton.performClick()
+            tap(form.submitButton)
             val thanks = user.screen<PartnersGiftThanksFragment>(scenario).requireView()
             assertEquals("Thank you! Your gift is on its way", thanks.findViewById<TextView>(R.id.title).text.toString())
 
@@ -142,11 +143,11 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
 
         // Later the order shows under the gift tab of orders, reached from home
         user.launch().use { scenario ->
-            user.screen<HomeFragment>(scenario).binding.ordersCard.performClick()
+            tap(user.screen<HomeFragment>(scenario).binding.ordersCard)
             user.frame()
             val orders = user.screen<OrdersFragment>(scenario)
             waitFor("the gift tab") { orders.model.hasGiftsOrders.value == true && orders.binding.tabSelector.tabCount == 2 }
-            orders.binding.tabSelector.getTabAt(1)!!.select()
+            tap(orders.binding.tabSelector.getTabAt(1)!!.view)
             waitFor("the gift order") { orders.model.orders.value.orEmpty().any { it is PartnersGiftOrder } }
             val shown = orders.model.orders.value!!.filterIsInstance<PartnersGiftOrder>().single()
             assertEquals("Barsik", shown.petName)
@@ -183,15 +184,15 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
 
         user.launch().use { scenario ->
             // Home → orders → the gift tab → feedback on the order's card
-            user.screen<HomeFragment>(scenario).binding.ordersCard.performClick()
+            tap(user.screen<HomeFragment>(scenario).binding.ordersCard)
             user.frame()
             val orders = user.screen<OrdersFragment>(scenario)
             waitFor("the gift tab") { orders.model.hasGiftsOrders.value == true && orders.binding.tabSelector.tabCount == 2 }
-            orders.binding.tabSelector.getTabAt(1)!!.view.performClick()
+            tap(orders.binding.tabSelector.getTabAt(1)!!.view)
             waitFor("the gift order") { orders.model.orders.value.orEmpty().any { it is PartnersGiftOrder && it.isFeedbackAvailable } }
             val card = row<ViewPartnersGiftOrderCardBinding>({ orders.binding.ordersList }, 0)
             assertEquals(View.VISIBLE, card.btnFeedback.visibility)
-            card.btnFeedback.performClick()
+            tap(card.btnFeedback)
             user.frame()
 
             // Header, then each product with its two questions, then the comment: the cat likes the
@@ -199,16 +200,16 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             val feedback = user.screen<PartnersGiftFeedbackFragment>(scenario)
             waitFor("the questions") { feedback.model.items.value?.size == 8 }
             val list = { user.screen<PartnersGiftFeedbackFragment>(scenario).binding.recycler }
-            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 2).answerYes.performClick()
-            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 3).answerNo.performClick()
-            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 5).answerYes.performClick()
+            tap(row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 2).answerYes)
+            tap(row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 3).answerNo)
+            tap(row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 5).answerYes)
             val send = (feedback.binding as FragmentPartnersGiftFeedbackBindingImpl).mboundView3
             user.frame()
             assertEquals(false, send.isEnabled)
-            row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 6).answerYes.performClick()
+            tap(row<ViewPartnersGiftFeedbackQuestionItemBinding>(list, 6).answerYes)
             row<ViewPartnersGiftFeedbackCommentItemBinding>(list, 7).comment.setText("Ate it all")
             waitFor("sending allowed") { user.frame(); send.isEnabled }
-            send.performClick()
+            tap(send)
             val thanks = user.screen<PartnersGiftFeedbackThanksFragment>(scenario).requireView()
             assertEquals("Thank you for your feedback!", thanks.findViewById<TextView>(R.id.title).text.toString())
 

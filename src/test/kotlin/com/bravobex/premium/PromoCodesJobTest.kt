@@ -1,5 +1,6 @@
 package com.bravobex.premium
 
+import com.bravobex.tap
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -41,7 +42,7 @@ class PromoCodesJobTest : SignedInUserTest() {
         user.withPet("Barsik").launch().use { scenario ->
             val campaign = openCampaign(scenario, "tag_spring")
             waitFor("the code row") { user.frame(); codeRow(campaign) != null }
-            codeRow(campaign)!!.openBtn.performClick()
+            tap(codeRow(campaign)!!.openBtn)
 
             waitFor("the stored code") { BackendServer.store.all("promo_code").any { it.get("uid").asInt == user.account.id } }
             val stored = BackendServer.store.all("promo_code").single { it.get("uid").asInt == user.account.id }
@@ -57,7 +58,7 @@ class PromoCodesJobTest : SignedInUserTest() {
             val campaign = openCampaign(scenario, "food_partner")
             waitFor("the premium need") { campaign.model.viewData.value?.isPremiumNeeded == true }
             waitFor("the premium button") { user.frame(); campaign.binding.getPremium.visibility == View.VISIBLE }
-            campaign.binding.getPremium.performClick()
+            tap(campaign.binding.getPremium)
             user.frame()
             user.screen<PremiumFragment>(scenario)
             assertTrue(BackendServer.store.all("promo_code").none { it.get("uid").asInt == user.account.id })
@@ -86,13 +87,13 @@ class PromoCodesJobTest : SignedInUserTest() {
             val picker = user.screen<PromoCodesRegionPickerDialog>(scenario)
             val binding = picker.binding as DialogPromoCodesRegionPickerBindingImpl
             waitFor("the regions") { picker.model.regions.value != null }
-            binding.regionSpinner.performClick()
+            tap(binding.regionSpinner)
             waitFor("the list of regions") { ShadowDialog.getLatestDialog()?.isShowing == true }
             val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.items)
             waitFor("Ukraine in the list") { user.frame(); (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(android.R.id.text1).text.toString() == "Ukraine" } }
-            (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(android.R.id.text1).text.toString() == "Ukraine" }.performClick()
+            tap((0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(android.R.id.text1).text.toString() == "Ukraine" })
             waitFor("the pick") { user.frame(); binding.regionSpinner.text.toString() == "Ukraine" }
-            binding.mboundView2.performClick()
+            tap(binding.mboundView2)
 
             // The region's campaigns and those for every region; none of another region or country
             val promo = user.screen<PromoCodesFragment>(scenario)
@@ -105,7 +106,7 @@ class PromoCodesJobTest : SignedInUserTest() {
     private fun openPromoTab(scenario: ActivityScenario<MainActivity>) {
         val home = user.screen<HomeFragment>(scenario)
         waitFor("home loaded") { user.frame(); home.viewModel.state.value is State.Content }
-        scenario.onActivity { it.findViewById<View>(R.id.promoCodes).performClick() }
+        scenario.onActivity { tap(it.findViewById<View>(R.id.promoCodes)) }
         user.frame()
     }
 
@@ -121,7 +122,7 @@ class PromoCodesJobTest : SignedInUserTest() {
             user.frame()
             list.findViewHolderForAdapterPosition(position) != null && (list.adapter as RecyclerViewAdapter).peek(position) == promo.model.items.value!![position]
         }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
         user.frame()
         return user.screen<PromoCampaignFragment>(scenario)
     }
