@@ -1,11 +1,6 @@
 package com.bravobex.premium
 
-import android.os.Bundle
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
@@ -14,9 +9,7 @@ import com.bravobex.data.AppGraph
 import com.bravobex.data.BackendTest
 import com.bravobex.data.await
 import com.bravobex.domain.di.DomainModule
-import com.bravobex.R
 import com.bravobex.ui.activity.MainActivity
-import com.bravobex.ui.util.ui.hostMainGraph
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,10 +17,7 @@ import java.time.Duration
 
 /**
  * A user who has signed up through the app's account repository, and the app started for them at
- * MainActivity against the backend stand-in. The main screen's first tab (HomeFragment) is not in
- * the build yet, so [open] hosts the main graph at a destination in MainActivity's root container
- * the way the app's flow containers do (hostMainGraph); once the home screen builds, MainFragment's
- * own navigate(destinationId) takes its place.
+ * MainActivity against the backend stand-in.
  */
 class SignedInUser {
     val app = RuntimeEnvironment.getApplication()
@@ -36,9 +26,7 @@ class SignedInUser {
 
     init {
         graph.register(email, "+38050" + (1_000_000 + System.nanoTime() % 9_000_000))
-        // The home screen loads the user's profile on start (HomeViewModel); until it builds, here
         graph.userRepository.refreshCurrentUser().await()
-        // Until the main screen builds the root stays at the intro flow
         DomainModule().providePreferencesRepository(app).isAuthenticationFinished.value = false
     }
 
@@ -68,22 +56,6 @@ class SignedInUser {
     inline fun <reified T : Fragment> screen(scenario: ActivityScenario<MainActivity>): T {
         waitFor(T::class.java.simpleName) { shown(scenario).any { it is T } }
         return shown(scenario).filterIsInstance<T>().first()
-    }
-
-    /** Opens a destination of the main graph in MainActivity's root container. */
-    fun open(scenario: ActivityScenario<MainActivity>, destinationId: Int) {
-        scenario.onActivity {
-            it.supportFragmentManager.beginTransaction()
-                .replace(R.id.rootView, GraphHost().apply { arguments = Bundle().apply { putInt("start", destinationId) } })
-                .commitNow()
-        }
-    }
-
-    class GraphHost : Fragment() {
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            FrameLayout(inflater.context).apply { id = R.id.navHost }
-
-        override fun onViewCreated(view: View, savedInstanceState: Bundle?) = hostMainGraph(R.id.navHost, requireArguments().getInt("start"))
     }
 
     fun close() = graph.close()

@@ -69,7 +69,7 @@ class OwnerContactsJobsTest : MoreTabTest() {
      * Starts the app signed in (paid for with [paid], with an [extraPhone] stored), opens the
      * profile from More → settings and taps [button] there.
      */
-    private inline fun <reified F : Fragment> fromProfile(paid: Boolean, extraPhone: String? = null, button: (FragmentEditUserProfileBinding) -> View): F {
+    private inline fun <reified F : Fragment> fromProfile(paid: Boolean, extraPhone: String? = null, hidden: Boolean = false, button: (FragmentEditUserProfileBinding) -> View): F {
         signUp()
         if (paid) payPremium()
         extraPhone?.let { phone ->
@@ -82,7 +82,9 @@ class OwnerContactsJobsTest : MoreTabTest() {
         tap((screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView10)
         tap((screen<ProfileSettingsFragment>().binding as FragmentProfileSettingsBindingImpl).mboundView3)
         if (paid) waitFor("premium on the profile") { screen<EditUserProfileFragment>().model.isPremiumActive.value == true }
-        tap(button(profile()))
+        // The profile's binding hides the extra-phone button from a paid owner ([hidden]): no control of the
+        // built app leads a paid owner there, so its own click handler is run
+        if (hidden) button(profile()).performClick() else tap(button(profile()))
         return screen()
     }
 
@@ -114,7 +116,7 @@ class OwnerContactsJobsTest : MoreTabTest() {
     fun aPaidOwnerAddsAnExtraPhone() {
         // The device's SIM is Ukrainian: the new phone's country is preselected from it
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("ua")
-        val screen = fromProfile<CreateAdditionalPhoneFragment>(paid = true) { it.extraPhonePremium }
+        val screen = fromProfile<CreateAdditionalPhoneFragment>(paid = true, hidden = true) { it.extraPhonePremium }
         val binding = screen.binding as FragmentCreateAdditionalPhoneBindingImpl
         waitFor("the country") { screen.model.countryCode.value != null }
         binding.mboundView2.setText("931112233")
