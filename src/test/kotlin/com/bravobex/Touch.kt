@@ -6,13 +6,20 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Taps [view] as a finger does: scrolled into view as a user would, then a touch down and up at its
- * centre dispatched to its window's root view. A control outside the window fails here; one that
- * another view covers, or that is disabled, doesn't get the tap.
+ * centre dispatched to its window's root view. A control that doesn't show within a few seconds, or lies
+ * outside the window, fails here; one that another view covers, or that is disabled, doesn't get the tap.
  */
 fun tap(view: View) {
+    // A user waits for the control to show: up to a few seconds of frames while it is not laid out yet
+    val end = System.currentTimeMillis() + 5_000
+    while (!(view.isShown && view.width > 0 && view.height > 0) && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(10)
+    }
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     shadowOf(Looper.getMainLooper()).idle()
     val root = view.rootView

@@ -190,7 +190,6 @@ class CalendarJobsTest : BackendTest() {
             assertEquals(20, stored.get("frequency").asInt)
             assertEquals(1, stored.get("interval").asInt)
 
-            // Back on the diary: today's list shows the event, with its repeat.
             // Back on the diary: today's cell carries a dot; tapped, its list shows the event.
             waitFor("the diary's month") {
                 activity.shown<EventsFragment>()?.model?.events?.value?.any { it.event.title == "Deworming pill" } == true &&
@@ -245,7 +244,10 @@ class CalendarJobsTest : BackendTest() {
             waitFor("the filter set") { Filters.petFilter.value == murka }
             activity.onBackPressedDispatcher.onBackPressed()
             // Back on the diary, no day is chosen any more: the user taps today's.
-            waitFor("back on the diary") { activity.shown<FiltersFragment>() == null && activity.shown<EventsFragment>()?.view != null }
+            waitFor("back on the diary, today's cell laid out") {
+                activity.shown<FiltersFragment>() == null && activity.shown<EventsFragment>()?.view != null &&
+                    runCatching { activity.shown<EventsFragment>()!!.dayCell(LocalDate.now().dayOfMonth) }.getOrNull()?.let { it.isShown && it.width > 0 } == true
+            }
             tap(activity.shown<EventsFragment>()!!.dayCell(LocalDate.now().dayOfMonth))
             waitFor("Murka's event alone") {
                 activity.shown<EventsFragment>()?.model?.filteredEvents?.value?.map { it.event.title } == listOf("Claw trim")
