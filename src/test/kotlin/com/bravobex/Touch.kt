@@ -14,9 +14,9 @@ import java.time.Duration
  * outside the window, fails here; one that another view covers, or that is disabled, doesn't get the tap.
  */
 fun tap(view: View) {
-    // A user waits for the control to show: up to a few seconds of frames while it is not laid out yet
+    // A user waits for the control to show and turn active: up to a few seconds of frames
     val end = System.currentTimeMillis() + 5_000
-    while (!(view.isShown && view.width > 0 && view.height > 0) && System.currentTimeMillis() < end) {
+    while (!(view.isShown && view.width > 0 && view.height > 0 && view.isEnabled) && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         Thread.sleep(10)
     }

@@ -1,5 +1,6 @@
 package com.bravobex.premium
 
+import com.bravobex.BaseApplication
 import com.bravobex.tap
 import android.view.View
 import android.widget.TextView
@@ -63,17 +64,19 @@ class PromoCodesJobTest : SignedInUserTest() {
             user.screen<PremiumFragment>(scenario)
             assertTrue(BackendServer.store.all("promo_code").none { it.get("uid").asInt == user.account.id })
 
-            // Test code plays the store: the user takes the year plan, then goes back to the month-level campaign
-            BackendServer.registerPurchase("billing-stub:GPA.5005", "pets_premium_year_v1")
-            val users = user.graph.userRepository as UserRepositoryImpl
-            users.verifyPurchase(VerifyPurchaseRequest(null, null, "GPA.5005", "{}", user.app.packageName, "billing-stub:GPA.5005", "", "pets_premium_year_v1", "pets_premium_year_v1")).await()
-            users.refreshSubscription().await()
+            // The user goes back to the month-level campaign (the premium screen's own subscription refresh ends
+            // with it), and test code plays the store: the user takes the year plan
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             val back = user.screen<PromoCampaignFragment>(scenario)
+            BackendServer.registerPurchase("billing-stub:GPA.5005", "pets_premium_year_v1")
+            // through the app's own repository, so the shown campaign hears of the new plan
+            val users = (user.app as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get().userRepository as UserRepositoryImpl
+            users.verifyPurchase(VerifyPurchaseRequest(null, null, "GPA.5005", "{}", user.app.packageName, "billing-stub:GPA.5005", "", "pets_premium_year_v1", "pets_premium_year_v1")).await()
+            users.refreshSubscription().await()
             waitFor("the codes without the premium button") { user.frame(); back.model.viewData.value?.isPremiumNeeded == false && back.binding.getPremium.visibility == View.GONE }
             // The partner's button reads the campaign's title for it, and the code slots are open
             assertEquals("Go to the shop", back.binding.addWeightRecordButton.text.toString())
-            assertTrue(codeRow(back)!!.code.isEnabled)
+            waitFor("an open code slot") { user.frame(); codeRow(back)?.code?.isEnabled == true }
         }
     }
 
