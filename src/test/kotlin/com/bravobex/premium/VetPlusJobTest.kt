@@ -83,6 +83,16 @@ class VetPlusJobTest : SignedInUserTest("Barsik") {
             val chat = user.screen<WebViewFragment>(scenario)
             val petId = user.graph.petsRepository.getMyPets().blockingFirst().single().id
             assertEquals("${BackendServer.store.root}/vetplus/chats/$petId", chat.args.url)
+
+            // Back on the membership screen its content shows again: the emergency info opens its questions.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor("back on the membership") { user.frame(); user.shown(scenario).none { it is WebViewFragment } }
+            assertTrue(member.binding.openChat.isShown)
+            tap((member.binding as FragmentVetPlusMemberBindingImpl).mboundView2)
+            val info = user.screen<VatPlusEmergencyInfoFragment>(scenario)
+            waitFor("the questions") { user.frame(); info.binding.faqTab.childCount > 0 }
+            assertEquals("How does the emergency fund work?", DataBindingUtil.findBinding<ItemVetPlusFaqBinding>(info.binding.faqTab.getChildAt(0))!!.question.text.toString())
+            assertFalse(info.binding.emergencyTab.isShown)
         }
     }
 

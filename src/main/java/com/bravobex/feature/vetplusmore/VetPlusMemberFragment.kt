@@ -47,11 +47,11 @@ class VetPlusMemberFragment :
         val viewModel = this.model
         val state = viewModel.state
         state.postValue(State.Loading)
-        // request a new chat for the selected pet and publish its url
+        // request a new chat for the selected pet, publish its url and show the content again
         val disposable = viewModel.vetPlusRepository.dataSourceImpl.api.getVetPlusNewChat(petId)
           .subscribeOn(Schedulers.io())
           .map { it.data.first().url }
-          .doOnSuccess { viewModel.newChatUrl.postValue(it) }
+          .doOnSuccess { state.postValue(State.Content); viewModel.newChatUrl.postValue(it) }
           .doOnError(state::error)
           .subscribe()
         // The subscription is kept by the view model under "newChat" rather than by this fragment.

@@ -30,6 +30,7 @@ import com.bravobex.data.await
 import com.bravobex.data.waitFor
 import com.bravobex.databinding.FragmentCalendarBindingImpl
 import com.bravobex.databinding.FragmentNoteDetailsBindingImpl
+import com.bravobex.databinding.LayoutEventTypeBindingImpl
 import com.bravobex.feature.calendar.events.EventsFragment
 import com.bravobex.feature.calendar.events.create.CreateEventFragment
 import com.bravobex.feature.calendar.events.create.RepeatDialogFragment
@@ -165,6 +166,11 @@ class CalendarJobsTest : BackendTest() {
             val create = activity.shown<CreateEventFragment>()!!
             // The pets to choose from show their rows: the pet's row is tapped.
             tapRowWith({ create.binding.petsList }, "Barsik")
+            // The types list its names; a tap on Hygiene moves the check from Vaccination to it.
+            val types = create.binding.layoutSelectType as LayoutEventTypeBindingImpl
+            assertEquals("Hygiene", texts(types.layoutHygiene).single())
+            tap(types.layoutHygiene)
+            waitFor("hygiene checked") { types.mboundView4.isShown && !types.mboundView2.isShown }
             tap(create.binding.textType)
             pickFirst()
             create.binding.textName.setText("Deworming pill")
@@ -186,6 +192,7 @@ class CalendarJobsTest : BackendTest() {
 
             val stored = recordsOf("event", petId).single()
             assertEquals("Deworming pill", stored.get("title").asString)
+            assertEquals(20, stored.get("type").asInt)
             assertEquals(petId, stored.get("pet_id").asInt)
             assertEquals(20, stored.get("frequency").asInt)
             assertEquals(1, stored.get("interval").asInt)
@@ -385,6 +392,11 @@ class CalendarJobsTest : BackendTest() {
             val create = activity.shown<CreateNoteFragment>()!!
             // An unpaid user without documents still gets the slot to attach one.
             waitFor("documents slot") { create.model.listToDisplay.value == listOf(NoteDocumentAddItem) }
+            // Nutrition, tapped, takes the check from Vaccination.
+            val types = create.binding.layoutSelectType as LayoutEventTypeBindingImpl
+            assertEquals("Nutrition", texts(types.layoutNutrition).single())
+            tap(types.layoutNutrition)
+            waitFor("nutrition checked") { types.mboundView8.isShown && !types.mboundView2.isShown }
             tap(create.binding.textType)
             pickFirst()
             create.binding.textName.setText("Ate well after the vaccine")
@@ -393,6 +405,7 @@ class CalendarJobsTest : BackendTest() {
             waitFor("note stored") { recordsOf("note", petId).size == 1 }
             val stored = recordsOf("note", petId).single()
             assertEquals("Ate well after the vaccine", stored.get("content").asString)
+            assertEquals(40, stored.get("type").asInt)
             assertEquals(petId, stored.get("pet_id").asInt)
 
             // The notes list holds it; a tap on its row opens the details, whose delete asks first.
