@@ -1,6 +1,7 @@
 package com.bravobex
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -64,13 +66,28 @@ class FirstLaunchTest : BackendTest() {
     }
 
     @Test
+    fun offlineTheStartSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // The app looks at the network once a second
+            var texts = emptyList<String>()
+            val end = System.currentTimeMillis() + 5_000
+            while ("No internet connection" !in texts && System.currentTimeMillis() < end) {
+                idle()
+                scenario.onActivity { texts = visibleTexts(it) }
+                Thread.sleep(20)
+            }
+            assertEquals("No internet connection", texts.first())
+        }
+    }
+
+    @Test
     fun newUserPicksALanguageAndTheIntroLeadsToSignIn() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             idle()
-            // The device language is applied at the start, so the intro comes first; back shows the language screen
+            // The device language is applied at the start, so the intro comes first; its back icon shows the language screen
             scenario.onActivity { activity ->
-                assertTrue(screen(activity) is IntroFragment)
-                activity.onBackPressedDispatcher.onBackPressed()
+                tap((screen(activity) as IntroFragment).binding.backButton)
             }
             idle()
             scenario.onActivity { activity ->

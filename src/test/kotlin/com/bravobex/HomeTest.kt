@@ -1,13 +1,18 @@
 package com.bravobex
 
+import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.FirstLaunchTest.Companion.screen
 import com.bravobex.FirstLaunchTest.Companion.shownFragments
+import com.bravobex.FirstLaunchTest.Companion.visibleTexts
 import com.bravobex.data.AppGraphTest
 import com.bravobex.feature.main.CheckProtectionFragment
 import com.bravobex.feature.main.HomeFragment
@@ -15,12 +20,14 @@ import com.bravobex.feature.main.MainFragment
 import com.bravobex.service.MessagingService
 import com.bravobex.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * A signed-in user's start (J0, J25, E1): the account is made through the API, then the app starts.
@@ -62,6 +69,47 @@ class HomeTest : AppGraphTest() {
                 assertEquals(setOf("Barsik", "Murka"), home.viewModel.pets.value!!.mapNotNull { it.nickname }.toSet())
             }
         }
+    }
+
+    /** Starts [email]'s app with notifications off and waits for the banner that asks to turn them on. */
+    private fun startWithNotificationsOff(email: String, phone: String, then: (MainActivity) -> Unit) {
+        signUp(email, phone)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var shown = false
+            waitUntil {
+                scenario.onActivity { shown = screen(it) is HomeFragment && it.binding.notificationsMessage.isShown }
+                shown
+            }
+            scenario.onActivity { activity ->
+                assertEquals(listOf("Notifications are off. Turn them on to know at once when your pet's tag is scanned.", "Turn on"),
+                    visibleTexts(activity).take(2))
+                then(activity)
+            }
+        }
+    }
+
+    @Test
+    fun withNotificationsOffTheBannerTurnsThemOn() = startWithNotificationsOff("olena.notify@example.com", "+380501112204") { activity ->
+        tap(activity.findViewById<TextView>(R.id.turnNotificationsOn))
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS),
+            request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+        // The user allows them in the system's dialog: the banner goes
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.binding.notificationsMessage.isShown)
+    }
+
+    @Test
+    fun theBannersCloseIconPutsItOffForAWeek() = startWithNotificationsOff("olena.later@example.com", "+380501112205") { activity ->
+        tap(activity.binding.closeNotificationsMessage)
+        assertFalse(activity.binding.notificationsMessage.isShown)
+        val until = app.appComponent.providePreferencesRepositoryProvider.get().checkNotificationPermissionTime.value
+        assertTrue(until > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6))
     }
 
     @Test
