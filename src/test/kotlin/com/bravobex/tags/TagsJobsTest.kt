@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
 import com.bravobex.databinding.FragmentPetDetailsBinding
 import com.bravobex.databinding.FragmentPetPassportBindingImpl
+import com.bravobex.databinding.ViewScanHistoryBinding
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
@@ -45,10 +47,12 @@ import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment
 import com.bravobex.feature.main.petprofile.AddMicrochipFragment
 import com.bravobex.feature.main.petprofile.EditPetProfileFragment
+import com.bravobex.feature.main.petprofile.MicrochipScannerFragment
 import com.bravobex.feature.main.petprofile.PetDetailsFragment
 import com.bravobex.feature.main.petprofile.PetPassportDetailsFragment
 import com.bravobex.feature.main.petprofile.PetsIdentifiersFragment
 import com.bravobex.feature.main.petprofile.ScanHistoryFragment
+import com.bravobex.feature.main.petprofile.ScanHistoryDetailsFragment
 import com.bravobex.feature.main.petprofile.tags.TagsFragment
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.gms.location.LocationServices
@@ -207,8 +211,8 @@ class TagsJobsTest : BackendTest() {
      * Holds [value] before the camera until [result] shows: the scanner subscribes to the camera
      * on a background thread once the screen is resumed, and takes one code per half second.
      */
-    private fun scan(fragment: Fragment, value: String, what: String, result: () -> Boolean) {
-        val barcode = Barcode().apply { rawValue = value; displayValue = value; format = Barcode.QR_CODE }
+    private fun scan(fragment: Fragment, value: String, what: String, format: Int = Barcode.QR_CODE, result: () -> Boolean) {
+        val barcode = Barcode().apply { rawValue = value; displayValue = value; this.format = format }
         val camera = views(fragment.requireView()).filterIsInstance<BarcodeView>().single()
         var next = 0L
         waitFor(what) {
@@ -224,6 +228,30 @@ class TagsJobsTest : BackendTest() {
     private fun confirm() {
         waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Home → "Check protection", once the row of the pet [name] shows there. */
+    private fun openCheckProtection(name: String): Pair<CheckProtectionFragment, View> {
+        tap(startAtHome().binding.checkProtection)
+        val check = shown<CheckProtectionFragment>()
+        lateinit var petRow: View
+        waitFor("$name to pick") { rows(check.binding.petsList).firstOrNull { texts(it).contains(name) }?.also { petRow = it } != null }
+        return check to petRow
+    }
+
+    /** The microchip tab's number opens "Add microchip" for the picked pet. */
+    private fun CheckProtectionFragment.openAddMicrochip(petId: Int): AddMicrochipFragment {
+        tap(binding.tabSelector.getTabAt(1)!!.view)
+        waitFor("the pet picked") { model.pet.value?.id == petId }
+        tap(binding.microchipValue)
+        return shown()
+    }
+
+    /** "Save" on "Add microchip": the backend stores [number] for the pet and the chip-added popup shows. */
+    private fun AddMicrochipFragment.save(petId: Int, number: String) {
+        tap((binding as FragmentAddMicrochipBindingImpl).mboundView7)
+        waitFor("the chip stored") { BackendServer.records("pet").single { it.get("id").asInt == petId }.get("transponder")?.takeUnless { it.isJsonNull }?.asString == number }
+        waitFor("the chip-added popup") { destination() == R.id.addMicrochipPopup }
     }
 
     private fun passport(serial: String = SERIAL) = BackendServer.records("passport").single { it.get("serial_code").asString == serial }
@@ -326,11 +354,14 @@ class TagsJobsTest : BackendTest() {
     @Test
     fun ownerAddsTheMicrochipNumberFromCheckProtection() {
         val petId = signUp("owner.chip@example.com", "+380501110006", "Tuzik")
-        tap(startAtHome().binding.checkProtection)
-
-        val check = shown<CheckProtectionFragment>()
-        lateinit var petRow: View
-        waitFor("Tuzik to pick") { rows(check.binding.petsList).firstOrNull { texts(it).contains("Tuzik") }?.also { petRow = it } != null }
+        val (check, petRow) = openCheckProtection("Tuzik")
+        // The icon beside the contacts opens the help on why they matter
+        tap(check.binding.iconContactsInfo)
+        waitFor("the contacts help") { check.destination() == R.id.contactHelp && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val help = ShadowDialog.getLatestDialog()
+        assertEquals(true, texts(help.window!!.decorView).contains(app.getString(R.string.contact_help_label_title)))
+        help.onBackPressed()
+        waitFor("back on check protection") { check.destination() == R.id.checkProtection && !help.isShowing }
         tap(petRow)
         // The tags tab's free slot opens the activation for the picked pet, and the tag activated there shows its popup
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -343,16 +374,29 @@ class TagsJobsTest : BackendTest() {
         assertEquals(SERIAL6, BackendServer.records("pet").single { it.get("id").asInt == petId }.get("qr_passport_number").asString)
         NavHostFragment.findNavController(check).popBackStack()
         waitFor("back on check protection") { check.isResumed }
-        tap(check.binding.tabSelector.getTabAt(1)!!.view)
-        waitFor("the pet picked") { check.model.pet.value?.id == petId }
-        tap(check.binding.microchipValue)
 
-        val chip = shown<AddMicrochipFragment>()
+        val chip = check.openAddMicrochip(petId)
         chip.binding.input.setText("985112003456789")
         idle()
-        tap((chip.binding as FragmentAddMicrochipBindingImpl).mboundView7)
-        waitFor("the chip stored") { BackendServer.records("pet").single { it.get("id").asInt == petId }.get("transponder")?.takeUnless { it.isJsonNull }?.asString == "985112003456789" }
-        waitFor("the chip-added popup") { chip.destination() == R.id.addMicrochipPopup }
+        chip.save(petId, "985112003456789")
+        scenario!!.close()
+    }
+
+    @Test
+    fun ownerScansTheMicrochipOnAddMicrochipAndSavesIt() {
+        val petId = signUp("owner.chipscan@example.com", "+380501110011", "Druzhok")
+        val (check, petRow) = openCheckProtection("Druzhok")
+        tap(petRow)
+
+        // The scanner icon beside the number opens the microchip scanner; the camera reads the chip's barcode
+        val chip = check.openAddMicrochip(petId)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        tap(chip.binding.iconScanner)
+        val scanner = shown<MicrochipScannerFragment>()
+        scan(scanner, "985112003456780", "the number back on Add microchip", Barcode.CODE_128) {
+            chip.isResumed && chip.binding.input.text.toString() == "985112003456780"
+        }
+        chip.save(petId, "985112003456780")
         scenario!!.close()
     }
 
@@ -412,6 +456,22 @@ class TagsJobsTest : BackendTest() {
         val second = history.model.scanHistory.value!![1]
         tap(rows(history.binding.historyList)[1])
         waitFor("the camera on the scan") { map.cameraTarget == LatLng(second.latitude, second.longitude) }
+
+        // The first scan's route: once the phone has its location, the map centres on that scan
+        val first = history.model.scanHistory.value!![0]
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationServices.getFusedLocationProviderClient(app).setMockLocation(Location("gps").apply { latitude = 50.40; longitude = 30.60 })
+        val route = DataBindingUtil.findBinding<ViewScanHistoryBinding>(rows(history.binding.historyList)[0])!!.buildRoute
+        tap(route)
+        waitFor("the camera on the first scan") { map.cameraTarget == LatLng(first.latitude, first.longitude) && history.model.loadingLocationId.value == null && route.isShown }
+
+        // The second scan's details: its number, the pet, when (as the list shows it) and where
+        val scanned = DataBindingUtil.findBinding<ViewScanHistoryBinding>(rows(history.binding.historyList)[1])!!.date.text.toString()
+        tap(rows(history.binding.historyList)[1].findViewById<View>(R.id.details))
+        val details = shown<ScanHistoryDetailsFragment>()
+        waitFor("the scan's details") {
+            texts(details.requireView()).containsAll(listOf("Scan #2", "Sharik", scanned, String.format("%f/%f", second.latitude, second.longitude)))
+        }
         scenario!!.close()
     }
 
