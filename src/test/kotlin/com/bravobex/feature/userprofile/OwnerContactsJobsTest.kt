@@ -2,6 +2,7 @@ package com.bravobex.feature.userprofile
 
 import android.telephony.TelephonyManager
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
@@ -13,12 +14,14 @@ import com.bravobex.data.await
 import com.bravobex.databinding.FragmentAddMainPhoneBindingImpl
 import com.bravobex.databinding.FragmentCreateAdditionalPhoneBindingImpl
 import com.bravobex.databinding.FragmentEditUserProfileBinding
+import com.bravobex.databinding.FragmentManagePhonesBindingImpl
 import com.bravobex.databinding.FragmentMessengerEditBindingImpl
 import com.bravobex.databinding.FragmentMoreBindingImpl
 import com.bravobex.databinding.FragmentProfileSettingsBindingImpl
 import com.bravobex.databinding.FragmentUpdateAdditionalPhoneBindingImpl
 import com.bravobex.databinding.FragmentUserProfileUpdateAddressBindingImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
+import com.bravobex.feature.main.CheckProtectionFragment
 import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.MoreTabTest
@@ -28,6 +31,7 @@ import com.bravobex.feature.userprofile.input.UserProfileUpdateAddressFragment
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment
 import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment
 import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment
+import com.bravobex.feature.userprofile.phones.ManagePhonesFragment
 import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment
 import com.bravobex.ui.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -69,7 +73,7 @@ class OwnerContactsJobsTest : MoreTabTest() {
      * Starts the app signed in (paid for with [paid], with an [extraPhone] stored), opens the
      * profile from More → settings and taps [button] there.
      */
-    private inline fun <reified F : Fragment> fromProfile(paid: Boolean, extraPhone: String? = null, hidden: Boolean = false, button: (FragmentEditUserProfileBinding) -> View): F {
+    private inline fun <reified F : Fragment> fromProfile(paid: Boolean, extraPhone: String? = null, button: (FragmentEditUserProfileBinding) -> View): F {
         signUp()
         if (paid) payPremium()
         extraPhone?.let { phone ->
@@ -82,10 +86,22 @@ class OwnerContactsJobsTest : MoreTabTest() {
         tap((screen<MoreFragment>().binding as FragmentMoreBindingImpl).mboundView10)
         tap((screen<ProfileSettingsFragment>().binding as FragmentProfileSettingsBindingImpl).mboundView3)
         if (paid) waitFor("premium on the profile") { screen<EditUserProfileFragment>().model.isPremiumActive.value == true }
-        // The profile's binding hides the extra-phone button from a paid owner ([hidden]): no control of the
-        // built app leads a paid owner there, so its own click handler is run
-        if (hidden) button(profile()).performClick() else tap(button(profile()))
+        tap(button(profile()))
         return screen()
+    }
+
+    /** Starts the app signed in (paid for with [paid]) and opens Home → Check protection → the main phone → "Phone numbers". */
+    private fun managePhones(paid: Boolean): ManagePhonesFragment {
+        signUp()
+        if (paid) payPremium()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        tap(screen<HomeFragment>().binding.checkProtection)
+        val check = screen<CheckProtectionFragment>()
+        waitFor("the main phone") { check.binding.contactInformationMainPhoneValue.text.toString() == account!!.phone }
+        tap(check.binding.contactInformationMainPhoneValue)
+        val phones = screen<ManagePhonesFragment>()
+        waitFor("the main phone and premium known") { phones.model.mainPhone.value == account!!.phone && phones.model.isPremium.value == paid }
+        return phones
     }
 
     @Test
@@ -113,17 +129,27 @@ class OwnerContactsJobsTest : MoreTabTest() {
     }
 
     @Test
+    fun anUnpaidOwnersAddOnPhoneNumbersLeadsToPremium() {
+        tap((managePhones(paid = false).binding as FragmentManagePhonesBindingImpl).mboundView6)
+        screen<PremiumFragment>()
+        assertEquals(0, contacts().size)
+    }
+
+    @Test
     fun aPaidOwnerAddsAnExtraPhone() {
         // The device's SIM is Ukrainian: the new phone's country is preselected from it
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("ua")
-        val screen = fromProfile<CreateAdditionalPhoneFragment>(paid = true, hidden = true) { it.extraPhonePremium }
+        val phones = managePhones(paid = true)
+        tap((phones.binding as FragmentManagePhonesBindingImpl).mboundView6)
+        val screen = screen<CreateAdditionalPhoneFragment>()
         val binding = screen.binding as FragmentCreateAdditionalPhoneBindingImpl
         waitFor("the country") { screen.model.countryCode.value != null }
         binding.mboundView2.setText("931112233")
         tap(binding.mboundView3)
         waitFor("the extra phone") { contacts().any { it.get("type").asString == "phone" } }
         assertEquals("+380931112233", contacts().single().get("value").asString)
-        screen<EditUserProfileFragment>()
+        screen<ManagePhonesFragment>()
+        waitFor("the extra phone listed") { phones.binding.additionalPhones.childCount == 1 && "+380931112233" in views(phones.binding.additionalPhones.getChildAt(0)).filterIsInstance<TextView>().joinToString { it.text } }
     }
 
     @Test
