@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.bravobex.pull
 import com.bravobex.tap
 import com.bravobex.BaseApplication
 import com.bravobex.FirstLaunchTest
@@ -27,6 +28,12 @@ import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.PetsFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +47,8 @@ import java.time.Duration
 /**
  * Adding a pet (J5) from the app's start: a freshly registered user launches the app, which opens
  * the registration flow at the name input; the user goes on to add a pet there. The pets list (J6)
- * from home: add a pet there, open a pet from it, delete it (J9) and see it gone from the list.
+ * from home: add a pet there, open a pet from it, delete it (J9) and see it gone from the list; a pull
+ * on the list shows a pet added from another device meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetJobsTest : BackendTest() {
@@ -75,6 +83,15 @@ class PetJobsTest : BackendTest() {
         val list = shown<PetsFragment>()?.binding?.pets ?: return null
         return (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { card -> views(card).any { it is TextView && it.text.toString() == name } }
+    }
+
+    private fun View.windowTop() = IntArray(2).also { getLocationInWindow(it) }[1]
+
+    /** [path] sent to the backend with [json] by [token]'s holder on another device; the answer's JSON. */
+    private fun send(path: String, json: String, token: String? = null): JsonObject {
+        val request = Request.Builder().url(BackendServer.baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("Authorization", "Bearer $token")
+        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed()
@@ -133,24 +150,30 @@ class PetJobsTest : BackendTest() {
         }
     }
 
-    @Test
-    fun ownerAddsAPetFromThePetsListOpensOneThereAndDeletesIt() {
-        // An owner already through the registration flow, with one pet
-        register("olena.list@example.com")
+    /** An owner already through the registration flow, with one pet, Barsik, opens the pets list from home. */
+    private fun inThePetsList(email: String, block: (MainActivity) -> Unit) {
+        register(email)
         (app.appComponent.presentationComponent().viewModelsFactory().petsRepository as PetsRepositoryImpl)
             .createPet(nickname = "Barsik", specie = 1, breed = "Siamese").await()
         app.appComponent.providePreferencesRepositoryProvider.get().registrationFlowRequired.value = false
-        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { activity -> petsList(activity) } }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                shownIn = activity
+                waitFor("home") { activity.shown<HomeFragment>()?.view != null }
+                tap(activity.shown<HomeFragment>()!!.binding.viewAllPets)
+                waitFor("Barsik in the pets list") { activity.petCard("Barsik") != null }
+                block(activity)
+            }
+        }
     }
 
+    @Test
+    fun ownerAddsAPetFromThePetsListOpensOneThereAndDeletesIt() = inThePetsList("olena.list@example.com") { activity -> petsList(activity) }
+
     private fun petsList(activity: MainActivity) {
-        shownIn = activity
-        waitFor("home") { activity.shown<HomeFragment>()?.view != null }
-        tap(activity.shown<HomeFragment>()!!.binding.viewAllPets)
-        waitFor("Barsik in the pets list") { activity.petCard("Barsik") != null }
         // The list stands below the toolbar, not under it
         val toolbar = (activity.shown<PetsFragment>()!!.binding as FragmentPetsBindingImpl).mboundView1
-        assertTrue(toolbar.height > 0 && activity.shown<PetsFragment>()!!.binding.pets.top >= toolbar.bottom)
+        assertTrue(toolbar.height > 0 && activity.shown<PetsFragment>()!!.binding.pets.windowTop() >= toolbar.windowTop() + toolbar.height)
 
         tap(activity.shown<PetsFragment>()!!.binding.addPet)
         waitFor("the add-pet screen") { activity.shown<AddPetFragment>()?.view != null }
@@ -189,5 +212,19 @@ class PetJobsTest : BackendTest() {
         tap(activity.shown<HomeFragment>()!!.binding.viewAllPets)
         waitFor("Murka alone in the list") { activity.petCard("Murka") != null && activity.petCard("Barsik") == null }
         assertEquals(1, activity.shown<PetsFragment>()!!.binding.pets.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPullOnThePetsListShowsAPetAddedOnAnotherDevice() = inThePetsList("olena.pull@example.com") { activity ->
+        // The owner adds Murka on another device; the list shown here doesn't know of her yet
+        val token = send("login", """{"email_or_phone":"olena.pull@example.com","password":"secret1"}""")
+            .getAsJsonArray("payload")[0].asJsonObject.get("access_token").asString
+        send("pets", """{"nickname":"Murka","species_id":1}""", token)
+        assertTrue(BackendServer.records("pet").any { it.get("nickname").asString == "Murka" })
+        assertEquals(1, activity.shown<PetsFragment>()!!.binding.pets.adapter!!.itemCount)
+
+        pull(activity.shown<PetsFragment>()!!.binding.pets)
+        waitFor("Murka in the list after the pull") { activity.petCard("Murka") != null && activity.petCard("Barsik") != null }
+        assertEquals(2, activity.shown<PetsFragment>()!!.binding.pets.adapter!!.itemCount)
     }
 }
