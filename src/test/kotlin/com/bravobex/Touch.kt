@@ -61,6 +61,7 @@ fun pull(view: View) {
     check(view.isShown && view.width > 0 && view.height > 0 && y >= 0 && y + distance < root.height) {
         "$view can't be pulled: ${view.width}x${view.height} at ($x, $y) in a ${root.width}x${root.height} window, shown ${view.isShown}"
     }
+    val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
     val start = SystemClock.uptimeMillis()
     val steps = 12
     for (step in 0..steps + 1) {
@@ -68,20 +69,20 @@ fun pull(view: View) {
         val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y + distance * minOf(step, steps) / steps, 0)
         root.dispatchTouchEvent(event)
         event.recycle()
-        drawFrame(root)
+        drawFrame(root, canvas)
     }
-    // The list's spinner settles (a fifth of a second) before the refresh starts
-    repeat(30) { drawFrame(root) }
+    // The list's spinner moves to its place (a fifth of a second) before the refresh starts
+    repeat(30) { drawFrame(root, canvas) }
     shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
- * Draws [root]'s window as a phone does each frame, then lets a frame's time pass. Robolectric lays windows
+ * Draws [root]'s window on [canvas] as a phone does each frame, then lets a frame's time pass. Robolectric lays windows
  * out but never draws them, and a view animation tells its view it has ended only in a drawn frame (this is
  * how a SwipeRefreshLayout learns that its spinner reached the refresh position and calls its listener).
  */
-private fun drawFrame(root: View) {
+private fun drawFrame(root: View, canvas: Canvas) {
     ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
-    root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    root.draw(canvas)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 }

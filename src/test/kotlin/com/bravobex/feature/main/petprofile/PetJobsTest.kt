@@ -216,6 +216,8 @@ class PetJobsTest : BackendTest() {
 
     @Test
     fun aPullOnThePetsListShowsAPetAddedOnAnotherDevice() = inThePetsList("olena.pull@example.com") { activity ->
+        // Barsik shows from the phone's store at once; the list's own loading ends when its spinner goes
+        waitFor("the list loaded") { !(activity.shown<PetsFragment>()!!.binding as FragmentPetsBindingImpl).mboundView3.isRefreshing }
         // The owner adds Murka on another device; the list shown here doesn't know of her yet
         val token = send("login", """{"email_or_phone":"olena.pull@example.com","password":"secret1"}""")
             .getAsJsonArray("payload")[0].asJsonObject.get("access_token").asString
