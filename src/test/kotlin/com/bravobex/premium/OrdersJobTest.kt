@@ -14,6 +14,7 @@ import com.bravobex.premium.SignedInUser.Companion.waitFor
 import com.bravobex.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +52,9 @@ class OrdersJobTest : SignedInUserTest("Barsik") {
             waitFor("the products") { (details.model.orderProducts.value as List<*>).isNotEmpty() }
             waitFor("the product's row") { user.frame(); details.binding.orderItems.childCount == 1 }
             assertEquals("QR tag", DataBindingUtil.findBinding<ViewOrderProductCardBindingImpl>(details.binding.orderItems.getChildAt(0))!!.mboundView2.text.toString())
+            // Its status steps stand in one row and their texts below them show
+            assertEquals(details.binding.statusPayment.top, details.binding.statusShipment.top)
+            assertTrue(details.binding.shipment.isShown && details.binding.shipment.height > 0)
         }
     }
 }
