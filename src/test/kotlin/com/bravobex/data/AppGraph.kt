@@ -16,6 +16,12 @@ import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.google.firebase.FirebaseApp
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
+import com.google.gson.JsonParser
+import com.google.gson.JsonObject
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -116,6 +122,18 @@ abstract class BackendTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = BackendServer.stop()
+    }
+
+    /** The backend's answer to [json] sent to [path], as another device would send it. */
+    protected fun post(path: String, json: String, token: String? = null, method: String = "POST"): Pair<Int, JsonObject> {
+        val url = System.getProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY) + path
+        val body = json.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(url).method(method, body)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        OkHttpClient().newCall(request.build()).execute().use {
+            val text = it.body!!.string()
+            return it.code to (if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject)
+        }
     }
 }
 

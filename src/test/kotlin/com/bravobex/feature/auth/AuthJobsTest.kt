@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.bravobex.FirstLaunchTest
 import com.bravobex.R
-import com.bravobex.data.AppConfigDataSourceImpl
 import com.bravobex.data.BackendTest
 import com.bravobex.databinding.FragmentAddPetBindingImpl
 import com.bravobex.feature.main.HomeFragment
@@ -34,11 +33,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -108,18 +102,6 @@ class AuthJobsTest : BackendTest() {
     }
 
     private fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { idle() }
-
-    /** The backend's answer to [json] sent to [path], as another device would send it. */
-    private fun post(path: String, json: String, token: String? = null, method: String = "POST"): Pair<Int, JsonObject> {
-        val url = System.getProperty(AppConfigDataSourceImpl.API_END_POINT_PROPERTY) + path
-        val body = json.toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(url).method(method, body)
-        if (token != null) request.header("Authorization", "Bearer $token")
-        OkHttpClient().newCall(request.build()).execute().use {
-            val text = it.body!!.string()
-            return it.code to (if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject)
-        }
-    }
 
     /** The backend's answer to a sign-in with these credentials from another device. */
     private fun login(email: String, password: String) = post("login", """{"email_or_phone":"$email","password":"$password"}""")

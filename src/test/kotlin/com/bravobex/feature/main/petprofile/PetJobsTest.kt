@@ -28,12 +28,6 @@ import com.bravobex.feature.main.HomeFragment
 import com.bravobex.feature.main.PetsFragment
 import com.bravobex.feature.premium.PremiumFragment
 import com.bravobex.ui.activity.MainActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,13 +80,6 @@ class PetJobsTest : BackendTest() {
     }
 
     private fun View.windowTop() = IntArray(2).also { getLocationInWindow(it) }[1]
-
-    /** [path] sent to the backend with [json] by [token]'s holder on another device; the answer's JSON. */
-    private fun send(path: String, json: String, token: String? = null): JsonObject {
-        val request = Request.Builder().url(BackendServer.baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
-        if (token != null) request.header("Authorization", "Bearer $token")
-        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed()
 
@@ -219,9 +206,9 @@ class PetJobsTest : BackendTest() {
         // Barsik shows from the phone's store at once; the list's own loading ends when its spinner goes
         waitFor("the list loaded") { !(activity.shown<PetsFragment>()!!.binding as FragmentPetsBindingImpl).mboundView3.isRefreshing }
         // The owner adds Murka on another device; the list shown here doesn't know of her yet
-        val token = send("login", """{"email_or_phone":"olena.pull@example.com","password":"secret1"}""")
+        val token = post("login", """{"email_or_phone":"olena.pull@example.com","password":"secret1"}""").second
             .getAsJsonArray("payload")[0].asJsonObject.get("access_token").asString
-        send("pets", """{"nickname":"Murka","species_id":1}""", token)
+        post("pets", """{"nickname":"Murka","species_id":1}""", token)
         assertTrue(BackendServer.records("pet").any { it.get("nickname").asString == "Murka" })
         assertEquals(1, activity.shown<PetsFragment>()!!.binding.pets.adapter!!.itemCount)
 
