@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import com.bravobex.data.BackendTest
+import com.bravobex.data.waitFor
 import com.bravobex.feature.auth.AuthContainerFragment
 import com.bravobex.feature.intro.IntroFragment
 import com.bravobex.feature.intro.LanguageLawFragment
@@ -71,12 +72,7 @@ class FirstLaunchTest : BackendTest() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // The app looks at the network once a second
             var texts = emptyList<String>()
-            val end = System.currentTimeMillis() + 5_000
-            while ("No internet connection" !in texts && System.currentTimeMillis() < end) {
-                idle()
-                scenario.onActivity { texts = visibleTexts(it) }
-                Thread.sleep(20)
-            }
+            waitFor("the offline notice") { scenario.onActivity { texts = visibleTexts(it) }; "No internet connection" in texts }
             assertEquals("No internet connection", texts.first())
         }
     }
