@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import com.bravobex.BaseApplication
@@ -121,13 +122,14 @@ class CalendarJobsTest : BackendTest() {
         layout(0, 0, 1080, 1920)
     }
 
-    /** Taps the row of the list that shows [text]. */
+    /** Taps the row of the list that shows [text] once the list has settled: the same row shown at two looks in a row. */
     private fun tapRowWith(list: () -> ViewGroup, text: String) {
         var row: View? = null
         waitFor("a row with $text") {
             val shown = list()
+            val before = row
             row = (0 until shown.childCount).map { shown.getChildAt(it) }.firstOrNull { text in texts(it) }
-            row != null
+            row?.isShown == true && row === before && (shown as? RecyclerView)?.let { !it.hasPendingAdapterUpdates() && !it.isAnimating } != false
         }
         tap(row!!)
     }
