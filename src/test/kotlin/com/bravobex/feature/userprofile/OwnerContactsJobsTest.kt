@@ -156,8 +156,14 @@ class OwnerContactsJobsTest : MoreTabTest() {
     @Test
     fun aPaidOwnerChangesAnExtraPhoneAndRemovesIt() {
         val extraPhone: (FragmentEditUserProfileBinding) -> View = {
-            waitFor("the extra phone on the profile") { profile().additionalContactsList.childCount == 1 }
-            profile().additionalContactsList.getChildAt(0)
+            // The list is drawn again when the profile reloads: its row is tapped once the same one shows at two looks
+            var row: View? = null
+            waitFor("the extra phone on the profile") {
+                val before = row
+                row = profile().additionalContactsList.takeIf { it.childCount == 1 }?.getChildAt(0)
+                row?.isShown == true && row === before
+            }
+            row!!
         }
         val screen = fromProfile<UpdateAdditionalPhoneFragment>(paid = true, extraPhone = "+380931112233", button = extraPhone)
         val binding = screen.binding as FragmentUpdateAdditionalPhoneBindingImpl
