@@ -205,7 +205,7 @@ class LambdaDispatcher(
                         // findAnyOf returns the first occurrence, or -1 when the padded code is
                         // not in the text. In that case no span is set.
                         val promocodeStartIndex = findAnyOf(listOf(coupon))?.first ?: -1
-                        if (promocodeStartIndex > 0) {
+                        if (promocodeStartIndex >= 0) {
                             setSpan(
                                 RoundedBackgroundSpan(
                                     this_.requireContext().getColor(R.color.white),
