@@ -126,7 +126,7 @@ const val SCAN_HISTORY_SCREEN = "scan_history"
 const val ADD_DIARY_RECORD = "add_diary_record"
 const val ADD_SCAN_RECORD = "add_scan_record"
 const val SIGN_UP_SCREEN = "sign_up_screen"
-const val LOGIN_SCREEN = "sign_up_screen"
+const val LOGIN_SCREEN = "login_screen"
 const val TAG_ACTIVATION_SCREEN = "tag_activation_screen"
 
 fun trackScreenView(screenName: String) {
@@ -203,5 +203,6 @@ fun getSubtypeName(type: Int, subtype: Int?) = when (type) {
         50 -> "Teeth brushing"
         else -> "Other"
     }
+    OTHER -> "Other"
     else -> ""
 }
