@@ -326,7 +326,7 @@ object DeeplinkDirection {
         "scan_history_screen" -> ActionPetDetailsToScanHistory(petId)
         "pet_documents_screen" -> ActionPetDetailsToPetDocuments(petId)
         "promo_detail_screen" -> ActionPetDetailsToPromoCampaign(petId)
-        "pet_profile_screen" -> ActionPetDetailsSelf(-1)
+        "pet_profile_screen" -> ActionPetDetailsSelf(petId)
         "pet_data_screen" -> PetDetailsFragmentDirections.actionPetDetailsToEditPetProfile(petId)
 
         "check_protection_identifiers_screen" -> ActionHomeToCheckProtection(1)
