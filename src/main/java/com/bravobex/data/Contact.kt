@@ -35,8 +35,12 @@ data class Contact(val id: Int, val name: String, val phone: String, val icon: D
             runCatching {
                 val descriptor =
                     ContextProvider.context.contentResolver.openAssetFileDescriptor(data.photoUri, "r")
-                val stream = descriptor?.createInputStream()!!
-                return BitmapDrawable(ContextProvider.context.resources, BitmapFactory.decodeStream(stream))
+                descriptor.use {
+                    val stream = descriptor?.createInputStream()!!
+                    stream.use {
+                        return BitmapDrawable(ContextProvider.context.resources, BitmapFactory.decodeStream(stream))
+                    }
+                }
             }
             val text = data.compositeName.take(2).toUpperCase(Locale.ROOT)
             // The colour is seeded by the text's hash, so the same initials always get the same
