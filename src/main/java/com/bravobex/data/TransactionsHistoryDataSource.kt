@@ -110,7 +110,7 @@ class TransactionsHistoryDataSource(
                 onError = { loadErrorEvent.onNext(it) },
                 onSuccess = {
                     callback.onResult(it.data, it.metadata?.pagination?.pages?.next)
-                    state.onNext(if (it.data.isEmpty()) State.Empty else State.Content)
+                    state.onNext(State.Content)
                 }
             )
         }
