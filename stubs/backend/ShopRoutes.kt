@@ -51,8 +51,9 @@ object ShopRoutes {
         route("GET pet/definitions", open = true) { c -> c.store.reference.obj("pet_definitions") }
         route("GET animal-id/definitions", open = true) { c -> c.store.reference.obj("animal_id_definitions") }
         route("GET animal-id/definitions/mars", open = true) { c -> c.store.reference.obj("gift_definitions") }
-        // The interface reads both the subscription and the calendar definitions from this path.
+        // The reference keeps the subscription and the calendar definitions in one object.
         route("GET subscription/definitions", open = true) { c -> c.store.reference.obj("subscription_definitions") }
+        route("GET calendar/definitions", open = true) { c -> c.store.reference.obj("subscription_definitions") }
 
         route("GET promo/campaigns") { c ->
             with(c.store) {

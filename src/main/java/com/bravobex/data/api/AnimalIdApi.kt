@@ -563,7 +563,7 @@ interface AnimalIdApi {
     @GET("subscription/definitions")
     fun getSubscriptionDefinitions(): Single<Payload<SubscriptionDefinitionsResponse>>
 
-    @GET("subscription/definitions")
+    @GET("calendar/definitions")
     fun getCalendarDefinitions(): Single<Payload<CalendarDefinitionsResponse>>
 
     @GET("animal-id/definitions")
