@@ -56,7 +56,12 @@ class ApiExceptionInterceptor(
                 // blockingAwait holds this network thread until the account is deleted, so
                 // deletion finishes before the exception is thrown.
                 if (it.code == DELETED_ACCOUNT) {
-                    (sessionDataSource as SessionDataSourceImpl).deleteAccount().blockingAwait()
+                    try {
+                        (sessionDataSource as SessionDataSourceImpl).deleteAccount().blockingAwait()
+                    } catch (e: Throwable) {
+                        errorBody?.close()
+                        throw e
+                    }
                 }
             }
 
@@ -72,7 +77,8 @@ class ApiExceptionInterceptor(
      */
     private fun Buffer.parseErrors(): Errors? {
         return try {
-            Gson().fromJson(clone().readUtf8(), Errors::class.java)
+            Gson().fromJson(clone().readUtf8(), Errors::class.java)?.takeIf { it.errors != null }
+                    ?: throw JsonSyntaxException("No errors list")
         } catch (e: JsonSyntaxException) {
             try {
                 Errors(
