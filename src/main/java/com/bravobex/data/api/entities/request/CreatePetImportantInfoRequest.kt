@@ -52,6 +52,6 @@ data class CreatePetImportantInfoRequest(
                         && !vaccinationDate.isNullOrBlank()
                         && !vaccinationName.isNullOrBlank()
                 ) || (
-                !content.isNullOrBlank()
+                categoryType != 10 && !content.isNullOrBlank()
                 )
 }
