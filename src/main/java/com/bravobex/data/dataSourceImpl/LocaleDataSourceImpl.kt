@@ -33,9 +33,9 @@ class LocaleDataSourceImpl(context: Context) : LocaleDataSource {
                             it
                         }
                         ?: run {
-                            // Last resort: this yields a three-letter country code, while the SIM
-                            // and network sources yield two-letter ones.
-                            Locale.getDefault().isO3Country.also {
+                            // Last resort: the default locale's two-letter country code, lowercased
+                            // to match the SIM and network sources.
+                            Locale.getDefault().country.lowercase(Locale.ROOT).also {
                                 println("LocaleDataSource: got from Locale: $it")
                             }
                         }
