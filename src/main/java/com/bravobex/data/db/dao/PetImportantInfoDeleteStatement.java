@@ -21,10 +21,10 @@ public final class PetImportantInfoDeleteStatement extends SharedSQLiteStatement
     public final String createQuery() {
         switch (classId) {
             case 0:
-                return "delete from petImportantInfo where id=?";
+                return "delete from pets_important_info where id=?";
             default:
                 // Matches every row with the bound petId, clearing all entries for that pet.
-                return "delete from petImportantInfo where petId=?";
+                return "delete from pets_important_info where petId=?";
         }
     }
 }
