@@ -42,9 +42,12 @@ data class Contact(val id: Int, val name: String, val phone: String, val icon: D
             return runCatching {
                 // A null descriptor or stream makes the !! throw, and runCatching turns that into
                 // the initials fallback.
-                val stream = context.contentResolver.openAssetFileDescriptor(data.photoUri, "r")
-                    ?.createInputStream()
-                BitmapDrawable(context.resources, BitmapFactory.decodeStream(stream!!))
+                val descriptor = context.contentResolver.openAssetFileDescriptor(data.photoUri, "r")
+                descriptor!!.use { fd ->
+                    fd.createInputStream()!!.use { stream ->
+                        BitmapDrawable(context.resources, BitmapFactory.decodeStream(stream))
+                    }
+                }
             }.getOrElse {
                 // Only the first two characters are used, e.g. "anna" gives "AN".
                 val name = data.compositeName.take(2).uppercase()
