@@ -10,11 +10,11 @@ object Listing {
                 .flatMap {
                     val nextPage = it.metadata?.pagination?.pages?.next
                     if (nextPage == null) {
-                        // Each new page goes before the items already loaded, so pages [a, b] then
-                        // [c] give [c, a, b].
-                        Single.just(it.data + list)
+                        // Each new page goes after the items already loaded, so pages [a, b] then
+                        // [c] give [a, b, c].
+                        Single.just(list + it.data)
                     } else {
-                        loadPage(nextPage, it.data + list)
+                        loadPage(nextPage, list + it.data)
                     }
                 }
         // Paging starts at page 1 with 30 items per page and stops at the first page that has no
