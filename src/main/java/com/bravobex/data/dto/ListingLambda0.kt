@@ -82,18 +82,17 @@ class ListingLambda0(
                 val payload = p1 as Payload<Any?>
                 val nextPage = payload.metadata?.pagination?.pages?.next
                 if (nextPage == null) {
-                    Single.just(payload.data + list)
+                    Single.just(list + payload.data)
                 } else {
-                    // The new page goes before the earlier ones, so the result lists the last
-                    // page's items first.
-                    val loaded = payload.data + list
+                    // The new page goes after the earlier ones, so the result keeps page order.
+                    val loaded = list + payload.data
                     // load the next page and carry what was loaded so far
                     load(nextPage, 30).flatMap { ListingLambda0(0, loaded, load)(it) as SingleSource<List<Any?>> }
                 }
             }
             // p1 is the raw JSON text and second is the class to read it into.
-            1 -> (first as RemoteConfigDataSourceImpl).gson.fromJson(second as Class<*>, p1 as String)
-            2 -> (first as VetPlusRemoteConfigImpl).gson.fromJson(second as Class<*>, p1 as String)
+            1 -> (first as RemoteConfigDataSourceImpl).gson.fromJson(p1 as String, second as Class<*>)
+            2 -> (first as VetPlusRemoteConfigImpl).gson.fromJson(p1 as String, second as Class<*>)
             3 -> {
                 val repository = first as AccountRepositoryImpl
                 val tokens = p1 as AccountRepositoryImpl.Tokens
