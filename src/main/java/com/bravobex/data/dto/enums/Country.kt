@@ -16,7 +16,7 @@ enum class Country(
     @SerializedName("4")
     AFGHANISTAN(title = "Afghanistan", dialCode = "+93", isoCode = "AF"),
     @SerializedName("248")
-    ALAND_ISLANDS(title = "Aland Islands", dialCode = "+358", isoCode = "FI"),
+    ALAND_ISLANDS(title = "Aland Islands", dialCode = "+358", isoCode = "AX"),
     @SerializedName("8")
     ALBANIA(title = "Albania", dialCode = "+355", isoCode = "AL"),
     @SerializedName("12")
@@ -123,7 +123,7 @@ enum class Country(
     @SerializedName("174")
     COMOROS(title = "Comoros", dialCode = "+269", isoCode = "KM"),
     @SerializedName("178")
-    CONGO(title = "Congo", dialCode = "+243", isoCode = "CD"),
+    CONGO(title = "Congo", dialCode = "+242", isoCode = "CG"),
     @SerializedName("184")
     COOK_ISLANDS(title = "Cook Islands", dialCode = "+682", isoCode = "CK"),
     @SerializedName("188")
