@@ -79,7 +79,7 @@ data class Event(
             val typeString = context.getString(R.string.new_event_button_treatment)
             val subTypeString = EventTypes.EventTreatmentType.fromId(subtype!!)
 
-            "$typeString, ${context.getString(subTypeString?.textId ?: 0)}"
+            "$typeString, ${subTypeString?.textId?.let { context.getString(it) }}"
         }
         type == 40 -> {
             val typeString = context.getString(R.string.new_event_button_nutrition)
