@@ -100,10 +100,10 @@ data class Note @JvmOverloads constructor(@PrimaryKey val id:Int,
     // Types 10 to 40 need a non-null subtype, since subtype!! throws otherwise.
     fun getFullType(context: Context): String {
         return when (type) {
-            10 -> context.getString(R.string.new_event_button_vaccination) + ", " + context.getString(EventTypes.EventVaccinationType.fromId(subtype!!)?.textId ?: 0)
-            20 -> context.getString(R.string.new_event_button_hygiene) + ", " + context.getString(EventTypes.EventHygieneType.fromId(subtype!!)?.textId ?: 0)
-            30 -> context.getString(R.string.new_event_button_treatment) + ", " + context.getString(EventTypes.EventTreatmentType.fromId(subtype!!)?.textId ?: 0)
-            40 -> context.getString(R.string.new_event_button_nutrition) + ", " + context.getString(EventTypes.EventNutritionType.fromId(subtype!!)?.textId ?: 0)
+            10 -> context.getString(R.string.new_event_button_vaccination) + ", " + EventTypes.EventVaccinationType.fromId(subtype!!)?.textId?.let { context.getString(it) }
+            20 -> context.getString(R.string.new_event_button_hygiene) + ", " + EventTypes.EventHygieneType.fromId(subtype!!)?.textId?.let { context.getString(it) }
+            30 -> context.getString(R.string.new_event_button_treatment) + ", " + EventTypes.EventTreatmentType.fromId(subtype!!)?.textId?.let { context.getString(it) }
+            40 -> context.getString(R.string.new_event_button_nutrition) + ", " + EventTypes.EventNutritionType.fromId(subtype!!)?.textId?.let { context.getString(it) }
             else -> context.getString(R.string.new_event_button_other)
         }
     }
