@@ -40,12 +40,15 @@ enum class NotificationGroup constructor(
             // The channel id is the enum constant's name, so renaming it orphans the channel
             // already registered on devices.
             val notificationChannel = NotificationChannel(name, context.getString(titleResId), importance)
+            // The two enums refer to each other, so group can still be unset when NotificationGroup
+            // was initialised first; the owning group is then found through its channels.
+            val assignedGroup: NotificationGroup? = group
             notificationChannel.apply {
                 // A descriptionResId of 0 means no description is set.
                 description = if (descriptionResId != 0) context.getString(descriptionResId) else null
                 // Must equal the id that NotificationGroup.create gives the group, which is also
                 // its name.
-                group = this@Channel.group.name
+                group = (assignedGroup ?: NotificationGroup.values().first { this@Channel in it.channels }).name
             }
             return notificationChannel
         }
