@@ -28,7 +28,7 @@ public abstract class CalendarDayLayoutBinding extends ViewDataBinding {
       TextView calendarDayText, AppCompatImageView firstCircle, AppCompatImageView secondCircle,
       AppCompatImageView thirdCircle) {
     // Zero local fields, so nothing in this layout is observed for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.calendarDayText = calendarDayText;
     this.firstCircle = firstCircle;
     this.secondCircle = secondCircle;
@@ -66,6 +66,6 @@ public abstract class CalendarDayLayoutBinding extends ViewDataBinding {
   public static CalendarDayLayoutBinding bind(View view) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Binds an already inflated view by its layout id, again with a null component.
-    return (CalendarDayLayoutBinding) ViewDataBinding.bind(view, R.layout.calendar_day_layout, null);
+    return (CalendarDayLayoutBinding) ViewDataBinding.bind(null, view, R.layout.calendar_day_layout);
   }
 }
