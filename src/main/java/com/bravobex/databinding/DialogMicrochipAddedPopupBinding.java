@@ -17,7 +17,7 @@ import com.bravobex.R;
 public abstract class DialogMicrochipAddedPopupBinding extends ViewDataBinding {
   public DialogMicrochipAddedPopupBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static DialogMicrochipAddedPopupBinding inflate(LayoutInflater inflater,
@@ -51,6 +51,6 @@ public abstract class DialogMicrochipAddedPopupBinding extends ViewDataBinding {
   public static DialogMicrochipAddedPopupBinding bind(View view) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Binds an already inflated view by its layout id with a null component.
-    return (DialogMicrochipAddedPopupBinding) ViewDataBinding.bind(view, R.layout.dialog_microchip_added_popup, null);
+    return (DialogMicrochipAddedPopupBinding) ViewDataBinding.bind(null, view, R.layout.dialog_microchip_added_popup);
   }
 }
