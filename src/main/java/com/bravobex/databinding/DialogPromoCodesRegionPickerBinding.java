@@ -32,7 +32,7 @@ public abstract class DialogPromoCodesRegionPickerBinding extends ViewDataBindin
       AppCompatTextView regionSpinner) {
     // The 2 is the number of observable fields this binding tracks. Changes to them trigger a
     // rebind through onFieldChange.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.regionSpinner = regionSpinner;
   }
 
