@@ -21,7 +21,7 @@ public abstract class DialogSelectPetForGiftBinding extends ViewDataBinding {
     public SelectPetForGiftDialog mFragment;
 
     public static DialogSelectPetForGiftBinding bind(View view) {
-        return (DialogSelectPetForGiftBinding) ViewDataBinding.bind(view, R.layout.dialog_select_pet_for_gift, null);
+        return (DialogSelectPetForGiftBinding) ViewDataBinding.bind(null, view, R.layout.dialog_select_pet_for_gift);
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class DialogSelectPetForGiftBinding extends ViewDataBinding {
     public DialogSelectPetForGiftBinding(Object bindingComponent, View view, CircularProgressButton circularProgressButton, RecyclerView recyclerView) {
         // 2 reserves two observed-field slots, filled with the pets and continueButtonEnabling
         // LiveData.
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.goToShop = circularProgressButton;
         this.petsList = recyclerView;
     }
