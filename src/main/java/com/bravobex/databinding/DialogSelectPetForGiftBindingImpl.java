@@ -43,7 +43,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
     public DialogSelectPetForGiftBindingImpl(View root) {
         // Five slots. The handler and title sit at 3 and 4 through sViewsWithIds, and the
         // constructor casts slots 0 to 4.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private DialogSelectPetForGiftBindingImpl(View root, Object[] bindings) {
