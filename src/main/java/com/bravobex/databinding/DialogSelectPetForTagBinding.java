@@ -56,7 +56,7 @@ public abstract class DialogSelectPetForTagBinding extends ViewDataBinding {
     public DialogSelectPetForTagBinding(Object bindingComponent, View view, CircularProgressButton goToShop, RecyclerView petsList, RecyclerView promoCodesList, TextView promoCodesMessage, TextView promoCodesTitle, TextView useOtherPet) {
         // 4 reserves four observed-field slots for LiveData registrations, so every registration
         // index must be below 4.
-        super(view, 4, bindingComponent);
+        super(bindingComponent, view, 4);
         this.goToShop = goToShop;
         this.petsList = petsList;
         this.promoCodesList = promoCodesList;
