@@ -69,6 +69,6 @@ public abstract class FragmentActivationPromptBinding extends ViewDataBinding {
   }
 
   public static FragmentActivationPromptBinding bind(View view) {
-    return (FragmentActivationPromptBinding)ViewDataBinding.bind(view, R.layout.fragment_activation_prompt, null);
+    return (FragmentActivationPromptBinding)ViewDataBinding.bind(null, view, R.layout.fragment_activation_prompt);
   }
 }
