@@ -47,7 +47,7 @@ open class FragmentActivationPromptBindingImpl private constructor(
     constructor(view: View) : this(
         null,
         view,
-        ViewDataBinding.mapBindings(view, 19, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds)
     )
 
     init {
@@ -87,7 +87,7 @@ open class FragmentActivationPromptBindingImpl private constructor(
         return variableSet
     }
 
-    final override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -105,7 +105,7 @@ open class FragmentActivationPromptBindingImpl private constructor(
         }
     }
 
-    final override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 // A null fragment makes each click a no-op, and no event is tracked.
