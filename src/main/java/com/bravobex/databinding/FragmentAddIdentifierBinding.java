@@ -22,7 +22,7 @@ public abstract class FragmentAddIdentifierBinding extends ViewDataBinding {
       CircularProgressButton btnId, AppCompatTextView typeOfIdentifier) {
     // 4 observed-field slots, matching localFieldId 0 to 3 in the implementation: identifierType,
     // isSaving, saveState, description.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.btnId = btnId;
     this.typeOfIdentifier = typeOfIdentifier;
   }
@@ -53,6 +53,6 @@ public abstract class FragmentAddIdentifierBinding extends ViewDataBinding {
   }
 
   public static FragmentAddIdentifierBinding bind(View view) {
-    return (FragmentAddIdentifierBinding)ViewDataBinding.bind(view, R.layout.fragment_add_identifier, null);
+    return (FragmentAddIdentifierBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_identifier);
   }
 }
