@@ -72,7 +72,7 @@ public abstract class FragmentAddMicrochipBinding extends ViewDataBinding {
 
     public FragmentAddMicrochipBinding(Object _bindingComponent, View _root, AppCompatTextView addLater, AppCompatImageView iconScanner, AppCompatEditText input, AppCompatImageView stepIndicator, ConstraintLayout textInputLayout, AppCompatTextView title, AppBarLayout toolbar) {
         // The 3 is the number of observable fields this binding can register.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.addLater = addLater;
         this.iconScanner = iconScanner;
         this.input = input;
@@ -85,6 +85,6 @@ public abstract class FragmentAddMicrochipBinding extends ViewDataBinding {
     public static FragmentAddMicrochipBinding bind(@NonNull View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // The view must be the root of a fragment_add_microchip layout, or the cast fails.
-        return (FragmentAddMicrochipBinding) ViewDataBinding.bind(view, R.layout.fragment_add_microchip, null);
+        return (FragmentAddMicrochipBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_microchip);
     }
 }
