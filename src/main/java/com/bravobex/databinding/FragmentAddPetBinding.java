@@ -24,7 +24,7 @@ public abstract class FragmentAddPetBinding extends ViewDataBinding {
         RecyclerView specie,
         Toolbar toolbar) {
         // 4 is the number of observable fields this binding can register locally.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.registerButton = registerButton;
         this.specie = specie;
         this.toolbar = toolbar;
@@ -54,6 +54,6 @@ public abstract class FragmentAddPetBinding extends ViewDataBinding {
      */
     public static FragmentAddPetBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentAddPetBinding) ViewDataBinding.bind(view, R.layout.fragment_add_pet, null);
+        return (FragmentAddPetBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_pet);
     }
 }
