@@ -33,7 +33,7 @@ public abstract class FragmentAddWeightRecordBinding extends ViewDataBinding {
     public AddWeightRecordFragment mFragment;
 
     public FragmentAddWeightRecordBinding(Object obj, View view, CircularProgressButton circularProgressButton, AppCompatTextView appCompatTextView, TextView textView, CircleImageView circleImageView, AppCompatTextView appCompatTextView2, AppCompatEditText appCompatEditText, FocusedCountersTextInputLayout focusedCountersTextInputLayout) {
-        super(view, 7, obj);
+        super(obj, view, 7);
         this.btnId = circularProgressButton;
         this.dateInputLayout = appCompatTextView;
         this.nickname = textView;
@@ -47,7 +47,7 @@ public abstract class FragmentAddWeightRecordBinding extends ViewDataBinding {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Binds a view that was already inflated from fragment_add_weight_record, with no binding
         // component.
-        return (FragmentAddWeightRecordBinding) ViewDataBinding.bind(view, R.layout.fragment_add_weight_record, null);
+        return (FragmentAddWeightRecordBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_weight_record);
     }
 
     public static FragmentAddWeightRecordBinding inflate(LayoutInflater layoutInflater) {
