@@ -44,7 +44,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
                                CountryCodePicker ccp, FocusedCountersTextInputLayout email, FocusedCountersTextInputLayout password,
                                FocusedCountersTextInputLayout phone, AppCompatTextView privacyPolicy) {
         // 6 is the number of observed-field slots reserved for this layout's expressions.
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.action = action;
         this.backButton = backButton;
         this.ccp = ccp;
@@ -69,7 +69,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
     public static FragmentAuthBinding bind(@NonNull View view) {
         // The view must be the root of a fragment_auth layout. ViewDataBinding.bind checks it
         // against that layout id.
-        return (FragmentAuthBinding) ViewDataBinding.bind(view, R.layout.fragment_auth, DataBindingUtil.getDefaultComponent());
+        return (FragmentAuthBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_auth);
     }
 
     @NonNull
