@@ -463,7 +463,7 @@ class FragmentAuthBindingImpl private constructor(
                         fragment.binding.email.error =
                             if (correctEmail) null else fragment.getText(R.string.incorrect_format_of_the_email)
                         fragment.binding.password.error =
-                            if (correctPassword) null else fragment.getString(R.string.passwords_do_not_match)
+                            if (correctPassword) null else fragment.getString(R.string.incorrect_format_of_the_password)
                         if (correctEmail && correctPassword) {
                             val model: AuthViewModel = fragment.model
                             model.email.value?.takeIf(String::isNotBlank)?.let { emailValue: String ->
