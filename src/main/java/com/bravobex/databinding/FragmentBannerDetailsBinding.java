@@ -41,7 +41,7 @@ public abstract class FragmentBannerDetailsBinding extends ViewDataBinding {
                                         TextView expiration, AppCompatImageView image, TextView promoCode, AppCompatImageView share,
                                         TextView title) {
         // Reserves 2 observed-field slots for this layout's expressions.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.copy = copy;
         this.description = description;
         this.expiration = expiration;
@@ -66,7 +66,7 @@ public abstract class FragmentBannerDetailsBinding extends ViewDataBinding {
     public static FragmentBannerDetailsBinding bind(@NonNull View view) {
         // Succeeds only for a view inflated from fragment_banner_details, because the layout id is
         // checked.
-        return (FragmentBannerDetailsBinding) ViewDataBinding.bind(view, R.layout.fragment_banner_details, DataBindingUtil.getDefaultComponent());
+        return (FragmentBannerDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_banner_details);
     }
 
     @NonNull
