@@ -310,8 +310,7 @@ class FragmentBannerDetailsBindingImpl private constructor(
                                 modelBannerTitle.normalize("_go_button")
                             ).track()
                         }
-                        // A null url becomes "". Only the QR passport sale branch checks for empty
-                        // before opening.
+                        // A null url becomes "". Each branch checks for empty before opening.
                         val url = modelBanner.url ?: ""
 
                         if (modelBanner.isQrPassportSale()) {
@@ -350,7 +349,7 @@ class FragmentBannerDetailsBindingImpl private constructor(
                                     BannerDetailsFragmentDirections.actionBannerDetailsToCareBoxPickPet(url)
                                 )
                             }
-                        } else {
+                        } else if (url.isNotEmpty()) {
                             Uri.parse(url).openInCustomTab(fragment.requireContext(), null)
                         }
                     }
