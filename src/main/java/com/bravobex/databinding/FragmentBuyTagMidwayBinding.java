@@ -106,6 +106,6 @@ public abstract class FragmentBuyTagMidwayBinding extends ViewDataBinding {
    */
   public static FragmentBuyTagMidwayBinding bind(View view) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (FragmentBuyTagMidwayBinding) ViewDataBinding.bind(view, R.layout.fragment_buy_tag_midway, null);
+    return (FragmentBuyTagMidwayBinding) ViewDataBinding.bind(null, view, R.layout.fragment_buy_tag_midway);
   }
 }
