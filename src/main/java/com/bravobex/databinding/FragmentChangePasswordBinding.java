@@ -31,7 +31,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
         , FocusedCountersTextInputLayout confirmPassword
         , FocusedCountersTextInputLayout password
     ) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.confirmPassword = confirmPassword;
         this.password = password;
     }
@@ -65,6 +65,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
      */
     public static FragmentChangePasswordBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentChangePasswordBinding) ViewDataBinding.bind(view, R.layout.fragment_change_password, null);
+        return (FragmentChangePasswordBinding) ViewDataBinding.bind(null, view, R.layout.fragment_change_password);
     }
 }
