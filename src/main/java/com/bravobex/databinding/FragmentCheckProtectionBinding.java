@@ -130,7 +130,7 @@ public abstract class FragmentCheckProtectionBinding extends ViewDataBinding {
         RecyclerView tagsGrid, FrameLayout tagsGridLayout) {
         // 12 is the number of observable slots the subclass may register; every localFieldId it
         // uses must be below 12.
-        super(_root, 12, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.addIdentifierButton = addIdentifierButton;
         this.additionalContactsAddButton = additionalContactsAddButton;
         this.additionalContactsList = additionalContactsList;
@@ -197,6 +197,6 @@ public abstract class FragmentCheckProtectionBinding extends ViewDataBinding {
      * type.
      */
     public static FragmentCheckProtectionBinding bind(@NonNull View view) {
-        return (FragmentCheckProtectionBinding)ViewDataBinding.bind(view, R.layout.fragment_check_protection, null);
+        return (FragmentCheckProtectionBinding)ViewDataBinding.bind(null, view, R.layout.fragment_check_protection);
     }
 }
