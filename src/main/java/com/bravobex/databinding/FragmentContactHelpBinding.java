@@ -26,7 +26,7 @@ public abstract class FragmentContactHelpBinding extends ViewDataBinding {
         , Toolbar toolbar) {
         // 0 observable slots, so nothing here reacts to LiveData changes; updates come only
         // through setFragment.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
     }
 
@@ -61,6 +61,6 @@ public abstract class FragmentContactHelpBinding extends ViewDataBinding {
      * view must be the root of a fragment_contact_help layout.
      */
     public static FragmentContactHelpBinding bind(@NonNull View view) {
-        return (FragmentContactHelpBinding)ViewDataBinding.bind(view, R.layout.fragment_contact_help, null);
+        return (FragmentContactHelpBinding)ViewDataBinding.bind(null, view, R.layout.fragment_contact_help);
     }
 }
