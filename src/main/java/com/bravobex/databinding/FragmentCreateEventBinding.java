@@ -78,7 +78,7 @@ public abstract class FragmentCreateEventBinding extends ViewDataBinding {
       AppCompatTextView textStart, AppCompatTextView textStartDate,
       AppCompatTextView textStartTime, AppCompatTextView textType) {
     // 14 reserves slots for the observed fields the implementation registers.
-    super(_root, 14, _bindingComponent);
+    super(_bindingComponent, _root, 14);
     this.btnId = btnId;
     this.dividerFifth = dividerFifth;
     this.dividerThird = dividerThird;
@@ -128,6 +128,6 @@ public abstract class FragmentCreateEventBinding extends ViewDataBinding {
   public static FragmentCreateEventBinding bind(View view) {
     // The view must be the root of a fragment_create_event layout. The result is cast to this
     // type.
-    return (FragmentCreateEventBinding)ViewDataBinding.bind(view, R.layout.fragment_create_event, null);
+    return (FragmentCreateEventBinding)ViewDataBinding.bind(null, view, R.layout.fragment_create_event);
   }
 }
