@@ -660,6 +660,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
             this.textEndTime.setEnabled(modelIsEventSavingSafeUnboxInverse);
             this.textName.setEnabled(modelIsEventSavingSafeUnboxInverse);
             this.textRemind.setEnabled(modelIsEventSavingSafeUnboxInverse);
+            this.textRemindValue.setEnabled(modelIsEventSavingSafeUnboxInverse);
             this.textRepeatIntervalValue.setEnabled(modelIsEventSavingSafeUnboxInverse);
             this.textStartDate.setEnabled(modelIsEventSavingSafeUnboxInverse);
             this.textStartTime.setEnabled(modelIsEventSavingSafeUnboxInverse);
