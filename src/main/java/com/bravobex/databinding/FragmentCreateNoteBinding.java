@@ -42,7 +42,7 @@ public abstract class FragmentCreateNoteBinding extends ViewDataBinding {
       LayoutEventTypeBinding layoutSelectType, RecyclerView petsList,
       AppCompatEditText textDrug, AppCompatEditText textName, AppCompatTextView textType) {
     // 13 reserves slots for the observed fields the implementation registers.
-    super(_root, 13, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.btnId = btnId;
     this.documentsList = documentsList;
     this.hintType = hintType;
@@ -77,6 +77,6 @@ public abstract class FragmentCreateNoteBinding extends ViewDataBinding {
 
   public static FragmentCreateNoteBinding bind(View view) {
     // The view must be the root of a fragment_create_note layout.
-    return (FragmentCreateNoteBinding)ViewDataBinding.bind(view, R.layout.fragment_create_note, null);
+    return (FragmentCreateNoteBinding)ViewDataBinding.bind(null, view, R.layout.fragment_create_note);
   }
 }
