@@ -49,7 +49,7 @@ public abstract class FragmentCreatePetDocumentBinding extends ViewDataBinding {
                                                LinearLayout uploadFileBtn) {
         // 12 is the count of observable slots reserved for the implementation; any registration
         // ids it uses must stay below it.
-        super(_root, 12, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.documentType = documentType;
         this.expiredDateValue = expiredDateValue;
         this.expiredDateSwitch = expiredDateSwitch;
@@ -92,6 +92,6 @@ public abstract class FragmentCreatePetDocumentBinding extends ViewDataBinding {
     public static FragmentCreatePetDocumentBinding bind(@NonNull View view) {
         // The view must be the root of an inflated fragment_create_pet_document, or the cast to
         // this type does not hold.
-        return (FragmentCreatePetDocumentBinding) ViewDataBinding.bind(view, R.layout.fragment_create_pet_document, null);
+        return (FragmentCreatePetDocumentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_pet_document);
     }
 }
