@@ -38,7 +38,7 @@ public abstract class FragmentDeleteUserProfileBinding extends ViewDataBinding {
                                                Toolbar toolbar) {
         // 2 observable slots are reserved, so the implementation's registration ids must be 0 or
         // 1.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.comments = comments;
         this.reasonSpinner = reasonSpinner;
         this.textInputLayout = textInputLayout;
@@ -74,6 +74,6 @@ public abstract class FragmentDeleteUserProfileBinding extends ViewDataBinding {
 
     public static FragmentDeleteUserProfileBinding bind(@NonNull View view) {
         // Expects the root view of fragment_delete_user_profile; any other view breaks the cast.
-        return (FragmentDeleteUserProfileBinding) ViewDataBinding.bind(view, R.layout.fragment_delete_user_profile, null);
+        return (FragmentDeleteUserProfileBinding) ViewDataBinding.bind(null, view, R.layout.fragment_delete_user_profile);
     }
 }
