@@ -33,7 +33,7 @@ public abstract class FragmentEditAdditionalPhoneBinding extends ViewDataBinding
         , Toolbar toolbar
         ) {
         // three LiveData fields are observed by the binding
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.btnId = btnId;
         this.ccp = ccp;
         this.phone = phone;
@@ -61,6 +61,6 @@ public abstract class FragmentEditAdditionalPhoneBinding extends ViewDataBinding
      * The view must already be inflated from fragment_edit_additional_phone.
      */
     public static FragmentEditAdditionalPhoneBinding bind(View view) {
-        return (FragmentEditAdditionalPhoneBinding) ViewDataBinding.bind(view, R.layout.fragment_edit_additional_phone, null);
+        return (FragmentEditAdditionalPhoneBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_additional_phone);
     }
 }
