@@ -279,7 +279,7 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
             this.btnId.setOnClickListener(mCallback442);
             this.mboundView2.setOnClickListener(mCallback441);
             DataBindingAdapters.setMask(this.phone, "************");
-            TextViewBindingAdapter.setTextWatcher(this.phone, phoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phone, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneandroidTextAttrChanged);
             DataBindingAdapters.onNavigationClick(this.toolbar, mCallback440);
         }
         if ((dirtyFlags & 0x19L) != 0) {
