@@ -68,7 +68,7 @@ public abstract class FragmentEditPetImportantInfoBinding extends ViewDataBindin
       AppCompatTextView vaccineTypeTitle) {
     // 9 is the number of observable local fields this layout tracks. ViewDataBinding sizes its
     // listener slots from it, so it must agree with the layout's expressions.
-    super(_root, 9, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.btnId = btnId;
     this.description = description;
     this.descriptionTitle = descriptionTitle;
@@ -116,6 +116,6 @@ public abstract class FragmentEditPetImportantInfoBinding extends ViewDataBindin
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated fragment_edit_pet_important_info. A view from
     // another layout does not yield this type.
-    return (FragmentEditPetImportantInfoBinding)ViewDataBinding.bind(view, R.layout.fragment_edit_pet_important_info, null);
+    return (FragmentEditPetImportantInfoBinding)ViewDataBinding.bind(null, view, R.layout.fragment_edit_pet_important_info);
   }
 }
