@@ -59,7 +59,7 @@ public abstract class FragmentEventDetailsBinding extends ViewDataBinding {
       AppCompatTextView textTitle, AppCompatTextView textType) {
     // 3 is the count of observable local fields for this layout. It sizes ViewDataBinding's
     // listener slots and must match the layout.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.avatar = avatar;
     this.circle = circle;
     this.textDate = textDate;
@@ -99,6 +99,6 @@ public abstract class FragmentEventDetailsBinding extends ViewDataBinding {
 
   public static FragmentEventDetailsBinding bind(@NonNull View view) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (FragmentEventDetailsBinding)ViewDataBinding.bind(view, R.layout.fragment_event_details, null);
+    return (FragmentEventDetailsBinding)ViewDataBinding.bind(null, view, R.layout.fragment_event_details);
   }
 }
