@@ -67,7 +67,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , LayoutVetPlusPluginBinding vetPlusPlugin
         , AppCompatTextView viewAllPets
     ) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.bannersList = bannersList;
         this.checkProtection = checkProtection;
         this.diary = diary;
@@ -109,6 +109,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      */
     public static FragmentHomeBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentHomeBinding) ViewDataBinding.bind(view, R.layout.fragment_home, null);
+        return (FragmentHomeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_home);
     }
 }
