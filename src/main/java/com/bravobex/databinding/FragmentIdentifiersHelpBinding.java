@@ -35,7 +35,7 @@ public abstract class FragmentIdentifiersHelpBinding extends ViewDataBinding {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Binds a view already inflated from fragment_identifiers_help. The layout id lets the
         // library pick the right implementation.
-        return (FragmentIdentifiersHelpBinding)ViewDataBinding.bind(view, R.layout.fragment_identifiers_help, null);
+        return (FragmentIdentifiersHelpBinding)ViewDataBinding.bind(null, view, R.layout.fragment_identifiers_help);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentIdentifiersHelpBinding extends ViewDataBinding {
 
     public FragmentIdentifiersHelpBinding(Object object, View view, Toolbar toolbar) {
         // 0 declares no observable fields, so this binding never receives onFieldChange calls.
-        super(view, 0, object);
+        super(object, view, 0);
         this.toolbar = toolbar;
     }
 }
