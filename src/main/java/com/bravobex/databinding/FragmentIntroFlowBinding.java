@@ -12,6 +12,13 @@ import com.bravobex.R;
 
 public final class FragmentIntroFlowBinding {
 
+  private FragmentContainerView rootView;
+
+  @NonNull
+  public FragmentContainerView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentIntroFlowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -37,6 +44,7 @@ public final class FragmentIntroFlowBinding {
     // This throws ClassCastException if the layout root is not a FragmentContainerView.
     FragmentContainerView container = (FragmentContainerView) rootView;
     FragmentIntroFlowBinding binding = new FragmentIntroFlowBinding();
+    binding.rootView = container;
     return binding;
   }
 }
