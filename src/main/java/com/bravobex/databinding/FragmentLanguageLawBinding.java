@@ -74,7 +74,7 @@ public abstract class FragmentLanguageLawBinding extends ViewDataBinding {
       TextView langAr, TextView langCs, TextView langDe, TextView langEn, TextView langEs,
       TextView langIt, TextView langIw, TextView langJa, TextView langKk, TextView langPl,
       TextView langPt, TextView langRf, TextView langRu, TextView langUk) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.langAr = langAr;
     this.langCs = langCs;
     this.langDe = langDe;
@@ -125,6 +125,6 @@ public abstract class FragmentLanguageLawBinding extends ViewDataBinding {
    */
   public static FragmentLanguageLawBinding bind(@NonNull View view) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (FragmentLanguageLawBinding)ViewDataBinding.bind(view, R.layout.fragment_language_law, null);
+    return (FragmentLanguageLawBinding)ViewDataBinding.bind(null, view, R.layout.fragment_language_law);
   }
 }
