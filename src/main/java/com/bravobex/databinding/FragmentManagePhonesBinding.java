@@ -42,7 +42,7 @@ public abstract class FragmentManagePhonesBinding extends ViewDataBinding {
       ConstraintLayout addAdditionalPhoneBtnContainer, RecyclerView additionalPhones,
       Object _bindingComponent) {
     // Four local field slots, matching ids 0 to 3 in the subclass's onFieldChange.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addAdditionalPhoneBtnContainer = addAdditionalPhoneBtnContainer;
     this.additionalPhones = additionalPhones;
     this.mainPhone = mainPhone;
@@ -79,6 +79,6 @@ public abstract class FragmentManagePhonesBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_manage_phones.
    */
   public static FragmentManagePhonesBinding bind(@NonNull View view) {
-    return (FragmentManagePhonesBinding) ViewDataBinding.bind(view, R.layout.fragment_manage_phones, null);
+    return (FragmentManagePhonesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_manage_phones);
   }
 }
