@@ -23,7 +23,7 @@ public abstract class FragmentMeasurementUnitsBinding extends ViewDataBinding {
    */
   public FragmentMeasurementUnitsBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
@@ -57,6 +57,6 @@ public abstract class FragmentMeasurementUnitsBinding extends ViewDataBinding {
    * by that layout id.
    */
   public static FragmentMeasurementUnitsBinding bind(@NonNull View view) {
-    return (FragmentMeasurementUnitsBinding) ViewDataBinding.bind(view, R.layout.fragment_measurement_units, null);
+    return (FragmentMeasurementUnitsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_measurement_units);
   }
 }
