@@ -263,9 +263,9 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     temperature = null;
                 }
                 updateLiveDataRegistration(0, temperature);
-                // safeUnbox turns a missing value into 0, so only an explicit 10 selects the
-                // metric label and anything else shows the imperial one.
-                boolean isMetric = ViewDataBinding.safeUnbox(temperature != null ? (Integer) temperature.getValue() : null) == 10;
+                // A missing value counts as 10, the same fallback the save uses, so it selects
+                // the metric label; any other value shows the imperial one.
+                boolean isMetric = temperature == null || temperature.getValue() == null || ViewDataBinding.safeUnbox((Integer) temperature.getValue()) == 10;
                 if (temperatureFlags != 0L) {
                     dirtyFlags |= isMetric ? 2048L : 1024L;
                 }
@@ -284,7 +284,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     mass = null;
                 }
                 updateLiveDataRegistration(1, mass);
-                boolean isMetric = ViewDataBinding.safeUnbox(mass != null ? (Integer) mass.getValue() : null) == 10;
+                boolean isMetric = mass == null || mass.getValue() == null || ViewDataBinding.safeUnbox((Integer) mass.getValue()) == 10;
                 if (massFlags != 0L) {
                     dirtyFlags |= isMetric ? 128L : 64L;
                 }
@@ -323,7 +323,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     length = null;
                 }
                 updateLiveDataRegistration(3, length);
-                boolean isMetric = ViewDataBinding.safeUnbox(length != null ? (Integer) length.getValue() : null) == 10;
+                boolean isMetric = length == null || length.getValue() == null || ViewDataBinding.safeUnbox((Integer) length.getValue()) == 10;
                 if (lengthFlags != 0L) {
                     dirtyFlags |= isMetric ? 512L : 256L;
                 }
