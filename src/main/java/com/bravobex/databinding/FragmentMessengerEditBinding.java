@@ -49,7 +49,7 @@ public abstract class FragmentMessengerEditBinding extends ViewDataBinding {
 
     public FragmentMessengerEditBinding(Object _bindingComponent, View _root, CircularProgressButton btnId, CardView card) {
         // 4 is the number of observable fields this layout can register for change tracking.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.btnId = btnId;
         this.card = card;
     }
@@ -59,6 +59,6 @@ public abstract class FragmentMessengerEditBinding extends ViewDataBinding {
      */
     public static FragmentMessengerEditBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentMessengerEditBinding) ViewDataBinding.bind(view, R.layout.fragment_messenger_edit, null);
+        return (FragmentMessengerEditBinding) ViewDataBinding.bind(null, view, R.layout.fragment_messenger_edit);
     }
 }
