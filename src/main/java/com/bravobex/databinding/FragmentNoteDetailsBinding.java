@@ -56,7 +56,7 @@ public abstract class FragmentNoteDetailsBinding extends ViewDataBinding {
             AppCompatTextView textReactionName, AppCompatTextView textTitle,
             AppCompatTextView textType) {
         // 4 is the number of observable fields this binding can track.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.avatar = avatar;
         this.circle = circle;
         this.documentsList = documentsList;
@@ -104,6 +104,6 @@ public abstract class FragmentNoteDetailsBinding extends ViewDataBinding {
     public static FragmentNoteDetailsBinding bind(@NonNull View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // The view must be the root of an inflated fragment_note_details, or the cast fails.
-        return (FragmentNoteDetailsBinding) ViewDataBinding.bind(view, R.layout.fragment_note_details, null);
+        return (FragmentNoteDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_note_details);
     }
 }
