@@ -28,7 +28,7 @@ public abstract class FragmentNoteDocumentDetailsBinding extends ViewDataBinding
     ) {
         // The 4 reserves that many observable slots. Subclasses must keep their
         // updateLiveDataRegistration indexes below it.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.image = image;
         this.pdfViewer = pdfViewer;
     }
