@@ -28,7 +28,7 @@ public abstract class FragmentNotesBinding extends ViewDataBinding {
         ) {
         // Two observed local fields, matching slot 0 for state and slot 1 for notes in the
         // subclass.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
             this.notesList = notesList;
     }
     @NonNull
