@@ -22,7 +22,7 @@ public abstract class FragmentNotificationSettingsLegacyBinding extends ViewData
         ) {
         // Unlike the other bindings, the local field count comes from the caller, and the subclass
         // passes 0.
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
     @NonNull
     public static FragmentNotificationSettingsLegacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
