@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +62,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatTextView textRecipient
         ) {
         // Reserves three observed local field slots for registrations made in the subclass.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
             // Views arrive in constructor parameter order, sorted by id. Swapping two arguments of
             // the same type would still compile but bind the wrong views.
             this.date = date;
@@ -78,14 +79,14 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        DataBindingComponent sMapper = DataBindingUtil.getDefaultComponent();
         // Passes a null binding component. A caller can supply one through the deprecated
         // overloads.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        DataBindingComponent sMapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -99,9 +100,9 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
         return (FragmentOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, bindingComponent);
     }
     public static FragmentOrderDetailsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        DataBindingComponent sMapper = DataBindingUtil.getDefaultComponent();
         // Binds a view already inflated from fragment_order_details instead of inflating a new
         // one.
-        return (FragmentOrderDetailsBinding) ViewDataBinding.bind(view, R.layout.fragment_order_details, null);
+        return (FragmentOrderDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_order_details);
     }
 }
