@@ -71,7 +71,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     ) {
         // 2 is the number of observed slots: state and orders, registered in the subclass's
         // onFieldChange.
-        super(root, 2, component);
+        super(component, root, 2);
         this.ordersList = ordersList;
         this.tabSelector = tabSelector;
     }
@@ -81,7 +81,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
      */
     public static FragmentOrdersBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentOrdersBinding) ViewDataBinding.bind(view, R.layout.fragment_orders, null);
+        return (FragmentOrdersBinding) ViewDataBinding.bind(null, view, R.layout.fragment_orders);
     }
 
 }
