@@ -124,7 +124,7 @@ class FragmentOrdersEmptyViewBindingImpl private constructor(
             val spanBuilder = SpannableString(spannedText)
 
             // A missing opening marker gives -1, and the text is shown without a span.
-            if (startIndex > 0) {
+            if (startIndex >= 0) {
                 // With no model the holder stays null and tapping the span does nothing.
                 val spanClickAction = fragmentModelOpenStoreKotlinJvmFunctionsFunction0
                 val clickableString = object : ClickableSpan() {
