@@ -23,7 +23,7 @@ public abstract class FragmentPartnersGiftFeedbackBinding extends ViewDataBindin
       Object _bindingComponent) {
     // Two local fields are reserved because the implementation observes two LiveData sources: slot
     // 0 for send-enabled and slot 1 for items.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.recycler = recycler;
   }
 
