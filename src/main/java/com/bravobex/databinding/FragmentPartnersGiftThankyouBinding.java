@@ -25,7 +25,7 @@ public abstract class FragmentPartnersGiftThankyouBinding extends ViewDataBindin
             AppCompatTextView appCompatTextView2) {
         // There are zero observed-field slots. The implementation observes nothing, and its
         // onFieldChange always returns false.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.share = appCompatTextView;
         this.storeLink = appCompatTextView2;
     }
@@ -63,7 +63,7 @@ public abstract class FragmentPartnersGiftThankyouBinding extends ViewDataBindin
      */
     public static FragmentPartnersGiftThankyouBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentPartnersGiftThankyouBinding) ViewDataBinding.bind(view,
-                R.layout.fragment_partners_gift_thankyou, null);
+        return (FragmentPartnersGiftThankyouBinding) ViewDataBinding.bind(null, view,
+                R.layout.fragment_partners_gift_thankyou);
     }
 }
