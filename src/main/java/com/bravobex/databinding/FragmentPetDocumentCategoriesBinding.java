@@ -32,7 +32,7 @@ public abstract class FragmentPetDocumentCategoriesBinding extends ViewDataBindi
       Object _bindingComponent) {
     // The 4 slots match the indexes 0–3 that the subclass registers: categoriesItems, isExpired,
     // state and isPremiumWall.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.categories = categories;
   }
 
@@ -71,6 +71,6 @@ public abstract class FragmentPetDocumentCategoriesBinding extends ViewDataBindi
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of a fragment_pet_document_categories layout. The result carries
     // no @NonNull.
-    return (FragmentPetDocumentCategoriesBinding) ViewDataBinding.bind(view, R.layout.fragment_pet_document_categories, null);
+    return (FragmentPetDocumentCategoriesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pet_document_categories);
   }
 }
