@@ -100,7 +100,7 @@ public abstract class FragmentPetDocumentDetailsBinding extends ViewDataBinding 
       SwitchCompat publicDocSwitchLocked, Toolbar toolbar) {
     // 6 is the number of observable slots this binding reserves. Subclass slot indexes must stay
     // below it.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.createdDate = createdDate;
     this.documentName = documentName;
     this.documentType = documentType;
