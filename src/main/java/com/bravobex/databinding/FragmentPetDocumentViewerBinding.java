@@ -45,7 +45,7 @@ public abstract class FragmentPetDocumentViewerBinding extends ViewDataBinding {
       ViewFlipper flipper, ZoomageView image, PDFViewer pdfViewer, Toolbar toolbar) {
     // The 3 reserves observer slots 0 to 2, which the subclass uses for the model's state,
     // document and documentType LiveData.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.flipper = flipper;
     this.image = image;
     this.pdfViewer = pdfViewer;
@@ -88,6 +88,6 @@ public abstract class FragmentPetDocumentViewerBinding extends ViewDataBinding {
   public static FragmentPetDocumentViewerBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (FragmentPetDocumentViewerBinding) ViewDataBinding.bind(view, R.layout.fragment_pet_document_viewer, null);
+    return (FragmentPetDocumentViewerBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pet_document_viewer);
   }
 }
