@@ -32,7 +32,7 @@ public abstract class FragmentPetDocumentsBinding extends ViewDataBinding {
   public FragmentPetDocumentsBinding(View _root, RecyclerView documentsList,
       Object _bindingComponent) {
     // The 5 reserves that many observer slots for the subclass.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.documentsList = documentsList;
   }
 
@@ -72,6 +72,6 @@ public abstract class FragmentPetDocumentsBinding extends ViewDataBinding {
   public static FragmentPetDocumentsBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (FragmentPetDocumentsBinding) ViewDataBinding.bind(view, R.layout.fragment_pet_documents, null);
+    return (FragmentPetDocumentsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pet_documents);
   }
 }
