@@ -25,7 +25,7 @@ public abstract class FragmentPetPassportBinding extends ViewDataBinding {
   public FragmentPetPassportBinding(Object _bindingComponent, View _root, CircleImageView avatar) {
     // The 4 is the count of observed fields and matches LiveData slots 0 to 3 (specie, state, pet,
     // gender) registered by FragmentPetPassportBindingImpl.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.avatar = avatar;
   }
 
@@ -61,6 +61,6 @@ public abstract class FragmentPetPassportBinding extends ViewDataBinding {
    */
   public static FragmentPetPassportBinding bind(View view) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (FragmentPetPassportBinding) ViewDataBinding.bind(view, R.layout.fragment_pet_passport, null);
+    return (FragmentPetPassportBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pet_passport);
   }
 }
