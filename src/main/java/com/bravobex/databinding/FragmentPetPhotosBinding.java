@@ -27,7 +27,7 @@ public abstract class FragmentPetPhotosBinding extends ViewDataBinding {
   public FragmentPetPhotosBinding(Object _bindingComponent, View _root,
       FloatingActionButton addPhoto, RecyclerView avatarsList) {
     // The 2 is the number of observed fields this layout's binding can register.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.addPhoto = addPhoto;
     this.avatarsList = avatarsList;
   }
@@ -63,6 +63,6 @@ public abstract class FragmentPetPhotosBinding extends ViewDataBinding {
    */
   public static FragmentPetPhotosBinding bind(View view) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (FragmentPetPhotosBinding) ViewDataBinding.bind(view, R.layout.fragment_pet_photos, null);
+    return (FragmentPetPhotosBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pet_photos);
   }
 }
