@@ -31,7 +31,7 @@ public abstract class FragmentPetProfileEditBirthdayBinding extends ViewDataBind
       AppCompatTextView input, ConstraintLayout textInputLayout, Toolbar toolbar) {
     // 2 is the number of observable field slots the implementation can register. The breed, color
     // and nickname bindings use 3.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.input = input;
     this.textInputLayout = textInputLayout;
     this.toolbar = toolbar;
@@ -40,16 +40,16 @@ public abstract class FragmentPetProfileEditBirthdayBinding extends ViewDataBind
   public static FragmentPetProfileEditBirthdayBinding inflate(LayoutInflater inflater) {
     // initializes DataBindingUtil
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // The null component makes the default binding component apply.
-    return inflate(inflater, null);
+    // Passes the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPetProfileEditBirthdayBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // initializes DataBindingUtil
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // Also passes a null component, so the default binding component applies.
-    return inflate(inflater, parent, attachToParent, null);
+    // Also passes the default binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
