@@ -29,7 +29,7 @@ public abstract class FragmentPetProfileEditBreedBinding extends ViewDataBinding
   public FragmentPetProfileEditBreedBinding(Object _bindingComponent, View _root,
       AppCompatEditText input, ConstraintLayout textInputLayout, Toolbar toolbar) {
     // Reserves 3 observable field slots, one more than the birthday and description bindings.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.input = input;
     this.textInputLayout = textInputLayout;
     this.toolbar = toolbar;
