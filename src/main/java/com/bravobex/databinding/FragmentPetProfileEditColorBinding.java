@@ -30,7 +30,7 @@ public abstract class FragmentPetProfileEditColorBinding extends ViewDataBinding
       AppCompatEditText input, ConstraintLayout textInputLayout, Toolbar toolbar) {
     // Reserves 3 observable field slots for the implementation, as the breed and nickname bindings
     // do.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.input = input;
     this.textInputLayout = textInputLayout;
     this.toolbar = toolbar;
