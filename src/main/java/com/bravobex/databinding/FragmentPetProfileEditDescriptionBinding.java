@@ -31,7 +31,7 @@ public abstract class FragmentPetProfileEditDescriptionBinding extends ViewDataB
       AppCompatEditText input, ConstraintLayout textInputLayout, Toolbar toolbar) {
     // Reserves 2 observable field slots, like the birthday binding and unlike breed, color and
     // nickname with 3.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.input = input;
     this.textInputLayout = textInputLayout;
     this.toolbar = toolbar;
@@ -72,6 +72,6 @@ public abstract class FragmentPetProfileEditDescriptionBinding extends ViewDataB
     // initializes DataBindingUtil
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // The cast holds only for a view built from fragment_pet_profile_edit_description.
-    return (FragmentPetProfileEditDescriptionBinding)ViewDataBinding.bind(view, R.layout.fragment_pet_profile_edit_description, null);
+    return (FragmentPetProfileEditDescriptionBinding)ViewDataBinding.bind(null, view, R.layout.fragment_pet_profile_edit_description);
   }
 }
