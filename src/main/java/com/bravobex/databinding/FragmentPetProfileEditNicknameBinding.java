@@ -31,7 +31,7 @@ public abstract class FragmentPetProfileEditNicknameBinding extends ViewDataBind
       AppCompatEditText input, ConstraintLayout textInputLayout, Toolbar toolbar) {
     // Reserves 3 observable field slots for the implementation, as the breed and color bindings
     // do.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.input = input;
     this.textInputLayout = textInputLayout;
     this.toolbar = toolbar;
