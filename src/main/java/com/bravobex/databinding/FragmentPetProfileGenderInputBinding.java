@@ -36,7 +36,7 @@ public abstract class FragmentPetProfileGenderInputBinding extends ViewDataBindi
       ConstraintLayout textInputLayout, Toolbar toolbar) {
     // Three observed-field slots: indexes 0, 1 and 2 hold genders, isProfileSaving and
     // noneSelected.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.gendersList = gendersList;
     this.none = none;
     this.textInputLayout = textInputLayout;
