@@ -47,7 +47,7 @@ public class FragmentProductDetailsInputCodeBindingImpl extends FragmentProductD
         sViewsWithIds.put(R.id.card, 5);
         sViewsWithIds.put(R.id.stub, 6);
         sViewsWithIds.put(R.id.code, 7);
-        sViewsWithIds.put(R.id.error, 8);
+        sViewsWithIds.put(R.id.description, 8);
         sViewsWithIds.put(R.id.scanCode, 9);
     }
 
