@@ -28,7 +28,7 @@ public abstract class FragmentProfileSettingsBinding extends ViewDataBinding {
     }
     public static FragmentProfileSettingsBinding bind(View view) {
         // Binds a view already inflated from fragment_profile_settings, using no component.
-        return (FragmentProfileSettingsBinding) ViewDataBinding.bind(view, R.layout.fragment_profile_settings, null);
+        return (FragmentProfileSettingsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_profile_settings);
     }
     @Deprecated
     public static FragmentProfileSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
