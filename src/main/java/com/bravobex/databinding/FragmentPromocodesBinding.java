@@ -30,7 +30,7 @@ public abstract class FragmentPromocodesBinding extends ViewDataBinding {
             AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
             RecyclerView recyclerView) {
         // The 4 is the number of observable fields the subclass tracks.
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.emptyView = appCompatTextView;
         this.location = appCompatTextView2;
         this.promoCodesList = recyclerView;
@@ -66,7 +66,7 @@ public abstract class FragmentPromocodesBinding extends ViewDataBinding {
 
     public static FragmentPromocodesBinding bind(@NonNull View view) {
         // Binds an existing view. It must be the root inflated from fragment_promocodes.
-        return (FragmentPromocodesBinding) ViewDataBinding.bind(view,
-                R.layout.fragment_promocodes, null);
+        return (FragmentPromocodesBinding) ViewDataBinding.bind(null, view,
+                R.layout.fragment_promocodes);
     }
 }
