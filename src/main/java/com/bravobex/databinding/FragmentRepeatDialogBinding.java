@@ -37,7 +37,7 @@ public abstract class FragmentRepeatDialogBinding extends ViewDataBinding {
     ) {
         // Reserves one observed-field slot (local field 0) for the subclass, which can use it to
         // track one observable and rebind on its changes.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.buttonConfirm = buttonConfirm;
         this.frequencyPicker = frequencyPicker;
         this.intervalPicker = intervalPicker;
