@@ -61,6 +61,6 @@ public abstract class FragmentScanHistoryBinding extends ViewDataBinding {
      */
     public static FragmentScanHistoryBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentScanHistoryBinding) ViewDataBinding.bind(view, R.layout.fragment_scan_history, null);
+        return (FragmentScanHistoryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_scan_history);
     }
 }
