@@ -22,7 +22,7 @@ public abstract class FragmentScanHistoryDetailsBinding extends ViewDataBinding 
 
     public FragmentScanHistoryDetailsBinding(Object bindingComponent, View root, CircleImageView avatar, AppCompatTextView date, AppCompatTextView ip, AppCompatTextView location) {
         // The 2 is the number of observable slots reserved for the implementing subclass.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.avatar = avatar;
         this.date = date;
         this.ip = ip;
@@ -50,6 +50,6 @@ public abstract class FragmentScanHistoryDetailsBinding extends ViewDataBinding 
 
     public static FragmentScanHistoryDetailsBinding bind(View view) {
         // The view must come from fragment_scan_history_details, otherwise the cast here fails.
-        return (FragmentScanHistoryDetailsBinding) ViewDataBinding.bind(view, R.layout.fragment_scan_history_details, null);
+        return (FragmentScanHistoryDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_scan_history_details);
     }
 }
