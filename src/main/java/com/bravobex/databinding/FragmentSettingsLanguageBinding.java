@@ -37,7 +37,7 @@ public abstract class FragmentSettingsLanguageBinding extends ViewDataBinding {
     public FragmentSettingsLanguageBinding(Object obj, View view, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, Toolbar toolbar) {
         // 2 is the number of observed-field slots. The implementation registers exactly two
         // LiveData, at slots 0 and 1.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.languageSpinner = appCompatTextView;
         this.textInputLayout = constraintLayout;
         this.toolbar = toolbar;
@@ -77,6 +77,6 @@ public abstract class FragmentSettingsLanguageBinding extends ViewDataBinding {
      */
     public static FragmentSettingsLanguageBinding bind(@NonNull View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentSettingsLanguageBinding) ViewDataBinding.bind(view, R.layout.fragment_settings_language, null);
+        return (FragmentSettingsLanguageBinding) ViewDataBinding.bind(null, view, R.layout.fragment_settings_language);
     }
 }
