@@ -42,7 +42,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
     public FragmentSupportBinding(Object bindingComponent, View root, AppCompatTextView chatDescription, AppCompatTextView currentChatDescription, Button getPremium, AppCompatImageView iconChat, AppCompatImageView iconCurrentChat, MaterialButton openChatButton, AppCompatTextView titleChat, AppCompatTextView titleCurrentChat) {
         // 2 reserves observed-field slots 0 and 1, which the subclass registers for the loading
         // and premium values.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.chatDescription = chatDescription;
         this.currentChatDescription = currentChatDescription;
@@ -56,8 +56,8 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FragmentSupportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        // calling into DataBindingUtil makes sure it is initialized
+        Object sMapper = DataBindingUtil.getDefaultComponent();
         // The result has no parent and is not attached, so the caller places the returned root.
         return inflate(inflater, null);
     }
@@ -78,14 +78,14 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FragmentSupportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        Object sMapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @androidx.annotation.NonNull
     public static FragmentSupportBinding bind(@androidx.annotation.NonNull View view) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        Object sMapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a fragment_support layout.
-        return (FragmentSupportBinding) ViewDataBinding.bind(view, R.layout.fragment_support, null);
+        return (FragmentSupportBinding) ViewDataBinding.bind(null, view, R.layout.fragment_support);
     }
 }
