@@ -31,7 +31,7 @@ public abstract class FragmentTagsBinding extends ViewDataBinding {
 
     public FragmentTagsBinding(Object bindingComponent, View root, CircleImageView avatar, AppCompatTextView name, RecyclerView tagsGrid) {
         // 3 reserves that many observed-field slots for the subclass to register.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
 
         this.avatar = avatar;
         this.name = name;
@@ -71,6 +71,6 @@ public abstract class FragmentTagsBinding extends ViewDataBinding {
     public static FragmentTagsBinding bind(@androidx.annotation.NonNull View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // view must be the root of a fragment_tags layout.
-        return (FragmentTagsBinding) ViewDataBinding.bind(view, R.layout.fragment_tags, null);
+        return (FragmentTagsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tags);
     }
 }
