@@ -44,7 +44,7 @@ public abstract class FragmentTestQrPassportBinding extends ViewDataBinding {
     public FragmentTestQrPassportBinding(Object dataBindingComponent, View root, ImageView backButton, ScannerView scanner) {
         // 1 is the number of observed LiveData slots. It matches the single isLoading
         // registration.
-        super(root, 1, dataBindingComponent);
+        super(dataBindingComponent, root, 1);
         this.backButton = backButton;
         this.scanner = scanner;
     }
@@ -53,6 +53,6 @@ public abstract class FragmentTestQrPassportBinding extends ViewDataBinding {
      * view must be the root of a fragment_test_qr_passport layout.
      */
     public static FragmentTestQrPassportBinding bind(View view) {
-        return (FragmentTestQrPassportBinding) ViewDataBinding.bind(view, R.layout.fragment_test_qr_passport, null);
+        return (FragmentTestQrPassportBinding) ViewDataBinding.bind(null, view, R.layout.fragment_test_qr_passport);
     }
 }
