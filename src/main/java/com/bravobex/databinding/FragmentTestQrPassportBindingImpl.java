@@ -43,7 +43,7 @@ public class FragmentTestQrPassportBindingImpl extends FragmentTestQrPassportBin
     public final OnClickListener mCallback244;
 
     public FragmentTestQrPassportBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private FragmentTestQrPassportBindingImpl(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public class FragmentTestQrPassportBindingImpl extends FragmentTestQrPassportBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelIsLoading((MutableLiveData) object, fieldId);
@@ -150,7 +150,7 @@ public class FragmentTestQrPassportBindingImpl extends FragmentTestQrPassportBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Fragment fragment = mFragment;
         if (fragment != null) {
             ComponentActivity activity = fragment.getActivity();
