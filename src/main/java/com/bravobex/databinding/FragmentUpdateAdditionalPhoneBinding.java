@@ -39,7 +39,7 @@ public abstract class FragmentUpdateAdditionalPhoneBinding extends ViewDataBindi
     public FragmentUpdateAdditionalPhoneBinding(Object _bindingComponent, View _root, CountryCodePicker ccp, AppCompatEditText description, AppCompatEditText nameInput, FocusedCountersTextInputLayout phone, AppCompatImageButton remove, Toolbar toolbar) {
         // The 4 is the number of observable fields the generated subclass can register. It must
         // match the highest local field id plus one, which is ids 0 to 3 there.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.ccp = ccp;
         this.description = description;
         this.nameInput = nameInput;
@@ -82,6 +82,6 @@ public abstract class FragmentUpdateAdditionalPhoneBinding extends ViewDataBindi
      */
     public static FragmentUpdateAdditionalPhoneBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentUpdateAdditionalPhoneBinding) ViewDataBinding.bind(view, R.layout.fragment_update_additional_phone, null);
+        return (FragmentUpdateAdditionalPhoneBinding) ViewDataBinding.bind(null, view, R.layout.fragment_update_additional_phone);
     }
 }
