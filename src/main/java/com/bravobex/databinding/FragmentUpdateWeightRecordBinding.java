@@ -45,7 +45,7 @@ public abstract class FragmentUpdateWeightRecordBinding extends ViewDataBinding 
     public FragmentUpdateWeightRecordBinding(Object _bindingComponent, View _root, CircularProgressButton btnId, AppCompatTextView dateInputLayout, TextView nickname, CircleImageView petAvatar, AppCompatImageButton remove, AppCompatEditText weightInput, FocusedCountersTextInputLayout weightInputLayout) {
         // The 7 is the number of observable fields the generated subclass may register. Its local
         // field ids must stay below 7.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.btnId = btnId;
         this.dateInputLayout = dateInputLayout;
         this.nickname = nickname;
@@ -88,6 +88,6 @@ public abstract class FragmentUpdateWeightRecordBinding extends ViewDataBinding 
      */
     public static FragmentUpdateWeightRecordBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentUpdateWeightRecordBinding) ViewDataBinding.bind(view, R.layout.fragment_update_weight_record, null);
+        return (FragmentUpdateWeightRecordBinding) ViewDataBinding.bind(null, view, R.layout.fragment_update_weight_record);
     }
 }
