@@ -42,7 +42,7 @@ public abstract class FragmentUserProfileGenderInputBinding extends ViewDataBind
      */
     public static FragmentUserProfileGenderInputBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (FragmentUserProfileGenderInputBinding) ViewDataBinding.bind(view, R.layout.fragment_user_profile_gender_input, null);
+        return (FragmentUserProfileGenderInputBinding) ViewDataBinding.bind(null, view, R.layout.fragment_user_profile_gender_input);
     }
 
     public static FragmentUserProfileGenderInputBinding inflate(LayoutInflater layoutInflater) {
@@ -59,7 +59,7 @@ public abstract class FragmentUserProfileGenderInputBinding extends ViewDataBind
      * The fragment variable stays null until it is set after construction.
      */
     public FragmentUserProfileGenderInputBinding(Object obj, View view, RecyclerView recyclerView, AppCompatRadioButton appCompatRadioButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.gendersList = recyclerView;
         this.none = appCompatRadioButton;
         this.textInputLayout = constraintLayout;
