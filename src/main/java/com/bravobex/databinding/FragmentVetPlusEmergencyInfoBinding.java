@@ -76,7 +76,7 @@ public abstract class FragmentVetPlusEmergencyInfoBinding extends ViewDataBindin
       AppCompatTextView emergencyDescription, ScrollView emergencyTab,
       RecyclerView faqTab, TabLayout tabSelector) {
     // One local field, matching the single LiveData the implementation observes in slot 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.emergencyDescription = emergencyDescription;
     this.emergencyTab = emergencyTab;
     this.faqTab = faqTab;
