@@ -29,7 +29,7 @@ public abstract class ItemVetPlusFaqBinding extends ViewDataBinding {
 
   public ItemVetPlusFaqBinding(Object _bindingComponent, View _root,
       AppCompatTextView answer, AppCompatTextView question) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.answer = answer;
     this.question = question;
   }
