@@ -22,7 +22,7 @@ public class ItemVetPlusTest12HeraderItemBindingImpl extends ItemVetPlusTest12He
     public long mDirtyFlags = -1L;
 
     private static Object[] mapChildBindings(View view) {
-        return ViewDataBinding.mapBindings(view, 4, null, null);
+        return ViewDataBinding.mapBindings(null, view, 4, null, null);
     }
 
     public ItemVetPlusTest12HeraderItemBindingImpl(View view) {
@@ -107,7 +107,7 @@ public class ItemVetPlusTest12HeraderItemBindingImpl extends ItemVetPlusTest12He
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
