@@ -8,9 +8,15 @@ import android.widget.LinearLayout;
 import com.bravobex.R;
 
 /**
- * View binding for layout_weight_info that keeps no view references.
+ * View binding for layout_weight_info that keeps only a reference to its root view.
  */
 public final class LayoutWeightInfoBinding {
+
+    private LinearLayout rootView;
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 
     public static LayoutWeightInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -38,6 +44,8 @@ public final class LayoutWeightInfoBinding {
         //noinspection UnnecessaryLocalVariable
         final LinearLayout rootView = (LinearLayout) root;
 
-        return new LayoutWeightInfoBinding();
+        final LayoutWeightInfoBinding binding = new LayoutWeightInfoBinding();
+        binding.rootView = rootView;
+        return binding;
     }
 }
