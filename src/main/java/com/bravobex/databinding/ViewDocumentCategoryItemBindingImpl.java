@@ -61,9 +61,11 @@ public class ViewDocumentCategoryItemBindingImpl extends ViewDocumentCategoryIte
             // 0 means there is no icon resource to show
             if (icon != 0) {
                 // The drawable is only set for a nonzero icon. A card rebound to a type without an
-                // icon keeps the drawable it already had.
+                // icon has its drawable cleared.
                 this.checkProtection.setImageDrawable(
                         AppCompatResources.getDrawable(this.checkProtection.getContext(), icon));
+            } else {
+                this.checkProtection.setImageDrawable(null);
             }
             this.checkProtection.setText(typeTitle);
             this.checkProtection.setNumericBadgeText(String.valueOf(badgeText));
