@@ -99,7 +99,7 @@ public class ViewMessengerBindingImpl extends ViewMessengerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingAdapters.setSrc(this.mboundView1, Integer.valueOf(itemTypeDrawableId), null, null);
-            kotlin.text.TextViewBindingAdapter.setText(this.mboundView2, itemContactValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemContactValue);
         }
     }
 
