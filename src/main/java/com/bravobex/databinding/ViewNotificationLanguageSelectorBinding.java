@@ -34,7 +34,7 @@ public abstract class ViewNotificationLanguageSelectorBinding extends ViewDataBi
 	public ViewNotificationLanguageSelectorBinding(View _root, AppCompatImageView check, AppCompatTextView ageLabel,
 	                                               Object _bindingComponent) {
 		// Zero observable local fields, so field changes never trigger a rebind.
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.ageLabel = ageLabel;
 		this.check = check;
 	}
@@ -82,6 +82,6 @@ public abstract class ViewNotificationLanguageSelectorBinding extends ViewDataBi
 		// touches DataBindingUtil so that its mapper is initialized
 		DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
 		return (ViewNotificationLanguageSelectorBinding) ViewDataBinding
-				.bind(view, R.layout.view_notification_language_selector, null);
+				.bind(null, view, R.layout.view_notification_language_selector);
 	}
 }
