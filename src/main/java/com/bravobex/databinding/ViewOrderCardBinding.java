@@ -50,7 +50,7 @@ public abstract class ViewOrderCardBinding extends ViewDataBinding {
 	                            AppCompatImageView statusProduction, AppCompatImageView statusShipment) {
 		// Zero observable local fields, so the card rebinds only when item is set or everything is
 		// invalidated.
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.date = date;
 		this.number = number;
 		this.payment = payment;
@@ -102,6 +102,6 @@ public abstract class ViewOrderCardBinding extends ViewDataBinding {
 	public static ViewOrderCardBinding bind(@NonNull View view) {
 		// touches DataBindingUtil so that its mapper is initialized
 		DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-		return (ViewOrderCardBinding) ViewDataBinding.bind(view, R.layout.view_order_card, null);
+		return (ViewOrderCardBinding) ViewDataBinding.bind(null, view, R.layout.view_order_card);
 	}
 }
