@@ -46,7 +46,7 @@ public class ViewOrderCardBindingImpl extends ViewOrderCardBinding {
 
 	public ViewOrderCardBindingImpl(@NonNull View root) {
 		// Fourteen slots: twelve bound views, including the root, plus the two guidelines.
-		this(root, ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
 	}
 
 	private ViewOrderCardBindingImpl(View root, Object[] bindings) {
