@@ -41,7 +41,7 @@ public abstract class ViewPartnersGiftOrderHeaderBinding extends ViewDataBinding
      */
     public static ViewPartnersGiftOrderHeaderBinding bind(View view) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return (ViewPartnersGiftOrderHeaderBinding)ViewDataBinding.bind(view, R.layout.view_partners_gift_order_header, null);
+        return (ViewPartnersGiftOrderHeaderBinding)ViewDataBinding.bind(null, view, R.layout.view_partners_gift_order_header);
     }
     /**
      * localFieldCount is the number of observed fields; the implementation passes 0.
