@@ -39,7 +39,7 @@ public abstract class ViewPetMedCardVaccinationItemBinding extends ViewDataBindi
       AppCompatTextView title, AppCompatTextView type) {
     // The 0 means no observable fields are tracked, so only setVariable or invalidateAll schedule
     // a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.date = date;
     this.name = name;
     this.title = title;
@@ -76,6 +76,6 @@ public abstract class ViewPetMedCardVaccinationItemBinding extends ViewDataBindi
   public static ViewPetMedCardVaccinationItemBinding bind(@NonNull View view) {
     // The view must be the root of view_pet_med_card_vaccination_item, or the cast and mapping
     // fail.
-    return (ViewPetMedCardVaccinationItemBinding) ViewDataBinding.bind(view, R.layout.view_pet_med_card_vaccination_item, null);
+    return (ViewPetMedCardVaccinationItemBinding) ViewDataBinding.bind(null, view, R.layout.view_pet_med_card_vaccination_item);
   }
 }
