@@ -54,7 +54,7 @@ public abstract class ViewPetSelectorBinding extends ViewDataBinding {
       LinearLayout qrPassportStatus) {
     // The 0 means no observable fields are tracked, so changes inside the selector show only after
     // setVariable or invalidateAll.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.age = age;
     this.avatar = avatar;
     this.breed = breed;
@@ -93,6 +93,6 @@ public abstract class ViewPetSelectorBinding extends ViewDataBinding {
 
   public static ViewPetSelectorBinding bind(@NonNull View view) {
     // The view must be the root of view_pet_selector, or the cast and mapping fail.
-    return (ViewPetSelectorBinding) ViewDataBinding.bind(view, R.layout.view_pet_selector, null);
+    return (ViewPetSelectorBinding) ViewDataBinding.bind(null, view, R.layout.view_pet_selector);
   }
 }
