@@ -51,7 +51,7 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
     public ViewPetSelectorBindingImpl(@NonNull View root) {
         // The array has 12 slots: 0 card root, 1 check, 2 avatar, 3 name, 4 age, 5 breed, 6
         // divider, 7 qrPassportStatus, 8 the status text, and 9 to 11 the labels and barrier.
-        this(root, ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private ViewPetSelectorBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -116,7 +116,7 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
