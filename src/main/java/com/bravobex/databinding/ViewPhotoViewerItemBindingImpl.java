@@ -14,6 +14,8 @@ import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.ui.activity.PhotoViewerActivity.Photo;
 
+import java.util.Objects;
+
 /**
  * Dirty bits: 1 means the loading LiveData changed or was replaced, 2 means the photo was set, and
  * 4 means a full invalidation.
@@ -73,7 +75,7 @@ public class ViewPhotoViewerItemBindingImpl extends ViewPhotoViewerItemBinding {
             // A missing LiveData or an unset value gives a null id for the comparison below.
             Photo value = liveData != null ? liveData.getValue() : null;
             // The progress is shown only on the photo that is currently loading
-            boolean loading = (value != null ? value.getId() : null) == photoId;
+            boolean loading = Objects.equals(value != null ? value.getId() : null, photoId);
             if (changed != 0) {
                 dirtyFlags |= loading ? 16 : 8;
             }
