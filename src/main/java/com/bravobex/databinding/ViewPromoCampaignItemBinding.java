@@ -48,7 +48,7 @@ public abstract class ViewPromoCampaignItemBinding extends ViewDataBinding {
     ) {
         // No observable fields are registered, so the item is read once per pass. Changes inside
         // it show only after the item is set again or invalidateAll runs.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.banner = banner;
         this.discountAmount = discountAmount;
         this.premiumLabel = premiumLabel;
@@ -85,6 +85,6 @@ public abstract class ViewPromoCampaignItemBinding extends ViewDataBinding {
      * The view must be the root of view_promo_campaign_item.
      */
     public static ViewPromoCampaignItemBinding bind(@NonNull View view) {
-        return (ViewPromoCampaignItemBinding) ViewDataBinding.bind(view, R.layout.view_promo_campaign_item, null);
+        return (ViewPromoCampaignItemBinding) ViewDataBinding.bind(null, view, R.layout.view_promo_campaign_item);
     }
 }
