@@ -30,7 +30,7 @@ public class ViewPromoCampaignItemBindingImpl extends ViewPromoCampaignItemBindi
     public ViewPromoCampaignItemBindingImpl(@NonNull View root) {
         // There are 8 slots: 0 is the CardView root, 1 to 5 are the bound text views, and 6 and 7
         // come from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ViewPromoCampaignItemBindingImpl(View root, Object[] bindings) {
         super(null, root
