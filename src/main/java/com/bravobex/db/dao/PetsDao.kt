@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.REPLACE
 import androidx.room.Query
+import androidx.room.Transaction
 import com.bravobex.data.Pet
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -57,6 +58,7 @@ interface PetsDao : BaseDao<Pet> {
     /**
      * Replaces all pets of the given owner with [elements].
      */
+    @Transaction
     fun updatePetsByOwnerId(id: Int, elements: Collection<Pet>) {
         // All of this owner's pets go first, so pets absent from elements are dropped rather than
         // kept. Rows of other owners are untouched.
