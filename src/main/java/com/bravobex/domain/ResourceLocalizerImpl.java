@@ -41,16 +41,20 @@ public final class ResourceLocalizerImpl implements ResourceLocalizer {
             // configuration.
             Locale locale = configuration.locale;
             DateUtils.checkNotNullExpressionValue(locale, "locale");
-            Configuration localizedConfiguration = context.getResources().getConfiguration();
+            Configuration localizedConfiguration = new Configuration(context.getResources().getConfiguration());
             DateUtils.checkNotNullExpressionValue(localizedConfiguration, "getConfiguration(...)");
             // Only the language is set, with no country, so "pt" selects generic Portuguese
             // resources rather than a regional variant.
             localizedConfiguration.locale = new Locale(currentOrDefaultLanguageCode);
-            String string = new Resources(context.getAssets(), new DisplayMetrics(), localizedConfiguration).getString(stringResId);
+            String string;
+            try {
+                string = new Resources(context.getAssets(), new DisplayMetrics(), localizedConfiguration).getString(stringResId);
+            } finally {
+                // Restore the original locale on the shared configuration
+                configuration.locale = locale;
+                resources.updateConfiguration(configuration, null);
+            }
             DateUtils.checkNotNullExpressionValue(string, "getString(...)");
-            // Restore the original locale on the shared configuration
-            configuration.locale = locale;
-            resources.updateConfiguration(configuration, null);
             return string;
         } catch (Throwable e) {
             ResultKt.createFailure(e);
