@@ -230,7 +230,7 @@ fun DateTime.formatDateToStringOnGreenwich(): String {
 }
 
 fun Date.formatDateToStringOnGreenwich(): String {
-    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
     // With GMT the offset is always +0000, so the result always ends in "+00:00".
     format.timeZone = TimeZone.getTimeZone("GMT")
     var dateString = format.format(this)
