@@ -174,11 +174,9 @@ class AuthFragment : DataBindingFragment<FragmentAuthBinding>(FragmentAuthBindin
                                 )
                             )
                         )
-                        // The message differs by mode even though the same length check applies,
+                        // The message is the same in both modes even though the length limit differs,
                         // for example 7 characters fails on registration but passes on login.
-                        if (model.register.value == true) getString(
-                            R.string.incorrect_format_of_the_password
-                        ) else getString(R.string.passwords_do_not_match)
+                        getString(R.string.incorrect_format_of_the_password)
                     } else {
                         binding.password.setBoxStrokeErrorColor(
                             ColorStateList.valueOf(
