@@ -226,7 +226,7 @@ class EventsViewModel(
 
     // combineLatest emits once both streams have emitted and again whenever either one changes, so
     // stored events and pets keep events current after the refresh.
-    plusAssign(Observables.combineLatest(r3, r4) { t1: List<Event>, t2: List<Pet> ->
+    set("storedEvents", Observables.combineLatest(r3, r4) { t1: List<Event>, t2: List<Pet> ->
       ArrayList<PetEvent>().apply {
         this.addAll(prepareEvents(t1, t2))
       }
