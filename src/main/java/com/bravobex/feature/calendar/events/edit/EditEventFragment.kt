@@ -29,8 +29,11 @@ class EditEventFragment : CreateEventFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Runs on every onCreate, so a recreated fragment asks the model to reload the event.
-        model.loadEventDetails(args.eventId)
+        // Runs only while the model holds no event, so a recreated fragment keeps the retained
+        // model's state, while a new model (process restored) still loads it.
+        if (model.eventIdLd.value == null) {
+            model.loadEventDetails(args.eventId)
+        }
     }
 
     /**
