@@ -45,6 +45,7 @@ class EditEventViewModel(
         // not read; it only holds back the Content state.
         plusAssign(Observables.zip(observable, observable2).subscribeBy(
             onError = {
+                mState.onNext(State.error(it) { loadEventDetails(eventId) })
             },
             onNext = {
                 mState.onNext(State.Content)
