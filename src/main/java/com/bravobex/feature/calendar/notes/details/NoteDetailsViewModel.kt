@@ -20,6 +20,7 @@ import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class NoteDetailsViewModel(
@@ -34,6 +35,7 @@ class NoteDetailsViewModel(
     val petId: Int = savedStateHandle.get<Int>("petId")!!
     val noteId: Int = savedStateHandle.get<Int>("noteId")!!
     private val mState = BehaviorSubject.createDefault<State>(State.Loading)
+    private val retryNote = PublishSubject.create<Unit>()
     /**
      * Equal consecutive states are dropped. The zero-delay debounce can skip a state that is
      * replaced in the same burst, so observers see only the latest one.
@@ -72,6 +74,12 @@ class NoteDetailsViewModel(
                             Triple(note, documents, pet)
                         }
                 )
+                        .retryWhen { errors ->
+                            errors.flatMap { error ->
+                                mState.onNext(State.error(error) { refresh() })
+                                retryNote.take(1)
+                            }
+                        }
                         .subscribeBy(
                                 onNext = { (note, documents, pet) ->
                                     this.note.postValue(note)
@@ -113,5 +121,7 @@ class NoteDetailsViewModel(
                     }
                 )
         )
+        // Also restarts the stream above when an error stopped it, whichever error's retry is tapped.
+        retryNote.onNext(Unit)
     }
 }
