@@ -11,6 +11,7 @@ import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.ui.util.documentType
 import com.bravobex.ui.util.toLiveData
 
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -37,6 +38,8 @@ class NoteDocumentDetailsViewModel @Inject constructor(
                 .getNoteDocument(it.first, it.second).map { document -> document }
                 .subscribeOn(Schedulers.io())
                 .toObservable()
+                .doOnError { error -> state.postValue(State.error(error, ::refresh)) }
+                .onErrorResumeNext(Observable.empty())
         }
         .doOnError { state.postValue(State.error(it, ::refresh)) }
         .doOnNext {
