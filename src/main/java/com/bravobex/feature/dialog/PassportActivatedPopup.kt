@@ -37,6 +37,11 @@ class PassportActivatedPopup : BaseBottomSheetFragment(DialogPassportActivatedPo
         super.onDestroy()
     }
 
+    override fun onStop() {
+        disposables.clear()
+        super.onStop()
+    }
+
     override fun onStart() {
         super.onStart()
 
