@@ -1,8 +1,6 @@
 package com.bravobex.feature.dialog
 
 import android.content.Intent
-import android.os.Bundle
-import android.view.View
 import com.bravobex.BaseApplication
 import com.bravobex.data.dto.Selector
 import com.bravobex.data.dto.adapterItems.SelectablePromoCode
@@ -50,6 +48,14 @@ class SelectPetForTagDialog : BaseBottomSheetFragment(
         binding.promoCodesList.setupAdapter(lifecycle, promoCodeItemBinding)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Cleared in onStop, so a URI emitted while the dialog is stopped is not opened from here.
+        model.uriToOpen.subscribeBy(
+            onNext = { uri -> startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+        ).addTo(disposables)
+    }
+
     /**
      * clear() rather than dispose() keeps the container usable for later subscriptions.
      */
@@ -80,13 +86,5 @@ class SelectPetForTagDialog : BaseBottomSheetFragment(
                 model.selectedPetIdSubject.onNext(Nullable(selectedPetId))
             }
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Cleared in onStop, so a URI emitted while the dialog is stopped is not opened from here.
-        model.uriToOpen.subscribeBy(
-            onNext = { uri -> startActivity(Intent(Intent.ACTION_VIEW, uri)) }
-        ).addTo(disposables)
     }
 }
