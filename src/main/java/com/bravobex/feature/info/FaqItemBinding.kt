@@ -100,7 +100,7 @@ internal class FaqItemBinding : ItemBinding {
     private val classId: Int
     /**
      * The data binding variable id the item is written under. It comes from the builder for every
-     * kind except classId 26, which uses 0.
+     * kind.
      */
     private val itemVariableId: Int
     /**
@@ -672,13 +672,11 @@ internal class FaqItemBinding : ItemBinding {
 
     /**
      * classId 26: accepts PartnersGiftOrderHeader and inflates ViewPartnersGiftOrderHeaderBinding.
-     * Unlike the others, it takes no item variable id from its builder.
+     * Like the others, it takes its item variable id from its builder.
      */
     constructor(builder: OrdersGiftsHeaderBindingBuilder) {
         classId = 26
-        // For this kind itemVariableId is fixed at 0 and not read from the builder. It is the same
-        // id both positions are written under.
-        itemVariableId = 0
+        itemVariableId = builder.mItemVariableId
         positionVariableId = 0
         builder.let {
             onBindingCreated = it.mOnBindingCreated
@@ -2309,8 +2307,7 @@ internal class FaqItemBinding : ItemBinding {
                 it.executePendingBindings()
                 onBindingBound.invoke(it, item as OrderProductWrapper, position, absolutePosition)
             }
-            // classId 26. itemVariableId is 0 here, so this write and the two position writes
-            // below all use id 0.
+            // classId 26, PartnersGiftOrderHeader rows.
             26 -> DataBindingUtil.findBinding<ViewDataBinding>(view)?.let {
                 it.setVariable(itemVariableId, item)
                 it.setVariable(positionVariableId, position)
@@ -2744,7 +2741,7 @@ internal class FaqItemBinding : ItemBinding {
                 onCreated.invoke(it)
                 it.root
             }
-            // classId 26 inflates the header layout whose item variable id is 0.
+            // classId 26 inflates the gift order header layout.
             26 -> (ViewPartnersGiftOrderHeaderBinding.inflate(inflater, parent, false)).let {
                 it.lifecycleOwner = lifecycleOwner
                 for (index in 0 until extras.size())
