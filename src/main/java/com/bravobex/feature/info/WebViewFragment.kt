@@ -38,7 +38,7 @@ class WebViewFragment : DataBindingFragment<FragmentWebViewBinding>(FragmentWebV
             if (args.url != null) {
                 webView.loadUrl(args.url!!)
             } else if (args.text != null) {
-                webView.loadData(args.text!!, "text/html", "UTF-8")
+                webView.loadDataWithBaseURL(null, args.text!!, "text/html", "UTF-8", null)
             }
         }
     }
@@ -104,7 +104,7 @@ class WebViewFragment : DataBindingFragment<FragmentWebViewBinding>(FragmentWebV
             val url = request?.url.toString()
             // Play Store app links send the user back to the home screen
             return if (url.startsWith("intent://play.google.com/store/apps/details?id=")) {
-                findNavController().tryNavigate(ActionOnlyNavDirections(R.id.action_webView_to_home))
+                view?.post { findNavController().tryNavigate(ActionOnlyNavDirections(R.id.action_webView_to_home)) }
                 // Returning null lets the WebView load the request as usual.
                 null
             } else {
