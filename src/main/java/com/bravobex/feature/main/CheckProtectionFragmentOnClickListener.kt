@@ -63,7 +63,7 @@ class CheckProtectionFragmentOnClickListener(
             .api
             .deleteIdentifier(state.petId, identifierId)
             .subscribeOn(Schedulers.io())
-            .subscribe { state.loadIdentifiers() }
+            .subscribe({ state.loadIdentifiers() }, { state.loadIdentifiers() })
         )
       }
       else -> {
@@ -71,8 +71,8 @@ class CheckProtectionFragmentOnClickListener(
         val fragment = fragment as TagsFragment
         val serial = item.passportSerial
         fragment.model.run {
-          isLoading.postValue(true)
           mPetId.value?.let { id ->
+            isLoading.postValue(true)
             plusAssign(
               petsRepository.detachPassport(id, serial)
                 .onErrorComplete()
