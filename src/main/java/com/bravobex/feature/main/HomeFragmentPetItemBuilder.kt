@@ -34,9 +34,9 @@ class HomeFragmentPetItemBuilder() : ItemBinding.Builder {
 
     override val mExtras: SparseArray<Any> = SparseArray<Any>()
 
-    var mOnItemClickListener: (ViewDataBinding, Any?, Int, Int) -> Unit = { _, _, _, _ ->
+    override var mOnItemClickListener: (ViewDataBinding, Any?, Int, Int) -> Unit = { _, _, _, _ ->
     }
 
-    val mOnItemLongClickListener: (ViewDataBinding, Any?, Int, Int) -> Unit = { _, _, _, _ ->
+    override val mOnItemLongClickListener: (ViewDataBinding, Any?, Int, Int) -> Unit = { _, _, _, _ ->
     }
 }
