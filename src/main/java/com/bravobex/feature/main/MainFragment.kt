@@ -207,9 +207,9 @@ class MainFragment : DataBindingFragment<FragmentMainBinding>(
         var selectedItemId = -1
 
         override fun onNavigationItemSelected(item: MenuItem): Boolean {
-            // Returning false for the already-selected item prevents navigating to it again.
+            // Returning true for the already-selected item lets the bar check it without navigating to it again.
             if (item.itemId == selectedItemId) {
-                return false
+                return true
             }
             val didNavigate = navigate(
                     destinationId = item.itemId
