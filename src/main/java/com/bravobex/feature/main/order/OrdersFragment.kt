@@ -2,6 +2,7 @@ package com.bravobex.feature.main.order
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavDirections
 
 import androidx.navigation.fragment.findNavController
@@ -31,6 +32,11 @@ class OrdersFragment: DataBindingFragment<FragmentOrdersBinding>(FragmentOrdersB
 	lateinit var viewModelFactory: ViewModelsFactory
 
 	val model by daggerViewModels<OrdersViewModel> { viewModelFactory }
+
+	/**
+	 * The view the market observer was added for; the observer goes with that view.
+	 */
+	private var openMarketOwner: LifecycleOwner? = null
 
 	/**
 	 * Built on first access by BindingProvider, which reads viewLifecycleOwner, so first access
@@ -79,6 +85,9 @@ class OrdersFragment: DataBindingFragment<FragmentOrdersBinding>(FragmentOrdersB
 
 	override fun onResume() {
 		super.onResume()
+
+		if (openMarketOwner === viewLifecycleOwner) return
+		openMarketOwner = viewLifecycleOwner
 
 		// An event may carry an intent, a navigation action or both; each non-null part runs.
 		model.openMarketEvent.observe(model.openMarketEvent) { event ->
