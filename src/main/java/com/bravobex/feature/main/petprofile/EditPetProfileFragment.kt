@@ -50,7 +50,7 @@ class EditPetProfileFragment : DataBindingFragment<FragmentEditPetProfileBinding
 		get() {
 			val label = getString(R.string.general_button_add)
 			val spannable = SpannableString(label).apply {
-				setSpan(ForegroundColorSpan(requireContext().getColorAttr()), 0, length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+				setSpan(ForegroundColorSpan(requireContext().getColorAttr()), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 			}
 			return SpannableStringBuilder().append(spannable)
 		}
