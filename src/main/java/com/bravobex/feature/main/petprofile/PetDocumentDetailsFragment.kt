@@ -18,6 +18,7 @@ import com.bravobex.resources.State
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -78,7 +79,8 @@ class PetDocumentDetailsFragment :
             // status has loaded.
             if (model.isPremiumActive.value != false) {
                 val document = model.document.value
-                val fileUri = Uri.parse(document?.url)
+                val url = document?.url ?: return@setOnMenuItemClickListener true
+                val fileUri = Uri.parse(url)
                 val context = requireContext()
                 // The MIME type lookup goes through the content resolver, so it runs on the IO
                 // scheduler rather than the main thread.
@@ -91,9 +93,12 @@ class PetDocumentDetailsFragment :
                 }.subscribeOn(Schedulers.io())
                 disposables.add(
                     single.toObservable()
-                        .subscribe { intent ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ intent ->
                             startActivity(Intent.createChooser(intent, null))
-                        }
+                        }, { throwable ->
+                            ErrorDialog(context, throwable, null).show()
+                        })
                 )
             } else {
                 FirebaseEvent.ButtonClickedEvent(
