@@ -135,11 +135,10 @@ class BuyTagMidwayFragment :
         val promoCodeTextFull = getString(R.string.buy_qr_tag_text_promocode)
             .replace("#|promocode|#", promoCode)
         val promoCodeTextFullSpannable = SpannableString(promoCodeTextFull)
-        // A missing placeholder yields -1, and the span is applied only when the padded code
-        // starts past the first character; otherwise the text is shown unstyled.
+        // A missing placeholder yields -1, and then the text is shown unstyled.
         val startIndex = promoCodeTextFullSpannable.findAnyOf(listOf(promoCode))?.first ?: -1
 
-        if (startIndex > 0) {
+        if (startIndex >= 0) {
             val textColorPromocode = context!!.getColor(R.color.white)
             val backgroundColorPromocode = context!!.getColor(R.color.colorError)
 
