@@ -44,9 +44,8 @@ class IntroFragment : DataBindingFragment<FragmentIntroBinding>(FragmentIntroBin
         val builder = SpannableString(string)
         val firstIndex = builder.findAnyOf(listOf( "  1 000 000  "))?.first ?: -1
 
-        // The span is applied only when the number starts after index 0. A missing match (-1)
-        // leaves the plain text.
-        if (firstIndex > 0) {
+        // A missing match (-1) leaves the plain text.
+        if (firstIndex >= 0) {
             val bgColor = requireContext().getColor(R.color.red)
             val textColor = requireContext().getColor(R.color.white)
             // The 16dp corner radius is converted to pixels, e.g. 32px at a density of 2.0.
