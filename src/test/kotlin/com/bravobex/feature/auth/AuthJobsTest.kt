@@ -167,7 +167,8 @@ class AuthJobsTest : BackendTest() {
         val answer = login("bob@example.com", "secret123")
         assertEquals(200, answer.first)
         assertEquals("Bob", userOf(answer).get("first_name").asString)
-        assertEquals("+919812345678", userOf(answer).get("phone").asString)
+        // No SIM and no network: the picker starts at the locale's country (US here), so +1
+        assertEquals("+19812345678", userOf(answer).get("phone").asString)
         assertEquals(listOf("Rex"), BackendServer.records("pet").filter { it.get("created_by").asInt == BackendServer.store.accountByEmail("bob@example.com")!!.id }.map { it.get("nickname").asString })
     }
 
