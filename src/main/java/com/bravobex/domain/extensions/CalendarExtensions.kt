@@ -186,7 +186,7 @@ fun frequencyText(localizer: ResourceLocalizer, interval: Int?, frequency: Int?)
 fun Pair<Int, Int>.formattedFirstDayOfMonth(year: Int, month: Int): String {
     // month is the zero-based Calendar.MONTH value. Formatting uses the device's default time zone
     // and locale.
-    val dateFormatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    val dateFormatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
     val calendar = calendarFirstDayOfMonth(year, month)
     return dateFormatter.format(calendar.time)
 }
@@ -205,7 +205,7 @@ private fun calendarFirstDayOfMonth(year: Int, month: Int): Calendar {
 fun Pair<Int, Int>.formattedLastDayOfMonth(year: Int, month: Int): String {
     // month is the zero-based Calendar.MONTH value. The result is the last second of that month in
     // the default time zone.
-    val dateFormatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    val dateFormatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
     val calendar = calendarLastDayOfMonth(year, month)
     return dateFormatter.format(calendar.time)
 }
@@ -245,7 +245,7 @@ fun DateTime.formatDateToString(): String {
 }
 
 fun Date.formatDateToString(): String {
-    val dateString = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(this)
+    val dateString = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(this)
     // Same colon insertion as the GMT variant, but the offset comes from the default time zone.
     // For example, "+0300" becomes "+03:00".
     return dateString.substring(0, 22) + ":" + dateString.substring(22);
