@@ -97,7 +97,7 @@ fun frequencyText(interval: Int?, frequency: Int?): String = if (interval == 1) 
  * 0-based month.
  */
 fun Pair<Int, Int>.formattedFirstDayOfMonth(year: Int, month: Int): String =
-    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(
         calendarFirstDayOfMonth(
             year,
             month
@@ -119,7 +119,7 @@ private fun calendarFirstDayOfMonth(year: Int, month: Int): Calendar =
     }
 
 fun Pair<Int, Int>.formattedLastDayOfMonth(year: Int, month: Int): String =
-    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(
         calendarLastDayOfMonth(
             year,
             month
