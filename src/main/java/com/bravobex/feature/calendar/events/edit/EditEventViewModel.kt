@@ -148,7 +148,7 @@ class EditEventViewModel(
                     dateEnd.value?.let { it.millis } ?: return false
                 }
 
-                val tzRaw = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                val tzRaw = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                     .apply { timeZone = TimeZone.getTimeZone("UTC") }
                     .format(Date(start))
                 // Pattern Z gives an offset such as "+0000" at index 19–23; inserting ":" at index
@@ -159,7 +159,7 @@ class EditEventViewModel(
                 val dtEnd = if (allDay.value == true) {
                     dtStart
                 } else {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .format(end?.let { Date(it) })
                         .let { dirtyTzEnd ->
@@ -179,7 +179,7 @@ class EditEventViewModel(
                 // The pattern's Z reads the offset as "+0000", so the start is read back before the
                 // colon goes in.
                 val from: Calendar = Calendar.getInstance().apply {
-                    time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                    time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .parse(tzRaw)
                 }
@@ -198,7 +198,7 @@ class EditEventViewModel(
                 }
 
                 // Formatted in the device zone, so a "+0530" offset becomes "+05:30".
-                val tzFrom = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                val tzFrom = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                     .format(to.time)
                     .let { dirtyTzFrom ->
                         dirtyTzFrom.substring(0,
@@ -208,7 +208,7 @@ class EditEventViewModel(
                     }
 
                 val fromCal: Calendar = Calendar.getInstance().apply {
-                    time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                    time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .parse(tzRaw)
                 }
@@ -227,7 +227,7 @@ class EditEventViewModel(
                     set(Calendar.SECOND, 59)
                 }
 
-                val tzTo = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+                val tzTo = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                     .format(toCal.time)
                     .let { dirtyTzTo ->
                         dirtyTzTo.substring(0,
