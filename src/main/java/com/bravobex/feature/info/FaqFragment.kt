@@ -1,5 +1,6 @@
 package com.bravobex.feature.info
 
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -34,15 +35,17 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
                 val language = (localizer.appLocalizer as AppLocalizerImpl).getCurrentOrDefaultLanguageCode()
                 val oldConfig = resources.configuration
                 val oldLocale = oldConfig.locale
-                val newConfig = resources.configuration.apply { locale = Locale(language) }
+                val newConfig = Configuration(resources.configuration).apply { locale = Locale(language) }
                 val metrics = DisplayMetrics()
                 // A Resources built with the chosen locale resolves R.raw.faq to that language's
                 // variant, if one exists.
                 @Suppress("DEPRECATION") val r = Resources(assets, metrics, newConfig)
-                val fileInputStream = r.openRawResource(R.raw.faq)
-                oldConfig.locale = oldLocale
-                resources.updateConfiguration(oldConfig, null)
-                fileInputStream
+                try {
+                    r.openRawResource(R.raw.faq)
+                } finally {
+                    oldConfig.locale = oldLocale
+                    resources.updateConfiguration(oldConfig, null)
+                }
             } catch (_: Throwable) {
                 null
             }
