@@ -67,7 +67,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
+import java.util.Locale
 
 /**
  * The care diary (J17, J18) from the app's start: a signed-in user with a pet opens the diary from
@@ -277,6 +279,53 @@ class CalendarJobsTest : BackendTest() {
             waitFor("the details with the new title") {
                 activity.shown<EditEventFragment>() == null && activity.shown<EventDetailsFragment>()?.model?.event?.value?.title == "Claw trim and bath"
             }
+        }
+    }
+
+    @Test
+    fun anEventAndANoteOfASubtypeNewerThanTheAppOpenTheirDetails() {
+        val (petId) = signedInUserWithPet("diary.subtypes@example.com", "Barsik")
+        // Made elsewhere (say, a newer app) with subtypes this app's lists don't have.
+        val calendar = (RuntimeEnvironment.getApplication() as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get().calendarRepository
+        val start = DateTime.now().withTimeAtStartOfDay().plusHours(10)
+        calendar.createEvent(petId, start.toString(), start.plusHours(1).toString(), null, null, false, "Ear drops", 30, 70, null).await()
+        calendar.createNote(petId, 10, 40, "A new vaccine", null, null).await()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            activity.openDiary()
+            tapRowWith({ activity.shown<EventsFragment>()!!.binding.eventsList }, "Ear drops")
+            waitFor("the event's details") { activity.shown<EventDetailsFragment>()?.binding?.textType?.text?.startsWith("Treatment") == true }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("the diary again") { activity.shown<EventDetailsFragment>() == null && activity.shown<CalendarFragment>() != null }
+            activity.shown<CalendarFragment>()!!.binding.viewPager.setCurrentItem(1, false)
+            tapRowWith({ activity.shown<NotesFragment>()!!.binding.notesList }, "A new vaccine")
+            waitFor("the note's details") { activity.shown<NoteDetailsFragment>()?.binding?.textType?.text?.startsWith("Vaccination") == true }
+        }
+    }
+
+    @Test
+    fun aPhoneSetToArabicStoresItsNewEventAtItsStart() {
+        val (petId) = signedInUserWithPet("diary.arabic@example.com", "Barsik")
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var activity: MainActivity
+                scenario.onActivity { activity = it }
+                activity.openDiaryAndAdd()
+                waitFor("create event") { activity.shown<CreateEventFragment>()?.model?.petId == petId }
+                val create = activity.shown<CreateEventFragment>()!!
+                tap(create.binding.textType)
+                pickFirst()
+                create.binding.textName.setText("Rabies shot")
+                waitFor("save enabled") { create.model.isSaveEnabled.value == true }
+                tap(create.binding.btnId)
+                waitFor("event stored") { recordsOf("event", petId).size == 1 }
+                assertEquals(create.model.dateStart.value!!.millis / 1000, Instant.parse(recordsOf("event", petId).single().get("starts_at").asString).epochSecond)
+            }
+        } finally {
+            Locale.setDefault(locale)
         }
     }
 
