@@ -16,6 +16,7 @@ import com.bravobex.ui.util.CallBackEvent
 import com.bravobex.ui.util.toLiveData
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -32,6 +33,7 @@ class EventDetailsViewModel @Inject constructor(
     private val petId = MutableLiveData<Int>()
 
     private val mState = BehaviorSubject.createDefault<State>(State.Loading)
+    private val retryEvent = PublishSubject.create<Unit>()
 
     /**
      * Repeated states are dropped, and a burst of states collapses to its last one.
@@ -53,6 +55,11 @@ class EventDetailsViewModel @Inject constructor(
                     petId.postValue(event.petId)
                     petsRepository.getPet(event.petId).filterNonNull().map { pet ->
                         Pair(pet, event)
+                    }
+                }.retryWhen { errors ->
+                    errors.flatMap { e ->
+                        mState.onNext(State.error(e) { refreshData() })
+                        retryEvent.take(1)
                     }
                 }.subscribeBy(
                         onError = { e -> mState.onNext(State.error(e) { refreshData() }) },
@@ -93,6 +100,8 @@ class EventDetailsViewModel @Inject constructor(
                     .subscribeBy(onError = { e -> mState.onNext(State.error(e) { refreshData() }) }))
 
         }
+        // Restarts the stream of init when an error stopped it.
+        retryEvent.onNext(Unit)
     }
 
 }
