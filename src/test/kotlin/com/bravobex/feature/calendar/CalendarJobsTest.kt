@@ -329,6 +329,27 @@ class CalendarJobsTest : BackendTest() {
         }
     }
 
+    @Test
+    fun anEventDeletedOnAnotherDeviceShowsItsEditScreenAnError() {
+        val (petId) = signedInUserWithPet("diary.gone@example.com", "Barsik")
+        val calendar = (RuntimeEnvironment.getApplication() as BaseApplication).appComponent.presentationComponent().viewModelsFactoryProvider.get().calendarRepository
+        val start = DateTime.now().withTimeAtStartOfDay().plusHours(10)
+        val event = calendar.createEvent(petId, start.toString(), start.plusHours(1).toString(), null, null, false, "Bath", 20, 10, null).await()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            activity.openDiary()
+            tapRowWith({ activity.shown<EventsFragment>()!!.binding.eventsList }, "Bath")
+            waitFor("the event's details") { activity.shown<EventDetailsFragment>()?.model?.event?.value?.title == "Bath" }
+            // The user's other phone deletes it meanwhile; then the edit button is tapped here.
+            val token = post("login", """{"email_or_phone":"diary.gone@example.com","password":"secret1"}""").second.getAsJsonArray("payload")[0].asJsonObject.get("access_token").asString
+            post("calendar/events/${event.id}", "{}", token, "DELETE")
+            assertEquals(0, recordsOf("event", petId).size)
+            tap((activity.shown<EventDetailsFragment>()!!.binding as FragmentEventDetailsBindingImpl).mboundView3)
+            waitFor("the edit screen's error") { activity.shown<EditEventFragment>()?.model?.state?.value?.isError == true }
+        }
+    }
+
     /** A gallery app on the phone that may read its images: the only app that answers a pick. */
     private fun installGalleryApp() {
         val app = RuntimeEnvironment.getApplication()
