@@ -238,7 +238,7 @@ class AuthJobsTest : BackendTest() {
             // The screen opens at the form used last: over to signing in
             app.click("Sign in")
             app.submitSignIn("carl@example.com", "12345")
-            assertEquals("Passwords do not match", app.fieldError("Password"))
+            assertEquals("The password must be at least 8 characters", app.fieldError("Password"))
             assertEquals(null, ShadowDialog.getLatestDialog())
             assertEquals("AuthFragment", app.screen())
         }
