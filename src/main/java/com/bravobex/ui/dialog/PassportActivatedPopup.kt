@@ -122,6 +122,11 @@ class PassportActivatedPopup : BottomSheetDialogFragment() {
     super.onDestroy()
   }
 
+  override fun onStop() {
+    disposables.clear()
+    super.onStop()
+  }
+
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
 
