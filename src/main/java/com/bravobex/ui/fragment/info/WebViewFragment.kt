@@ -31,7 +31,7 @@ class WebViewFragment : DataBindingFragment<FragmentWebViewBinding>(FragmentWebV
             binding.webView.loadUrl(args.url!!)
         } else if (args.text != null) {
             // text is rendered as a UTF-8 HTML document, not as plain text.
-            binding.webView.loadData(args.text!!, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, args.text!!, "text/html", "UTF-8", null)
         }
     }
 
