@@ -24,12 +24,14 @@ import com.bravobex.R
 import com.bravobex.tap
 import com.bravobex.data.AppGraph
 import com.bravobex.data.BackendTest
+import com.bravobex.data.api.entities.request.AddIdentifierRequest
 import com.bravobex.data.api.entities.request.AttachingPassportRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.await
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.data.dto.adapterItems.PetIdentifierItem
 import com.bravobex.databinding.FragmentAddIdentifierBindingImpl
+import com.bravobex.resources.State
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
@@ -437,6 +439,21 @@ class TagsJobsTest : BackendTest() {
         confirm()
         waitFor("the identifier deleted") { BackendServer.records("identifier").none { it.get("pet_id").asInt == petId } }
         waitFor("the list emptied") { (list.model.identifiers.value as List<*>).isEmpty() && list.binding.identifiersList.adapter!!.itemCount == 0 }
+        scenario!!.close()
+    }
+
+    @Test
+    fun deletingAnIdentifierAlreadyDeletedOnAnotherDeviceEndsTheLoading() {
+        val petId = signUp("owner.ids.gone@example.com", "+380501110019", "Pushok")
+        AppGraph(app).apply { (api as AnimalIdApiDataSourceImpl).api.addIdentifier(petId, AddIdentifierRequest(10, "UA-77-1234")).await(); database.close() }
+        start(R.id.manageIdentifiers, Bundle().apply { putInt("petId", petId) })
+        val list = shown<PetsIdentifiersFragment>()
+        waitFor("the identifier listed") { rows(list.binding.identifiersList).size == 1 }
+        // Another device of the owner deletes it first
+        synchronized(BackendServer.store) { BackendServer.store.all("identifier").removeIf { it.get("pet_id").asInt == petId } }
+        tap(rows(list.binding.identifiersList).single().findViewById<View>(R.id.deleteButton))
+        confirm()
+        waitFor("the list reloaded") { list.model.state.value == State.Content && list.binding.identifiersList.adapter!!.itemCount == 0 }
         scenario!!.close()
     }
 
