@@ -21,8 +21,10 @@ class EditMessengerFragment : DataBindingFragment<FragmentMessengerEditBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // onCreate runs again after a configuration change, while the ViewModel from viewModels
-        // survives, so setData receives the same contact again.
-        model.setData(args.contact)
+        // survives, so setData runs only while the model holds no contact, to keep the user's edits.
+        if (model.contact.value == null) {
+            model.setData(args.contact)
+        }
         // A successful edit closes this screen by returning to the previous destination.
         observe(model.contactEditedEvent) {
             findNavController().navigateUp()
