@@ -91,18 +91,21 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
         ItemBinding.builder<ViewPartnersGiftFeedbackCommentItemBinding, PartnersGiftFeedbackCommentItem> {
             mLifecycleOwner = viewLifecycleOwner
             mOnBindingBound = { binding, _, _, _ ->
-                binding.comment.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-                    // Every edit publishes the whole current text, not a delta. A null Editable is
-                    // sent as an empty string.
-                    override fun afterTextChanged(s: Editable?) {
-                        model.commentSubject.onNext(s?.toString().orEmpty())
-                    }
-                })
+                binding.comment.removeTextChangedListener(commentWatcher)
+                binding.comment.addTextChangedListener(commentWatcher)
             }
+        }
+    }
+
+    private val commentWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        // Every edit publishes the whole current text, not a delta. A null Editable is
+        // sent as an empty string.
+        override fun afterTextChanged(s: Editable?) {
+            model.commentSubject.onNext(s?.toString().orEmpty())
         }
     }
 
