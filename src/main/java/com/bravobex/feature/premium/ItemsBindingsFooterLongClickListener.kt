@@ -56,7 +56,7 @@ class ItemsBindingsFooterLongClickListener(
         // Every branch assigns this before use, so the lateinit never throws
         // UninitializedPropertyAccessException.
         lateinit var invoke: Function5<ViewDataBinding, View, Any, Int, Int, Boolean>
-        when (classToReturn) {
+        val handled = when (classToReturn) {
             0 -> {
                 // A null v makes v!! throw NullPointerException. A null item also throws here,
                 // because every cast is to a non-null type.
@@ -186,8 +186,8 @@ class ItemsBindingsFooterLongClickListener(
                 invoke.invoke(binding, v!!, item as PremiumHeaderTest7Item, position, totalCount)
             }
         }
-        // The Boolean from the handler is discarded, so the listener always reports the long click
+        // The Boolean from the handler decides whether the listener reports the long click
         // as consumed.
-        return true
+        return handled
     }
 }
