@@ -35,7 +35,7 @@ public final class PremiumHeaderItem extends BaseAdapterItem {
 
     public final int hashCode() {
         // Example: the image hash times 31, plus the texts hash.
-        return this.texts.hashCode() + (this.image.hashCode() * 31);
+        return (this.texts == null ? 0 : this.texts.hashCode()) + (this.image.hashCode() * 31);
     }
 
     public final String toString() {
