@@ -70,9 +70,9 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
         this.weight = new MutableLiveData("");
         this.date = new MutableLiveData(new DateTime());
         // Side effects are attached before conversion to LiveData. doOnError runs on a failed load
-        // and doOnEach runs for every notification.
-        final Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(this.petId).doOnError(e -> LiveData_extKt.error(this.state, e)).doOnEach(n -> this.state.postValue(State.Content.INSTANCE));
-        DateUtils.checkNotNullExpressionValue(petObservable, "doOnEach(...)");
+        // and doOnNext runs for every emitted value.
+        final Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(this.petId).doOnError(e -> LiveData_extKt.error(this.state, e)).doOnNext(n -> this.state.postValue(State.Content.INSTANCE));
+        DateUtils.checkNotNullExpressionValue(petObservable, "doOnNext(...)");
         // pet holds the unwrapped value, which is null when the repository emits an empty
         // Nullable.
         this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(petObservable), it -> (Pet) ((Nullable) it).getValue());
