@@ -67,9 +67,8 @@ class ContactOwnerViewModel(
             phones
                     .forEachIndexed { i, phone ->
                         if (phone != null) {
-                            // Adds a line break whenever the owner phone or an earlier index could
-                            // precede this entry.
-                            if ((i == 0 && !ownerPhone.isNullOrEmpty()) || i > 0) {
+                            // Adds a line break whenever text already precedes this entry.
+                            if (builder.isNotEmpty()) {
                                 builder.append("\n")
                             }
                             val text = SpannableString(phone)
@@ -129,7 +128,7 @@ class ContactOwnerViewModel(
     }
 
     fun loadUser() {
-        state.postValue(State.Content)
+        state.postValue(State.Loading)
 
         // A user without a value is fetched through requireUser. A new currentUser emission
         // replaces any fetch still pending.
