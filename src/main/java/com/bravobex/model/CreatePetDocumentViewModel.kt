@@ -93,7 +93,10 @@ class CreatePetDocumentViewModel(val petsRepository: PetsRepository,
         set("types", ((definitionsRepository as DefinitionsRepositoryImpl).getDocumentTypes()).combineLatestWith(
                 (if(!isNewDoc)  petsRepository.getPetDocument(petId, documentId) else Observable.just(Nullable(null)))
         )
-                .subscribeBy(onNext = {
+                .subscribeBy(onError = { error ->
+                    isLoading.postValue(false)
+                    handleError(error)
+                }, onNext = {
                     val documentTypesList = it.first
                     val optionalDoc = it.second
 
