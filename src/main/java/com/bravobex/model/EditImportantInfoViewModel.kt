@@ -92,7 +92,7 @@ class EditImportantInfoViewModel(
             .also { categoriesFlowable ->
                 set("loadCategories",
                     categoriesFlowable
-                        .subscribeBy(onNext = { categories ->
+                        .subscribeBy(onError = { state.postValue(State.Error(it)) }, onNext = { categories ->
                             this.categories.postValue(categories)
 
                             if(isCreateNew) {
@@ -116,7 +116,7 @@ class EditImportantInfoViewModel(
                             .filter { it.isNotEmpty() }
                             .map { it.first() }
                             .combineLatest(categoriesFlowable)
-                            .subscribeBy(onNext = { (info, categories) ->
+                            .subscribeBy(onError = { state.postValue(State.Error(it)) }, onNext = { (info, categories) ->
                                 categories.find { info.categoryType == it.id }
                                     ?.let {
                                         // If the stored category is not in the list, the selection
