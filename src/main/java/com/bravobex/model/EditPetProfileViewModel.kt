@@ -124,7 +124,8 @@ class EditPetProfileViewModel(
 
   fun update() {
     state.postValue(State.Loading)
-    plusAssign(
+    set(
+      "loadPet",
       mPet.switchMap { item ->
         item.value?.let { Observable.just(it) } ?: petRepository.refreshPet(petId).toObservable().map { it.value!! }
       }
