@@ -105,11 +105,11 @@ class EditUserProfileViewModel : BaseViewModel() {
         val email = email.value
         if (!Validators.isEmail(email)) return false
         val oldEmail = user.value?.email?.ifBlank { null }
-        // True whenever the entered email differs from the stored one, including a changed address
-        // or a case-only difference, since the comparison happens before lowercasing.
-        val isFirstSetEmail = oldEmail != email
+        // True only when no email was stored before this save.
+        val isFirstSetEmail = oldEmail == null
 
         isProfileSaving.postValue(true)
+        var saveFailed = false
         set("profile", userRepository.updateUserDetails(
             firstName,
             lastName.value,
@@ -119,12 +119,13 @@ class EditUserProfileViewModel : BaseViewModel() {
             address.value,
             gender.value
         )
+            .doOnError { saveFailed = true }
             .doFinally {
-                // doFinally runs on both success and error, so the event is tracked and
-                // profileSaved fires even when the save fails.
-                if (isFirstSetEmail) trackEvent("add_email")
+                // doFinally runs on both success and error; the event is tracked and
+                // profileSaved fires only when the save did not fail.
+                if (!saveFailed && isFirstSetEmail) trackEvent("add_email")
                 isProfileSaving.postValue(false)
-                profileSaved.call()
+                if (!saveFailed) profileSaved.call()
             }
             .subscribeBy(onError = saveProfileError::postValue)
         )
@@ -134,7 +135,8 @@ class EditUserProfileViewModel : BaseViewModel() {
 
     fun init() {
         state.postValue(State.Loading)
-        plusAssign(
+        set(
+            "additionalContacts",
             additionalContacts
                 .subscribeBy(
                     onError = {},
@@ -146,7 +148,8 @@ class EditUserProfileViewModel : BaseViewModel() {
                     }
                 )
         )
-        plusAssign(
+        set(
+            "userPhone",
             mUser.subscribeBy(
                 onError = {},
                 onComplete = {},
@@ -158,10 +161,10 @@ class EditUserProfileViewModel : BaseViewModel() {
         plusAssign(
             additionalContacts
                 .switchMap {
-                    // A non-empty cached list triggers a refresh, and an empty one is used as is.
+                    // An empty cached list triggers a refresh, and a non-empty one is used as is.
                     // Only the first result is taken, and ongoing updates come from the
                     // subscription above.
-                    if (it.isNotEmpty()) userRepository.refreshAdditionalContacts().toObservable() else Observable.just(it)
+                    if (it.isEmpty()) userRepository.refreshAdditionalContacts().toObservable() else Observable.just(it)
                 }
                 .firstElement()
                 .subscribeBy(
