@@ -156,6 +156,7 @@ class MainViewModel(
                         .flatMapCompletable { tokens ->
                             accountRepository.sendPushToken(tokens, token)
                         }
+                        .onErrorComplete()
                 }
                 .subscribeBy()
         )
