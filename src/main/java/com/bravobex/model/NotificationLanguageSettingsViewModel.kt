@@ -58,8 +58,9 @@ class NotificationLanguageSettingsViewModel(
                     // run concurrently. settingsUpdated fires only after that update completes.
                     userRepository.updateNotificationLanguage(it)
                         .doOnComplete { settingsUpdated.call() }
+                        .doOnError { state.postValue(State.Error(it) {}) }
+                        .onErrorComplete()
                 }
-                .doOnError { state.postValue(State.Error(it) {}) }
                 .subscribe()
         )
     }
