@@ -129,7 +129,7 @@ class PetDetailsViewModel(
                 state.postValue(State.Content)
             }))
 
-        plusAssign(Listing.toList(petsRepository.getPetPassportsPaged(petId))
+        set("passports", Listing.toList(petsRepository.getPetPassportsPaged(petId))
             .toObservable()
             .subscribeBy(onError = { Timber.e(it) }) {
                 passports.postValue(it)
