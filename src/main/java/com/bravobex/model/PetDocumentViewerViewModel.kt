@@ -9,6 +9,7 @@ import com.bravobex.resources.State
 import com.bravobex.ui.util.BaseViewModel
 import com.bravobex.resources.util.replayRefCount
 import com.bravobex.ui.util.toLiveData
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 
@@ -42,9 +43,11 @@ class PetDocumentViewerViewModel(
                         else
                             Single.just(it.value)
                     }
-            }.doOnError {
-                // The retry action emits on refreshSubject, which restarts the switchMap above.
-                state.postValue(State.error(it) { refreshSubject.onNext(Unit) })
+                    .doOnError {
+                        // The retry action emits on refreshSubject, which starts a new load in the switchMap.
+                        state.postValue(State.error(it) { refreshSubject.onNext(Unit) })
+                    }
+                    .onErrorResumeNext(Observable.empty())
             }
             .doOnNext { state.postValue(State.Content) }
             .replayRefCount()
