@@ -10,6 +10,7 @@ import com.bravobex.resources.State;
 import com.bravobex.ui.util.BaseViewModel;
 import androidx.lifecycle.LiveData;
 
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class PetsViewModel extends BaseViewModel {
@@ -18,6 +19,8 @@ public final class PetsViewModel extends BaseViewModel {
     public final LiveData pets;
 
     public final MutableLiveData<State> state;
+
+    private final SerialDisposable refreshDisposable = new SerialDisposable();
 
     public PetsViewModel(PetsRepository petsRepository) {
         super();
@@ -28,11 +31,13 @@ public final class PetsViewModel extends BaseViewModel {
 
         pets = LiveData_extKt.toLiveData(((PetsRepositoryImpl) petsRepository).getMyPets());
 
+        plusAssign(refreshDisposable);
+
         refresh();
     }
 
     public final void refresh() {
         state.postValue((State) State.Loading.INSTANCE);
-        plusAssign(SubscribersKt.subscribeBy(((PetsRepositoryImpl) petsRepository).refreshMyPets(), new PetsCallback(this, 0), new PetsCallback(this, 1)));
+        refreshDisposable.set(SubscribersKt.subscribeBy(((PetsRepositoryImpl) petsRepository).refreshMyPets(), new PetsCallback(this, 0), new PetsCallback(this, 1)));
     }
 }
