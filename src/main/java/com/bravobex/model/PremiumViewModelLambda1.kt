@@ -102,7 +102,7 @@ class PremiumViewModelLambda1(
         // The picker's month is zero-based, so month 0 becomes January. The result is midnight GMT
         // on that day.
         val selectedBirthday =
-          DateTime(year, monthOfYear + 1, dayOfMonth, DateTimeZone.forTimeZone(TimeZone.getTimeZone("GMT")))
+          DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0, DateTimeZone.forTimeZone(TimeZone.getTimeZone("GMT")))
         // A birthday on or after the chip date is rejected. Without a chip date, any day is
         // accepted.
         if (chipDate != null && !selectedBirthday.isBefore(chipDate)) {
