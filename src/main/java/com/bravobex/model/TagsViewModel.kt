@@ -66,7 +66,7 @@ class TagsViewModel(userRepository: UserRepository, val petsRepository: PetsRepo
         isLoading.postValue(true)
         plusAssign(
             petsRepository.refreshMyPets().subscribeBy(
-                onError = { state.postValue(State.Error(it)) },
+                onError = { isLoading.postValue(false); state.postValue(State.Error(it)) },
                 onSuccess = { pets ->
                     isLoading.postValue(false)
                     mPetId.value?.let {
