@@ -46,7 +46,7 @@ class TargetWeightViewModel(
 
     val pet: LiveData<Pet?> = petRepository.getPet(petId)
         .doOnError(state::error)
-        .doOnEach {
+        .doOnNext {
             state.postValue(State.Content)
         }
         .toLiveData()
@@ -63,20 +63,20 @@ class TargetWeightViewModel(
             .doOnSuccess {
                 mass.postValue(it)
             }
-            .flatMap {
-                petRepository.getTargetWeight(petId)
+            .flatMap { unit ->
+                petRepository.getTargetWeight(petId).map { unit to it }
             }
             .map {
                 // The stored value is in kilograms; in pound mode it is multiplied by 2.2046.
-                it.value
+                it.first to it.second.value
             }
             .subscribeBy(
-                onSuccess = {
+                onSuccess = { (unit, value) ->
                     // Shown as is for unit 10, otherwise converted to pounds
-                    if (mass.value == 10) {
-                        weight.postValue(it.toString())
+                    if (unit == 10) {
+                        weight.postValue(value.toString())
                     } else {
-                        weight.postValue(it.times(2.2046f).toString())
+                        weight.postValue(value.times(2.2046f).toString())
                     }
                 },
                 onError = state::error
