@@ -18,6 +18,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import androidx.lifecycle.LiveData;
 
+import io.reactivex.Notification;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -73,10 +74,14 @@ public final class UpdateWeightRecordViewModel extends BaseViewModel {
 
         // Load the pet, reporting errors and every emission to the view model
         Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(petId);
-        // doOnError updates state first. doOnEach then sees every notification, the error
-        // included, and the error still reaches the subscriber.
+        // doOnError updates state first. doOnEach then sees every notification and leaves the
+        // error state in place, and the error still reaches the subscriber.
         Observable withErrorHandling = petObservable.doOnError(e -> LiveData_extKt.error(state, (Throwable) e));
-        Observable withEachHandling = withErrorHandling.doOnEach(n -> state.postValue(State.Content.INSTANCE));
+        Observable withEachHandling = withErrorHandling.doOnEach(n -> {
+            if (!((Notification) n).isOnError()) {
+                state.postValue(State.Content.INSTANCE);
+            }
+        });
         this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(withEachHandling), it -> (Pet) ((Nullable) it).getValue());
 
 
