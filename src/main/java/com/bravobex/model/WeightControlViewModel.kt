@@ -57,7 +57,7 @@ class WeightControlViewModel(val userRepository: UserRepository, val petReposito
         // Each pet id fetches its weights; an empty list triggers the info popup. The subscription
         // is kept under the "showInfo" key.
         val showInfo = mPetId
-                .flatMapSingle { petRepository.getWeights(it) }
+                .flatMapMaybe { petRepository.getWeights(it).doOnError { e -> errorEvent.postValue(e) }.toMaybe().onErrorComplete() }
                 .subscribeBy(onNext = { weightRecords ->
                     if (weightRecords.isEmpty()) {
                         showInfoPopupEvent.call()
