@@ -98,7 +98,7 @@ class WithdrawToPhoneViewModel(private val userRepository: UserRepository) : Bas
                 // Contacts are re-queried whenever the user or the filter changes; switchMapSingle
                 // drops the result of an outdated query.
                 Observables.combineLatest(
-                    userRepository.getCurrentUser(),
+                    userRepository.getCurrentUser().onErrorResumeNext(Observable.empty()),
                     filter.toObservable { it.orEmpty() }
                 )
                     .doOnNext { isLoadingContacts.postValue(true) }
@@ -131,6 +131,7 @@ class WithdrawToPhoneViewModel(private val userRepository: UserRepository) : Bas
                                     }
                                 ) + it
                             }
+                            .onErrorReturnItem(listOf())
                     }
             } else {
                 // Without the permission the list is empty, and the loading flag is still cleared
