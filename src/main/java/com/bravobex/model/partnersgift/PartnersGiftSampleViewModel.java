@@ -67,8 +67,8 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
                 // latest value wins.
                 sampleType.postValue(pet.getSpecie());
                 int specie = pet.getSpecie();
-                // flatMap keeps earlier inner streams subscribed. If the pet's species changes,
-                // samples for the old species can still arrive.
+                // switchMap drops earlier inner streams. If the pet's species changes,
+                // only samples for the new species arrive.
                 return PartnersGiftSampleViewModel.this.partnersGiftRepository.availabilityObservable.map(availability -> {
                     // The sample for the pet's species
                     PartnersGiftAvailabilityResponse response = ((Nullable<PartnersGiftAvailabilityResponse>) availability).getValue();
@@ -81,7 +81,7 @@ public final class PartnersGiftSampleViewModel extends BaseViewModel {
             }
         };
         Function1 petMapper = mapper;
-        sampleObservable = RxExtentionsKt.filterNonNull(petObservable.flatMap(pet -> (Observable) petMapper.invoke(pet)));
+        sampleObservable = RxExtentionsKt.filterNonNull(petObservable.switchMap(pet -> (Observable) petMapper.invoke(pet)));
         mapper = new Function1() {
             @Override
             public Object invoke(Object o) {
