@@ -140,6 +140,10 @@ class PartnersGiftShippingViewModel(
                         .getPartnersGiftUrkpostDepartmentsByCity(selectedCity.id)
                         .subscribeOn(Schedulers.io())
                         .map { it.data }
+                        .onErrorReturn {
+                            showUkrPostError()
+                            emptyList()
+                        }
                 }
                 .subscribe { departments ->
                     departmentsList.postValue(departments)
@@ -333,12 +337,16 @@ class PartnersGiftShippingViewModel(
 
     /**
      * A new city resets the street and building and clears the street id, which empties the found
-     * department. A null city clears only the text and keeps the previous selection in the
-     * subject.
+     * department; another city also drops the department picked by hand. A null city clears only
+     * the text and keeps the previous selection in the subject.
      */
     fun selectCity(city: PartnersGiftCity?) {
         if (city != null) {
             this.city.postValue(city.title)
+            if (selectedCitySubject.value?.value?.id != city.id) {
+                selectedDepartmentSubject.onNext(Nullable())
+                departmentManually.postValue("")
+            }
             selectedCitySubject.onNext(Nullable(city))
             selectedStreetIdSubject.onNext(Nullable())
             street.postValue("")
