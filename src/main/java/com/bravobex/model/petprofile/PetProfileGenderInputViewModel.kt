@@ -78,12 +78,12 @@ class PetProfileGenderInputViewModel(
                 }
                 .takeLatestFrom(selectedGenderSubject)
                 .withLatestFrom(pet)
-                .flatMapSingle { (selectedGender, pet) ->
+                .flatMapMaybe { (selectedGender, pet) ->
 
                     isProfileSaving.postValue(true)
 
-                    if (pet.nickname == null) {
-                        Single.error(
+                    (if (pet.nickname == null) {
+                        Single.error<Unit>(
                             Throwable(
                                 "Pet name can't be null"
                             )
@@ -92,7 +92,12 @@ class PetProfileGenderInputViewModel(
                         // Turns the -1 placeholder back into null before sending.
                         val gender = if (selectedGender >= 0) selectedGender else null
                         petRepository.updateSomePetData(petId, gender = Nullable(gender), name = pet.nickname!!).toSingleDefault(Unit)
-                    }
+                    }).toMaybe()
+                        .doOnError {
+                            isProfileSaving.postValue(false)
+                            saveProfileError.postValue(it)
+                        }
+                        .onErrorComplete()
                 }
                 .subscribeBy(
                     onError = {
