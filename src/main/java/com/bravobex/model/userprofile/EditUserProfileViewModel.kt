@@ -124,7 +124,7 @@ class EditUserProfileViewModel(
             uri.asFilePart()
                 .flatMapCompletable { (file, part) ->
                     (repository.api as AnimalIdApiDataSourceImpl).api.uploadAvatar(part)
-                        .doOnComplete { file.delete() }
+                        .doFinally { file.delete() }
                 }
                 .andThen(repository.refreshCurrentUser())
                 .doFinally { isAvatarSaving.postValue(false) }
@@ -137,7 +137,7 @@ class EditUserProfileViewModel(
         state.postValue(State.Loading)
         // Re-emits whenever either contacts or definitions emit. Contacts are split by isPhone; a
         // messenger contact whose type matches no messenger definition is dropped.
-        plusAssign(
+        set("contacts",
                 userRepository.refreshAdditionalContacts()
                         .toObservable()
                         .combineLatestWith(definitionsRepository.definitions)
@@ -156,7 +156,7 @@ class EditUserProfileViewModel(
                         }, onError = { state.postValue(State.error(it)) }))
 
         // Posts null when there is no current user.
-        plusAssign(
+        set("phone",
                 mUser.subscribeBy(onNext = {
                     phone.postValue(it.value?.phone)
 
@@ -164,7 +164,7 @@ class EditUserProfileViewModel(
         )
         // With no cached user, the user is refreshed from the repository. A failure sets Error
         // with init as retry.
-        plusAssign(
+        set("user",
                 mUser.switchMap switchMap@{ user ->
                     if (user.value == null)
                         return@switchMap userRepository.refreshCurrentUser().toObservable()
@@ -189,7 +189,7 @@ class EditUserProfileViewModel(
         )
         // Waits for both a non-null user and definitions. Gender is null when no definition id
         // matches.
-        plusAssign(
+        set("gender",
                 mUser.filterNonNull()
                         .combineLatestWith(definitionsRepository.definitions)
                         .subscribeBy(onNext = { (user, table) ->
