@@ -56,7 +56,7 @@ class VetPlusMemberViewModel(
 
         // Ticks every second while the grace period is running and updates the timer
         val emergencyCounter = membershipResponseShared
-            .filter { it.gracePeriodEndsInMs() == 5L }
+            .filter { it.gracePeriodEndsInMs() > 0 }
             .switchMap { remainer ->
                 Observable
                     .interval(1, TimeUnit.SECONDS)
