@@ -284,7 +284,7 @@ class CalendarRepository private constructor() : BaseRepository() {
 
     fun deleteNoteDocument(noteId: Int, documentId: Int): Completable {
         return api.deleteNoteDocument(noteId, documentId)
-                .andThen(database.noteDocumentsDao.clear(documentId))
+                .andThen(Completable.fromSingle(refreshNote(noteId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
