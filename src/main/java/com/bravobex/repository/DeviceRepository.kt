@@ -45,7 +45,7 @@ class DeviceRepository private constructor() {
     // Falls back to the default locale's country when the network country is unavailable
     val currentRegion = Observable
             .interval(0, 1, TimeUnit.SECONDS)
-            .map { telephonyManager.networkCountryIso ?: Locale.getDefault().iso3Country }
+            .map { telephonyManager.networkCountryIso ?: Locale.getDefault().country }
             .map { it.toLowerCase(Locale.ROOT) }
             .distinctUntilChanged()
 }
