@@ -295,7 +295,7 @@ class UserRepository : BaseRepository() {
             .andThen(ImageUtil.prepareFilePart(avatar)
                 .flatMapCompletable { pair ->
                     api.uploadAvatar(pair.second)
-                        .doOnComplete { pair.first.delete() }
+                        .doFinally { pair.first.delete() }
                         .andThen(api.getCurrentUserAvatar())
                         .flatMapCompletable { payload ->
                             database.userDao.fetchCurrentUser()
@@ -303,8 +303,8 @@ class UserRepository : BaseRepository() {
                                 .map { Nullable(it) }
                                 .defaultIfEmpty(Nullable(null))
                                 .flatMapCompletable {
-                                    // The temporary file from prepareFilePart is deleted only
-                                    // after the upload completes. The server's avatar then
+                                    // The temporary file from prepareFilePart is deleted once
+                                    // the upload finishes or fails. The server's avatar then
                                     // replaces the local one, and a response with no avatar stores
                                     // null.
                                     val user = it.value
@@ -466,7 +466,7 @@ class UserRepository : BaseRepository() {
             .flatMapCompletable {
                 val user = it.value
                 if (user == null) {
-                    null
+                    Completable.complete()
                 } else {
                     database.purchaseInfoDao.insert(purchase.toPurchaseInfo(user.id))
                 }
