@@ -54,8 +54,10 @@ object ImageUtil {
         val result = kotlin.runCatching {
             val inputStream = ContextProvider.context.contentResolver.openInputStream(uri)
                     ?: return uri
-            file.outputStream().use {
-                IOUtils.copy(inputStream, it)
+            inputStream.use { input ->
+                file.outputStream().use {
+                    IOUtils.copy(input, it)
+                }
             }
             if (!fixOrientation(file, compressFormat, quality)) {
                 file.delete()
@@ -107,7 +109,7 @@ object ImageUtil {
      * Overwrites the file with JPEG data at quality 80, with the long side capped at maxDimen.
      */
     fun resizeImageFile(file: File, maxDimen: Int = 4000, maxSize: Long = 5 * 1024 * 1024) {
-        val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+        val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
         val byteArray = getCompressedBitmapData(bitmap, maxSize, maxDimen)
 
         FileOutputStream(file).use {
