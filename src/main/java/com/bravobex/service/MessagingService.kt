@@ -142,7 +142,11 @@ class MessagingService : FirebaseMessagingService() {
                         .asBitmap()
                         .load(icon)
                 val imageFuture = builder.submit()
-                val image: Bitmap? = imageFuture.get()
+                val image: Bitmap? = try {
+                    imageFuture.get()
+                } catch (e: Exception) {
+                    null
+                }
                 setLargeIcon(image)
             }
 
