@@ -188,7 +188,7 @@ class EditUserProfileFragment :
                 getColorAttr(requireContext(), R.attr.colorAccent)
             ),
             0,
-            hint.length - 1,
+            hint.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
 
