@@ -51,6 +51,11 @@ class MainFragment : DataBindingFragment<FragmentMainBinding>(FragmentMainBindin
         navHostFragment.navController.addOnDestinationChangedListener(this)
     }
 
+    override fun onDestroyView() {
+        navHostFragment.navController.removeOnDestinationChangedListener(this)
+        super.onDestroyView()
+    }
+
     override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
