@@ -14,13 +14,13 @@ class PetsFragmentDirections private constructor() {
   private data class ActionPetsToPetDetails(
     val petId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pets_to_petDetails
+    override val actionId: Int = R.id.action_pets_to_petDetails
 
     /**
      * The Bundle keys must match the argument names declared for the destination, or the argument
      * is not delivered.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("petId", this.petId)
       return result
@@ -30,9 +30,9 @@ class PetsFragmentDirections private constructor() {
   private data class ActionPetsToAddPet(
     val showPetDetails: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pets_to_addPet
+    override val actionId: Int = R.id.action_pets_to_addPet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showPetDetails", this.showPetDetails)
       return result
@@ -50,9 +50,9 @@ class PetsFragmentDirections private constructor() {
     val displayScanner: Boolean = false,
     val deeplink: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pets_to_activatePassport
+    override val actionId: Int = R.id.action_pets_to_activatePassport
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("passportNumber", this.passportNumber)
       result.putString("activationCode", this.activationCode)
