@@ -220,7 +220,8 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
             // and the window range is 2, the Y scale is 10 / 2 * 0.8 = 4, and the 0.8 leaves a
             // margin.
             val visibleCount = weightsEntries.size / drawLabelsCount.toFloat()
-            binding.chart.zoom(visibleCount, allValueDiff / visibleValueDiff * 0.8f, 0f, 0f)
+            val yScale = if (visibleValueDiff > 0f) allValueDiff / visibleValueDiff * 0.8f else 1f
+            binding.chart.zoom(visibleCount, yScale, 0f, 0f)
         }
         binding.chart.highlightValue(weightsEntries[id].x, weightsEntries[id].y, 0)
         // This centres on the window's middle, capped at the last index for short lists.
