@@ -101,10 +101,10 @@ object DataBindingAdapters {
     fun setDrawableTop(view: TextView, drawable: Drawable?) {
         // Only the top drawable is replaced, and the other three are passed back in.
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            view.compoundDrawables.getOrNull(0),
+            view.compoundDrawablesRelative.getOrNull(0),
             drawable,
-            view.compoundDrawables.getOrNull(2),
-            view.compoundDrawables.getOrNull(3)
+            view.compoundDrawablesRelative.getOrNull(2),
+            view.compoundDrawablesRelative.getOrNull(3)
         )
     }
 
