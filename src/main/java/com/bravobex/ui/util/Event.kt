@@ -31,7 +31,9 @@ open class Event : MutableLiveData<Any?>() {
     @MainThread
     final override fun removeObserver(observer: Observer<in Any?>) {
         observers.forEach {
-            if (it.value.remove(observer)) {
+            val matched = it.value.filter { w -> w == observer || (w as ObserverWrapper).observer == observer }
+            matched.forEach { w -> if (w != observer) super.removeObserver(w as ObserverWrapper) }
+            if (it.value.removeAll(matched)) {
                 // Drop the owner once its last observer is gone.
                 if (it.value.isEmpty()) observers.remove(it.key)
             }
