@@ -336,6 +336,10 @@ class FilePicker {
                             // override them.
                             putAll(outputBundle)
                         })
+                        if (aspectRatios.isNotEmpty()) {
+                            intent.removeExtra(UCrop.EXTRA_ASPECT_RATIO_X)
+                            intent.removeExtra(UCrop.EXTRA_ASPECT_RATIO_Y)
+                        }
                         startActivityForResult(intent) { resultCode, data ->
                             when (resultCode) {
                                 // The cropped image's URI is the one returned, not the source URI.
