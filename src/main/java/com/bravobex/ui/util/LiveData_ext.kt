@@ -62,7 +62,7 @@ inline fun <reified T : Any, reified E : Any, R : Any> LiveData<T>.combine(
     result.addSource(this) {
         // Every emission from any source recomputes the result using the latest stored values of
         // the other sources.
-        result.postValue(mapper(it, liveData.value as E))
+        result.postValue(mapper(it, liveData.value ?: return@addSource))
     }
 
     result.addSource(liveData) {
