@@ -57,7 +57,6 @@ class RxBoundaryCallback<T : Any>(
                     onError = { mState.onNext(State.Error(it)) },
                     onSuccess = {
                         nextPage = it.next
-                        prevPage = it.prev
                         mState.onNext(State.Content)
                         action = null
                     }
