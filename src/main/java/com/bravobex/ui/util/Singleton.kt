@@ -1,6 +1,7 @@
 package com.bravobex.ui.util
 
 abstract class Singleton<T> {
+    @Volatile
     private var mInstance: T? = null
 
     val instance: T?
