@@ -112,7 +112,7 @@ class SpaceSafeArrayAdapter : ArrayAdapter<Any?> {
             // The adapter list is emptied and refilled in place; the source list is not touched.
             clear()
             addAll(sequence)
-            notifyDataSetInvalidated()
+            notifyDataSetChanged()
         }
     }
 }
