@@ -18,6 +18,8 @@ class StreamRequestBody(private val contentType: String?, private val stream: In
         }
     }
 
+    override fun isOneShot(): Boolean = true
+
     override fun writeTo(sink: BufferedSink) {
         copy(stream, sink)
     }
