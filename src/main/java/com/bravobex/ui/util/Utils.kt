@@ -105,7 +105,7 @@ fun Uri.asFilePart(name: String = "file", nameOfFile: String? = null): Single<Pa
 
         var filename = nameOfFile ?: lastPathSegment?.substringAfterLast("/")
         if (filename.isNullOrBlank()) {
-            filename = UUID.randomUUID().toString() + this.toString().substringAfterLast(".", "")
+            filename = UUID.randomUUID().toString() + "." + this.toString().substringAfterLast(".", "")
         }
         // A name ending in a bare dot gets the extension mapped from the MIME type. A name without
         // any dot is left as is.
@@ -116,8 +116,9 @@ fun Uri.asFilePart(name: String = "file", nameOfFile: String? = null): Single<Pa
 
         // An empty suffix keeps the name unsuffixed. createTempFile rejects prefixes shorter than
         // three characters, which fails the Single.
-        val file: File = File.createTempFile(filename, "")
-        FileOutputStream(file).use { stream -> IOUtils.copy(inputStream, stream) }
+        val file: File = inputStream.use { input ->
+            File.createTempFile(filename, "").also { FileOutputStream(it).use { stream -> IOUtils.copy(input, stream) } }
+        }
 
         val requestFile: RequestBody = file.asRequestBody(mimeType?.toMediaTypeOrNull())
         // The form part carries the computed filename, not the temp file's generated name.
@@ -139,7 +140,7 @@ fun String.boldMarkedText(): SpannableString {
         val s1 = text.substring(s + 2, e)
         positions += s to s + s1.length
         val s2 = text.substring(s, e + 2)
-        text = text.replace(s2, s1)
+        text = text.replaceFirst(s2, s1)
     }
     val res = SpannableString(text)
     positions.forEach { (s, e) ->
