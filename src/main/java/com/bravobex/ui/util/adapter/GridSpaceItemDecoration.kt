@@ -17,11 +17,11 @@ class GridSpaceItemDecoration(
         // Assumes two columns. Even positions get a right gap and odd positions a left gap. Values
         // are dp: 8 at density 2.0 gives 16 px.
         if (parent.getChildAdapterPosition(view) % 2 == 0) {
-            outRect.bottom = (top * r.displayMetrics.density).toInt()
+            outRect.bottom = (bottom * r.displayMetrics.density).toInt()
             outRect.top = (top * r.displayMetrics.density).toInt()
             outRect.right = (right * r.displayMetrics.density).toInt()
         } else {
-            outRect.bottom = (top * r.displayMetrics.density).toInt()
+            outRect.bottom = (bottom * r.displayMetrics.density).toInt()
             outRect.top = (top * r.displayMetrics.density).toInt()
             outRect.left = (left * r.displayMetrics.density).toInt()
         }
