@@ -83,7 +83,7 @@ class RecyclerViewAdapter(
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (oldItem is BaseAdapterItem)
                 oldItem.isContentSame(newItem)
-            else oldItem.hashCode() == newItem.hashCode()
+            else oldItem == newItem
         }
     }
 
