@@ -34,7 +34,7 @@ abstract class DataBindingDialogFragment<B : ViewDataBinding>(private val bindin
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val appComponent = (activity?.application as BaseApplication).appComponent
-    (this as CareBoxPickPetFragment).viewModelFactory =
+    (this as? CareBoxPickPetFragment)?.viewModelFactory =
       (appComponent.presentationComponent().viewModelsFactoryProvider as Provider<*>).get() as ViewModelsFactory
     requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
   }
@@ -61,24 +61,26 @@ abstract class DataBindingDialogFragment<B : ViewDataBinding>(private val bindin
     mBinding?.setVariable(7, this)
 
     // set up the pet list, the confirm button and the dismiss event of the pick-pet dialog
-    val fragment = this as CareBoxPickPetFragment
-    val binding = mBinding!! as FragmentCareboxPickPetBinding
-    val petsList = binding.petsList
-    petsList.setupAdapter(fragment.lifecycle, fragment.petItemBinding)
-    petsList.itemAnimator = null
-    binding.confirmButton.setOnClickListener { fragment.onConfirmClicked() }
+    val fragment = this as? CareBoxPickPetFragment
+    val binding = mBinding as? FragmentCareboxPickPetBinding
+    if (fragment != null && binding != null) {
+      val petsList = binding.petsList
+      petsList.setupAdapter(fragment.lifecycle, fragment.petItemBinding)
+      petsList.itemAnimator = null
+      binding.confirmButton.setOnClickListener { fragment.onConfirmClicked() }
 
-    val dismissEvent = fragment.model.dismissEvent
-    val observer = Observer<Any?> { fragment.dismiss() }
-    // viewLifecycleOwner throws when no view exists; the fragment itself then owns the observer.
-    val owner: LifecycleOwner = runCatching { fragment.viewLifecycleOwner }.getOrElse { fragment }
-    dismissEvent.observe(owner, observer)
-    // Keeps one dismiss observer per event: the one stored from an earlier view is removed once
-    // the new one replaces it.
-    @Suppress("UNCHECKED_CAST")
-    val previous = runCatching { fragment.observers.put(dismissEvent, observer) as? Observer<Any?> }.getOrNull()
-    if (previous != null) {
-      dismissEvent.removeObserver(previous)
+      val dismissEvent = fragment.model.dismissEvent
+      val observer = Observer<Any?> { fragment.dismiss() }
+      // viewLifecycleOwner throws when no view exists; the fragment itself then owns the observer.
+      val owner: LifecycleOwner = runCatching { fragment.viewLifecycleOwner }.getOrElse { fragment }
+      dismissEvent.observe(owner, observer)
+      // Keeps one dismiss observer per event: the one stored from an earlier view is removed once
+      // the new one replaces it.
+      @Suppress("UNCHECKED_CAST")
+      val previous = runCatching { fragment.observers.put(dismissEvent, observer) as? Observer<Any?> }.getOrNull()
+      if (previous != null) {
+        dismissEvent.removeObserver(previous)
+      }
     }
 
     // Applies bound values now so the first frame already shows them.
