@@ -36,7 +36,7 @@ abstract class DataBindingFragment<B : ViewDataBinding>(private val bindingClass
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     inject((activity?.application as BaseApplication).appComponent)
-    requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+    requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
   }
 
   final override fun onCreateView(
@@ -66,7 +66,7 @@ abstract class DataBindingFragment<B : ViewDataBinding>(private val bindingClass
 
   final override fun onDestroy() {
     super.onDestroy()
-    // Added in onCreate without a lifecycle owner, so removal is manual.
+    // Added in onCreate with this fragment as lifecycle owner; removing it here as well is harmless.
     backPressedCallback.remove()
   }
 
