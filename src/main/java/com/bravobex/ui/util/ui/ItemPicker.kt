@@ -76,15 +76,16 @@ class ItemPicker(context: Context) : AppCompatDialog(context) {
         // Copied so that later changes to the caller's list reach neither the differ nor the
         // original list.
         val newList = ArrayList(items)
-        // The unfiltered list is kept once the differ has taken the new items
-        adapter.differ.submitList(newList) { adapter.originalList = newList }
+        // The unfiltered list is kept before the differ takes the new items
+        adapter.originalList = newList
+        adapter.differ.submitList(newList)
         // Clearing the text runs the filter with an empty constraint, which shows the full list.
         binding.filter.text = null
-        doneMenuItem.isVisible = false
+        doneMenuItem.isVisible = newList.any { it.checkable }
     }
 
     fun setFilterable() {
-        binding.filterInput.isVisible = false
+        binding.filterInput.isVisible = true
         // The keyboard starts hidden and the window resizes when it appears.
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
@@ -140,6 +141,7 @@ class ItemPicker(context: Context) : AppCompatDialog(context) {
 
         val currentList: List<ItemImpl> get() = differ.currentList
 
+        @Volatile
         var originalList: List<ItemImpl> = emptyList()
 
         private val itemsFilter = ItemsFilter(this)
@@ -165,7 +167,7 @@ class ItemPicker(context: Context) : AppCompatDialog(context) {
                     holder.title.text = item.title ?: (item.titleResId.takeIf { it != 0 }?.let { this@ItemsAdapter.picker.context.getString(it) })
 
                     holder.checkbox.apply {
-                        isVisible = false
+                        isVisible = item.checkable
                         // The listener is detached before isChecked is set so that binding a
                         // recycled holder does not write the new state into the item it showed
                         // before.
@@ -198,7 +200,8 @@ class ItemPicker(context: Context) : AppCompatDialog(context) {
                 Locale.getDefault().let { locale ->
                     constraint?.isNotBlank().let {
                         if (it == true) adapter.originalList.filter {
-                            it.title.toString().lowercase(locale).contains(constraint.toString().lowercase(locale))
+                            (it.title ?: it.titleResId.takeIf { id -> id != 0 }?.let { id -> adapter.picker.context.getString(id) } ?: "")
+                                .toString().lowercase(locale).contains(constraint.toString().lowercase(locale))
                         } else
                             adapter.originalList
                     }
