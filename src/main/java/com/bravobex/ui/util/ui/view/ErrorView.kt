@@ -48,11 +48,9 @@ class ErrorView(context: Context, attrs: AttributeSet? = null) : ScrollView(cont
     }
 
     override fun performClick(): Boolean {
-        if (super.performClick()) {
-            // True only when the base click was handled and a binding listener was set and called.
-            return binding.mOnClick?.onClick(this) != null
-        }
-        return false
+        val handled = super.performClick()
+        // True when a binding listener was set and called, or when the base click was handled.
+        return binding.mOnClick?.onClick(this) != null || handled
     }
 
     fun setButtonText(text: CharSequence?) {
