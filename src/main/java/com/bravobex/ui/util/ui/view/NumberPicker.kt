@@ -38,10 +38,10 @@ class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val mValueChangeListeners = HashSet<OnValueChangeListener>()
 
     /**
-     * Float.MIN_VALUE is the smallest positive float, not the most negative. By default the lower
-     * bound is therefore just above zero, and the initial value 0 leaves decrease disabled.
+     * -Float.MAX_VALUE is the most negative finite float. By default the lower bound is therefore
+     * unbounded in practice, and the initial value 0 leaves decrease enabled.
      */
-    var minValue: Float by Delegates.observable(Float.MIN_VALUE) { _, old, new ->
+    var minValue: Float by Delegates.observable(-Float.MAX_VALUE) { _, old, new ->
         if (old != new) updateMinMax()
     }
 
@@ -137,7 +137,7 @@ class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun updateValue() {
-        mValue.setText(value.prettyPrint())
+        if (mValue.text?.toString()?.toFloatOrNull() != value) mValue.setText(value.prettyPrint())
         increase.isEnabled = value < maxValue
         decrease.isEnabled = value > minValue
         mValueChangeListeners.forEach { it.onValueChange(this, value) }
