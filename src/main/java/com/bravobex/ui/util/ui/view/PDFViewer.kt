@@ -68,7 +68,7 @@ class PDFViewer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 removeView(errorView)
             }
             .onError {
-                if(it is EmptySource.EmptyDocumentException) return@onError
+                if(it is EmptySource.EmptyDocumentException) { removeView(loadingView); return@onError }
                 errorView.setErrorMessage(it.findMessage())
                 // Clicking the error view retries the same url.
                 errorView.setOnClickListener { setDocumentUrl(url) }
