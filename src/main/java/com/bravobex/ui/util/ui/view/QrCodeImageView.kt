@@ -20,13 +20,17 @@ import kotlin.properties.Delegates
 class QrCodeImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 
     var qrCode: String? by Delegates.observable(null) { _, oldValue, newValue ->
-        if (oldValue != newValue) requestLayout()
+        if (oldValue != newValue) redraw()
     }
     var qrColor: Int by Delegates.observable(Color.BLACK) { _, oldValue, newValue ->
-        if (oldValue != newValue) requestLayout()
+        if (oldValue != newValue) redraw()
     }
     var qrBackgroundColor: Int by Delegates.observable(Color.TRANSPARENT) { _, oldValue, newValue ->
-        if (oldValue != newValue) requestLayout()
+        if (oldValue != newValue) redraw()
+    }
+
+    private fun redraw() {
+        if (width > 0 && height > 0) onSizeChanged(width, height, width, height)
     }
 
     init {
@@ -55,7 +59,7 @@ class QrCodeImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVi
             EncodeHintType.MARGIN to 0
         )
         val qrCodeWriter = QRCodeWriter()
-        val matrix = qrCodeWriter.encode(qrCode, BarcodeFormat.QR_CODE, w, h, hintMap)
+        val matrix = qrCodeWriter.encode(qrCode?.takeIf { it.isNotEmpty() } ?: return, BarcodeFormat.QR_CODE, w, h, hintMap)
         // One ARGB_8888 pixel per view pixel, for example 300×300 gives 90,000 setPixel calls and
         // 360,000 bytes.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
