@@ -3,6 +3,7 @@ package com.bravobex.ui.util.view
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
@@ -295,15 +296,16 @@ class PagerView @JvmOverloads constructor(
             pageTitle = styledAttributes.getText(0)
 
             // Set page widths (attribute index 1), as float or fraction.
-            pageWidth = styledAttributes.getFloat(
-                1,
+            pageWidth = if (styledAttributes.peekValue(1)?.type == TypedValue.TYPE_FRACTION) {
                 styledAttributes.getFraction(
                     1,
                     1,
                     1,
                     pageWidth
                 )
-            )
+            } else {
+                styledAttributes.getFloat(1, pageWidth)
+            }
 
             // The TypedArray must not be read after it is recycled.
             styledAttributes.recycle()
