@@ -99,10 +99,10 @@ object DataBindingAdapters {
     fun TextView.setDrawableTop(drawable: Drawable?) {
         // The other three compound drawables are read back so that only the top one is replaced.
         setCompoundDrawablesRelativeWithIntrinsicBounds(
-            compoundDrawables.getOrNull(0),
+            compoundDrawablesRelative.getOrNull(0),
             drawable,
-            compoundDrawables.getOrNull(2),
-            compoundDrawables.getOrNull(3)
+            compoundDrawablesRelative.getOrNull(2),
+            compoundDrawablesRelative.getOrNull(3)
         )
     }
 
