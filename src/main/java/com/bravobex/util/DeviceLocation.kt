@@ -58,8 +58,8 @@ object DeviceLocation {
 
             val callback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
+                    result.locations.filterNotNull().dropLast(1).forEach(emitter::onNext)
                     result.lastLocation?.let(emitter::onNext)
-                    result.locations.filterNotNull().forEach(emitter::onNext)
                 }
 
                 override fun onLocationAvailability(availablility: LocationAvailability) {
