@@ -32,12 +32,15 @@ open class Event<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun removeObserver(observer: Observer<in T>) {
+        val removed = ArrayList<Observer<in T>>()
         observers.forEach { (owner, wrappers) ->
-            if (wrappers.remove(observer) && wrappers.isEmpty()) {
+            wrappers.filterTo(removed) { it === observer || (it as ObserverWrapper<*>).wraps(observer) }
+            if (wrappers.removeAll(removed) && wrappers.isEmpty()) {
                 observers.remove(owner)
             }
         }
 
+        removed.forEach { super.removeObserver(it) }
         super.removeObserver(observer)
     }
 
@@ -68,5 +71,7 @@ open class Event<T> : MutableLiveData<T>() {
         fun newValue() {
             pending.set(true)
         }
+
+        fun wraps(other: Observer<*>): Boolean = observer === other
     }
 }
