@@ -145,7 +145,9 @@ class FilePicker {
                 val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(ContextProvider.context.contentResolver.getType(image))
                 val source = File.createTempFile("tmp_", extension)
                 FileOutputStream(source).use {
-                    IOUtils.copy(ContextProvider.context.contentResolver.openInputStream(image), it)
+                    ContextProvider.context.contentResolver.openInputStream(image).use { input ->
+                        IOUtils.copy(input, it)
+                    }
                 }
                 ImageUtil.resizeImageFile(source)
                 source.asUri()
@@ -248,7 +250,7 @@ class FilePicker {
     }
 
     fun pickFile(type: String = "*/*", onResult: (Uri?) -> Unit) {
-        pick(cameraPermissions + storagePermissions, ContextProvider.context.getString(R.string.upload_file), prepareFileIntent(type), onResult)
+        pick(storagePermissions, ContextProvider.context.getString(R.string.upload_file), prepareFileIntent(type), onResult)
     }
 
     internal fun handleImageResult(resultCode: Int, resultData: Intent?, onResult: (Uri?) -> Unit) {
