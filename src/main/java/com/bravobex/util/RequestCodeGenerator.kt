@@ -21,7 +21,7 @@ object RequestCodeGenerator {
             i = counter.incrementAndGet()
             // Codes wrap back to 1 after 0xffff, so they stay within 1..0xffff.
             if (i > 0xffff) {
-                counter.set(0)
+                counter.set(1)
                 i = 1
             }
             codes.put(k, i)
