@@ -78,6 +78,7 @@ class RxBoundaryCallback<T>(
                             this.nextPage = pages.next
                             this.prevPage = pages.prev
                             mState.onNext(State.Content)
+                            action = null
                         }
                 )
             }
@@ -99,6 +100,7 @@ class RxBoundaryCallback<T>(
                         this.nextPage = pages.next
                         this.prevPage = pages.prev
                         mState.onNext(State.Content)
+                        action = null
                     }
             )
         }
