@@ -102,9 +102,11 @@ sealed class ShareOption {
                                 // An existing cached copy is reused, so each asset is copied once
                                 // while the cache lasts.
                                 if (!assetFile.exists()) {
-                                    FileOutputStream(assetFile).use { fos ->
-                                        IOUtils.copy(context.assets.open(assetName), fos)
-                                    }
+                                    runCatching {
+                                        FileOutputStream(assetFile).use { fos ->
+                                            context.assets.open(assetName).use { IOUtils.copy(it, fos) }
+                                        }
+                                    }.onFailure { assetFile.delete() }.getOrThrow()
                                 }
                                 // The authority must match the FileProvider in the manifest, and
                                 // its paths must cover cacheDir/assets.
@@ -116,7 +118,7 @@ sealed class ShareOption {
                                         context.grantUriPermission(getPackage(), it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         putExtra(Intent.EXTRA_STREAM, it)
                                     }
-                            }
+                            }.onFailure { type = "text/plain" }
                         }
                     putExtra(Intent.EXTRA_TEXT, text)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
