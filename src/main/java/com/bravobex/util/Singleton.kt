@@ -2,6 +2,7 @@ package com.bravobex.util
 
 abstract class Singleton<T> {
 
+    @Volatile
     private var mInstance: T? = null
 
     /**
