@@ -233,7 +233,7 @@ fun <T> Task<T>.toSingle(): Single<Nullable<T>> {
         if (isSuccessful) {
             Single.just(Nullable(result))
         } else {
-            Single.error(exception)
+            Single.error(exception ?: CancellationException())
         }
     } else Single.create { emitter ->
         addOnSuccessListener {
@@ -491,8 +491,10 @@ fun Uri.writeToFile(file: File) {
     // This blocks, so it must not run on the main thread.
     val inputStream = runCatching { ContextProvider.context.contentResolver.openInputStream(this) }.getOrNull()
         ?: URL(toString()).openConnection().apply { connect() }.inputStream
-    FileOutputStream(file).use {
-        IOUtils.copy(inputStream, it)
+    inputStream.use { input ->
+        FileOutputStream(file).use {
+            IOUtils.copy(input, it)
+        }
     }
 }
 
@@ -533,7 +535,7 @@ fun Uri.asFilePart(name: String = "file", nameOfFile: String? = null): Single<Pa
 
         var filename = nameOfFile ?: lastPathSegment?.substringAfterLast("/")
         if (filename.isNullOrBlank()) {
-            filename = UUID.randomUUID().toString() + this.toString().substringAfterLast(".", "")
+            filename = UUID.randomUUID().toString() + this.toString().substringAfterLast(".", "").let { if (it.isEmpty()) it else ".$it" }
         }
         // A name ending in a bare dot gets the extension mapped from the MIME type. A name without
         // any dot is left as is.
@@ -544,8 +546,11 @@ fun Uri.asFilePart(name: String = "file", nameOfFile: String? = null): Single<Pa
 
         // An empty suffix keeps the name unsuffixed. createTempFile rejects prefixes shorter than
         // three characters, which fails the Single.
-        val file: File = File.createTempFile(filename, "")
-        FileOutputStream(file).use { stream -> IOUtils.copy(inputStream, stream) }
+        val file: File = try {
+            File.createTempFile(filename, "").also { FileOutputStream(it).use { stream -> IOUtils.copy(inputStream, stream) } }
+        } finally {
+            inputStream?.close()
+        }
 
         val requestFile: RequestBody = file.asRequestBody(mimeType?.toMediaTypeOrNull())
         // The form part carries the computed filename, not the temp file's generated name.
