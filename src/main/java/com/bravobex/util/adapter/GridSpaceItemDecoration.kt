@@ -21,11 +21,11 @@ class GridSpaceItemDecoration(
         // Even positions get right spacing, odd ones left, fitting two columns. Values are dp: 8
         // at density 2.0 gives 16 px. A detached view's position -1 takes the odd branch.
         if (parent.getChildAdapterPosition(view) % 2 == 0) {
-            outRect.bottom = (top * displayMetrics.density).toInt()
+            outRect.bottom = (bottom * displayMetrics.density).toInt()
             outRect.top = (top * displayMetrics.density).toInt()
             outRect.right = (right * displayMetrics.density).toInt()
         } else {
-            outRect.bottom = (top * displayMetrics.density).toInt()
+            outRect.bottom = (bottom * displayMetrics.density).toInt()
             outRect.top = (top * displayMetrics.density).toInt()
             outRect.left = (left * displayMetrics.density).toInt()
         }
