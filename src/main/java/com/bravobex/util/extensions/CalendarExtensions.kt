@@ -133,6 +133,7 @@ fun Pair<Int, Int>.formattedLastDayOfMonth(year: Int, month: Int): String =
 private fun calendarLastDayOfMonth(year: Int, month: Int): Calendar =
     Calendar.getInstance().apply {
         set(Calendar.YEAR, year)
+        set(Calendar.DAY_OF_MONTH, 1)
         set(Calendar.MONTH, month)
         set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
         set(Calendar.HOUR_OF_DAY, 23)
