@@ -141,11 +141,10 @@ class ItemPicker(
         fun submitList(list: List<Item>) {
             val copy = list.toList()
             // The caller's list is copied so later changes to it don't reach the adapter.
-            // originalList, the unfiltered source the filter searches, is replaced only once the
-            // differ has committed this copy.
-            differ.submitList(copy) {
-                originalList = copy
-            }
+            // originalList, the unfiltered source the filter searches, is replaced right away so
+            // a filter started after this call searches this copy.
+            originalList = copy
+            differ.submitList(copy)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(inflater, parent)
@@ -184,7 +183,7 @@ class ItemPicker(
                 val result = filterValue?.let {
                     // Case-insensitive substring match on the item's title only, lowercased with
                     // the default locale, e.g. "ca" matches "Cat" and "Pelican".
-                    originalList.filter { entry -> it.toString().lowercase(safeLocale) in entry.title.toString().lowercase(safeLocale) }
+                    originalList.filter { entry -> it.toString().lowercase(safeLocale) in (entry.title ?: entry.titleResId.takeIf { id -> id != 0 }?.let(picker.context::getText))?.toString().orEmpty().lowercase(safeLocale) }
                 } ?: originalList
 
                 return FilterResults().apply {
