@@ -46,6 +46,7 @@ class ColorProgressBar @JvmOverloads constructor(context: Context,
         // This drawable is set even when XML supplies attributes, replacing any progress drawable
         // from the style.
         progressDrawable = AppCompatResources.getDrawable(context, R.drawable.bg_progress_gradient_rounded)
+        progress = progress
     }
 
     /**
