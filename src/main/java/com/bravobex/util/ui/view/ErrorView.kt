@@ -58,11 +58,10 @@ class ErrorView @JvmOverloads constructor(context: Context,
     }
 
     override fun performClick(): Boolean {
-        return if (super.performClick()) {
-            // Returns true only when super handled the click and a listener is bound, since a
-            // bound listener's call yields Unit rather than null.
-            binding.onClick?.onClick(this) != null
-        } else false
+        val handled = super.performClick()
+        // Returns true when a listener is bound, since a bound listener's call yields Unit
+        // rather than null, or when super handled the click.
+        return binding.onClick?.onClick(this) != null || handled
     }
 
     init {
@@ -139,16 +138,16 @@ class ErrorView @JvmOverloads constructor(context: Context,
 
                 snackbar?.dismiss()
 
+                // For the snackbar, the transition runs from its dismiss callback instead.
+                if (snackbar == null) {
+                    TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
+                }
+
                 if (errorView != null)
                     container.removeView(errorView)
 
                 // Cancels a pending auto-dismiss when dismissed early.
                 container.removeCallbacks(dismissAction)
-
-                // For the snackbar, the transition runs from its dismiss callback instead.
-                if (snackbar == null) {
-                    TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
-                }
             }
 
             override fun show() {
@@ -161,12 +160,12 @@ class ErrorView @JvmOverloads constructor(context: Context,
 
                 snackbar?.show()
 
+                // container.parent must be a ViewGroup or this cast throws.
+                TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
+
                 if (errorView != null)
                     // -1 is MATCH_PARENT for both width and height.
                     container.addView(errorView, -1, -1)
-
-                // container.parent must be a ViewGroup or this cast throws.
-                TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
             }
         }
     }
