@@ -40,7 +40,7 @@ class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Each bound change rebuilds the range watcher and button states. Assigning an equal value
      * does nothing.
      */
-    var minValue: Float by observable(Float.MIN_VALUE) { _, old, new ->
+    var minValue: Float by observable(-Float.MAX_VALUE) { _, old, new ->
         if (old != new) updateMinMax()
     }
     var maxValue: Float by observable(Float.MAX_VALUE) { _, old, new ->
@@ -123,7 +123,9 @@ class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun updateValue() {
-        mValue.setText(Utils.prettyPrint(value))
+        if (mValue.text?.toString()?.toFloatOrNull() != value) {
+            mValue.setText(Utils.prettyPrint(value))
+        }
         increase.isEnabled = value < maxValue
         decrease.isEnabled = value > minValue
 
