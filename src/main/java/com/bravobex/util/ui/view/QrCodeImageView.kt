@@ -18,15 +18,15 @@ import java.util.Hashtable
 class QrCodeImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) : AppCompatImageView(context, attrs, defStyle) {
 
     var qrCode by Delegates.observable<String?>(null) { _, old, new ->
-        if (old != new) requestLayout()
+        if (old != new) { requestLayout(); if (width > 0 && height > 0) onSizeChanged(width, height, width, height) }
     }
 
     var qrColor by Delegates.observable(Color.BLACK) { _, old, new ->
-        if (old != new) requestLayout()
+        if (old != new) { requestLayout(); if (width > 0 && height > 0) onSizeChanged(width, height, width, height) }
     }
 
     var qrBackgroundColor by Delegates.observable(Color.TRANSPARENT) { _, old, new ->
-        if (old != new) requestLayout()
+        if (old != new) { requestLayout(); if (width > 0 && height > 0) onSizeChanged(width, height, width, height) }
     }
 
     init {
