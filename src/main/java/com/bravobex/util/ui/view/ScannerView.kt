@@ -31,7 +31,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
-class ScannerView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
+class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
     private val contentView = View.inflate(context, R.layout.view_scanner, this)
     internal val barcodeView = contentView.findViewById<BarcodeView>(R.id.barcodeView)
@@ -176,6 +176,7 @@ class ScannerView(context: Context, attrs: AttributeSet? = null, defStyle: Int =
     // Already requested but no rationale to show means the user chose not to be asked again.
     private fun getPermissionState(permission: String): PermissionsState = when {
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED -> PermissionsState.GRANTED
+        isInEditMode -> PermissionsState.DENIED
         // Not yet requested and no rationale gives DENIED, so the first request can still be
         // shown; requested and rationale shown also gives DENIED. Requested with no rationale
         // gives NEVER_ASK.
@@ -188,7 +189,7 @@ class ScannerView(context: Context, attrs: AttributeSet? = null, defStyle: Int =
     companion object {
         /**
          * Unwraps theme wrappers to reach the Activity. Any other context throws. That includes
-         * the init call whenever the camera permission is not granted.
+         * the init call whenever the camera permission is not granted, outside edit mode.
          */
         private fun Context.getActivity(): Activity = when (this) {
             is Activity -> this
