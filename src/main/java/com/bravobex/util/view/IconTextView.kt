@@ -88,6 +88,8 @@ class IconTextView : AppCompatTextView {
 
             if(iconTint != null){
                 DrawableCompat.setTint(mIcon, iconTint)
+            }else{
+                DrawableCompat.setTintList(mIcon, null)
             }
         }
 
