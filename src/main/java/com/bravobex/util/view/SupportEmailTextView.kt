@@ -109,7 +109,7 @@ class SupportEmailTextView : AppCompatTextView {
             val bodyText = context.getString(R.string.support_email_text, userId)
 
             intent.data =
-                Uri.parse("mailto:" + context.getString(R.string.supportEmail) + "?body=" + bodyText + "&subject=" + subject)
+                Uri.parse("mailto:" + context.getString(R.string.supportEmail) + "?body=" + Uri.encode(bodyText) + "&subject=" + Uri.encode(subject ?: ""))
 
             context.startActivity(Intent.createChooser(intent, context.getText(R.string.send_with)))
         }
