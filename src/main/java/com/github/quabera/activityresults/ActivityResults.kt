@@ -87,6 +87,7 @@ object ActivityResults : Application.ActivityLifecycleCallbacks {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            retainInstance = true
             // Recreated after the process died: nobody waits for the answer any more.
             if (onPermissions == null && onResult == null) return done()
             permissions?.let { requestPermissions(it, REQUEST_CODE) }
