@@ -96,7 +96,7 @@ class TransactionsHistoryDataSource: androidx.paging.DataSource.Factory<Int, Tra
                 .subscribeBy(
                         onSuccess = {
                             callback.onResult(it.data, it.metadata?.pagination?.pages?.prev)
-                            state.onNext(if (it.data.isEmpty()) State.Empty else State.Content)
+                            state.onNext(State.Content)
                         },
                         onError = { loadErrorEvent.onNext(it) }
                 )
