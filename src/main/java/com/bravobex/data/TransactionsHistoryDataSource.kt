@@ -68,7 +68,7 @@ class TransactionsHistoryDataSource(
                 onError = { loadErrorEvent.onNext(it) },
                 onSuccess = {
                     callback.onResult(it.data, it.metadata?.pagination?.pages?.prev)
-                    state.onNext(if (it.data.isEmpty()) State.Empty else State.Content)
+                    state.onNext(State.Content)
                 }
             )
         }
