@@ -119,6 +119,7 @@ class BuyTagMidwayFragment :
 
         // The subscription starts in onResume and is cleared in onStop, so every return to the
         // screen makes a fresh subscription and redraws the gif and promo text.
+        disposables.clear()
         disposables.add(model.specialOfferObservable
             .subscribe { specialOffer ->
                 loadGif(specialOffer.gifUrl)
