@@ -72,7 +72,7 @@ class TagsViewModel(userRepository: UserRepository, val petsRepository: PetsRepo
                     mPetId.value?.let {
                         loadPassportsForPet(it)
                         // A result without a value leaves the current pet unchanged.
-                        plusAssign(
+                        set("pet",
                             petsRepository.getPet(it).subscribeBy(
                                 onError = {},
                                 onNext = {
