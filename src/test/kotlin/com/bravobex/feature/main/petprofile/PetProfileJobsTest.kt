@@ -257,6 +257,27 @@ class PetProfileJobsTest : AppGraphTest() {
     }
 
     @Test
+    fun ownerSavesTheGenderAgainAfterASaveFailed() {
+        val (barsik) = startWith("olena.gender@example.com", "+380501113308", "Barsik")
+        tap(openFromHome("Barsik").requireView().findViewById<View>(R.id.edit))
+        tap((shown<EditPetProfileFragment>().binding as FragmentEditPetProfileBinding).genderValue)
+        val gender = shown<PetProfileGenderInputFragment>().binding as FragmentPetProfileGenderInputBindingImpl
+        tap(row(gender.gendersList, "Female"))
+        waitFor("the gender picked") { !gender.none.isChecked }
+        // The server refuses the first save (it finds no such pet of this owner), then takes the next
+        val pet = synchronized(BackendServer.store) { BackendServer.store.all("pet").single { it.get("id").asInt == barsik } }
+        val owner = pet.get("created_by")
+        synchronized(BackendServer.store) { pet.addProperty("created_by", -1) }
+        tap(gender.mboundView4)
+        waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        synchronized(BackendServer.store) { pet.add("created_by", owner) }
+        waitFor("saving on") { gender.mboundView4.isEnabled }
+        tap(gender.mboundView4)
+        waitFor("the gender on the server") { serverPet(barsik).get("gender")?.takeUnless { it.isJsonNull }?.asInt == 20 }
+    }
+
+    @Test
     fun ownerSetsTheBirthdayDescriptionAndSterilisationOfAPet() {
         val (barsik) = startWith("olena.fields@example.com", "+380501113306", "Barsik")
         tap(openFromHome("Barsik").requireView().findViewById<View>(R.id.edit))
