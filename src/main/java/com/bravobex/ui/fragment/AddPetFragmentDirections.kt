@@ -9,9 +9,9 @@ class AddPetFragmentDirections private constructor() {
     private data class ActionAddPetToPetDetails(
         val petId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_addPet_to_petDetails
+        override val actionId: Int = R.id.action_addPet_to_petDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "petId" must match the argument name the pet details destination reads.
             result.putInt("petId", this.petId)
