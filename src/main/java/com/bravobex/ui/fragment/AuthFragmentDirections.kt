@@ -12,9 +12,9 @@ class AuthFragmentDirections private constructor() {
   private data class ActionAuthToResetPassword(
     val email: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_auth_to_resetPassword
+    override val actionId: Int = R.id.action_auth_to_resetPassword
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null email is still stored under "email", so the reset-password screen gets an explicit
       // null value.
