@@ -14,10 +14,10 @@ class LostPetFragmentDirections private constructor() {
   private data class ActionLostPetToPassportDetails(
     val passportSerialNumber: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_lostPet_to_passportDetails
+    override val actionId: Int = R.id.action_lostPet_to_passportDetails
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The destination reads this under passportSerialNumber, not this screen's passportNumber
       // key.
