@@ -18,9 +18,9 @@ class MoreFragmentDirections private constructor() {
     val goHome: Boolean = false,
     val yearSubscription: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_premium
+    override val actionId: Int = R.id.action_more_to_premium
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Both keys are always written, even when false, so the receiver gets explicit values.
       result.putBoolean("goHome", this.goHome)
