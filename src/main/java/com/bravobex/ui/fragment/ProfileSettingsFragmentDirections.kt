@@ -14,9 +14,9 @@ class ProfileSettingsFragmentDirections private constructor() {
   private data class ActionProfileSettingsToResetPassword(
     val email: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileSettings_to_resetPassword
+    override val actionId: Int = R.id.action_profileSettings_to_resetPassword
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null email is stored as null under "email".
       result.putString("email", this.email)
