@@ -16,9 +16,9 @@ class WithdrawMethodsFragmentDirections private constructor() {
   private data class ActionWithdrawMethodsToWithdrawToPhone(
     val withdrawInfo: WithdrawToPhone? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_withdrawMethods_to_withdraw_to_phone
+    override val actionId: Int = R.id.action_withdrawMethods_to_withdraw_to_phone
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs at runtime. A Parcelable type wins over Serializable. If WithdrawToPhone is
       // neither, the bundle is returned without the argument.
