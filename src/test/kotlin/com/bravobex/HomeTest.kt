@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /**
  * A signed-in user's start (J0, J25, E1): the account is made through the API, then the app starts.
@@ -148,5 +149,17 @@ class HomeTest : AppGraphTest() {
             }
             assertTrue(shown.toString(), shown is CheckProtectionFragment)
         }
+    }
+
+    @Test
+    fun aPushWhoseImageFailsToLoadStillShowsItsNotification() {
+        val push = Intent().putExtra("gcm.notification.title", "Barsik was scanned")
+            .putExtra("gcm.notification.body", "See where").putExtra("gcm.notification.image", "http://127.0.0.1:9/none.png")
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        // Firebase hands a push to the service on a worker thread
+        val worker = thread { service.handleIntent(push) }
+        waitUntil { !worker.isAlive }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .any { it.extras.getString(Notification.EXTRA_TITLE) == "Barsik was scanned" })
     }
 }
