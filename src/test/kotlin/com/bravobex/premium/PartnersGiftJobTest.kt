@@ -6,8 +6,10 @@ import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import backend.BackendServer
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bravobex.R
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
@@ -39,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The partner gift's gate (J23): home offers the free sample only to a user in Ukraine (numeric
@@ -153,6 +156,33 @@ class PartnersGiftJobTest : SignedInUserTest("Barsik") {
             assertEquals("Barsik", shown.petName)
             assertEquals("cat_sample", shown.giftType)
             waitFor("the order's row") { user.frame(); (orders.binding.ordersList.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    @Test
+    fun aPostOfficePickedByHandIsClearedWhenTheCityChanges() {
+        // By hand is the form's default: the post office is picked from the city's list
+        livesIn("804")
+        val pet = BackendServer.records("pet").single { it.get("created_by").asInt == user.account.id }
+        user.launch().use { scenario ->
+            user.screen<HomeFragment>(scenario).findNavController()
+                .navigate(R.id.partnersGiftShipping, bundleOf("petId" to pet.get("id").asInt, "sampleId" to "cat_sample"))
+            val shipping = user.screen<PartnersGiftShippingFragment>(scenario)
+            val form = shipping.binding
+            form.city.setText("Kyi")
+            waitFor("Kyiv") { user.frame(); shipping.model.citiesSuggestionList.value.orEmpty().isNotEmpty() }
+            pickSuggestion(form.city)
+            waitFor("Kyiv's post offices") { user.frame(); shipping.model.departmentsList.value.orEmpty().isNotEmpty() }
+            tap(form.department)
+            val offices = shadowOf(user.app).latestPopupWindow.contentView as ListView
+            tap(offices.getChildAt(0))
+            waitFor("the post office picked") { user.frame(); form.department.text.toString() == "Post office 01001" }
+
+            form.city.setText("Lviv")
+            waitFor("Lviv") { user.frame(); shipping.model.citiesSuggestionList.value.orEmpty().any { it.title == "Lviv" } }
+            pickSuggestion(form.city)
+            assertEquals("", form.department.text.toString())
+            assertEquals(null, shipping.model.selectedDepartmentSubject.value!!.value)
         }
     }
 
