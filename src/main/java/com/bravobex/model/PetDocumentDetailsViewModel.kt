@@ -19,6 +19,7 @@ import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import io.reactivex.schedulers.Schedulers
 import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.Observables
@@ -68,14 +69,15 @@ class PetDocumentDetailsViewModel(
             Single.just(result)
           }
         }
-    }
-    .doOnError {
-      state.postValue(
-        State.error(it) {
-          // The retry action pushes into refreshSubject to start the load again.
-          refreshSubject.onNext(Unit)
+        .doOnError {
+          state.postValue(
+            State.error(it) {
+              // The retry action pushes into refreshSubject, which starts a new load in the switchMap.
+              refreshSubject.onNext(Unit)
+            }
+          )
         }
-      )
+        .onErrorResumeNext(Observable.empty())
     }
     .doOnNext { state.postValue(State.Content) }
     .replayRefCount()
