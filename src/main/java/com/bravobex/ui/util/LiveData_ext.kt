@@ -66,7 +66,7 @@ inline fun <reified T : Any, reified E : Any, R : Any> LiveData<T>.combine(
     }
 
     result.addSource(liveData) {
-        result.postValue(mapper(value as T, it))
+        result.postValue(mapper(value ?: return@addSource, it))
     }
 
     return result
@@ -80,15 +80,15 @@ inline fun <reified T : Any, reified E : Any, reified F : Any, R : Any> LiveData
     val result = MediatorLiveData<R>()
 
     result.addSource(this) {
-        result.postValue(mapper(it, liveData1.value as E, liveData2.value as F))
+        result.postValue(mapper(it, liveData1.value ?: return@addSource, liveData2.value ?: return@addSource))
     }
 
     result.addSource(liveData1) {
-        result.postValue(mapper(value as T, it, liveData2.value as F))
+        result.postValue(mapper(value ?: return@addSource, it, liveData2.value ?: return@addSource))
     }
 
     result.addSource(liveData2) {
-        result.postValue(mapper(value as T, liveData1.value as E, it))
+        result.postValue(mapper(value ?: return@addSource, liveData1.value ?: return@addSource, it))
     }
 
     return result
@@ -103,19 +103,19 @@ inline fun <reified T : Any, reified E : Any, reified F : Any, reified G : Any, 
     val result = MediatorLiveData<R>()
 
     result.addSource(this) {
-        result.postValue(mapper(it, liveData1.value as E, liveData2.value as F, liveData3.value as G))
+        result.postValue(mapper(it, liveData1.value ?: return@addSource, liveData2.value ?: return@addSource, liveData3.value ?: return@addSource))
     }
 
     result.addSource(liveData1) {
-        result.postValue(mapper(value as T, it, liveData2.value as F, liveData3.value as G))
+        result.postValue(mapper(value ?: return@addSource, it, liveData2.value ?: return@addSource, liveData3.value ?: return@addSource))
     }
 
     result.addSource(liveData2) {
-        result.postValue(mapper(value as T, liveData1.value as E, it, liveData3.value as G))
+        result.postValue(mapper(value ?: return@addSource, liveData1.value ?: return@addSource, it, liveData3.value ?: return@addSource))
     }
 
     result.addSource(liveData3) {
-        result.postValue(mapper(value as T, liveData1.value as E, liveData2.value as F, it))
+        result.postValue(mapper(value ?: return@addSource, liveData1.value ?: return@addSource, liveData2.value ?: return@addSource, it))
     }
 
     return result
@@ -131,23 +131,23 @@ inline fun <reified T : Any, reified E : Any, reified F : Any, reified G : Any, 
     val result = MediatorLiveData<R>()
 
     result.addSource(this) {
-        result.postValue(mapper(it, liveData1.value as E, liveData2.value as F, liveData3.value as G, liveData4.value as J))
+        result.postValue(mapper(it, liveData1.value ?: return@addSource, liveData2.value ?: return@addSource, liveData3.value ?: return@addSource, liveData4.value ?: return@addSource))
     }
 
     result.addSource(liveData1) {
-        result.postValue(mapper(value as T, it, liveData2.value as F, liveData3.value as G, liveData4.value as J))
+        result.postValue(mapper(value ?: return@addSource, it, liveData2.value ?: return@addSource, liveData3.value ?: return@addSource, liveData4.value ?: return@addSource))
     }
 
     result.addSource(liveData2) {
-        result.postValue(mapper(value as T, liveData1.value as E, it, liveData3.value as G, liveData4.value as J))
+        result.postValue(mapper(value ?: return@addSource, liveData1.value ?: return@addSource, it, liveData3.value ?: return@addSource, liveData4.value ?: return@addSource))
     }
 
     result.addSource(liveData3) {
-        result.postValue(mapper(value as T, liveData1.value as E, liveData2.value as F, it, liveData4.value as J))
+        result.postValue(mapper(value ?: return@addSource, liveData1.value ?: return@addSource, liveData2.value ?: return@addSource, it, liveData4.value ?: return@addSource))
     }
 
     result.addSource(liveData4) {
-        result.postValue(mapper(value as T, liveData1.value as E, liveData2.value as F, liveData3.value as G, it))
+        result.postValue(mapper(value ?: return@addSource, liveData1.value ?: return@addSource, liveData2.value ?: return@addSource, liveData3.value ?: return@addSource, it))
     }
 
     return result
