@@ -75,9 +75,9 @@ class RxBoundaryCallback<T : Any>(
                 mDisposable = loadPage.invoke(page).subscribeBy(
                     onError = { mState.onNext(State.Error(it)) },
                     onSuccess = {
-                        nextPage = it.next
                         prevPage = it.prev
                         mState.onNext(State.Content)
+                        action = null
                     }
                 )
             }
@@ -101,6 +101,7 @@ class RxBoundaryCallback<T : Any>(
                     nextPage = it.next
                     prevPage = it.prev
                     mState.onNext(State.Content)
+                    action = null
                 }
             )
         }
