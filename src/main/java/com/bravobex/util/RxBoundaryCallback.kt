@@ -56,7 +56,6 @@ class RxBoundaryCallback<T>(
                         onError = { ex -> mState.onNext(State.Error(ex)) },
                         onSuccess = { pages ->
                             this.nextPage = pages.next
-                            this.prevPage = pages.prev
                             mState.onNext(State.Content)
                             action = null
                         }
@@ -75,7 +74,6 @@ class RxBoundaryCallback<T>(
                 mDisposable = loadPage.invoke(prevPage).subscribeBy(
                         onError = { ex -> mState.onNext(State.Error(ex)) },
                         onSuccess = { pages ->
-                            this.nextPage = pages.next
                             this.prevPage = pages.prev
                             mState.onNext(State.Content)
                             action = null
