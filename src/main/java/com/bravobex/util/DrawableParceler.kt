@@ -19,5 +19,5 @@ class DrawableParceler : Parceler<Drawable?> {
      * round-trips as null.
      */
     override fun Drawable?.write(parcel: Parcel, flags: Int) =
-        parcel.writeParcelable(this?.toBitmap(), flags)
+        parcel.writeParcelable(this?.run { toBitmap(intrinsicWidth.coerceAtLeast(1), intrinsicHeight.coerceAtLeast(1)) }, flags)
 }
