@@ -163,7 +163,6 @@ class FilePicker {
                     val options = UCrop.Options()
                     options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
                     val uCrop = UCrop.of(it, dest)
-                        .withAspectRatio(1f, 1f)
                         .withOptions(options.apply {
                             val ratios = overrideRatios
                             if (ratios.isNotEmpty()) {
