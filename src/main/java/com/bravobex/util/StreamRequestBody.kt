@@ -13,6 +13,8 @@ class StreamRequestBody(private val contentType: String?, private val stream: In
 
     override fun contentType(): MediaType? = contentType?.toMediaTypeOrNull()
 
+    override fun isOneShot(): Boolean = true
+
     /**
      * Reads the stream to its end without closing it, so a second call sends only whatever is
      * still unread.
