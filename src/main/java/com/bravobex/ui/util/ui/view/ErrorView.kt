@@ -127,16 +127,16 @@ class ErrorView(context: Context, attrs: AttributeSet? = null) : ScrollView(cont
 
                 snackbar?.dismiss()
 
+                // For the snackbar, the transition runs from its dismiss callback instead.
+                if (snackbar == null) {
+                    TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
+                }
+
                 if (errorView != null)
                     container.removeView(errorView)
 
                 // Cancels a pending auto-dismiss when dismissed early.
                 container.removeCallbacks(dismissAction)
-
-                // For the snackbar, the transition runs from its dismiss callback instead.
-                if (snackbar == null) {
-                    TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
-                }
             }
 
             override fun show() {
@@ -149,12 +149,12 @@ class ErrorView(context: Context, attrs: AttributeSet? = null) : ScrollView(cont
 
                 snackbar?.show()
 
+                // container.parent must be a ViewGroup or this cast throws.
+                TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
+
                 if (errorView != null)
                     // -1 is MATCH_PARENT for both width and height.
                     container.addView(errorView, -1, -1)
-
-                // container.parent must be a ViewGroup or this cast throws.
-                TransitionManager.beginDelayedTransition(container.parent as ViewGroup, AutoTransition())
             }
         }
     }
