@@ -56,8 +56,8 @@ class PDFViewer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         setDocumentUrl(url)
                     }
                     addView(errorView, generateLayoutParamsForErrorView())
-                    removeView(loadingView)
                 }
+                removeView(loadingView)
             }
             .load()
 
