@@ -2,6 +2,7 @@ package com.bravobex.util.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
@@ -166,7 +167,7 @@ class PagerView : ViewPager{
             if(attrs == null) return
             context.obtainStyledAttributes(attrs, R.styleable.PagerView_Layout).apply {
                 pageTitle = getText(0)
-                pageWidth = getFloat(1, getFraction(1,1,1,pageWidth))
+                pageWidth = if (peekValue(1)?.type == TypedValue.TYPE_FRACTION) getFraction(1,1,1,pageWidth) else getFloat(1, pageWidth)
                 recycle()
             }
         }
