@@ -44,6 +44,7 @@ class ColorProgressBar @JvmOverloads constructor(
             a.recycle()
         }
         progressDrawable = AppCompatResources.getDrawable(context, R.drawable.bg_progress_gradient_rounded)
+        progress = progress
     }
 
     override fun setProgress(progress: Int) {
