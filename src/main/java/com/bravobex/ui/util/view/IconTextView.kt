@@ -109,6 +109,11 @@ public class IconTextView public constructor(
 					tintedIcon,
 					iconTint
 				)
+			} else {
+				DrawableCompat.setTintList(
+					tintedIcon,
+					null
+				)
 			}
 		}
 		mIcon = tintedIcon
