@@ -60,7 +60,7 @@ import com.bravobex.feature.main.petprofile.PetProfileEditNicknameFragment;
 import com.bravobex.feature.main.petprofile.PetProfileEditSpecieFragment;
 import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -204,7 +204,7 @@ public final class DecodeLambda implements Function0 {
                     Bitmap.Config config2 = (z || i2 > 0) ? (config == null || config == Bitmap.Config.HARDWARE) ? Bitmap.Config.ARGB_8888 : config : config;
                     // RGB_565 has no alpha channel, so it is used only for JPEG, only when
                     // allowed, and only in place of ARGB_8888.
-                    if (options2.allowRgb565 && config2 == Bitmap.Config.ARGB_8888 && DateUtils.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (options2.allowRgb565 && config2 == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config2 = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config config3 = options.outConfig;
@@ -219,7 +219,7 @@ public final class DecodeLambda implements Function0 {
                     // Only a resource decoded at ORIGINAL size takes the else branch, where it is
                     // scaled from its resource density to the display density. Every other source
                     // is sized against the requested Size.
-                    if (!z2 || !DateUtils.areEqual(size, Size.ORIGINAL)) {
+                    if (!z2 || !Intrinsics.areEqual(size, Size.ORIGINAL)) {
                         // If the bounds pass reported no usable size, the image is decoded as is,
                         // without sampling or scaling.
                         int i3 = options.outWidth;
@@ -237,8 +237,8 @@ public final class DecodeLambda implements Function0 {
                             Size size2 = Size.ORIGINAL;
                             // An ORIGINAL size makes the target equal the source, which gives
                             // ratios of 1: no sampling and no scaling.
-                            int px = DateUtils.areEqual(size, size2) ? i4 : _Utils.toPx(size.width, options2.scale);
-                            int px2 = DateUtils.areEqual(size, size2) ? i3 : _Utils.toPx(size.height, options2.scale);
+                            int px = Intrinsics.areEqual(size, size2) ? i4 : _Utils.toPx(size.width, options2.scale);
+                            int px2 = Intrinsics.areEqual(size, size2) ? i3 : _Utils.toPx(size.height, options2.scale);
                             // Each factor is the largest power of two not above the
                             // source-to-target ratio. For a 4000x3000 source and a 1000x1000
                             // target, 4000/1000 = 4 gives 4, and 3000/1000 = 3 gives 2.
@@ -396,7 +396,7 @@ public final class DecodeLambda implements Function0 {
                 case 5:
                     ActivationPromptFragment activationPromptFragment = (ActivationPromptFragment) obj;
                     Bundle requireArguments = activationPromptFragment.requireArguments();
-                    DateUtils.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
                     // The class loader is set so that values in the bundle are unparcelled with
                     // the arguments class's loader.
                     requireArguments.setClassLoader(ActivationPromptFragmentArgs.class.getClassLoader());
@@ -411,7 +411,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 7: {
@@ -419,7 +419,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 8:
@@ -430,7 +430,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 10:
@@ -444,7 +444,7 @@ public final class DecodeLambda implements Function0 {
                 case 11:
                     PassportActivatedPopup passportActivatedPopup = (PassportActivatedPopup) obj;
                     Bundle requireArguments2 = passportActivatedPopup.requireArguments();
-                    DateUtils.checkNotNullExpressionValue(requireArguments2, "requireArguments(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireArguments2, "requireArguments(...)");
                     requireArguments2.setClassLoader(PassportActivatedPopupArgs.class.getClassLoader());
                     // passportSerial is required here: an absent key and a null value both throw
                     // IllegalArgumentException.
@@ -460,7 +460,7 @@ public final class DecodeLambda implements Function0 {
                 case 12:
                     PassportDetachedDialog passportDetachedDialog = (PassportDetachedDialog) obj;
                     Bundle requireArguments3 = passportDetachedDialog.requireArguments();
-                    DateUtils.checkNotNullExpressionValue(requireArguments3, "requireArguments(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireArguments3, "requireArguments(...)");
                     requireArguments3.setClassLoader(PassportDetachedDialogArgs.class.getClassLoader());
                     // Here passportSerial is optional. An absent key gives the string "false", but
                     // a present null value still throws.
@@ -475,19 +475,19 @@ public final class DecodeLambda implements Function0 {
                 case 13:
                     PetDeletedPopup petDeletedPopup = (PetDeletedPopup) obj;
                     Bundle requireArguments4 = petDeletedPopup.requireArguments();
-                    DateUtils.checkNotNullExpressionValue(requireArguments4, "requireArguments(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireArguments4, "requireArguments(...)");
                     return MathUtils.fromBundle(requireArguments4);
                 case 14:
                     PremiumThanksDialog premiumThanksDialog = (PremiumThanksDialog) obj;
                     Bundle requireArguments5 = premiumThanksDialog.requireArguments();
-                    DateUtils.checkNotNullExpressionValue(requireArguments5, "requireArguments(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireArguments5, "requireArguments(...)");
                     return UriCompat.fromBundle(requireArguments5);
                 case 15: {
                     ViewModelsFactory viewModelFactory = ((PromoCodesRegionPickerDialog) obj).viewModelFactory;
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 16: {
@@ -495,7 +495,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 17:
@@ -504,19 +504,19 @@ public final class DecodeLambda implements Function0 {
                     if (mainActivityViewModelFactory != null) {
                         return mainActivityViewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("mainActivityViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivityViewModelFactory");
                     throw null;
                 case 18:
                     FaqDetailsFragment faqDetailsFragment = (FaqDetailsFragment) obj;
                     Bundle requireArguments6 = faqDetailsFragment.requireArguments();
-                    DateUtils.checkNotNullExpressionValue(requireArguments6, "requireArguments(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireArguments6, "requireArguments(...)");
                     return UriCompat.fromBundle_2(requireArguments6);
                 case 19: {
                     ViewModelsFactory viewModelFactory = ((IntroFragment) obj).viewModelFactory;
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 20: {
@@ -524,7 +524,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 21: {
@@ -532,7 +532,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 22: {
@@ -540,7 +540,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 23: {
@@ -548,7 +548,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 24: {
@@ -556,7 +556,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 25: {
@@ -564,7 +564,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 26: {
@@ -572,7 +572,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 27: {
@@ -580,7 +580,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 case 28: {
@@ -588,7 +588,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 default: {
@@ -596,7 +596,7 @@ public final class DecodeLambda implements Function0 {
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
-                    DateUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
             }

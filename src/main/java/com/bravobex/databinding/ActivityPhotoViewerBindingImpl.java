@@ -17,7 +17,7 @@ import com.bravobex.ui.activity.PhotoViewerActivity;
 import com.bravobex.ui.util.adapter.ItemBinding;
 import com.bravobex.ui.util.adapter.ViewPagerAdapter;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,8 +168,8 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
         if ((dirtyFlags & 0x6L) != 0) {
             // new adapter for the item binding, filled with items stored on the pager so far
             ViewPager pager = this.pager;
-            DateUtils.checkNotNullParameter(pager, "<this>");
-            DateUtils.checkNotNullParameter(adapterPhotoBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(pager, "<this>");
+            Intrinsics.checkNotNullParameter(adapterPhotoBinding, "itemBinding");
             Set bindings = kotlin.collections.SetsKt.setOf(adapterPhotoBinding);
             ViewPagerAdapter adapter = new ViewPagerAdapter(bindings);
             Object tag = pager.getTag(R.id.tag_items);
@@ -184,7 +184,7 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
         if ((dirtyFlags & 0x7L) != 0) {
             // hand the items to the adapter, or keep them on the pager until it has one
             ViewPager pager = this.pager;
-            DateUtils.checkNotNullParameter(pager, "<this>");
+            Intrinsics.checkNotNullParameter(pager, "<this>");
             PagerAdapter currentAdapter = pager.getAdapter();
             ViewPagerAdapter adapter = currentAdapter instanceof ViewPagerAdapter
                     ? (ViewPagerAdapter) currentAdapter : null;

@@ -24,7 +24,7 @@ import com.bravobex.ui.util.ui.ItemPicker;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,7 +266,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
                     }
                 }
                 Context context = promoCodesRegionPickerDialog.requireContext();
-                DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ItemPicker picker = new ItemPicker(context);
                 picker.getBinding().toolbar.setVisibility(View.GONE);
                 picker.setFilterable();

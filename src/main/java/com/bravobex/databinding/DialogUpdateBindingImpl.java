@@ -19,7 +19,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Binds the update dialog. Its single button tracks a click and dismisses the dialog. When
@@ -125,7 +125,7 @@ import io.sentry.DateUtils;
                 fragment.dismiss();
                 UpdateManager updateManager = fragment.updateManager;
                 if (updateManager == null) {
-                    DateUtils.throwUninitializedPropertyAccessException("updateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                     throw null;
                 }
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) updateManager.appUpdateInfo.getValue();

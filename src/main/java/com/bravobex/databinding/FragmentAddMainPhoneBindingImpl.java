@@ -31,7 +31,7 @@ import com.hbb20.CountryCodePicker;
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -305,7 +305,7 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
                         AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) userRepository.getApi();
                         // update the phone, then reload the current user
                         Completable completable = api.api.updatePhone(request).subscribeOn(Schedulers.io()).andThen(userRepository.refreshCurrentUser()).ignoreElement();
-                        DateUtils.checkNotNullExpressionValue(completable, "ignoreElement(...)");
+                        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
                         model.set("phone",
                                 SubscribersKt.subscribeBy(completable,
                                 (Throwable throwable) -> {

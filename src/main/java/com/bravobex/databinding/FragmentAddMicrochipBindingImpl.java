@@ -39,7 +39,7 @@ import com.bravobex.generated.callback.OnClickListener;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -372,7 +372,7 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                         // fails, the refresh is skipped and the error goes to the second lambda.
                         Single single = api.updateMicrochip(petId,
                                 request).subscribeOn(Schedulers.io()).andThen(petRepository.refreshPet(petId));
-                        DateUtils.checkNotNullExpressionValue(single, "andThen(...)");
+                        Intrinsics.checkNotNullExpressionValue(single, "andThen(...)");
                         model.plusAssign(SubscribersKt.subscribeBy(single,
                                 new AddMicrochipViewModelLambda(model, 0),
                                 new AddMicrochipViewModelLambda(model, 1)));

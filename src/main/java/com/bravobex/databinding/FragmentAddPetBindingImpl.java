@@ -39,7 +39,7 @@ import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -180,9 +180,9 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
                             Single single2 = single.flatMap(it -> (Single) new PetsRepositoryImplLambda2(petRepository, 3).invoke(it));
                             Single map = single2.map(it -> new PetsRepositoryImplLambda0(23).invoke(it));
                             Single flatMap = map.flatMap(it -> (Single) new PetsRepositoryImplLambda2(petRepository, 4).invoke(it));
-                            DateUtils.checkNotNullExpressionValue(flatMap, "flatMap(...)");
+                            Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
                             Single doFinally = flatMap.doFinally(() -> model.isLoading.postValue(Boolean.FALSE));
-                            DateUtils.checkNotNullExpressionValue(doFinally, "doFinally(...)");
+                            Intrinsics.checkNotNullExpressionValue(doFinally, "doFinally(...)");
                             model.set("createPet", SubscribersKt.subscribeBy(doFinally,
                                     error -> { model.errorEvent.postValue(error); return kotlin.Unit.INSTANCE; },
                                     pet -> { model.petCreatedEvent.postValue(pet); return kotlin.Unit.INSTANCE; }));

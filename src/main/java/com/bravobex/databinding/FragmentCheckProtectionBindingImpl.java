@@ -45,7 +45,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.tabs.TabLayout;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -1076,7 +1076,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 if (fragment != null) {
                     // areEqual with Boolean.TRUE treats a null value as not premium, so an unset
                     // value takes the upsell path.
-                    if (DateUtils.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
                         Integer petId = (Integer) fragment.getModel().selectedPetId.getValue();
                         if (petId != null) {
                             int id = petId.intValue();
@@ -1148,7 +1148,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             case 10: {
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    if (DateUtils.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
                         Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                 new ActionOnlyNavDirections(R.id.action_checkProtection_to_createAdditionalContact));
                         break;
@@ -1169,7 +1169,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
             case 12: {
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    if (DateUtils.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getModel().isPremiumActive.getValue(), Boolean.TRUE)) {
                         Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                 new ActionCheckProtectionToAddMessenger());
                         break;

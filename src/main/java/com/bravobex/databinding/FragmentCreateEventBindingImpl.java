@@ -37,7 +37,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.github.quabera.multistateview.MultiStateView;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravobex.domain.extensions.CalendarExtensionsKt;
 
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                     // requireContext throws IllegalStateException if the fragment is not attached
                     // to a context.
                     Context context = fragment.requireContext();
-                    DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker picker = new ItemPicker(context);
                     picker.setFilterable();
                     ArrayList items = new ArrayList<>();
@@ -301,7 +301,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                 CreateEventFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = fragment.requireContext();
-                    DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker picker = new ItemPicker(context);
                     picker.setFilterable();
                     ArrayList items = new ArrayList<>();

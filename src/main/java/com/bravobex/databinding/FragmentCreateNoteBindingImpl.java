@@ -35,7 +35,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.github.quabera.multistateview.MultiStateView;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravobex.domain.extensions.CalendarExtensionsKt;
 
 import java.util.ArrayList;
@@ -253,7 +253,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             CreateNoteFragment fragment2 = this.mFragment;
             if (fragment2 != null) {
                 Context requireContext = fragment2.requireContext();
-                DateUtils.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ItemPicker itemPicker = new ItemPicker(requireContext);
                 itemPicker.setFilterable();
                 ArrayList arrayList = new ArrayList();

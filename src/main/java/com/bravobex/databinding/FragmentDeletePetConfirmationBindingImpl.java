@@ -34,7 +34,7 @@ import com.bravobex.generated.callback.OnClickListener;
 import io.reactivex.Completable;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                     }
 
                     Context context = fragment.requireContext();
-                    DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setTitle(R.string.delete_pet_profile_label_choose_a_reason);
                     itemPicker.setFilterable();
@@ -159,7 +159,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                         Completable petCompletable = apiDataSource.api.deletePet(petId, requestBody).subscribeOn(Schedulers.io());
                         PetsDao petsDao = petRepository.getDatabase().getPetsDao();
                         Completable allOperations = petCompletable.andThen(petsDao.fetchPet(petId).flatMapCompletable(pet -> petsDao.delete(pet)));
-                        DateUtils.checkNotNullExpressionValue(allOperations, "andThen(...)");
+                        Intrinsics.checkNotNullExpressionValue(allOperations, "andThen(...)");
                         Event errorEvent = viewModel.errorEvent;
                         // subscribeBy takes onError and then onComplete: failures go to errorEvent
                         // and success goes to the view model lambda.

@@ -39,7 +39,7 @@ import com.bravobex.generated.callback.OnClickListener;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -202,7 +202,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     // implementation fails here with ClassCastException.
                     if (isCreateNew) {
                         Object value = requestData.getValue();
-                        DateUtils.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         CreatePetImportantInfoRequest request = (CreatePetImportantInfoRequest) value;
                         PetsRepositoryImpl repository = (PetsRepositoryImpl) petRepository;
                         AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.getApi();
@@ -212,16 +212,16 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                         Single created = dataSource.api.createPetImportantInfo(petId,
                                 request).subscribeOn(Schedulers.io());
                         Single refreshed = created.flatMap(id -> repository.refreshPetImportantInfo(petId)).subscribeOn(Schedulers.io());
-                        DateUtils.checkNotNullExpressionValue(refreshed, "subscribeOn(...)");
+                        Intrinsics.checkNotNullExpressionValue(refreshed, "subscribeOn(...)");
                         saving = RxExtentionsKt.mapToUnit(refreshed);
                     } else {
                         // Only edit mode needs infoId. A model in edit mode with a null infoId
                         // fails here before any request is made.
                         Integer infoId = model.infoId;
-                        DateUtils.checkNotNull(infoId);
+                        Intrinsics.checkNotNull(infoId);
                         int infoIdValue = infoId;
                         Object value = requestData.getValue();
-                        DateUtils.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         CreatePetImportantInfoRequest request = (CreatePetImportantInfoRequest) value;
                         PetsRepositoryImpl repository = (PetsRepositoryImpl) petRepository;
                         AnimalIdApiDataSourceImpl dataSource = (AnimalIdApiDataSourceImpl) repository.getApi();
@@ -230,7 +230,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                         Single updated = dataSource.api.updatePetImportantInfo(petId,
                                         infoIdValue, request).subscribeOn(Schedulers.io())
                                 .andThen(repository.refreshPetImportantInfo(petId)).subscribeOn(Schedulers.io());
-                        DateUtils.checkNotNullExpressionValue(updated, "subscribeOn(...)");
+                        Intrinsics.checkNotNullExpressionValue(updated, "subscribeOn(...)");
                         saving = RxExtentionsKt.mapToUnit(updated);
                     }
                     // The resulting subscription is handed to the model under the key "saving".
@@ -250,7 +250,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     // A vaccine date must already be present. Its Joda millis seed the calendar,
                     // so the picker opens on the current value.
                     Object date = fragment.getModel().vaccineDate.getValue();
-                    DateUtils.checkNotNull(date);
+                    Intrinsics.checkNotNull(date);
                     long millis = ((DateTime) date).getMillis();
                     calendar.setTime(new Date(millis));
                     Utils.showDatePicker(fragment, "TAG", null, null, calendar, picked -> {
@@ -265,7 +265,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                 EditImportantInfoFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = fragment.requireContext();
-                    DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker picker = new ItemPicker(context);
                     picker.setFilterable();
                     // If no categories are loaded, the picker opens with an empty list instead of

@@ -29,7 +29,7 @@ import com.bravobex.ui.util.Utils;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -337,7 +337,7 @@ public class FragmentManagePhonesBindingImpl extends FragmentManagePhonesBinding
                 if (fragment != null) {
                     // Comparing with Boolean.TRUE treats a null value as not premium, so that user
                     // is sent to the premium screen.
-                    if (DateUtils.areEqual(((ManagePhonesViewModel) fragment.getModel()).isPremium.getValue(),
+                    if (Intrinsics.areEqual(((ManagePhonesViewModel) fragment.getModel()).isPremium.getValue(),
                             Boolean.TRUE)) {
                         Utils.tryNavigate(NavHostFragment.findNavController(fragment),
                                 new ActionOnlyNavDirections(R.id.action_managePhones_to_createAdditionalPhone));

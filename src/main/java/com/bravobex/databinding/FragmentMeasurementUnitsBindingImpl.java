@@ -37,7 +37,7 @@ import com.bravobex.generated.callback.OnClickListener;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
 
@@ -124,7 +124,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                 MeasurementUnitsFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = fragment.requireContext();
-                    DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
                     ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
@@ -146,7 +146,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                 MeasurementUnitsFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = fragment.requireContext();
-                    DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
                     ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
@@ -165,7 +165,7 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                 MeasurementUnitsFragment fragment = this.mFragment;
                 if (fragment != null) {
                     Context context = fragment.requireContext();
-                    DateUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
                     ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];

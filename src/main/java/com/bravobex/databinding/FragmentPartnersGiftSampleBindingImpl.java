@@ -25,7 +25,7 @@ import com.bravobex.ui.util.Utils;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
                     Object value = partnersGiftSampleViewModel.sampleId.getValue();
                     // sampleId must already be set here. It goes through checkNotNull before it is
                     // cast and passed with petId to the shipping step.
-                    DateUtils.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     Utils.tryNavigate(findNavController, new PartnersGiftSampleFragmentDirections$ActionPartnersGiftIntroToShipping(petId, (String) value));
                 }
             }

@@ -19,7 +19,7 @@ import com.bravobex.generated.callback.OnClickListener
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.sentry.DateUtils
+import kotlin.jvm.internal.Intrinsics
 
 import androidx.databinding.adapters.TextViewBindingAdapter.getTextString
 import androidx.databinding.adapters.TextViewBindingAdapter.setText
@@ -170,9 +170,9 @@ class FragmentPetProfileEditColorBindingImpl : FragmentPetProfileEditColorBindin
                         viewModel.isProfileSaving.postValue(false)
                     } else {
                         val nick = nickName.value
-                        DateUtils.checkNotNull(nick)
+                        Intrinsics.checkNotNull(nick)
                         val color = viewModel.color.value
-                        DateUtils.checkNotNull(color)
+                        Intrinsics.checkNotNull(color)
                         val disposable = viewModel.petRepository.updateSomePetData(
                                 petId = viewModel.petId,
                                 name = nick as String,

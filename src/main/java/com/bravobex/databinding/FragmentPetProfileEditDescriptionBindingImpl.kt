@@ -18,7 +18,7 @@ import com.bravobex.analytics.FirebaseEvent
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.sentry.DateUtils
+import kotlin.jvm.internal.Intrinsics
 
 import androidx.databinding.adapters.TextViewBindingAdapter.setText
 import com.bravobex.generated.callback.`OnClickListener$Listener`
@@ -150,7 +150,7 @@ class FragmentPetProfileEditDescriptionBindingImpl : FragmentPetProfileEditDescr
                         viewModel.isProfileSaving.postValue(false)
                     } else {
                         val nick = nickName.value
-                        DateUtils.checkNotNull(nick)
+                        Intrinsics.checkNotNull(nick)
                         val disposable = viewModel.petRepository.updateSomePetData(
                                 petId = petId, name = nick as String,
                                 description = inputText)

@@ -18,7 +18,7 @@ import com.bravobex.generated.callback.OnClickListener
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.sentry.DateUtils
+import kotlin.jvm.internal.Intrinsics
 
 import androidx.databinding.adapters.TextViewBindingAdapter.getTextString
 import androidx.databinding.adapters.TextViewBindingAdapter.setText
@@ -155,7 +155,7 @@ class FragmentPetProfileEditNicknameBindingImpl : FragmentPetProfileEditNickname
                     // hold a value when save is clicked.
                     viewModel.isProfileSaving.postValue(true)
                     val nick = viewModel.nickName.value
-                    DateUtils.checkNotNull(nick)
+                    Intrinsics.checkNotNull(nick)
                     val disposable = viewModel.petRepository.updateSomePetData(
                             petId = viewModel.petId, name = nick as String)
                             .subscribeBy(

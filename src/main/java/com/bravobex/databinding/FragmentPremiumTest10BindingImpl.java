@@ -26,7 +26,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -106,7 +106,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
                     // Throws when the fragment has no activity, before the event is tracked or a
                     // purchase starts. The event is tracked ahead of purchase, so the click is
                     // counted even if purchase fails.
-                    DateUtils.checkNotNullParameter(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     new FirebaseEvent.ButtonClickedEvent("test_10_premium", "test_10_premium_subscribe_button").track();
                     viewModel.purchase(activity);
                     return;
@@ -355,7 +355,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
                 // The price text uses the root view's context. checkNotNullParameter throws if it
                 // is null.
                 Context context = this.mRoot.getContext();
-                DateUtils.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 fragmentModelTest10SelectedGetUtilsGetTest3PriceRootGetContext = Utils.getTest3Price(offerDetails, context);
             } else {
                 fragmentModelTest10SelectedGetUtilsGetTest3PriceRootGetContext = null;

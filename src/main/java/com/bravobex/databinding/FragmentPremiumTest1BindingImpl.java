@@ -22,7 +22,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
                     FragmentActivity activity = fragment.getActivity();
                     // Throws when the fragment has no activity, before tracking or purchase.
                     // Tracking comes first, so the click is counted even if purchase fails.
-                    DateUtils.checkNotNullParameter(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     new FirebaseEvent.ButtonClickedEvent("test_1_premium", "test_1_premium_subscribe_button").track();
                     viewModel.purchase(activity);
                     return;

@@ -25,7 +25,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -149,7 +149,7 @@ public class FragmentPremiumTest8BindingImpl
         FragmentActivity activity = fragment.getActivity();
         // Fails here, before the click is tracked or a purchase starts, if the fragment has no
         // activity.
-        DateUtils.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         new FirebaseEvent.ButtonClickedEvent("test_8_premium", "test_8_premium_subscribe_button").track();
         model.purchase(activity);
         return;
@@ -310,7 +310,7 @@ public class FragmentPremiumTest8BindingImpl
         updateLiveDataRegistration(4, test8Selected);
         ProductDetails.SubscriptionOfferDetails details = test8Selected != null ? (ProductDetails.SubscriptionOfferDetails)test8Selected.getValue() : null;
         Context context = mRoot.getContext();
-        DateUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         planPrice = Utils.getTest3Price(details, context);
       }
       else

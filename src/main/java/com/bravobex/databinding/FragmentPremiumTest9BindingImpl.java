@@ -26,7 +26,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -287,7 +287,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                 mRootGetContext = mRoot.getContext();
                 // The root context is checked before it is passed to Utils.getTest3Price. A null
                 // selected offer is still passed through.
-                DateUtils.checkNotNullParameter(mRootGetContext, "context");
+                Intrinsics.checkNotNullParameter(mRootGetContext, "context");
                 // read Utils.getTest3Price(fragment.model.test9Selected.getValue(), context)
                 treeModelTest9SelectedToPriceInt0 = Utils.getTest3Price(treeModelTest9SelectedGet, mRootGetContext);
         }
@@ -461,7 +461,7 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
                     FragmentActivity fragmentActivity = fragment.getActivity();
                     // The activity is checked first, then the click event is tracked, and only
                     // then is the purchase started, in that order.
-                    DateUtils.checkNotNullParameter(fragmentActivity, "activity");
+                    Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
                     new FirebaseEvent.ButtonClickedEvent("test_9_premium", "test_9_premium_subscribe_button").track();
                     // model.purchase(activity)
                     fragmentModel.purchase(fragmentActivity);

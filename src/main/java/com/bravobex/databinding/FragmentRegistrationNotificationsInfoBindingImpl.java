@@ -17,7 +17,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.github.quabera.activityresults.ActivityResults;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -133,7 +133,7 @@ public class FragmentRegistrationNotificationsInfoBindingImpl extends FragmentRe
             if (notificationManager == null) {
                 // If this call returns, throw null raises a NullPointerException. Either way the
                 // code below never runs with a null manager.
-                DateUtils.throwUninitializedPropertyAccessException("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
             if (!notificationManager.areNotificationsEnabled()) {

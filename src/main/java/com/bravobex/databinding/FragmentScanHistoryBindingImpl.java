@@ -30,7 +30,7 @@ import com.github.quabera.multistateview.MultiStateView;
 import com.google.android.material.button.MaterialButton;
 import com.bravobex.generated.callback.OnClickListener;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -261,7 +261,7 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
             if (fragment != null) {
                 NavController navController = NavHostFragment.findNavController(fragment);
                 NavigationAfterBuyPremium navigationAfterBuy = NavigationAfterBuyPremium.NONE;
-                DateUtils.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
+                Intrinsics.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
                 // Premium opens with NavigationAfterBuyPremium.NONE.
                 Utils.tryNavigate(navController,
                         new ActionScanHistoryToPremium(navigationAfterBuy, -1, true));

@@ -18,7 +18,7 @@ import com.bravobex.feature.premium.PremiumHeaderItem;
 import com.bravobex.feature.premium.PremiumHeaderText$ActivePremium;
 import com.bravobex.feature.premium.PremiumHeaderText$Regular;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -70,7 +70,7 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
             if (item != null) {
                 // INSTANCE$1 is the expired state. It selects the expired title, the
                 // locked-features subtitle and red.
-                expired = DateUtils.areEqual(item.texts, PremiumHeaderText$ActivePremium.INSTANCE$1);
+                expired = Intrinsics.areEqual(item.texts, PremiumHeaderText$ActivePremium.INSTANCE$1);
                 headerImage = item.image;
                 texts = item.texts;
             } else {
@@ -88,41 +88,41 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
             imageId = headerImage != null ? headerImage.getImageId() : 0;
             if (texts != null) {
                 Context context = this.mRoot.getContext();
-                DateUtils.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 boolean regular = texts instanceof PremiumHeaderText$Regular;
                 if (regular) {
                     titleText = ((PremiumHeaderText$Regular) texts).title;
-                } else if (DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE)) {
+                } else if (Intrinsics.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE)) {
                     titleText = context.getString(R.string.new_premium_label_title_premium_activated);
-                    DateUtils.checkNotNullExpressionValue(titleText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                 } else {
-                    if (!DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
+                    if (!Intrinsics.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     titleText = context.getString(R.string.new_premium_label_title_expired);
-                    DateUtils.checkNotNullExpressionValue(titleText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                 }
                 Context context2 = this.mRoot.getContext();
-                DateUtils.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 // Regular and ActivePremium.INSTANCE get an empty subtitle, not null.
                 subTitleText = "";
-                if (!regular && !DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE)) {
-                    if (!DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
+                if (!regular && !Intrinsics.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE)) {
+                    if (!Intrinsics.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     subTitleText = context2.getString(R.string.new_premium_label_features_locked);
-                    DateUtils.checkNotNullExpressionValue(subTitleText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(subTitleText, "getString(...)");
                 }
                 Context context3 = this.mRoot.getContext();
-                DateUtils.checkNotNullParameter(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 // Title and subtitle share one colour: purpleText for Regular, colorAccent when
                 // active, red when expired.
                 if (regular) {
                     color = context3.getColor(R.color.purpleText);
-                } else if (DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE)) {
+                } else if (Intrinsics.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE)) {
                     color = context3.getColor(R.color.colorAccent);
                 } else {
-                    if (!DateUtils.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
+                    if (!Intrinsics.areEqual(texts, PremiumHeaderText$ActivePremium.INSTANCE$1)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     color = context3.getColor(R.color.red);

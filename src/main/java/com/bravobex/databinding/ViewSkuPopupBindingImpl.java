@@ -11,7 +11,7 @@ import com.bravobex.ui.util.DataBindingAdapters;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.SelectableSkuDetails;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -133,7 +133,7 @@ public class ViewSkuPopupBindingImpl extends ViewSkuPopupBinding {
             }
 
 
-                DateUtils.checkNotNullParameter(this.mRoot.getContext(), "context");
+                Intrinsics.checkNotNullParameter(this.mRoot.getContext(), "context");
                 ContentDescriptionStringDetails = new SpannableString("");
 
                 // read Item.selected ? @drawable/ic_checked_popup : @drawable/ic_unchecked_popup

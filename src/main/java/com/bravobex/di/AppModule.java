@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one application Context, checked for null before it is stored.
@@ -13,7 +13,7 @@ public final class AppModule {
     public final Context appContext;
 
     public AppModule(@NonNull final Context appContext) {
-        DateUtils.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.appContext = appContext;
     }
 }

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Provider;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({
     "unchecked",
@@ -39,41 +39,41 @@ public final class AppModule_ProvideAnalyticsFactory implements Provider {
     switch (providerId) {
       case 0: {
         Context context = (Context) contextProvider.get();
-        DateUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        DateUtils.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         return firebaseAnalytics;
       }
       case 1: {
         Context context = (Context) contextProvider.get();
-        DateUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AccountManager accountManager = AccountManager.get(context);
-        DateUtils.checkNotNullExpressionValue(accountManager, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(accountManager, "get(...)");
         return accountManager;
       }
       case 2: {
         Context context = (Context) contextProvider.get();
-        DateUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String webClientId = context.getString(R.string.default_web_client_id);
-        DateUtils.checkNotNullExpressionValue(webClientId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(webClientId, "getString(...)");
         // A new AppConfigDataSourceImpl is built on every get(), seeded from the
         // default_web_client_id string resource.
         return new AppConfigDataSourceImpl(webClientId);
       }
       case 3: {
         AWSLogManager awsLogManager = (AWSLogManager) contextProvider.get();
-        DateUtils.checkNotNullParameter(awsLogManager, "awsLogManager");
+        Intrinsics.checkNotNullParameter(awsLogManager, "awsLogManager");
         return new HttpAWSLoggerAdapter(awsLogManager);
       }
       case 4: {
         Context context = (Context) contextProvider.get();
-        DateUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return NotificationManagerCompat.from(context);
       }
       // Any id outside 0 to 4 lands here and yields a RemoteConfigAWSLoggerAdapter.
       default: {
         AWSLogManager awsLogManager = (AWSLogManager) contextProvider.get();
-        DateUtils.checkNotNullParameter(awsLogManager, "awsLogManager");
+        Intrinsics.checkNotNullParameter(awsLogManager, "awsLogManager");
         return new RemoteConfigAWSLoggerAdapter(awsLogManager);
       }
     }

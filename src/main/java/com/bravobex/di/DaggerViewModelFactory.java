@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,8 +30,8 @@ public final class DaggerViewModelFactory extends AbstractSavedStateViewModelFac
     // Java requires the super call to run first, so the base class receives owner before the null
     // checks below.
     super(owner, defaultArgs);
-    DateUtils.checkNotNullParameter(assistedViewModelFactory, "assistedViewModelFactory");
-    DateUtils.checkNotNullParameter(owner, "owner");
+    Intrinsics.checkNotNullParameter(assistedViewModelFactory, "assistedViewModelFactory");
+    Intrinsics.checkNotNullParameter(owner, "owner");
     this.assistedViewModelFactory = assistedViewModelFactory;
   }
 
@@ -40,8 +40,8 @@ public final class DaggerViewModelFactory extends AbstractSavedStateViewModelFac
       @NonNull final String key,
       @NonNull final Class<T> modelClass,
       @NonNull final SavedStateHandle handle) {
-    DateUtils.checkNotNullParameter(modelClass, "modelClass");
-    DateUtils.checkNotNullParameter(handle, "handle");
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+    Intrinsics.checkNotNullParameter(handle, "handle");
     // The function is invoked on every create call, and key is ignored. The cast is unchecked, so
     // a mismatched ViewModel fails at the caller with ClassCastException.
     return (T) assistedViewModelFactory.invoke().create(handle, modelClass);

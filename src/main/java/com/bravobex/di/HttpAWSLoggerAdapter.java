@@ -3,7 +3,7 @@ package com.bravobex.di;
 import com.bravobex.analytics.AWSLogManager;
 import com.bravobex.data.api.HttpAWSLogger;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,8 +25,8 @@ public final class HttpAWSLoggerAdapter implements HttpAWSLogger {
           final int responseCode,
           final long time) {
     // Only path and method are checked; responseCode and time are primitives.
-    DateUtils.checkNotNullParameter(path, "path");
-    DateUtils.checkNotNullParameter(method, "method");
+    Intrinsics.checkNotNullParameter(path, "path");
+    Intrinsics.checkNotNullParameter(method, "method");
     awsLogManager.queueHttpRequestLog(path, method, responseCode, time);
   }
 }

@@ -12,7 +12,7 @@ import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.DeviceRepositoryImpl;
 import com.bravobex.model.MainViewModel;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -47,11 +47,11 @@ public final class MainActivityViewModelFactory implements ViewModelAssistedFact
     @NonNull
     @Override
     public ViewModel create(@NonNull final SavedStateHandle handle, @NonNull final Class modelClass) {
-        DateUtils.checkNotNullParameter(handle, "state");
-        DateUtils.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "state");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Any other requested class throws IllegalArgumentException naming this factory. Other
         // ViewModels therefore need a different ViewModelAssistedFactory.
-        if (!DateUtils.areEqual(modelClass, MainViewModel.class)) {
+        if (!Intrinsics.areEqual(modelClass, MainViewModel.class)) {
             throw new IllegalArgumentException("Unknown class " + modelClass + " for " + MainActivityViewModelFactory.class.getName());
         } else {
             // Arguments are positional and must stay in step with the MainViewModel constructor.

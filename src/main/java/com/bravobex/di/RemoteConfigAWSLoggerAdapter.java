@@ -3,7 +3,7 @@ package com.bravobex.di;
 import com.bravobex.analytics.AWSLogManager;
 import com.bravobex.data.api.RemoteConfigAWSLogger;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class RemoteConfigAWSLoggerAdapter implements RemoteConfigAWSLogger
 
     @Override
     public void fetchingError(@NotNull final String message) {
-        DateUtils.checkNotNullParameter(message, "error");
+        Intrinsics.checkNotNullParameter(message, "error");
         awsLogManager.queueRemoteConfigErrorLog(message);
     }
 }

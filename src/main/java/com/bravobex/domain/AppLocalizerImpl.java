@@ -5,7 +5,7 @@ import androidx.core.os.LocaleListCompat;
 
 import com.bravobex.data.AppLocalizer;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ public final class AppLocalizerImpl implements AppLocalizer {
             return language;
         }
         String defaultLanguage = Locale.getDefault().getLanguage();
-        DateUtils.checkNotNullExpressionValue(defaultLanguage, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultLanguage, "getLanguage(...)");
         return defaultLanguage;
     }
 
@@ -33,7 +33,7 @@ public final class AppLocalizerImpl implements AppLocalizer {
      */
     public final void setAppLanguage(String languageCode) {
         LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(languageCode);
-        DateUtils.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
+        Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
         AppCompatDelegate.setApplicationLocales(forLanguageTags);
     }
 

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import com.bravobex.data.AppLocalizer;
 import com.bravobex.data.ResourceLocalizer;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.util.Locale;
@@ -34,15 +34,15 @@ public final class ResourceLocalizerImpl implements ResourceLocalizer {
             // and the method returns an empty string.
             String currentOrDefaultLanguageCode = ((AppLocalizerImpl) this.appLocalizer).getCurrentOrDefaultLanguageCode();
             Resources resources = context.getResources();
-            DateUtils.checkNotNullExpressionValue(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             Configuration configuration = resources.getConfiguration();
-            DateUtils.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             // Keep the current locale so it can be put back after the lookup changes the
             // configuration.
             Locale locale = configuration.locale;
-            DateUtils.checkNotNullExpressionValue(locale, "locale");
+            Intrinsics.checkNotNullExpressionValue(locale, "locale");
             Configuration localizedConfiguration = new Configuration(context.getResources().getConfiguration());
-            DateUtils.checkNotNullExpressionValue(localizedConfiguration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(localizedConfiguration, "getConfiguration(...)");
             // Only the language is set, with no country, so "pt" selects generic Portuguese
             // resources rather than a regional variant.
             localizedConfiguration.locale = new Locale(currentOrDefaultLanguageCode);
@@ -54,7 +54,7 @@ public final class ResourceLocalizerImpl implements ResourceLocalizer {
                 configuration.locale = locale;
                 resources.updateConfiguration(configuration, null);
             }
-            DateUtils.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } catch (Throwable e) {
             ResultKt.createFailure(e);

@@ -3,7 +3,7 @@ package com.bravobex.model;
 import com.bravobex.analytics.FirebaseEvent;
 
 import io.reactivex.functions.Action;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ActivateQrPassportViewModel$ActivationAction implements Actio
                         // Example: "AB12C" yields the prefix "AB". A code starting with a digit
                         // yields an empty prefix, and an all-letter code is kept whole.
                         str = str.substring(0, i2);
-                        DateUtils.checkNotNullExpressionValue(str, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                         break;
                     }
                 }

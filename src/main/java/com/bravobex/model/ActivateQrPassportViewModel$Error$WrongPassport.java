@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation error carrying the server message for the passport field. Equality is by text.
@@ -20,7 +20,7 @@ public final class ActivateQrPassportViewModel$Error$WrongPassport extends Activ
             return false;
         }
         ActivateQrPassportViewModel$Error$WrongPassport activateQrPassportViewModel$Error$WrongPassport = (ActivateQrPassportViewModel$Error$WrongPassport) obj;
-        return DateUtils.areEqual(this.text, activateQrPassportViewModel$Error$WrongPassport.text);
+        return Intrinsics.areEqual(this.text, activateQrPassportViewModel$Error$WrongPassport.text);
     }
 
     public final int hashCode() {

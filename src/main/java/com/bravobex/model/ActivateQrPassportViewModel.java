@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,22 +43,22 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
     public final LiveData textError;
 
     public ActivateQrPassportViewModel(PetsRepository petsRepository, PreferencesRepository preferencesRepository, AccountRepository accountRepository, SavedStateHandle savedStateHandle) {
-        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
-        DateUtils.checkNotNullParameter(preferencesRepository, "preferencesRepository");
-        DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
-        DateUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.petsRepository = petsRepository;
         this.accountRepository = accountRepository;
         // petId must be present in the saved state, or construction fails. Any Number stored there
         // is truncated to int.
         Object obj = savedStateHandle.get("petId");
-        DateUtils.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.petId = ((Number) obj).intValue();
         PublishSubject create = PublishSubject.create();
-        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.textErrorSubject = create;
         PublishSubject create2 = PublishSubject.create();
-        DateUtils.checkNotNullExpressionValue(create2, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
         this.barcodeValue = create2;
         this.passportActivatedEvent = new Event();
         this.errorEvent = new Event();
@@ -66,14 +66,14 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
         // Emits the error, then clears it after three seconds
         Observable switchMap = create.switchMap(message -> Observable.just(new Nullable(message))
             .mergeWith(Observable.just(new Nullable(null)).delay(3L, TimeUnit.SECONDS)));
-        DateUtils.checkNotNullExpressionValue(switchMap, "switchMap(...)");
+        Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         // textError is driven by textErrorSubject through switchMap, so each new error replaces
         // the handling of the previous one.
         this.textError = LiveData_extKt.map(LiveData_extKt.toLiveData(switchMap), nullable -> ((Nullable) nullable).getValue());
         // Scanned codes arrive on barcodeValue. The subscription is stored under the key
         // "scannedCode".
         Disposable subscribe = create2.subscribe(barcode -> onBarcode((Barcode) barcode));
-        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         set("scannedCode", subscribe);
     }
 

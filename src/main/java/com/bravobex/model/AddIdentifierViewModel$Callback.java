@@ -1,6 +1,6 @@
 package com.bravobex.model;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class AddIdentifierViewModel$Callback implements Function1 {
             case 0:
                 // Preselect the first identifier type if none is chosen yet
                 List list = (List) obj;
-                DateUtils.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 // Posts only when no type is set yet, so a later list never overwrites an existing
                 // choice. An empty list leaves the type unset.
                 if (!list.isEmpty() && addIdentifierViewModel.identifierType.getValue() == null) {
@@ -41,7 +41,7 @@ public final class AddIdentifierViewModel$Callback implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                DateUtils.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // The saving flag is cleared before the error is posted.
                 addIdentifierViewModel.isSaving.postValue(Boolean.FALSE);
                 addIdentifierViewModel.errorEvent.postValue(th);

@@ -17,7 +17,7 @@ import com.bravobex.resources.util.RxExtentionsKt;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for adding an identifier to pet petId. Identifier types are loaded from the
@@ -36,13 +36,13 @@ public final class AddIdentifierViewModel extends BaseViewModel {
     public final MutableLiveData saveState;
 
     public AddIdentifierViewModel(PetsRepository petRepository, DefinitionsRepository definitionsRepository, SavedStateHandle savedStateHandle) {
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
-        DateUtils.checkNotNullParameter(definitionsRepository, "definitionsRepository");
-        DateUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(definitionsRepository, "definitionsRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.petRepository = petRepository;
         // petId must be present in the saved state, or construction fails.
         Object obj = savedStateHandle.get("petId");
-        DateUtils.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.petId = ((Number) obj).intValue();
         this.identifierType = new MutableLiveData();
         this.description = new MutableLiveData(null);
@@ -53,7 +53,7 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         this.identifierAddedEvent = new Event();
         this.errorEvent = new Event();
         PublishSubject create = PublishSubject.create();
-        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.pickTypeSubject = create;
         this.pickTypeEvent = new Event();
         Observable animalIdDefinitions = ((DefinitionsRepositoryImpl) definitionsRepository).getAnimalIdDefinitions();
@@ -65,13 +65,13 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         // Every emitted identifier list goes through callback 0, which may preselect a default
         // type.
         Observable doOnNext = map.doOnNext(defaultTypeCallback::invoke);
-        DateUtils.checkNotNullExpressionValue(doOnNext, "identifiers");
+        Intrinsics.checkNotNullExpressionValue(doOnNext, "identifiers");
         // Pick requests on pickTypeSubject are paired with the identifier lists. Callback 1 then
         // posts the result to pickTypeEvent.
         Observable takeLatestFrom = RxExtentionsKt.takeLatestFrom(this.pickTypeSubject, doOnNext);
         AddIdentifierViewModel$Callback pickTypeCallback = new AddIdentifierViewModel$Callback(this, 1);
         Disposable subscribe = takeLatestFrom.subscribe(pickTypeCallback::invoke);
-        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         plusAssign(subscribe);
     }
 

@@ -9,7 +9,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.Event;
 import androidx.lifecycle.LiveData;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the microchip form for one pet. The pet id must be in the saved state, while the
@@ -27,11 +27,11 @@ public final class AddMicrochipViewModel extends BaseViewModel {
     public final Event errorEvent;
 
     public AddMicrochipViewModel(final PetsRepository petRepository, SavedStateHandle savedStateHandle) {
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
-        DateUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.petRepository = petRepository;
         Object obj = savedStateHandle.get("petId");
-        DateUtils.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.mPetId = ((Number) obj).intValue();
         Boolean bool = (Boolean) savedStateHandle.get("fromRegistrationFlow");
         // A missing flag counts as false.

@@ -3,7 +3,7 @@ package com.bravobex.model;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.data.entities.Pet;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,13 +29,13 @@ public final class AddMicrochipViewModelLambda implements Function1 {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                DateUtils.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // postValue lets this run off the main thread.
                 addMicrochipViewModel.isSaving.postValue(Boolean.FALSE);
                 addMicrochipViewModel.errorEvent.postValue(th);
                 return unit;
             default:
-                DateUtils.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // This is tracked only on success.
                 FirebaseEvent.MicrochipAddedEvent.INSTANCE.track();
                 addMicrochipViewModel.isSaving.postValue(Boolean.FALSE);

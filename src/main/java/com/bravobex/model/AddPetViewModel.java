@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the new-pet form. Creation is enabled only from the combined name and species streams.
@@ -38,9 +38,9 @@ public final class AddPetViewModel extends BaseViewModel {
     public final LiveData canCreatePet;
 
     public AddPetViewModel(final PetsRepository petRepository, final DefinitionsRepository definitionsRepository, final PartnersGiftRepositoryImpl partnersGiftRepository) {
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
-        DateUtils.checkNotNullParameter(definitionsRepository, "definitionsRepository");
-        DateUtils.checkNotNullParameter(partnersGiftRepository, "partnersGiftRepository");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(definitionsRepository, "definitionsRepository");
+        Intrinsics.checkNotNullParameter(partnersGiftRepository, "partnersGiftRepository");
         this.petRepository = petRepository;
         this.partnersGiftRepository = partnersGiftRepository;
         this.petName = new MutableLiveData(null);
@@ -53,7 +53,7 @@ public final class AddPetViewModel extends BaseViewModel {
         final Observable animalIdDefinitions = definitionsRepositoryImpl.getAnimalIdDefinitions();
         final Observable<List<AnimalIdDefinitionsResponse.AnimalType>> map = animalIdDefinitions.map(
                 it -> ((AnimalIdDefinitionsResponse) it).getAnimalType());
-        DateUtils.checkNotNullExpressionValue(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         // Values are wrapped in Nullable because RxJava 2 streams cannot emit null, and specie
         // starts as null.
         final Observable<Nullable<AnimalIdDefinitionsResponse.AnimalType>> observable = LiveData_extKt.toObservable(this.specie,
@@ -75,7 +75,7 @@ public final class AddPetViewModel extends BaseViewModel {
         // least once.
         Observable combined = Observable.combineLatest(ob2, ob1, (name, type) ->
                 name.getValue() != null && !StringsKt.isBlank(name.getValue()) && type.getValue() != null);
-        DateUtils.checkNotNullExpressionValue(combined, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         this.canCreatePet = LiveData_extKt.toLiveData(combined);
     }
 }

@@ -18,7 +18,7 @@ import com.bravobex.resources.util.Nullable;
 import com.bravobex.util.Validators;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class AddPetViewModelLambda implements Function1 {
         switch (this.classId) {
             case 0:
                 AnimalIdDefinitionsResponse animalIdDefinitionsResponse = (AnimalIdDefinitionsResponse) obj;
-                DateUtils.checkNotNullParameter(animalIdDefinitionsResponse, "it");
+                Intrinsics.checkNotNullParameter(animalIdDefinitionsResponse, "it");
                 return animalIdDefinitionsResponse.getAnimalType();
             case 1:
                 DelegatingMarker delegatingMarker = (DelegatingMarker) obj;
@@ -67,10 +67,10 @@ public final class AddPetViewModelLambda implements Function1 {
                 }
                 return num;
             case 2:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unit;
             case 3:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unit;
             case 4:
                 // Returns true for any non-null contact type.
@@ -80,21 +80,21 @@ public final class AddPetViewModelLambda implements Function1 {
                 return z;
             case 5:
                 AdditionalContactType additionalContactType = (AdditionalContactType) obj;
-                DateUtils.checkNotNull(additionalContactType);
+                Intrinsics.checkNotNull(additionalContactType);
                 return additionalContactType;
             case 6:
                 AdditionalContactType additionalContactType2 = (AdditionalContactType) obj;
-                DateUtils.checkNotNullParameter(additionalContactType2, "it");
+                Intrinsics.checkNotNullParameter(additionalContactType2, "it");
                 return Integer.valueOf(additionalContactType2.drawableId());
             case 7:
-                DateUtils.checkNotNullParameter((AdditionalContactType) obj, "it");
+                Intrinsics.checkNotNullParameter((AdditionalContactType) obj, "it");
                 return Integer.valueOf((int) R.string.add_messenger_label_login_or_phone);
             case 8:
                 AdditionalContactType additionalContactType3 = (AdditionalContactType) obj;
-                DateUtils.checkNotNullParameter(additionalContactType3, "it");
+                Intrinsics.checkNotNullParameter(additionalContactType3, "it");
                 return additionalContactType3;
             case 9:
-                DateUtils.checkNotNullParameter((ActivateQrPassportViewModel$Error) obj, "message");
+                Intrinsics.checkNotNullParameter((ActivateQrPassportViewModel$Error) obj, "message");
                 Observable just = Observable.just(new Nullable(obj));
                 // Emits the error, then clears it after three seconds
                 Observable delay = Observable.just(new Nullable(null, 1, null)).delay(3L, TimeUnit.SECONDS);
@@ -104,7 +104,7 @@ public final class AddPetViewModelLambda implements Function1 {
                 return (ActivateQrPassportViewModel$Error) ((Nullable) obj).getValue();
             case 11:
                 AnimalIdDefinitionsResponse animalIdDefinitionsResponse2 = (AnimalIdDefinitionsResponse) obj;
-                DateUtils.checkNotNullParameter(animalIdDefinitionsResponse2, "it");
+                Intrinsics.checkNotNullParameter(animalIdDefinitionsResponse2, "it");
                 return animalIdDefinitionsResponse2.getIdentifierType();
             case 12:
                 String str2 = (String) obj;
@@ -134,10 +134,10 @@ public final class AddPetViewModelLambda implements Function1 {
                 return new Nullable(animalType2);
             case 16:
                 // True only while the state is Loading.
-                return Boolean.valueOf(DateUtils.areEqual((State) obj, State$Loading.INSTANCE));
+                return Boolean.valueOf(Intrinsics.areEqual((State) obj, State$Loading.INSTANCE));
             case 17:
                 MeasurementUnits measurementUnits = (MeasurementUnits) obj;
-                DateUtils.checkNotNullParameter(measurementUnits, "it");
+                Intrinsics.checkNotNullParameter(measurementUnits, "it");
                 Integer mass = measurementUnits.getMass();
                 // A missing mass unit falls back to 10, which case 18 shows as kilograms.
                 return Integer.valueOf(mass != null ? mass.intValue() : 10);
@@ -149,25 +149,25 @@ public final class AddPetViewModelLambda implements Function1 {
                 return (Pet) ((Nullable) obj).getValue();
             case 20:
                 User user = (User) obj;
-                DateUtils.checkNotNullParameter(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 String phone = user.getPhone();
                 // A missing phone becomes "" rather than null.
                 return phone != null ? phone : "";
             case 21:
                 List<Pet> list = (List) obj;
-                DateUtils.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Returns null for an empty list.
                 return (Pet) CollectionsKt.firstOrNull((List<? extends Object>) list);
             case 22:
                 Nullable nullable = (Nullable) obj;
-                DateUtils.checkNotNullParameter(nullable, "it");
+                Intrinsics.checkNotNullParameter(nullable, "it");
                 // True once a pet id is selected.
                 if (nullable.getValue() != null) {
                     return true;
                 }
                 return false;
             case 23:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 Timber.TREE_OF_SOULS.getClass();
                 Timber$1.e();
                 return unit;
@@ -182,11 +182,11 @@ public final class AddPetViewModelLambda implements Function1 {
                 return new Nullable(str6);
             case 27:
                 User user2 = (User) obj;
-                DateUtils.checkNotNullParameter(user2, "it");
+                Intrinsics.checkNotNullParameter(user2, "it");
                 return user2.getEmail();
             case 28:
                 Pair pair = (Pair) obj;
-                DateUtils.checkNotNullParameter(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 List<AdditionalContact> list2 = (List) pair.getFirst();
                 DefinitionsResponse definitionsResponse = (DefinitionsResponse) pair.getSecond();
                 ArrayList arrayList = new ArrayList();
@@ -210,7 +210,7 @@ public final class AddPetViewModelLambda implements Function1 {
                             break;
                         }
                         next = it2.next();
-                        if (DateUtils.areEqual(next.getId(), additionalContact.getType())) {
+                        if (Intrinsics.areEqual(next.getId(), additionalContact.getType())) {
                             break;
                         }
                     }
@@ -230,14 +230,14 @@ public final class AddPetViewModelLambda implements Function1 {
                     Pair pair2 = (Pair) it3.next();
                     AdditionalContact additionalContact2 = (AdditionalContact) pair2.getFirst();
                     Object second = pair2.getSecond();
-                    DateUtils.checkNotNull(second);
+                    Intrinsics.checkNotNull(second);
                     arrayList4.add(new AdditionalContactItem(additionalContact2, (AdditionalContactType) second));
                 }
                 return arrayList4;
             default:
                 // Keeps only phone contacts, in their original order.
                 List<AdditionalContact> list3 = (List) obj;
-                DateUtils.checkNotNullParameter(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj4 : list3) {
                     if (((AdditionalContact) obj4).isPhone()) {

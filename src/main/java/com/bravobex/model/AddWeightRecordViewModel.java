@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -42,12 +42,12 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
     public final LiveData pet;
 
     public AddWeightRecordViewModel(SavedStateHandle savedStateHandle, final PetsRepository petRepository, final UserRepository userRepository) {
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
-        DateUtils.checkNotNullParameter(userRepository, "userRepository");
-        DateUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.petRepository = petRepository;
         Object obj = savedStateHandle.get("petId");
-        DateUtils.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.petId = ((Number) obj).intValue();
         // The state starts as Loading, so isSaving reads true until the state changes.
         this.state = new MutableLiveData(State.Loading.INSTANCE);
@@ -58,7 +58,7 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
             Integer mass = ((MeasurementUnits) it).getMass();
             return mass != null ? mass : 10;
         });
-        DateUtils.checkNotNullExpressionValue(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         // The mass unit comes from the user's settings. A missing value becomes 10, which shows
         // the kg label.
         this.mass = LiveData_extKt.toLiveData(map);
@@ -72,7 +72,7 @@ public final class AddWeightRecordViewModel extends BaseViewModel {
         // Side effects are attached before conversion to LiveData. doOnError runs on a failed load
         // and doOnNext runs for every emitted value.
         final Observable petObservable = ((PetsRepositoryImpl) petRepository).getPet(this.petId).doOnError(e -> LiveData_extKt.error(this.state, e)).doOnNext(n -> this.state.postValue(State.Content.INSTANCE));
-        DateUtils.checkNotNullExpressionValue(petObservable, "doOnNext(...)");
+        Intrinsics.checkNotNullExpressionValue(petObservable, "doOnNext(...)");
         // pet holds the unwrapped value, which is null when the repository emits an empty
         // Nullable.
         this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(petObservable), it -> (Pet) ((Nullable) it).getValue());

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared pet-selection logic. Subclasses receive the selected id when done is signalled.
@@ -28,21 +28,21 @@ public abstract class BaseSelectPetViewModel extends BaseViewModel {
         // Starts with an empty selection, so the continue button begins disabled and new
         // subscribers get the current value at once.
         BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable());
-        DateUtils.checkNotNullExpressionValue(createDefault, "createDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(createDefault, "createDefault(...)");
         this.selectedPetIdSubject = createDefault;
         // A PublishSubject delivers only signals sent after subscription.
         PublishSubject create = PublishSubject.create();
-        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.doneSubject = create;
         this.doneEvent = new Event();
         // True once a pet id is selected.
         Observable map = this.selectedPetIdSubject.map(it -> ((Nullable) it).getValue() != null);
-        DateUtils.checkNotNullExpressionValue(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         this.continueButtonEnabling = LiveData_extKt.toLiveData(map);
         // Subscribed here, before any caller can reach doneSubject, so no done signal is missed.
         // The handle is kept so the subscription can be disposed.
         final Disposable subscribe = RxExtentionsKt.filterNonNull(RxExtentionsKt.takeLatestFrom(this.doneSubject, this.selectedPetIdSubject)).subscribe(id -> doneEvent.postValue(id));
-        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         this.baseDisposable = subscribe;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes special-offer, region and premium flags to the buy-tag screen.
@@ -24,14 +24,14 @@ public final class BuyTagMidwayViewModel extends BaseViewModel {
     public final LiveData isPremiumActive;
 
     public BuyTagMidwayViewModel(RemoteConfigDataSource remoteConfigRepository, UserRepository userRepository) {
-        DateUtils.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
-        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         // Offers are delivered on the main thread.
         Observable observeOn = ((RemoteConfigDataSourceImpl) remoteConfigRepository).getSpecialOfferObservable().observeOn(AndroidSchedulers.mainThread());
         // This shares one upstream subscription among all observers and hands the latest offer to
         // late observers. Upstream is dropped when the last observer leaves.
         Observable refCount = observeOn.replay(1).refCount();
-        DateUtils.checkNotNullExpressionValue(refCount, "refCount(...)");
+        Intrinsics.checkNotNullExpressionValue(refCount, "refCount(...)");
         this.specialOfferObservable = refCount;
         // Built on the shared stream, so extra observers do not resubscribe to the remote config
         // source.

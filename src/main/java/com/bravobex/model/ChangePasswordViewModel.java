@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function3;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the reset code, new password and confirmation entered on the form, the derived isValid
@@ -32,7 +32,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     public final MutableLiveData state = new MutableLiveData(State.Content.INSTANCE);
 
     public ChangePasswordViewModel(AccountRepository accountRepository) {
-        DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
         // The form is valid when code, password and confirmation together pass the combiner
         Observable combineLatest = Observable.combineLatest(
@@ -45,7 +45,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
                                 && password.getValue().equals(confirm.getValue()));
         // combineLatest emits only after each of the three sources has emitted once, then again on
         // any later change to any of them.
-        DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         this.isValid = LiveData_extKt.toLiveData(combineLatest);
     }
 }

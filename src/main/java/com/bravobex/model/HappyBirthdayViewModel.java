@@ -6,7 +6,7 @@ import com.bravobex.data.entities.Pet;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.ui.util.BaseViewModel;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * _pet and pet are one MutableLiveData, so a value posted through either is seen by observers of
@@ -18,7 +18,7 @@ public final class HappyBirthdayViewModel extends BaseViewModel {
     public final MutableLiveData pet;
 
     public HappyBirthdayViewModel(PetsRepository petsRepository) {
-        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
         this.petsRepository = petsRepository;
         // Starts with an empty pet built from the constructor defaults
         MutableLiveData mutableLiveData = new MutableLiveData(new Pet());

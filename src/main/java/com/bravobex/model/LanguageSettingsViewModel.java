@@ -9,7 +9,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen language by id and by code, a saving flag, and events for a successful update
@@ -28,8 +28,8 @@ public final class LanguageSettingsViewModel extends BaseViewModel {
     public final Event settingsError = new Event();
 
     public LanguageSettingsViewModel(AppLocalizer appLocalizer, DefinitionsRepository definitionsRepository) {
-        DateUtils.checkNotNullParameter(appLocalizer, "appLocalizer");
-        DateUtils.checkNotNullParameter(definitionsRepository, "definitionsRepository");
+        Intrinsics.checkNotNullParameter(appLocalizer, "appLocalizer");
+        Intrinsics.checkNotNullParameter(definitionsRepository, "definitionsRepository");
         this.appLocalizer = appLocalizer;
         this.definitionsRepository = definitionsRepository;
         new MutableLiveData<>(State.Loading.INSTANCE);

@@ -7,7 +7,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds state for a lookup by passport number: a loading flag and separate events for an available
@@ -25,7 +25,7 @@ public final class LostPetViewModel extends BaseViewModel {
     public final CallBackEvent onPetUnavailableEvent = new CallBackEvent();
 
     public LostPetViewModel(PetsRepository petsRepository) {
-        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
         this.petsRepository = petsRepository;
     }
 }

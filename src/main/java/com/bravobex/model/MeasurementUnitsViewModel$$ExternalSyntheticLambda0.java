@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bravobex.data.dto.MeasurementUnits;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class MeasurementUnitsViewModel$$ExternalSyntheticLambda0 implement
         switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) value;
-                DateUtils.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The action attached here is Lambda1 of kind 2, which only returns the state to
                 // content.
                 model.state.postValue(new State.Error(error, new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(model, 2)));
@@ -39,7 +39,7 @@ public final class MeasurementUnitsViewModel$$ExternalSyntheticLambda0 implement
             }
             case 1: {
                 Throwable error = (Throwable) value;
-                DateUtils.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The action attached here is Lambda1 of kind 1, which also only returns the state
                 // to content without loading again.
                 model.state.postValue(new State.Error(error, new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(model, 1)));
@@ -48,7 +48,7 @@ public final class MeasurementUnitsViewModel$$ExternalSyntheticLambda0 implement
             default: {
                 // Missing units fall back to 10
                 MeasurementUnits units = (MeasurementUnits) value;
-                DateUtils.checkNotNullParameter(units, "units");
+                Intrinsics.checkNotNullParameter(units, "units");
                 MutableLiveData<Integer> length = model.length;
                 Integer lengthUnit = units.getLength();
                 length.postValue(lengthUnit != null ? lengthUnit.intValue() : 10);

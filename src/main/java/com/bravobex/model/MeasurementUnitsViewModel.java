@@ -9,7 +9,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
 
 import io.reactivex.rxkotlin.SubscribersKt;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creating this view model starts fetching the stored units, so the screen begins in loading.
@@ -26,7 +26,7 @@ public final class MeasurementUnitsViewModel extends BaseViewModel {
     public final UserRepository userRepository;
 
     public MeasurementUnitsViewModel(UserRepository userRepository) {
-        DateUtils.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         this.length = new MutableLiveData<>();
         this.mass = new MutableLiveData<>();

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -28,19 +28,19 @@ public final class MicrochipScannerViewModel extends BaseViewModel {
         // A PublishSubject replays nothing, so codes sent before a stream subscribes are lost to
         // it.
         PublishSubject<String> create = PublishSubject.create();
-        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.scanResult = create;
         // Filtering runs on the computation scheduler, off the main thread.
         Observable observeOn = create.observeOn(Schedulers.computation());
         Observable filter = observeOn.filter(code -> isValid((String) code));
-        DateUtils.checkNotNullExpressionValue(filter, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(filter, "filter(...)");
         // resultEvent receives only the codes that pass the filter.
         this.resultEvent = LiveData_extKt.toLiveData(filter);
         // switchMap drops the inner stream of an earlier code when a new one arrives, so only the
         // latest scan sets errorVisibility: an invalid code shows the error for three seconds.
         Observable switchMap = this.scanResult.observeOn(Schedulers.computation()).filter(code -> !isValid((String) code))
             .switchMap(code -> Observable.just(true).concatWith(Observable.just(false).delay(3L, TimeUnit.SECONDS)));
-        DateUtils.checkNotNullExpressionValue(switchMap, "switchMap(...)");
+        Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         this.errorVisibility = LiveData_extKt.toLiveData(switchMap);
     }
 

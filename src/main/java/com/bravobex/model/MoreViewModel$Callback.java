@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bravobex.data.api.entities.response.VetPlusSubscriptionResponse;
 import com.bravobex.resources.util.Nullable;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class MoreViewModel$Callback implements Function1 {
                 manageVetPlusUrl.postValue(response2 != null ? response2.getManageUrl() : null);
                 return unit;
             default:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Any error only ends loading. The Throwable is not reported further.
                 this.model.isLoading.postValue(Boolean.FALSE);
                 return unit;

@@ -3,7 +3,7 @@ package com.bravobex.model;
 import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.functions.Function;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -23,13 +23,13 @@ public final class MoreViewModel$ErrorMapper implements Function {
         Throwable th = (Throwable) obj;
         switch (this.kind) {
             case 0:
-                DateUtils.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return new Nullable(null);
             case 1:
-                DateUtils.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return Unit.INSTANCE;
             default:
-                DateUtils.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return new Nullable(null);
         }
     }

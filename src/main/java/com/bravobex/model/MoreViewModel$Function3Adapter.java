@@ -1,7 +1,7 @@
 package com.bravobex.model;
 
 import io.reactivex.functions.Function3;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,19 +24,19 @@ public final class MoreViewModel$Function3Adapter implements Function3 {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                DateUtils.checkNotNullParameter(obj, "p0");
-                DateUtils.checkNotNullParameter(obj2, "p1");
-                DateUtils.checkNotNullParameter(obj3, "p2");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj3, "p2");
                 return (MoreViewModel$IntercomData) this.function.invoke(obj, obj2, obj3);
             case 1:
-                DateUtils.checkNotNullParameter(obj, "p0");
-                DateUtils.checkNotNullParameter(obj2, "p1");
-                DateUtils.checkNotNullParameter(obj3, "p2");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj3, "p2");
                 return (Pair) this.function.invoke(obj, obj2, obj3);
             default:
-                DateUtils.checkNotNullParameter(obj, "p0");
-                DateUtils.checkNotNullParameter(obj2, "p1");
-                DateUtils.checkNotNullParameter(obj3, "p2");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                Intrinsics.checkNotNullParameter(obj3, "p2");
                 return (Unit) this.function.invoke(obj, obj2, obj3);
         }
     }

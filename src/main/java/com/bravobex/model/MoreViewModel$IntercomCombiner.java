@@ -4,7 +4,7 @@ import com.bravobex.data.entities.Subscription;
 import com.bravobex.data.entities.User;
 import com.bravobex.resources.util.Nullable;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,9 +19,9 @@ public final class MoreViewModel$IntercomCombiner implements Function3 {
         Nullable nullable = (Nullable) obj;
         Nullable nullable2 = (Nullable) obj2;
         Nullable nullable3 = (Nullable) obj3;
-        DateUtils.checkNotNullParameter(nullable, "subscription");
-        DateUtils.checkNotNullParameter(nullable2, "user");
-        DateUtils.checkNotNullParameter(nullable3, "hash");
+        Intrinsics.checkNotNullParameter(nullable, "subscription");
+        Intrinsics.checkNotNullParameter(nullable2, "user");
+        Intrinsics.checkNotNullParameter(nullable3, "hash");
         User user = (User) nullable2.getValue();
         Integer valueOf = user != null ? Integer.valueOf(user.getId()) : null;
         String str = (String) nullable3.getValue();

@@ -2,7 +2,7 @@ package com.bravobex.model;
 
 import com.bravobex.data.entities.Subscription;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals and hashCode use all four fields, and any of them may be null.
@@ -29,7 +29,7 @@ public final class MoreViewModel$IntercomData {
             return false;
         }
         MoreViewModel$IntercomData data = (MoreViewModel$IntercomData) obj;
-        if (!DateUtils.areEqual(this.userId, data.userId) || !DateUtils.areEqual(this.userHash, data.userHash) || !DateUtils.areEqual(this.email, data.email) || !DateUtils.areEqual(this.subscription, data.subscription)) {
+        if (!Intrinsics.areEqual(this.userId, data.userId) || !Intrinsics.areEqual(this.userHash, data.userHash) || !Intrinsics.areEqual(this.email, data.email) || !Intrinsics.areEqual(this.subscription, data.subscription)) {
             return false;
         }
         return true;

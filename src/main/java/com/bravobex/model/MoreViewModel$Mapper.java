@@ -21,7 +21,7 @@ import com.bravobex.feature.premium.PremiumCompereItem;
 import com.bravobex.feature.premium.PremiumCompereTitleItem;
 import com.bravobex.resources.util.Nullable;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,22 +53,22 @@ public final class MoreViewModel$Mapper implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         switch (this.kind) {
             case 0:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return new Nullable(null);
             case 1:
                 IntercomHashResponse intercomHashResponse = (IntercomHashResponse) obj;
-                DateUtils.checkNotNullParameter(intercomHashResponse, "it");
+                Intrinsics.checkNotNullParameter(intercomHashResponse, "it");
                 return new Nullable(intercomHashResponse.getHash());
             case 2:
                 DefinitionsResponse definitionsResponse = (DefinitionsResponse) obj;
-                DateUtils.checkNotNullParameter(definitionsResponse, "it");
+                Intrinsics.checkNotNullParameter(definitionsResponse, "it");
                 return definitionsResponse.getLanguage();
             case 3:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
             case 4:
                 List list = (List) obj;
-                DateUtils.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Presized to the input list's size, or to 10 if no size is known.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
@@ -87,33 +87,33 @@ public final class MoreViewModel$Mapper implements Function1 {
                 return CollectionsKt.plus((Iterable) arrayList, (Collection) CollectionsKt.listOf(PartnersGiftOrderHeader.INSTANCE));
             case 5:
                 List list2 = (List) obj;
-                DateUtils.checkNotNullParameter(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 // True only for two or more items. Empty and single-item lists give false.
                 return Boolean.valueOf(list2.size() > 1);
             case 6:
                 Nullable nullable = (Nullable) obj;
-                DateUtils.checkNotNullParameter(nullable, "it");
+                Intrinsics.checkNotNullParameter(nullable, "it");
                 return (Pet) nullable.getValue();
             case 7:
                 Pair pair = (Pair) obj;
-                DateUtils.checkNotNullParameter(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 PetBannersSet petBannersSet = (PetBannersSet) pair.getFirst();
                 // Specie 1 selects the cat banners. Every other value, including unknown ones,
                 // selects the dog banners.
                 return ((Pet) pair.getSecond()).getSpecie() == 1 ? petBannersSet.getCat() : petBannersSet.getDog();
             case 8:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
             case 9:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unit;
             case 10:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
             case 11:
                 // Groups documents by their type
                 List list3 = (List) obj;
-                DateUtils.checkNotNullParameter(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 // LinkedHashMap keeps the groups in first-seen type order. Documents with a null
                 // type share one group.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -131,56 +131,56 @@ public final class MoreViewModel$Mapper implements Function1 {
                 return linkedHashMap;
             case 12:
                 Nullable nullable2 = (Nullable) obj;
-                DateUtils.checkNotNullParameter(nullable2, "it");
+                Intrinsics.checkNotNullParameter(nullable2, "it");
                 return (Pet) nullable2.getValue();
             case 13:
                 PetDocument petDocument = (PetDocument) obj;
                 // Unlike kind 15, a null document is accepted and a null URL is passed on.
                 return com.bravobex.ui.util.Utils.documentType(petDocument != null ? petDocument.getUrl() : null);
             case 14:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // The only error fallback here that yields true.
                 return Boolean.TRUE;
             case 15:
                 PetDocument petDocument2 = (PetDocument) obj;
-                DateUtils.checkNotNullParameter(petDocument2, "it");
+                Intrinsics.checkNotNullParameter(petDocument2, "it");
                 return com.bravobex.ui.util.Utils.documentType(petDocument2.getUrl());
             case 16:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
             case 17:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
             case 18:
                 Nullable nullable3 = (Nullable) obj;
-                DateUtils.checkNotNullParameter(nullable3, "it");
+                Intrinsics.checkNotNullParameter(nullable3, "it");
                 return (Pet) nullable3.getValue();
             case 19:
                 Location location = (Location) obj;
-                DateUtils.checkNotNullParameter(location, "it");
+                Intrinsics.checkNotNullParameter(location, "it");
                 return new Nullable(location);
             case 20:
                 Nullable nullable4 = (Nullable) obj;
-                DateUtils.checkNotNullParameter(nullable4, "pet");
+                Intrinsics.checkNotNullParameter(nullable4, "pet");
                 Pet pet2 = (Pet) nullable4.getValue();
                 // No pet gives null rather than an id.
                 return pet2 != null ? Integer.valueOf(pet2.getId()) : null;
             case 21:
                 User user = (User) obj;
-                DateUtils.checkNotNullParameter(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 return user.getId();
             case 22:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return emptyList;
             case 23:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
             case 24:
-                DateUtils.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;
             case 25:
                 List list4 = (List) obj;
-                DateUtils.checkNotNullParameter(list4, "features");
+                Intrinsics.checkNotNullParameter(list4, "features");
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 Iterator it3 = list4.iterator();
                 while (it3.hasNext()) {
@@ -190,7 +190,7 @@ public final class MoreViewModel$Mapper implements Function1 {
                 return CollectionsKt.plus((Iterable) arrayList2, (Collection) CollectionsKt.listOf(PremiumCompereTitleItem.INSTANCE));
             case 26:
                 Nullable nullable5 = (Nullable) obj;
-                DateUtils.checkNotNullParameter(nullable5, "it");
+                Intrinsics.checkNotNullParameter(nullable5, "it");
                 return (String) nullable5.getValue();
             case 27:
                 // Used only for its side effect: tracks a screen-view event and returns Unit.
@@ -198,7 +198,7 @@ public final class MoreViewModel$Mapper implements Function1 {
                 return unit;
             case 28:
                 Subscription subscription = (Subscription) obj;
-                DateUtils.checkNotNullParameter(subscription, "it");
+                Intrinsics.checkNotNullParameter(subscription, "it");
                 // Status 30 overrides the subscription's own type and yields 10. Every other
                 // status keeps getType().
                 if (subscription.getStatus() != 30) {
@@ -207,7 +207,7 @@ public final class MoreViewModel$Mapper implements Function1 {
                 return 10;
             default:
                 AnimalIdDefinitionsResponse animalIdDefinitionsResponse = (AnimalIdDefinitionsResponse) obj;
-                DateUtils.checkNotNullParameter(animalIdDefinitionsResponse, "it");
+                Intrinsics.checkNotNullParameter(animalIdDefinitionsResponse, "it");
                 return animalIdDefinitionsResponse.getCampaignRegions();
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs a screen showing VetPlus membership, a Stripe visibility flag and the account's access
@@ -32,9 +32,9 @@ public final class MoreViewModel extends BaseViewModel {
     public final UserRepository userRepository;
 
     public MoreViewModel(VetPlusRepositoryImpl vetPlusRepositoryImpl, UserRepository userRepository, AccountRepository authRepository) {
-        DateUtils.checkNotNullParameter(vetPlusRepositoryImpl, "vetPlusRepository");
-        DateUtils.checkNotNullParameter(userRepository, "userRepository");
-        DateUtils.checkNotNullParameter(authRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(vetPlusRepositoryImpl, "vetPlusRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "accountRepository");
         this.userRepository = userRepository;
         this.manageVetPlusVisibility = new MutableLiveData();
         this.manageVetPlusUrl = new MutableLiveData();
@@ -45,13 +45,13 @@ public final class MoreViewModel extends BaseViewModel {
         // Subscribes once, at construction. Results reach the VetPlus LiveData through
         // MoreViewModel$Callback kind 0. The handle is kept with set() under the key "vetPlusUrl".
         Disposable disposable = membershipResponse.subscribe(membershipCallback::invoke);
-        DateUtils.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         set("vetPlusUrl", disposable);
         // Requires userRepository to be a UserRepositoryImpl. Any other implementation throws
         // ClassCastException here.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) userRepository;
         Observable stripeObservable = userRepositoryImpl.getSubscription().map(s -> ((Subscription) s).isFromStripe());
-        DateUtils.checkNotNullExpressionValue(stripeObservable, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(stripeObservable, "map(...)");
         this.stripeVisibility = LiveData_extKt.toLiveData(stripeObservable);
         // Read once into a final field, so later token changes are not reflected. Requires an
         // AccountRepositoryImpl.

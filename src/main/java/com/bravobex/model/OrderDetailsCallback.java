@@ -16,7 +16,7 @@ import com.bravobex.resources.State$Companion;
 import com.bravobex.resources.State$Content;
 import com.bravobex.resources.base.BasePreferences;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravobex.domain.extensions.CalendarExtensionsKt;
 
 import java.util.ArrayList;
@@ -50,20 +50,20 @@ public final class OrderDetailsCallback implements Function1 {
             case 0: {
                 OrderDetailsViewModel model = (OrderDetailsViewModel) owner;
                 Throwable it = (Throwable) p1;
-                DateUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 model.mState.onNext(State$Companion.error(it, new OrderDetailsAction(model, id, 0)));
                 return unit;
             }
             case 1: {
                 PromoCodeRepositoryImpl repository = (PromoCodeRepositoryImpl) owner;
                 User user = (User) p1;
-                DateUtils.checkNotNullParameter(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 return Listing.INSTANCE.toList(new PetsRepositoryImpl$$ExternalSyntheticLambda6(repository, id, user, 1));
             }
             case 2: {
                 CreateEventViewModel model = (EditEventViewModel) owner;
                 Throwable it = (Throwable) p1;
-                DateUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 model.mState.onNext(State$Companion.error(it, new OrderDetailsAction(model, id, 1)));
                 return unit;
             }
@@ -151,7 +151,7 @@ public final class OrderDetailsCallback implements Function1 {
             default: {
                 BasePreferences preferences = (BasePreferences) owner;
                 String key = (String) p1;
-                DateUtils.checkNotNullParameter(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 return preferences.getPreferences().getInt(key, id);
             }
         }

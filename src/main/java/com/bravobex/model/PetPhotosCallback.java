@@ -4,7 +4,7 @@ import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.State;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ public final class PetPhotosCallback implements Function1 {
         switch (caseId) {
             case 0: {
                 Throwable it = (Throwable) p1;
-                DateUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 hisViewModel.onAddPhotoError.postValue(it);
                 return unit;
             }
             case 1:
             case 2: {
                 Integer petId = (Integer) p1;
-                DateUtils.checkNotNullParameter(petId, "it");
+                Intrinsics.checkNotNullParameter(petId, "it");
                 PetsRepository petsRepository = hisViewModel.petsRepository;
                 return ((PetsRepositoryImpl) petsRepository).getPetPhotos(petId.intValue());
             }
@@ -46,13 +46,13 @@ public final class PetPhotosCallback implements Function1 {
                 return unit;
             case 4: {
                 Throwable it = (Throwable) p1;
-                DateUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 hisViewModel.state.postValue(new State.Error(it));
                 return unit;
             }
             default: {
                 List photos = (List) p1;
-                DateUtils.checkNotNullParameter(photos, "it");
+                Intrinsics.checkNotNullParameter(photos, "it");
                 hisViewModel.state.postValue(photos.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
                 return unit;
             }

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
         Maybe firstElement = petId.switchMap(id -> (Observable) new PetPhotosCallback(this, 2).invoke(id)).firstElement();
 
         Disposable subscribe = firstElement.subscribe(photos -> new PetPhotosCallback(this, 3).invoke(photos));
-        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         plusAssign(subscribe);
 
     }
@@ -75,12 +75,12 @@ public final class PetPhotosViewModel extends BaseViewModel {
             Completable deletion = ((AnimalIdApiDataSourceImpl) pet.getApi()).api.deletePetAvatar(selectedPetId2, i)
                     .andThen(imagesDao.getById(i).flatMapCompletable(image -> imagesDao.delete(image)))
                     .subscribeOn(Schedulers.io());
-            DateUtils.checkNotNullExpressionValue(deletion, "flatMapCompletable(...)");
+            Intrinsics.checkNotNullExpressionValue(deletion, "flatMapCompletable(...)");
             return deletion;
         }
 
         Completable complete = Completable.complete();
-        DateUtils.checkNotNullExpressionValue(complete, "complete()");
+        Intrinsics.checkNotNullExpressionValue(complete, "complete()");
         return complete;
     }
 

@@ -2,7 +2,7 @@ package com.bravobex.model;
 
 
 import com.bravobex.resources.State;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public final class PetsCallback implements Function1 {
         switch (id) {
             case 0: {
                 Throwable it = (Throwable) p1;
-                DateUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 petsViewModel.state.postValue(new State.Error(it));
                 return Unit.INSTANCE;
             }
             default: {
                 List pets = (List) p1;
-                DateUtils.checkNotNullParameter(pets, "it");
+                Intrinsics.checkNotNullParameter(pets, "it");
                 petsViewModel.state.postValue(pets.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import com.bravobex.resources.State;
 
 import com.bravobex.data.entities.User;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,18 +25,18 @@ public final class ProfileSettingsStateLambda implements Function1 {
         switch (i) {
             case 0:
                 Throwable error = (Throwable) p;
-                DateUtils.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 model.state.postValue(new State.Error(error, new ProfileSettingsContentLambda(model, 1)));
                 return unit;
             case 1:
                 Throwable error2 = (Throwable) p;
-                DateUtils.checkNotNullParameter(error2, "it");
+                Intrinsics.checkNotNullParameter(error2, "it");
                 model.state.postValue(new State.Error(error2, new ProfileSettingsContentLambda(model, 2)));
                 return unit;
             default:
                 // Any classId other than 0 or 1 lands here, so p must then be a User.
                 User user = (User) p;
-                DateUtils.checkNotNullParameter(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 model.changePasswordEvent.postValue(user);
                 model.state.postValue(State.Content.INSTANCE);
                 return unit;

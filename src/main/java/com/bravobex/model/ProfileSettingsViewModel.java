@@ -20,7 +20,7 @@ import com.bravobex.ui.util.Event;
 import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile settings screen state. state starts as Content, so content shows before any request;
@@ -36,10 +36,10 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
 
     public ProfileSettingsViewModel(UserRepository userRepository, AccountRepository accountRepository, DefinitionsRepository definitionsRepository, AppLocalizer appLocalizer) {
         super();
-        DateUtils.checkNotNullParameter(userRepository, "userRepository");
-        DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
-        DateUtils.checkNotNullParameter(definitionsRepository, "definitionRepository");
-        DateUtils.checkNotNullParameter(appLocalizer, "appLocalizer");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(definitionsRepository, "definitionRepository");
+        Intrinsics.checkNotNullParameter(appLocalizer, "appLocalizer");
         this.userRepository = userRepository;
         this.accountRepository = accountRepository;
         this.state = new MutableLiveData(State.Content.INSTANCE);
@@ -48,7 +48,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         // Here and below, repositories are cast to their Impl classes; any other implementation
         // throws ClassCastException at construction.
         Observable observable = ((UserRepositoryImpl) userRepository).getNotificationLanguage().toObservable();
-        DateUtils.checkNotNullExpressionValue(observable, "toObservable(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
         // Derived from both the user's notification language and the definitions, so a change in
         // either source can recompute it.
         this.notificationLanguage = LiveData_extKt.toLiveData(RxExtentionsKt.combineLatestWith(observable, ((DefinitionsRepositoryImpl) definitionsRepository).getDefinitions(),

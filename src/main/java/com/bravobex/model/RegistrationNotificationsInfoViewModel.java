@@ -3,7 +3,7 @@ package com.bravobex.model;
 import com.bravobex.data.PreferencesRepository;
 import com.bravobex.ui.util.BaseViewModel;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the preferences repository and exposes no LiveData or streams of its own.
@@ -12,7 +12,7 @@ public final class RegistrationNotificationsInfoViewModel extends BaseViewModel 
     public final PreferencesRepository preferencesRepository;
 
     public RegistrationNotificationsInfoViewModel(PreferencesRepository preferencesRepository) {
-        DateUtils.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         this.preferencesRepository = preferencesRepository;
     }
 }

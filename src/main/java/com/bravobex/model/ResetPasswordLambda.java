@@ -2,7 +2,7 @@ package com.bravobex.model;
 
 import com.bravobex.data.entities.User;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +23,12 @@ public final class ResetPasswordLambda implements Function1 {
         switch (i) {
             case 0:
                 User it = (User) p;
-                DateUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 model.email.postValue(it.getEmail());
                 return unit;
             case 1:
                 Throwable it2 = (Throwable) p;
-                DateUtils.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 model.error.postValue(it2);
                 return unit;
             default:

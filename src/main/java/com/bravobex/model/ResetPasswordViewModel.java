@@ -11,7 +11,7 @@ import com.bravobex.ui.util.Event;
 import com.bravobex.util.Validators;
 import androidx.lifecycle.LiveData;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reset-password screen. isEmailValid is derived from email, and isLoggedIn follows the account's
@@ -29,8 +29,8 @@ public final class ResetPasswordViewModel extends BaseViewModel {
 
     public ResetPasswordViewModel(UserRepository userRepository, AccountRepository accountRepository) {
         super();
-        DateUtils.checkNotNullParameter(userRepository, "userRepository");
-        DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.userRepository = userRepository;
         this.accountRepository = accountRepository;
         this.isLoading = new MutableLiveData(Boolean.FALSE);

@@ -9,7 +9,7 @@ import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.functions.Function3;
 import io.reactivex.subjects.BehaviorSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +102,7 @@ public final class SelectPetForGiftCombiner implements Function3 {
                     productList.add(new PartnersGiftFeedbackRequest.Product(product.getId(), product.getTitle(), product.getImageUrl(), questionList));
                 }
                 String giftType = ((FragmentPartnersGiftFeedbackViewModel) target).getGiftType();
-                DateUtils.checkNotNull(deliveryAddressOverride);
+                Intrinsics.checkNotNull(deliveryAddressOverride);
                 return new PartnersGiftFeedbackRequest(giftType, deliveryAddressOverride, productList);
             default:
                 // Other ids simply forward to target, which must then be a Kotlin Function3.

@@ -11,7 +11,7 @@ import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.Observable;
 import io.reactivex.rxkotlin.Observables;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selectedPetIdSubject is inherited; SelectPetForGiftCombiner also pushes into it to auto-select a
@@ -21,8 +21,8 @@ public final class SelectPetForGiftViewModel extends BaseSelectPetViewModel {
     public final LiveData pets;
 
     public SelectPetForGiftViewModel(PartnersGiftRepositoryImpl partnersGiftRepository, PetsRepository petsRepository) {
-        DateUtils.checkNotNullParameter(partnersGiftRepository, "partnersGiftRepository");
-        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(partnersGiftRepository, "partnersGiftRepository");
+        Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
         // Gift availability becomes the optional id filter consumed by SelectPetForGiftCombiner
         // case 0.
         Observable map = partnersGiftRepository.availabilityObservable.map(availability -> {
@@ -30,15 +30,15 @@ public final class SelectPetForGiftViewModel extends BaseSelectPetViewModel {
             return new Nullable(response == null ? null : response.getPets());
         });
         Observables observables = Observables.INSTANCE;
-        DateUtils.checkNotNullExpressionValue(map, "filteringList");
+        Intrinsics.checkNotNullExpressionValue(map, "filteringList");
         Observable myPets = ((PetsRepositoryImpl) petsRepository).getMyPets();
         // Equal consecutive selections are dropped so they don't rebuild the list.
         Observable observable = this.selectedPetIdSubject.distinctUntilChanged();
-        DateUtils.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         // combineLatest emits nothing until the filter, the pets and the selection have each
         // emitted at least once.
         Observable combineLatest = Observable.combineLatest(map, myPets, observable, new SelectPetForGiftCombiner(this, 0));
-        DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         this.pets = LiveData_extKt.toLiveData(combineLatest);
         set("baseDisposable", baseDisposable);
     }

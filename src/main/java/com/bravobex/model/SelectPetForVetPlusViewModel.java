@@ -21,7 +21,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.rxkotlin.Observables;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pet picker: lists the user's pets with the current selection and enables continue based on that
@@ -37,21 +37,21 @@ public final class SelectPetForVetPlusViewModel extends BaseViewModel {
 
     public SelectPetForVetPlusViewModel(PetsRepository petsRepository) {
         super();
-        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
         this.petsRepository = petsRepository;
         // Starts with an empty selection so subscribers get a value at once; combineLatest below
         // can emit as soon as the pets arrive.
         BehaviorSubject createDefault = BehaviorSubject.createDefault(new Nullable(null));
-        DateUtils.checkNotNullExpressionValue(createDefault, "createDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(createDefault, "createDefault(...)");
         this.selectedPetIdSubject = createDefault;
         PublishSubject create = PublishSubject.create();
-        DateUtils.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.doneSubject = create;
         this.doneEvent = new Event();
         Observables observables = Observables.INSTANCE;
         Observable myPets = ((PetsRepositoryImpl) petsRepository).getMyPets();
         Observable distinctUntilChanged = createDefault.distinctUntilChanged();
-        DateUtils.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         Observable combineLatest = Observable.combineLatest(myPets, distinctUntilChanged,
                 (BiFunction<List<Pet>, Nullable<Integer>, List<Selector<Pet>>>) (pets, selected) -> {
                     List<Selector<Pet>> selectors = new ArrayList<>();
@@ -60,19 +60,19 @@ public final class SelectPetForVetPlusViewModel extends BaseViewModel {
                     }
                     return selectors;
                 });
-        DateUtils.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         this.pets = LiveData_extKt.toLiveData(combineLatest);
         // Mapped from the raw subject, not the distinct one, so it re-emits on every selection,
         // including repeats.
         Observable map = createDefault.map(selected -> ((Nullable<?>) selected).getValue() != null);
-        DateUtils.checkNotNullExpressionValue(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         this.continueButtonEnabling = LiveData_extKt.toLiveData(map);
         // doneSubject is a PublishSubject with no initial value; only done signals sent after this
         // subscription are seen. Each goes through takeLatestFrom with the selection and
         // filterNonNull before reaching the done handler.
         Observable filterNonNull = RxExtentionsKt.filterNonNull(RxExtentionsKt.takeLatestFrom(create, createDefault));
         Disposable subscribe = filterNonNull.subscribe(doneEvent::postValue);
-        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         set("baseDisposable", subscribe);
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support screen: current user, premium and subscription state, and an Intercom hash. The last
@@ -28,32 +28,32 @@ public final class SupportViewModel extends BaseViewModel {
     public final LiveData intercomHash;
 
     public SupportViewModel(UserRepository userRepository, PreferencesRepository preferencesRepository) {
-        DateUtils.checkNotNullParameter(userRepository, "userRepository");
-        DateUtils.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         // Casting to UserRepositoryImpl means any other UserRepository implementation fails here
         // with ClassCastException.
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) userRepository;
         Observable currentUser = userRepositoryImpl.getCurrentUser();
         Disposable subscribe = currentUser.subscribe(value -> this.user.postValue(((Nullable) value).getValue()));
-        DateUtils.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         set("user", subscribe);
         // onErrorReturn emits the fallback and then completes, so after an error isPremium keeps
         // the fallback and sees no further premium changes.
         Observable onErrorReturn = userRepositoryImpl.isPremium().onErrorReturn(error -> Boolean.FALSE);
-        DateUtils.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
         this.isPremium = LiveData_extKt.toLiveData(onErrorReturn);
         Observable map = userRepositoryImpl.getSubscription().map(subscription -> new Nullable(subscription));
         // Placed after map, so errors from the mapper also become the fallback; as above, the
         // stream ends after one.
         Observable onErrorReturn2 = map.onErrorReturn(error -> new Nullable(null));
-        DateUtils.checkNotNullExpressionValue(onErrorReturn2, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(onErrorReturn2, "onErrorReturn(...)");
         this.subscriptionData = LiveData_extKt.toLiveData(onErrorReturn2);
         // A Single yields one value or one error, so the hash is not refreshed through this
         // LiveData.
         Single intercomHash = userRepositoryImpl.getIntercomHash();
         // Fetch errors and mapping errors both end in the fallback value.
         Single onErrorReturn3 = intercomHash.map(response -> new Nullable(((IntercomHashResponse) response).getHash())).onErrorReturn(error -> new Nullable(null));
-        DateUtils.checkNotNullExpressionValue(onErrorReturn3, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(onErrorReturn3, "onErrorReturn(...)");
         this.intercomHash = LiveData_extKt.toLiveData(onErrorReturn3);
     }
 }

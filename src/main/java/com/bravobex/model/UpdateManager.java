@@ -19,7 +19,7 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-import io.sentry.DateUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -35,7 +35,7 @@ public final class UpdateManager implements DefaultLifecycleObserver {
      * Created once on first use and shared by the constructor, the install listener and onDestroy,
      * so all three work with the same manager instance.
      */
-    public final Lazy appUpdateManager$delegate = DateUtils.lazy(() -> AppUpdateManagerFactory.create(ContextProvider.Companion.getContext()));
+    public final Lazy appUpdateManager$delegate = LazyKt.lazy(() -> AppUpdateManagerFactory.create(ContextProvider.Companion.getContext()));
 
     public final MutableLiveData appUpdateInfo = new MutableLiveData<>();
 

@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Providers$1;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory serves two bindings. classId picks which one get() builds, and the field names fit
@@ -46,8 +46,8 @@ public final class DataModule_ProvidePromoCodeDataSourceFactory implements Provi
                 // getClass() throws NullPointerException on a null module, so that fails before
                 // any object is built.
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(animalIdApi, "animalIdApi");
-                DateUtils.checkNotNullParameter(appConfigDataSource, "appConfigDataSource");
+                Intrinsics.checkNotNullParameter(animalIdApi, "animalIdApi");
+                Intrinsics.checkNotNullParameter(appConfigDataSource, "appConfigDataSource");
                 return new PromoCodeDataSourceImpl(animalIdApi, appConfigDataSource);
             default:
                 Size$Companion dataModule2 = (Size$Companion) module;
@@ -63,7 +63,7 @@ public final class DataModule_ProvidePromoCodeDataSourceFactory implements Provi
                 // second time.
                 Lazy lazy = (Object) wrappedProvider instanceof Lazy ? (Lazy) (Object) wrappedProvider : new DoubleCheck(wrappedProvider);
                 dataModule2.getClass();
-                DateUtils.checkNotNullParameter(sessionDataSource, "sessionDataSource");
+                Intrinsics.checkNotNullParameter(sessionDataSource, "sessionDataSource");
                 return new ClientAuthenticator(sessionDataSource, lazy);
         }
     }

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Provider;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory serves four bindings, chosen by classId. Any value other than 0, 1 or 2 builds the
@@ -61,10 +61,10 @@ public final class DataModule_ProvideSessionDataSourceFactory implements Provide
                 // All four providers are called before any null check. Every upstream binding is
                 // therefore resolved even when an earlier one yields null.
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(context, "context");
-                DateUtils.checkNotNullParameter(accountManager, "accountManager");
-                DateUtils.checkNotNullParameter(appDatabase, "database");
-                DateUtils.checkNotNullParameter(appConfigDataSource, "appConfigDataSource");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(accountManager, "accountManager");
+                Intrinsics.checkNotNullParameter(appDatabase, "database");
+                Intrinsics.checkNotNullParameter(appConfigDataSource, "appConfigDataSource");
                 return new SessionDataSourceImpl(context, accountManager, appDatabase, appConfigDataSource);
             // A wrong provider order fails only here, at the cast, when get() first runs.
             case 1:
@@ -74,10 +74,10 @@ public final class DataModule_ProvideSessionDataSourceFactory implements Provide
                 RemoteConfigAWSLogger remoteConfigAWSLogger = (RemoteConfigAWSLogger) databaseProvider.get();
                 Gson gson = (Gson) appConfigDataSourceProvider.get();
                 dataModule2.getClass();
-                DateUtils.checkNotNullParameter(appLocalizer, "appLocalizer");
-                DateUtils.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
-                DateUtils.checkNotNullParameter(remoteConfigAWSLogger, "logger");
-                DateUtils.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(appLocalizer, "appLocalizer");
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+                Intrinsics.checkNotNullParameter(remoteConfigAWSLogger, "logger");
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 // The arguments do not follow provider order: the logger comes before the remote
                 // config. Keep this mapping when editing either side.
                 return new RemoteConfigDataSourceImpl(appLocalizer, remoteConfigAWSLogger, firebaseRemoteConfig, gson);
@@ -90,10 +90,10 @@ public final class DataModule_ProvideSessionDataSourceFactory implements Provide
                 RemoteConfigAWSLogger remoteConfigAWSLogger2 = (RemoteConfigAWSLogger) databaseProvider.get();
                 Gson gson2 = (Gson) appConfigDataSourceProvider.get();
                 dataModule3.getClass();
-                DateUtils.checkNotNullParameter(appLocalizer2, "appLocalizer");
-                DateUtils.checkNotNullParameter(firebaseRemoteConfig2, "firebaseRemoteConfig");
-                DateUtils.checkNotNullParameter(remoteConfigAWSLogger2, "logger");
-                DateUtils.checkNotNullParameter(gson2, "gson");
+                Intrinsics.checkNotNullParameter(appLocalizer2, "appLocalizer");
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfig2, "firebaseRemoteConfig");
+                Intrinsics.checkNotNullParameter(remoteConfigAWSLogger2, "logger");
+                Intrinsics.checkNotNullParameter(gson2, "gson");
                 return new VetPlusRemoteConfigImpl(appLocalizer2, remoteConfigAWSLogger2, firebaseRemoteConfig2, gson2);
             default:
                 Size$Companion dataModule4 = (Size$Companion) module;
@@ -102,10 +102,10 @@ public final class DataModule_ProvideSessionDataSourceFactory implements Provide
                 AccountRepository accountRepository = (AccountRepository) databaseProvider.get();
                 AppConfigDataSource appConfigDataSource2 = (AppConfigDataSource) appConfigDataSourceProvider.get();
                 dataModule4.getClass();
-                DateUtils.checkNotNullParameter(context2, "context");
-                DateUtils.checkNotNullParameter(appDatabase2, "database");
-                DateUtils.checkNotNullParameter(accountRepository, "accountRepository");
-                DateUtils.checkNotNullParameter(appConfigDataSource2, "appConfigDataSource");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(appDatabase2, "database");
+                Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+                Intrinsics.checkNotNullParameter(appConfigDataSource2, "appConfigDataSource");
                 // The second provider yields the database and the third the repository, but the
                 // constructor takes the repository second. Keep this swap.
                 return new AccountAuthenticator(context2, accountRepository, appConfigDataSource2, appDatabase2);

@@ -17,7 +17,7 @@ import com.bravobex.data.db.dao.UsersDao_Impl;
 
 import dagger.internal.Provider;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -45,7 +45,7 @@ public final class DataModule_ProvideUserDaoFactory implements Provider {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) dataBaseProvider.get();
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(appDatabase, "dataBase");
+                Intrinsics.checkNotNullParameter(appDatabase, "dataBase");
                 UsersDao_Impl userDao = appDatabase.getUserDao();
                 // A provides method that is not @Nullable must not return null. A null DAO fails
                 // here instead of at the place it is used.
@@ -56,20 +56,20 @@ public final class DataModule_ProvideUserDaoFactory implements Provider {
             case 1:
                 AnimalIdApi animalIdApi = (AnimalIdApi) dataBaseProvider.get();
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(animalIdApi, "animalIdApi");
+                Intrinsics.checkNotNullParameter(animalIdApi, "animalIdApi");
                 return new AnimalIdApiDataSourceImpl(animalIdApi);
             case 2:
                 Retrofit retrofit = (Retrofit) dataBaseProvider.get();
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Retrofit returns a proxy that implements the AnimalIdApi interface.
                 Object create = retrofit.create(AnimalIdApi.class);
-                DateUtils.checkNotNullExpressionValue(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (AnimalIdApi) create;
             case 3:
                 Context context = (Context) dataBaseProvider.get();
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(context, "appContext");
+                Intrinsics.checkNotNullParameter(context, "appContext");
                 // "AppDataBase" is the database file name. Changing it opens a separate, empty
                 // database.
                 RoomDatabase$Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "AppDataBase");
@@ -83,17 +83,17 @@ public final class DataModule_ProvideUserDaoFactory implements Provider {
             case 4:
                 Context context2 = (Context) dataBaseProvider.get();
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 return new LocaleDataSourceImpl(context2);
             case 5:
                 AnimalIdApi animalIdApi2 = (AnimalIdApi) dataBaseProvider.get();
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(animalIdApi2, "animalIdApi");
+                Intrinsics.checkNotNullParameter(animalIdApi2, "animalIdApi");
                 return new PartnersGiftDataSourceImpl(animalIdApi2);
             default:
                 AnimalIdApi animalIdApi3 = (AnimalIdApi) dataBaseProvider.get();
                 dataModule.getClass();
-                DateUtils.checkNotNullParameter(animalIdApi3, "animalIdApi");
+                Intrinsics.checkNotNullParameter(animalIdApi3, "animalIdApi");
                 return new VetPlusDataSourceImpl(animalIdApi3);
         }
     }

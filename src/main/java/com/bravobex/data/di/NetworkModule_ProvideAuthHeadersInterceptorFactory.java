@@ -8,7 +8,7 @@ import com.bravobex.data.api.AuthHeadersInterceptor;
 
 import dagger.internal.Provider;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 builds the auth-headers interceptor, and any other value builds the API-exception
@@ -35,12 +35,12 @@ public final class NetworkModule_ProvideAuthHeadersInterceptorFactory implements
             case 0:
                 SessionDataSource sessionDataSource = (SessionDataSource) sessionDataSourceProvider.get();
                 networkModule.getClass();
-                DateUtils.checkNotNullParameter(sessionDataSource, "sessionDataSource");
+                Intrinsics.checkNotNullParameter(sessionDataSource, "sessionDataSource");
                 return new AuthHeadersInterceptor(sessionDataSource);
             default:
                 SessionDataSource sessionDataSource2 = (SessionDataSource) sessionDataSourceProvider.get();
                 networkModule.getClass();
-                DateUtils.checkNotNullParameter(sessionDataSource2, "sessionDataSource");
+                Intrinsics.checkNotNullParameter(sessionDataSource2, "sessionDataSource");
                 return new ApiExceptionInterceptor(sessionDataSource2);
         }
     }

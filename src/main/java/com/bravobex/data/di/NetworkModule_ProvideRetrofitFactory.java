@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,9 +60,9 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
                 OkHttpClient okHttpClient = (OkHttpClient) clientProvider.get();
                 AppConfigDataSource appConfigDataSource = (AppConfigDataSource) appConfigDataSourceProvider.get();
                 networkModule.getClass();
-                DateUtils.checkNotNullParameter(gson, "gson");
-                DateUtils.checkNotNullParameter(okHttpClient, "client");
-                DateUtils.checkNotNullParameter(appConfigDataSource, "appConfigDataSource");
+                Intrinsics.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(okHttpClient, "client");
+                Intrinsics.checkNotNullParameter(appConfigDataSource, "appConfigDataSource");
                 // The call factory, base URL, converter and call adapter are all set before the
                 // build step.
                 Retrofit$Builder builder = new Retrofit$Builder();
@@ -88,9 +88,9 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
                 AnimalIdApiDataSource animalIdApiDataSource = (AnimalIdApiDataSource) clientProvider.get();
                 AppDatabase appDatabase = (AppDatabase) appConfigDataSourceProvider.get();
                 networkModule2.getClass();
-                DateUtils.checkNotNullParameter(userRepository, "userRepository");
-                DateUtils.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
-                DateUtils.checkNotNullParameter(appDatabase, "database");
+                Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+                Intrinsics.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
+                Intrinsics.checkNotNullParameter(appDatabase, "database");
                 return new PetsRepositoryImpl(userRepository, animalIdApiDataSource, appDatabase);
             default:
                 Size$Companion networkModule3 = (Size$Companion) module;
@@ -100,9 +100,9 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
                 AppConfigDataSource appConfigDataSource2 = (AppConfigDataSource) clientProvider.get();
                 UserRepository userRepository2 = (UserRepository) appConfigDataSourceProvider.get();
                 networkModule3.getClass();
-                DateUtils.checkNotNullParameter(vetPlusDataSourceImpl, "dataSource");
-                DateUtils.checkNotNullParameter(appConfigDataSource2, "appConfigDataSource");
-                DateUtils.checkNotNullParameter(userRepository2, "userRepository");
+                Intrinsics.checkNotNullParameter(vetPlusDataSourceImpl, "dataSource");
+                Intrinsics.checkNotNullParameter(appConfigDataSource2, "appConfigDataSource");
+                Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
                 return new VetPlusRepositoryImpl(vetPlusDataSourceImpl, appConfigDataSource2, userRepository2);
         }
     }

@@ -1,6 +1,6 @@
 package com.bravobex.data.either;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-case result type: a value is either a Left or a Right, each holding one payload that may be
@@ -26,7 +26,7 @@ public abstract class Either<L, R> {
                 return false;
             }
             Left<?, ?> left = (Left<?, ?>) o;
-            return DateUtils.areEqual(value, left.value);
+            return Intrinsics.areEqual(value, left.value);
         }
 
         @Override
@@ -58,7 +58,7 @@ public abstract class Either<L, R> {
                 return false;
             }
             Right<?, ?> right = (Right<?, ?>) o;
-            return DateUtils.areEqual(value, right.value);
+            return Intrinsics.areEqual(value, right.value);
         }
 
         @Override

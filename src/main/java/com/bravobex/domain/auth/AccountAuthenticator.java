@@ -16,7 +16,7 @@ import com.bravobex.data.AppConfigDataSourceImpl;
 import com.bravobex.data.db.AppDatabase;
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -81,7 +81,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     @Override
     public final String getAuthTokenLabel(String authTokenType) {
         String string = this.context.getString(R.string.app_name);
-        DateUtils.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -17,7 +17,7 @@ import com.bravobex.domain.repositoryImpl.PromoCodeRepositoryImpl;
 
 import dagger.internal.Provider;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four bindings, picked by $r8$classId; the field names fit only id 0, and for
@@ -44,29 +44,29 @@ public final class DomainModule_ProvideDeviceRepositoryFactory implements Provid
                 module.getClass();
                 // These checks throw as soon as a provider returns null, before anything is
                 // constructed.
-                DateUtils.checkNotNullParameter(context, "context");
-                DateUtils.checkNotNullParameter(localeDataSource, "localeDataSource");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(localeDataSource, "localeDataSource");
                 return new DeviceRepositoryImpl(context, localeDataSource);
             case 1:
                 AppDatabase appDatabase = (AppDatabase) contextProvider.get();
                 AnimalIdApiDataSource animalIdApiDataSource = (AnimalIdApiDataSource) localeDataSourceProvider.get();
                 module.getClass();
-                DateUtils.checkNotNullParameter(appDatabase, "database");
-                DateUtils.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
+                Intrinsics.checkNotNullParameter(appDatabase, "database");
+                Intrinsics.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
                 return new CalendarRepositoryImpl(appDatabase, animalIdApiDataSource);
             case 2:
                 PromoCodeDataSourceImpl promoCodeDataSource = (PromoCodeDataSourceImpl) contextProvider.get();
                 UsersDao_Impl usersDao = (UsersDao_Impl) localeDataSourceProvider.get();
                 module.getClass();
-                DateUtils.checkNotNullParameter(promoCodeDataSource, "apiDataSource");
-                DateUtils.checkNotNullParameter(usersDao, "userDao");
+                Intrinsics.checkNotNullParameter(promoCodeDataSource, "apiDataSource");
+                Intrinsics.checkNotNullParameter(usersDao, "userDao");
                 return new PromoCodeRepositoryImpl(promoCodeDataSource, usersDao);
             default:
                 Context localizerContext = (Context) contextProvider.get();
                 AppLocalizer appLocalizer = (AppLocalizer) localeDataSourceProvider.get();
                 module.getClass();
-                DateUtils.checkNotNullParameter(localizerContext, "context");
-                DateUtils.checkNotNullParameter(appLocalizer, "appLocalizer");
+                Intrinsics.checkNotNullParameter(localizerContext, "context");
+                Intrinsics.checkNotNullParameter(appLocalizer, "appLocalizer");
                 return new ResourceLocalizerImpl(localizerContext, appLocalizer);
         }
     }

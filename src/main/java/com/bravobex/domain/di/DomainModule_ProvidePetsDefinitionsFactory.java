@@ -15,7 +15,7 @@ import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl;
 
 import dagger.internal.Provider;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five bindings, picked by $r8$classId; the single provider's type depends on
@@ -44,28 +44,28 @@ public final class DomainModule_ProvidePetsDefinitionsFactory implements Provide
                 // Throws a NullPointerException when no module was supplied, before the dependency
                 // is checked.
                 module.getClass();
-                DateUtils.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
+                Intrinsics.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
                 return new DefinitionsRepositoryImpl(animalIdApiDataSource);
             case 1:
                 RemoteConfigDataSource remoteConfigDataSource = (RemoteConfigDataSource) apiDataSourceProvider.get();
                 module.getClass();
-                DateUtils.checkNotNullParameter(remoteConfigDataSource, "remoteConfigDataSource");
+                Intrinsics.checkNotNullParameter(remoteConfigDataSource, "remoteConfigDataSource");
                 return new BannersRepositoryImpl(remoteConfigDataSource);
             case 2:
                 AnimalIdApiDataSource ordersApiDataSource = (AnimalIdApiDataSource) apiDataSourceProvider.get();
                 module.getClass();
-                DateUtils.checkNotNullParameter(ordersApiDataSource, "apiDataSource");
+                Intrinsics.checkNotNullParameter(ordersApiDataSource, "apiDataSource");
                 return new OrdersRepositoryImpl(ordersApiDataSource);
             case 3:
                 PartnersGiftDataSourceImpl partnersGiftDataSourceImpl = (PartnersGiftDataSourceImpl) apiDataSourceProvider.get();
                 module.getClass();
-                DateUtils.checkNotNullParameter(partnersGiftDataSourceImpl, "dataSource");
+                Intrinsics.checkNotNullParameter(partnersGiftDataSourceImpl, "dataSource");
                 return new PartnersGiftRepositoryImpl(partnersGiftDataSourceImpl);
             default:
                 // In this branch the provider named for an API source must supply a Context.
                 Context context = (Context) apiDataSourceProvider.get();
                 module.getClass();
-                DateUtils.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new PreferencesRepositoryImpl(context);
         }
     }

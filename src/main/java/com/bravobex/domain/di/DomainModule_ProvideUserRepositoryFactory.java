@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Provider;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new user repository on each call; any reuse has to come from a wrapping scope.
@@ -34,11 +34,11 @@ public final class DomainModule_ProvideUserRepositoryFactory implements Provider
         DeviceRepositoryImpl deviceRepositoryImpl = (DeviceRepositoryImpl) this.deviceRepositoryProvider.get();
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.firebaseAnalyticsProvider.get();
         this.module.getClass();
-        DateUtils.checkNotNullParameter(appDatabase, "database");
-        DateUtils.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
-        DateUtils.checkNotNullParameter(sessionDataSource, "sessionDataSource");
-        DateUtils.checkNotNullParameter(deviceRepositoryImpl, "deviceRepository");
-        DateUtils.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(animalIdApiDataSource, "apiDataSource");
+        Intrinsics.checkNotNullParameter(sessionDataSource, "sessionDataSource");
+        Intrinsics.checkNotNullParameter(deviceRepositoryImpl, "deviceRepository");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         // The constructor takes the API source first and the database third, unlike this factory's
         // database-first parameter order.
         return new UserRepositoryImpl(animalIdApiDataSource, sessionDataSource, appDatabase, deviceRepositoryImpl, firebaseAnalytics);

@@ -15,7 +15,7 @@ import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import io.reactivex.Single;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
             case 0:
                 {
                     Throwable e = (Throwable) o;
-                    DateUtils.checkNotNullParameter(e, "error");
+                    Intrinsics.checkNotNullParameter(e, "error");
                     SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) impl.sessionDataSource;
                     Account account = sessionDataSource.getAccount();
                     String userName;
@@ -79,8 +79,8 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
                             .expiresAtMs();
                     SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) impl.sessionDataSource;
                     sessionDataSource.getClass();
-                    DateUtils.checkNotNullParameter(accessToken, "accessToken");
-                    DateUtils.checkNotNullParameter(refreshToken, "refreshToken");
+                    Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+                    Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
                     Account account = sessionDataSource.getAccount();
                     if (account != null) {
                         Account account1 = sessionDataSource.getAccount();
@@ -96,7 +96,7 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
             case 2:
                 {
                     LoginResult result = (LoginResult) o;
-                    DateUtils.checkNotNullParameter(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     LogInSocialRequest.Provider provider = LogInSocialRequest.Provider.FACEBOOK;
                     String token = result.accessToken.token;
                     String countryCode = impl.getCountryCode();
@@ -104,13 +104,13 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
                     ErrorDialog$$ExternalSyntheticLambda1 lambda = new ErrorDialog$$ExternalSyntheticLambda1(provider,
                             token, countryCode, impl, 2);
                     Single single1 = single.flatMap(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(lambda, 3));
-                    DateUtils.checkNotNullExpressionValue(single1, "flatMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(single1, "flatMap(...)");
                     return single1;
                 }
             case 3:
                 {
                     GoogleSignInAccount account = (GoogleSignInAccount) o;
-                    DateUtils.checkNotNullParameter(account, "it");
+                    Intrinsics.checkNotNullParameter(account, "it");
                     String idToken = account.getIdToken();
                     Single single;
                     if (idToken != null) {
@@ -120,7 +120,7 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
                         ErrorDialog$$ExternalSyntheticLambda1 lambda = new ErrorDialog$$ExternalSyntheticLambda1(provider,
                                 idToken, countryCode, impl, 2);
                         single = single1.flatMap(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(lambda, 3));
-                        DateUtils.checkNotNullExpressionValue(single, "flatMap(...)");
+                        Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
                     } else {
                         single = Single.error(new ApiException(0, "Token is null"));
                     }
@@ -131,7 +131,7 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
                     Pair[] pairs = new Pair[2];
                     AuthResponse response = (AuthResponse) o;
                     String string = impl.context.getString(R.string.app_name);
-                    DateUtils.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String accessToken = response.getAccessToken();
                     String refreshToken = response.getRefreshToken();
                     String userId = String.valueOf(response.getUser().getId());

@@ -9,7 +9,7 @@ import com.bravobex.data.api.entities.response.AuthResponse;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 
 import io.reactivex.Single;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Fu
             case 0:
                 {
                     AccountRepositoryImpl$Tokens tokens = (AccountRepositoryImpl$Tokens) o;
-                    DateUtils.checkNotNullParameter(tokens, "it");
+                    Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
                     return ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
@@ -64,7 +64,7 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Fu
             case 2:
                 {
                     AccountRepositoryImpl$Tokens tokens = (AccountRepositoryImpl$Tokens) o;
-                    DateUtils.checkNotNullParameter(tokens, "it");
+                    Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
                     Single single = ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api

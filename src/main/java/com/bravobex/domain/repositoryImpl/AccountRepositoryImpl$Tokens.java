@@ -2,7 +2,7 @@ package com.bravobex.domain.repositoryImpl;
 
 import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountRepositoryImpl$Tokens {
     public final String instanceId;
@@ -21,7 +21,7 @@ public final class AccountRepositoryImpl$Tokens {
             return false;
         }
         AccountRepositoryImpl$Tokens tokens = (AccountRepositoryImpl$Tokens) obj;
-        return DateUtils.areEqual(this.instanceId, tokens.instanceId) && DateUtils.areEqual(this.token, tokens.token);
+        return Intrinsics.areEqual(this.instanceId, tokens.instanceId) && Intrinsics.areEqual(this.token, tokens.token);
     }
 
     public int hashCode() {

@@ -32,7 +32,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -80,7 +80,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
                 return false;
             }
             Tokens tokens = (Tokens) obj;
-            return DateUtils.areEqual(this.instanceId, tokens.instanceId) && DateUtils.areEqual(this.token, tokens.token);
+            return Intrinsics.areEqual(this.instanceId, tokens.instanceId) && Intrinsics.areEqual(this.token, tokens.token);
         }
 
         public int hashCode() {
@@ -102,13 +102,13 @@ public final class AccountRepositoryImpl implements AccountRepository {
     }
 
     public final void createAccount(String name, String authToken, String refreshToken, Pair... pairs) {
-        DateUtils.checkNotNullParameter(name, "name");
-        DateUtils.checkNotNullParameter(authToken, "authToken");
-        DateUtils.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         Pair[] pairs1 = Arrays.copyOf(pairs, pairs.length);
         SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
         sessionDataSource.getClass();
-        DateUtils.checkNotNullParameter(pairs1, "userData");
+        Intrinsics.checkNotNullParameter(pairs1, "userData");
         Account account = sessionDataSource.getAccount();
         AccountManager accountManager = sessionDataSource.accountManager;
         if (account == null) {
@@ -137,7 +137,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         String code;
         try {
             String isoCode = localeDataSource.getCountryIsoCode().toUpperCase(Locale.ROOT);
-            DateUtils.checkNotNullExpressionValue(isoCode, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(isoCode, "toUpperCase(...)");
             code = String.valueOf(Region.getInstance(isoCode).getNumericCode());
         } catch (Throwable e) {
             ResultKt.createFailure(e);

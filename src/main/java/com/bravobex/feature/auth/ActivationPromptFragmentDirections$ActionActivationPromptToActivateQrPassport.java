@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the QR passport activation screen. passportNumber and activationCode are
@@ -39,7 +39,7 @@ public final class ActivationPromptFragmentDirections$ActionActivationPromptToAc
         ActivationPromptFragmentDirections$ActionActivationPromptToActivateQrPassport action = (ActivationPromptFragmentDirections$ActionActivationPromptToActivateQrPassport) other;
         // The two string fields are always null on both sides, so in practice only petId and the
         // two flags decide equality.
-        return DateUtils.areEqual(this.passportNumber, action.passportNumber) && DateUtils.areEqual(this.activationCode, action.activationCode) && this.petId == action.petId && this.displayScanner == action.displayScanner && this.deeplink == action.deeplink;
+        return Intrinsics.areEqual(this.passportNumber, action.passportNumber) && Intrinsics.areEqual(this.activationCode, action.activationCode) && this.petId == action.petId && this.displayScanner == action.displayScanner && this.deeplink == action.deeplink;
     }
 
     @Override

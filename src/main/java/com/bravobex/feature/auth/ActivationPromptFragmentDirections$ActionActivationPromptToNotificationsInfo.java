@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the notifications info screen, carrying the passport number and whether the
@@ -31,7 +31,7 @@ public final class ActivationPromptFragmentDirections$ActionActivationPromptToNo
             return false;
         }
         ActivationPromptFragmentDirections$ActionActivationPromptToNotificationsInfo action = (ActivationPromptFragmentDirections$ActionActivationPromptToNotificationsInfo) other;
-        return DateUtils.areEqual(this.passportNumber, action.passportNumber) && this.fromRegistrationFlow == action.fromRegistrationFlow;
+        return Intrinsics.areEqual(this.passportNumber, action.passportNumber) && this.fromRegistrationFlow == action.fromRegistrationFlow;
     }
 
     @Override

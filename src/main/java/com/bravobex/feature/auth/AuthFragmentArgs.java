@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the auth screen; the single referalHash may be null.
@@ -34,7 +34,7 @@ public final class AuthFragmentArgs implements NavArgs {
             return false;
         }
         AuthFragmentArgs authFragmentArgs = (AuthFragmentArgs) other;
-        return DateUtils.areEqual(this.referalHash, authFragmentArgs.referalHash);
+        return Intrinsics.areEqual(this.referalHash, authFragmentArgs.referalHash);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the notifications info screen. passportNumber must be supplied, while
@@ -43,7 +43,7 @@ public final class RegistrationNotificationsInfoFragmentArgs implements NavArgs 
             return false;
         }
         RegistrationNotificationsInfoFragmentArgs registrationNotificationsInfoFragmentArgs = (RegistrationNotificationsInfoFragmentArgs) other;
-        return DateUtils.areEqual(this.passportNumber, registrationNotificationsInfoFragmentArgs.passportNumber) && this.fromRegistrationFlow == registrationNotificationsInfoFragmentArgs.fromRegistrationFlow;
+        return Intrinsics.areEqual(this.passportNumber, registrationNotificationsInfoFragmentArgs.passportNumber) && this.fromRegistrationFlow == registrationNotificationsInfoFragmentArgs.fromRegistrationFlow;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the support screen; requestId may be null.
@@ -34,7 +34,7 @@ public final class SupportFragmentArgs implements NavArgs {
             return false;
         }
         SupportFragmentArgs supportFragmentArgs = (SupportFragmentArgs) other;
-        return DateUtils.areEqual(this.requestId, supportFragmentArgs.requestId);
+        return Intrinsics.areEqual(this.requestId, supportFragmentArgs.requestId);
     }
 
     @Override

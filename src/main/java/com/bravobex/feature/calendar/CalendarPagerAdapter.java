@@ -10,7 +10,7 @@ import com.bravobex.R;
 import com.bravobex.feature.calendar.events.EventsFragment;
 import com.bravobex.feature.calendar.notes.NotesFragment;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fixed tabs: events at position 0, notes at position 1.
@@ -44,11 +44,11 @@ public final class CalendarPagerAdapter extends FragmentPagerAdapter {
         Context context = this.context;
         if (position == 0) {
             String events = context.getString(R.string.care_diary_label_events);
-            DateUtils.checkNotNullExpressionValue(events, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(events, "getString(...)");
             return events;
         }
         String notes = context.getString(R.string.care_diary_label_notes);
-        DateUtils.checkNotNullExpressionValue(notes, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(notes, "getString(...)");
         return notes;
     }
 }

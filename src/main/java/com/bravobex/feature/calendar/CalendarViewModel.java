@@ -9,7 +9,7 @@ import com.bravobex.ui.util.BaseViewModel;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the pet count and filter holders for the calendar screens.
@@ -20,13 +20,13 @@ public final class CalendarViewModel extends BaseViewModel {
     public final MutableLiveData petFilter;
 
     public CalendarViewModel(PetsRepository petsRepository) {
-        DateUtils.checkNotNullParameter(petsRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
         // Only PetsRepositoryImpl is accepted; any other PetsRepository fails this cast with
         // ClassCastException.
         PetsRepositoryImpl petsRepositoryImpl = (PetsRepositoryImpl) petsRepository;
         Observable myPets = petsRepositoryImpl.getMyPets();
         Observable observable = myPets.map(pets -> ((java.util.List) pets).size());
-        DateUtils.checkNotNullExpressionValue(observable, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         // petsCount follows getMyPets as its size, so it changes whenever that stream
         // emits.
         this.petsCount = LiveData_extKt.toLiveData(observable);

@@ -2,7 +2,7 @@ package com.bravobex.feature.dialog;
 
 import androidx.databinding.ViewDataBinding;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class BaseSelectPetDialog$petItemBinding_delegate$lambda$1$$inlined
 
   @Override
   public final Object invoke(Object binding) {
-    DateUtils.checkNotNullParameter((ViewDataBinding)binding, "it");
+    Intrinsics.checkNotNullParameter((ViewDataBinding)binding, "it");
     return Unit.INSTANCE;
   }
 }

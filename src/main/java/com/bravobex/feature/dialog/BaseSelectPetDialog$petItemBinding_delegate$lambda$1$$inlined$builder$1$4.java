@@ -2,7 +2,7 @@ package com.bravobex.feature.dialog;
 
 import androidx.databinding.ViewDataBinding;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +19,7 @@ public final class BaseSelectPetDialog$petItemBinding_delegate$lambda$1$$inlined
 
   @Override
   public final Object invoke(Object binding, Object item, Object position, Object viewType) {
-    DateUtils.checkNotNullParameter((ViewDataBinding)binding, "<unused var>");
+    Intrinsics.checkNotNullParameter((ViewDataBinding)binding, "<unused var>");
     return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.adapter.ItemBinding;
 import com.bravobex.ui.util.ui.BaseBottomSheetFragment;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public abstract class BaseSelectPetDialog extends BaseBottomSheetFragment {
     super(bindingClass);
     // Runs after super(bindingClass), so the superclass receives a null bindingClass before this
     // check rejects it.
-    DateUtils.checkNotNullParameter(bindingClass, "bindingClass");
+    Intrinsics.checkNotNullParameter(bindingClass, "bindingClass");
   }
 
   public final ItemBinding getPetItemBinding() {

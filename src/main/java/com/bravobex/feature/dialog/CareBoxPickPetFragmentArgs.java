@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments that hold the market URL for the pet picker.
@@ -46,7 +46,7 @@ public final class CareBoxPickPetFragmentArgs implements NavArgs {
       return false;
     } else {
       final CareBoxPickPetFragmentArgs args = (CareBoxPickPetFragmentArgs)other;
-      return DateUtils.areEqual(this.marketUrl, args.marketUrl);
+      return Intrinsics.areEqual(this.marketUrl, args.marketUrl);
     }
   }
 

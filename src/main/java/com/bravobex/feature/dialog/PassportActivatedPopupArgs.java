@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the passport-activated popup. passportSerial is required and petId is optional.
@@ -56,7 +56,7 @@ public final class PassportActivatedPopupArgs implements NavArgs {
       return false;
     } else {
       PassportActivatedPopupArgs other1 = (PassportActivatedPopupArgs)other;
-      if (!DateUtils.areEqual(this.passportSerial, other1.passportSerial)) {
+      if (!Intrinsics.areEqual(this.passportSerial, other1.passportSerial)) {
         return false;
       } else {
         return this.petId == other1.petId;

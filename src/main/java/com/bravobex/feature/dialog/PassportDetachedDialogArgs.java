@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments that hold the serial of the detached passport.
@@ -41,7 +41,7 @@ public final class PassportDetachedDialogArgs implements NavArgs {
       return false;
     } else {
       PassportDetachedDialogArgs other1 = (PassportDetachedDialogArgs)other;
-      return DateUtils.areEqual(this.passportSerial, other1.passportSerial);
+      return Intrinsics.areEqual(this.passportSerial, other1.passportSerial);
     }
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the pet-deleted popup: nickname, avatar URL and placeholder id.
@@ -52,9 +52,9 @@ public final class PetDeletedPopupArgs implements NavArgs {
       PetDeletedPopupArgs other1 = (PetDeletedPopupArgs)other;
       // Fields are compared in the order nickname, avatarUrl, avatarPlaceholderId, stopping at the
       // first mismatch.
-      if (!DateUtils.areEqual(this.nickname, other1.nickname)) {
+      if (!Intrinsics.areEqual(this.nickname, other1.nickname)) {
         return false;
-      } else if (!DateUtils.areEqual(this.avatarUrl, other1.avatarUrl)) {
+      } else if (!Intrinsics.areEqual(this.avatarUrl, other1.avatarUrl)) {
         return false;
       } else {
         return this.avatarPlaceholderId == other1.avatarPlaceholderId;

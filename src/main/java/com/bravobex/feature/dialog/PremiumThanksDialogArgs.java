@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumThanksDialogArgs implements NavArgs {
   public final NavigationAfterBuyPremium navigationAfterBuy;
@@ -14,7 +14,7 @@ public final class PremiumThanksDialogArgs implements NavArgs {
 
   public PremiumThanksDialogArgs(NavigationAfterBuyPremium navigationAfterBuy, int petId) {
     // Rejecting null here lets equals and hashCode use navigationAfterBuy without null checks.
-    DateUtils.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
+    Intrinsics.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
     this.navigationAfterBuy = navigationAfterBuy;
     this.petId = petId;
   }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.Faq;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the FAQ details screen, holding a single final Faq reference.
@@ -39,7 +39,7 @@ public final class FaqDetailsFragmentArgs implements NavArgs {
             return false;
         }
         FaqDetailsFragmentArgs faqDetailsFragmentArgs = (FaqDetailsFragmentArgs)other;
-        return DateUtils.areEqual(this.faq, faqDetailsFragmentArgs.faq);
+        return Intrinsics.areEqual(this.faq, faqDetailsFragmentArgs.faq);
     }
 
     @Override

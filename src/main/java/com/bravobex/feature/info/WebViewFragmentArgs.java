@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the web view screen. When read from a bundle, every field is optional.
@@ -57,7 +57,7 @@ public final class WebViewFragmentArgs implements NavArgs {
             return false;
         }
         WebViewFragmentArgs webViewFragmentArgs = (WebViewFragmentArgs)object;
-        if (!DateUtils.areEqual(this.title, webViewFragmentArgs.title) || !DateUtils.areEqual(this.text, webViewFragmentArgs.text) || !DateUtils.areEqual(this.url, webViewFragmentArgs.url) || this.overrideUrlLoading != webViewFragmentArgs.overrideUrlLoading) {
+        if (!Intrinsics.areEqual(this.title, webViewFragmentArgs.title) || !Intrinsics.areEqual(this.text, webViewFragmentArgs.text) || !Intrinsics.areEqual(this.url, webViewFragmentArgs.url) || this.overrideUrlLoading != webViewFragmentArgs.overrideUrlLoading) {
             return false;
         }
         return true;

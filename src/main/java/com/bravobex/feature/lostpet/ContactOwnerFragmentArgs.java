@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the contact-owner screen. Both keys must be present in the bundle.
@@ -43,7 +43,7 @@ public final class ContactOwnerFragmentArgs implements NavArgs {
             return false;
         }
         ContactOwnerFragmentArgs contactOwnerFragmentArgs = (ContactOwnerFragmentArgs) object;
-        if (!DateUtils.areEqual(this.ownerPhone, contactOwnerFragmentArgs.ownerPhone) || this.ownerId != contactOwnerFragmentArgs.ownerId) {
+        if (!Intrinsics.areEqual(this.ownerPhone, contactOwnerFragmentArgs.ownerPhone) || this.ownerId != contactOwnerFragmentArgs.ownerId) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the lost-pet screen. passportNumber is optional.
@@ -37,7 +37,7 @@ public final class LostPetFragmentArgs implements NavArgs {
         if (!(other instanceof LostPetFragmentArgs)) {
             return false;
         }
-        return DateUtils.areEqual(this.passportNumber, ((LostPetFragmentArgs) other).passportNumber);
+        return Intrinsics.areEqual(this.passportNumber, ((LostPetFragmentArgs) other).passportNumber);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the lost-pet screen to passport details, carrying one string argument.
@@ -42,7 +42,7 @@ public final class LostPetFragmentDirections$ActionLostPetToPassportDetails impl
         if (!(other instanceof LostPetFragmentDirections$ActionLostPetToPassportDetails)) {
             return false;
         }
-        return DateUtils.areEqual(this.passportSerialNumber, ((LostPetFragmentDirections$ActionLostPetToPassportDetails) other).passportSerialNumber);
+        return Intrinsics.areEqual(this.passportSerialNumber, ((LostPetFragmentDirections$ActionLostPetToPassportDetails) other).passportSerialNumber);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for activating a QR passport from a scan or a deeplink.
@@ -51,7 +51,7 @@ public final class ActivateQrPassportFragmentArgs implements NavArgs {
             return false;
         }
         ActivateQrPassportFragmentArgs activateQrPassportFragmentArgs = (ActivateQrPassportFragmentArgs) other;
-        if (!DateUtils.areEqual(this.passportNumber, activateQrPassportFragmentArgs.passportNumber) || !DateUtils.areEqual(this.activationCode, activateQrPassportFragmentArgs.activationCode) || this.petId != activateQrPassportFragmentArgs.petId || this.displayScanner != activateQrPassportFragmentArgs.displayScanner || this.deeplink != activateQrPassportFragmentArgs.deeplink) {
+        if (!Intrinsics.areEqual(this.passportNumber, activateQrPassportFragmentArgs.passportNumber) || !Intrinsics.areEqual(this.activationCode, activateQrPassportFragmentArgs.activationCode) || this.petId != activateQrPassportFragmentArgs.petId || this.displayScanner != activateQrPassportFragmentArgs.displayScanner || this.deeplink != activateQrPassportFragmentArgs.deeplink) {
             return false;
         }
         return true;

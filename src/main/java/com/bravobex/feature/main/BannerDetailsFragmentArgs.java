@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the banner details screen. bannerUrl is required and must be non-null.
@@ -43,7 +43,7 @@ public final class BannerDetailsFragmentArgs implements NavArgs {
         if (!(object instanceof BannerDetailsFragmentArgs)) {
             return false;
         }
-        return DateUtils.areEqual(this.bannerUrl, ((BannerDetailsFragmentArgs)object).bannerUrl);
+        return Intrinsics.areEqual(this.bannerUrl, ((BannerDetailsFragmentArgs)object).bannerUrl);
     }
 
     @Override

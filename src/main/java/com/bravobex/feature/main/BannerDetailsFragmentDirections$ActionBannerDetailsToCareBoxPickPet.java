@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action from banner details to the care box pet picker, carrying marketUrl.
@@ -41,7 +41,7 @@ public final class BannerDetailsFragmentDirections$ActionBannerDetailsToCareBoxP
         if (!(other instanceof BannerDetailsFragmentDirections$ActionBannerDetailsToCareBoxPickPet)) {
             return false;
         }
-        return DateUtils.areEqual(this.marketUrl, ((BannerDetailsFragmentDirections$ActionBannerDetailsToCareBoxPickPet) other).marketUrl);
+        return Intrinsics.areEqual(this.marketUrl, ((BannerDetailsFragmentDirections$ActionBannerDetailsToCareBoxPickPet) other).marketUrl);
     }
 
     @Override

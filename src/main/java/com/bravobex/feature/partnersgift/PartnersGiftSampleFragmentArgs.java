@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the partners-gift sample screen.
@@ -17,7 +17,7 @@ public final class PartnersGiftSampleFragmentArgs implements NavArgs {
     }
 
     public static final PartnersGiftSampleFragmentArgs fromBundle(Bundle bundle) {
-        DateUtils.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PartnersGiftSampleFragmentArgs.class.getClassLoader());
         // Unlike the weight screens, petId has no -1 fallback here, so a bundle without it throws
         // IllegalArgumentException.

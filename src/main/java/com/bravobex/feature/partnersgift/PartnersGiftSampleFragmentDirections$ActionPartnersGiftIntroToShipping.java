@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the sample screen to shipping, carrying the pet id and the chosen sample
@@ -60,7 +60,7 @@ public final class PartnersGiftSampleFragmentDirections$ActionPartnersGiftIntroT
         if (this.petId != other.petId) {
             return false;
         }
-        return DateUtils.areEqual(this.sampleId, other.sampleId);
+        return Intrinsics.areEqual(this.sampleId, other.sampleId);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.bravobex.feature.premium;
 import com.bravobex.data.dto.PremiumFeature;
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row wrapping one premium feature in the comparison table.
@@ -13,7 +13,7 @@ public final class PremiumCompereItem extends BaseAdapterItem {
 
     public PremiumCompereItem(PremiumFeature value) {
         super();
-        DateUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -23,11 +23,11 @@ public final class PremiumCompereItem extends BaseAdapterItem {
      */
     @Override
     public final boolean isSame(Object that) {
-        DateUtils.checkNotNullParameter(that, "that");
+        Intrinsics.checkNotNullParameter(that, "that");
         if (!(that instanceof PremiumCompereItem)) {
             return false;
         }
-        return DateUtils.areEqual(((PremiumCompereItem) that).value.getTitle(), this.value.getTitle());
+        return Intrinsics.areEqual(((PremiumCompereItem) that).value.getTitle(), this.value.getTitle());
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PremiumCompereItem extends BaseAdapterItem {
             return false;
         }
         PremiumCompereItem other = (PremiumCompereItem) object;
-        return DateUtils.areEqual(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row showing a single feature title. The title is its entire state.
@@ -12,7 +12,7 @@ public final class PremiumFeatureTest2Item extends BaseAdapterItem {
 
     public PremiumFeatureTest2Item(String title) {
         super();
-        DateUtils.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -31,7 +31,7 @@ public final class PremiumFeatureTest2Item extends BaseAdapterItem {
             return false;
         }
         PremiumFeatureTest2Item other = (PremiumFeatureTest2Item) object;
-        return DateUtils.areEqual(this.title, other.title);
+        return Intrinsics.areEqual(this.title, other.title);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row pairing a feature title with an int icon value.
@@ -14,7 +14,7 @@ public final class PremiumFeatureTest6Item extends BaseAdapterItem {
 
     public PremiumFeatureTest6Item(String title, int icon) {
         super();
-        DateUtils.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.icon = icon;
     }
@@ -35,7 +35,7 @@ public final class PremiumFeatureTest6Item extends BaseAdapterItem {
             return false;
         }
         PremiumFeatureTest6Item other = (PremiumFeatureTest6Item) object;
-        if (!DateUtils.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return this.icon == other.icon;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the premium screen: where to go after a purchase, the pet id, and the
@@ -20,7 +20,7 @@ public final class PremiumFragmentArgs implements NavArgs {
     public final boolean yearSubscription;
 
     public PremiumFragmentArgs(NavigationAfterBuyPremium navigationAfterBuy, int petId, boolean yearSubscription) {
-        DateUtils.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
+        Intrinsics.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
         this.navigationAfterBuy = navigationAfterBuy;
         this.petId = petId;
         this.yearSubscription = yearSubscription;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the Test3 premium variant: where to go after a purchase, and the pet
@@ -18,7 +18,7 @@ public final class PremiumFragmentTest3Args implements NavArgs {
     public final int petId;
 
     public PremiumFragmentTest3Args(NavigationAfterBuyPremium navigationAfterBuy, int petId) {
-        DateUtils.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
+        Intrinsics.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
         this.navigationAfterBuy = navigationAfterBuy;
         this.petId = petId;
     }

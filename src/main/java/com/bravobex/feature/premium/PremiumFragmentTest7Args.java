@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the premium screen. Two instances are equal only when both the
@@ -19,7 +19,7 @@ public final class PremiumFragmentTest7Args implements NavArgs {
 
     public PremiumFragmentTest7Args(NavigationAfterBuyPremium navigationAfterBuy, int petId) {
         // navigationAfterBuy is checked as non-null here, and hashCode below depends on that.
-        DateUtils.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
+        Intrinsics.checkNotNullParameter(navigationAfterBuy, "navigationAfterBuy");
         this.navigationAfterBuy = navigationAfterBuy;
         this.petId = petId;
     }

@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row data, compared by image and texts so the adapter can spot unchanged rows.
@@ -13,7 +13,7 @@ public final class PremiumHeaderItem extends BaseAdapterItem {
 
     public PremiumHeaderItem(PremiumHeaderImage premiumHeaderImage, PremiumHeaderText texts) {
         // Only image is checked for null here.
-        DateUtils.checkNotNullParameter(premiumHeaderImage, "image");
+        Intrinsics.checkNotNullParameter(premiumHeaderImage, "image");
         this.image = premiumHeaderImage;
         this.texts = texts;
     }
@@ -30,7 +30,7 @@ public final class PremiumHeaderItem extends BaseAdapterItem {
         if (this.image != premiumHeaderItem.image) {
             return false;
         }
-        return DateUtils.areEqual(this.texts, premiumHeaderItem.texts);
+        return Intrinsics.areEqual(this.texts, premiumHeaderItem.texts);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. Equality and hash treat a null field consistently.
@@ -25,10 +25,10 @@ public final class PremiumHeaderTest1Item extends BaseAdapterItem {
             return false;
         }
         PremiumHeaderTest1Item premiumHeaderTest1Item = (PremiumHeaderTest1Item) obj;
-        if (!DateUtils.areEqual(this.imageUrl, premiumHeaderTest1Item.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, premiumHeaderTest1Item.imageUrl)) {
             return false;
         }
-        return DateUtils.areEqual(this.title, premiumHeaderTest1Item.title);
+        return Intrinsics.areEqual(this.title, premiumHeaderTest1Item.title);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and null is handled in both equals and hashCode.
@@ -25,10 +25,10 @@ public final class PremiumHeaderTest2Item extends BaseAdapterItem {
             return false;
         }
         PremiumHeaderTest2Item premiumHeaderTest2Item = (PremiumHeaderTest2Item) obj;
-        if (!DateUtils.areEqual(this.title, premiumHeaderTest2Item.title)) {
+        if (!Intrinsics.areEqual(this.title, premiumHeaderTest2Item.title)) {
             return false;
         }
-        return DateUtils.areEqual(this.subtitle, premiumHeaderTest2Item.subtitle);
+        return Intrinsics.areEqual(this.subtitle, premiumHeaderTest2Item.subtitle);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The image string may be null.
@@ -22,7 +22,7 @@ public final class PremiumHeaderTest3Item extends BaseAdapterItem {
         if (!(obj instanceof PremiumHeaderTest3Item)) {
             return false;
         }
-        return DateUtils.areEqual(this.image, ((PremiumHeaderTest3Item) obj).image);
+        return Intrinsics.areEqual(this.image, ((PremiumHeaderTest3Item) obj).image);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.bravobex.feature.premium;
 
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The title may be null.
@@ -21,7 +21,7 @@ public final class PremiumHeaderTest7Item extends BaseAdapterItem {
         if (!(obj instanceof PremiumHeaderTest7Item)) {
             return false;
         }
-        return DateUtils.areEqual(this.title, ((PremiumHeaderTest7Item) obj).title);
+        return Intrinsics.areEqual(this.title, ((PremiumHeaderTest7Item) obj).title);
     }
 
     public final int hashCode() {

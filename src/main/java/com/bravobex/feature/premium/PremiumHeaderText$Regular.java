@@ -1,6 +1,6 @@
 package com.bravobex.feature.premium;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text variant that carries only a title.
@@ -20,7 +20,7 @@ public final class PremiumHeaderText$Regular extends PremiumHeaderText {
             return false;
         }
         // Equality depends on title alone, matching hashCode.
-        return DateUtils.areEqual(this.title, ((PremiumHeaderText$Regular) obj).title);
+        return Intrinsics.areEqual(this.title, ((PremiumHeaderText$Regular) obj).title);
     }
 
     public final int hashCode() {

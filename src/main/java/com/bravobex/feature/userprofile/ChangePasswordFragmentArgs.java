@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the change-password screen: the reset token from the PIN step, which may be null.
@@ -30,7 +30,7 @@ public final class ChangePasswordFragmentArgs implements NavArgs {
         if (!(other instanceof ChangePasswordFragmentArgs)) {
             return false;
         }
-        return DateUtils.areEqual(this.token, ((ChangePasswordFragmentArgs) other).token);
+        return Intrinsics.areEqual(this.token, ((ChangePasswordFragmentArgs) other).token);
     }
 
     @Override

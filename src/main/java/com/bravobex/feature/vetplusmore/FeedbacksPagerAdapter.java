@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class FeedbacksPagerAdapter extends FragmentStateAdapter {
     public FeedbacksPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List feedbacks) {
         super(fragmentManager, lifecycle);
         // A null list fails here rather than at the first getItemCount.
-        DateUtils.checkNotNullParameter(feedbacks, "feedbacks");
+        Intrinsics.checkNotNullParameter(feedbacks, "feedbacks");
         this.feedbacks = feedbacks;
     }
 

@@ -9,7 +9,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class DeletePetConfirmationCallback implements Function1 {
         // refreshed pet, 4 fills the pet fields, and any other id loads a pet by id.
         switch (this.classId) {
             case 0:
-                DateUtils.checkNotNullParameter((Throwable)argument, "it");
+                Intrinsics.checkNotNullParameter((Throwable)argument, "it");
                 this.viewModel.errorEvent.postValue(argument);
                 result = Unit.INSTANCE;
                 break;
@@ -50,13 +50,13 @@ public final class DeletePetConfirmationCallback implements Function1 {
                 break;
             case 2:
                 Pair pair = (Pair)argument;
-                DateUtils.checkNotNullParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Nullable cachedPet = (Nullable)pair.getSecond();
                 // No cached pet: fetch it from the repository
                 if (cachedPet.getValue() == null) {
                     PetsRepository petRepository = this.viewModel.petRepository;
                     Object first = pair.getFirst();
-                    DateUtils.checkNotNullExpressionValue(first, "<get-first>(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                     // The pair's first value must be a Number holding the pet id; it is narrowed
                     // to int.
                     observable = ((PetsRepositoryImpl) petRepository).refreshPet(((Number) first).intValue()).toObservable();
@@ -67,7 +67,7 @@ public final class DeletePetConfirmationCallback implements Function1 {
 
                 return observable;
             case 3:
-                DateUtils.checkNotNullParameter((Throwable)argument, "it");
+                Intrinsics.checkNotNullParameter((Throwable)argument, "it");
                 this.viewModel.errorEvent.postValue(argument);
                 result = Unit.INSTANCE;
                 break;
@@ -90,7 +90,7 @@ public final class DeletePetConfirmationCallback implements Function1 {
                 // The argument must be a non-null Integer. This branch returns the repository's
                 // pet source instead of Unit.
                 Integer petId = (Integer)argument;
-                DateUtils.checkNotNullParameter(petId, "it");
+                Intrinsics.checkNotNullParameter(petId, "it");
                 return ((PetsRepositoryImpl) this.viewModel.petRepository).getPet(petId);
         }
 

@@ -13,7 +13,7 @@ import com.bravobex.ui.util.Event;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the delete-pet confirmation screen. All fields are final and set once in the
@@ -35,19 +35,19 @@ public final class DeletePetConfirmationViewModel extends BaseViewModel {
     public final Event errorEvent;
 
     public DeletePetConfirmationViewModel(PetsRepository petRepository, DefinitionsRepository definitionsRepository) {
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
-        DateUtils.checkNotNullParameter(definitionsRepository, "definitionsRepository");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(definitionsRepository, "definitionsRepository");
         this.petRepository = petRepository;
         this.definitionsRepository = definitionsRepository;
         // The subject has no initial value, so mPet emits nothing until an id is pushed. The
         // callback holds this view model and reads its fields only when it runs, so fields
         // assigned later in this constructor are in place by then.
         BehaviorSubject subject = BehaviorSubject.create();
-        DateUtils.checkNotNullExpressionValue(subject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.mPetId = subject;
         // Loads the pet for every new id
         this.mPet = this.mPetId.switchMap(id -> (Observable) new DeletePetConfirmationCallback(this, 5).invoke(id));
-        DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
+        Intrinsics.checkNotNullExpressionValue(this.mPet, "mPet");
         // These start as null and stay null until a value is posted to them.
         this.deletedPet = new MutableLiveData(null);
         this.nickName = new MutableLiveData(null);

@@ -6,7 +6,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,20 +33,20 @@ public final class PetProfileEditBirthDayCallback implements Function1 {
         // fills the fields from a pet, and any other id loads a pet by id.
         switch (this.classId) {
             case 0:
-                DateUtils.checkNotNullParameter((Pet)argument, "it");
+                Intrinsics.checkNotNullParameter((Pet)argument, "it");
                 // The pet is only checked for null; none of its data is posted here.
                 this.viewModel.profileFieldUpdated.call();
                 result = Unit.INSTANCE;
                 return result;
             case 1:
                 Pair pair = (Pair)argument;
-                DateUtils.checkNotNullParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Nullable cachedPet = (Nullable)pair.getSecond();
                 // No cached pet: fetch it from the repository
                 if (cachedPet.getValue() == null) {
                     PetsRepository petRepository = this.viewModel.petRepository;
                     Object first = pair.getFirst();
-                    DateUtils.checkNotNullExpressionValue(first, "<get-first>(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                     // The first value must be a Number holding the pet id.
                     observable = ((PetsRepositoryImpl) petRepository).refreshPet(((Number) first).intValue()).toObservable().map(Nullable::getValue);
                 } else {
@@ -55,7 +55,7 @@ public final class PetProfileEditBirthDayCallback implements Function1 {
 
                 return observable;
             case 2:
-                DateUtils.checkNotNullParameter((Throwable)argument, "it");
+                Intrinsics.checkNotNullParameter((Throwable)argument, "it");
                 // A failure clears the saving flag, but this branch posts nothing to
                 // saveProfileError.
                 this.viewModel.isProfileSaving.postValue(false);
@@ -74,7 +74,7 @@ public final class PetProfileEditBirthDayCallback implements Function1 {
                 return result;
             default:
                 Integer petId = (Integer)argument;
-                DateUtils.checkNotNullParameter(petId, "it");
+                Intrinsics.checkNotNullParameter(petId, "it");
                 return ((PetsRepositoryImpl) this.viewModel.petRepository).getPet(petId);
         }
     }

@@ -13,7 +13,7 @@ import com.bravobex.ui.util.Event;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import org.joda.time.DateTime;
@@ -35,17 +35,17 @@ public final class PetProfileEditBirthDayViewModel extends BaseViewModel {
 
 
     public PetProfileEditBirthDayViewModel(PetsRepository petRepository) {
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
         this.petRepository = petRepository;
         // The subject has no initial value, so the switchMap stays idle until an id is pushed. The
         // callback reads this view model's fields only when invoked, after construction has
         // finished.
         BehaviorSubject subject = BehaviorSubject.create();
-        DateUtils.checkNotNullExpressionValue(subject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.mPetId = subject;
         // Loads the pet for every new id
         this.mPet = this.mPetId.switchMap(petId -> (Observable<Nullable<Pet>>) new PetProfileEditBirthDayCallback(this, 4).invoke(petId));
-        DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
+        Intrinsics.checkNotNullExpressionValue(this.mPet, "mPet");
         this.pet = LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), Nullable::getValue);
         // nickName and birthDay start as null and are filled from a loaded pet.
         this.nickName = new MutableLiveData((Object)null);

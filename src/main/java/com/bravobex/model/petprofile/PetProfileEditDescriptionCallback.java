@@ -7,7 +7,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,20 +34,20 @@ public final class PetProfileEditDescriptionCallback implements Function1 {
         // save, 3 fills the fields, and any other id loads a pet by id.
         switch (this.classId) {
             case 0:
-                DateUtils.checkNotNullParameter((Pet)argument, "it");
+                Intrinsics.checkNotNullParameter((Pet)argument, "it");
                 (new FirebaseEvent.ShortDescriptionEvent()).track();
                 this.viewModel.profileFieldUpdated.call();
                 result = Unit.INSTANCE;
                 return result;
             case 1:
                 Pair pair = (Pair)argument;
-                DateUtils.checkNotNullParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Nullable cachedPet = (Nullable)pair.getSecond();
                 // No cached pet: fetch it from the repository
                 if (cachedPet.getValue() == null) {
                     PetsRepository petRepository = this.viewModel.petRepository;
                     Object first = pair.getFirst();
-                    DateUtils.checkNotNullExpressionValue(first, "<get-first>(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                     // The first value must be a Number holding the pet id.
                     observable = ((PetsRepositoryImpl) petRepository).refreshPet(((Number) first).intValue()).toObservable().map(Nullable::getValue);
                 } else {
@@ -56,7 +56,7 @@ public final class PetProfileEditDescriptionCallback implements Function1 {
 
                 return observable;
             case 2:
-                DateUtils.checkNotNullParameter((Throwable)argument, "it");
+                Intrinsics.checkNotNullParameter((Throwable)argument, "it");
                 // A failure clears the saving flag only; nothing is posted to saveProfileError
                 // here.
                 this.viewModel.isProfileSaving.postValue(false);
@@ -72,7 +72,7 @@ public final class PetProfileEditDescriptionCallback implements Function1 {
                 return result;
             default:
                 Integer petId = (Integer)argument;
-                DateUtils.checkNotNullParameter(petId, "it");
+                Intrinsics.checkNotNullParameter(petId, "it");
                 return ((PetsRepositoryImpl) this.viewModel.petRepository).getPet(petId);
         }
     }

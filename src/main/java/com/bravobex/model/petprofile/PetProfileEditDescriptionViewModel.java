@@ -12,7 +12,7 @@ import com.bravobex.ui.util.Event;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -34,17 +34,17 @@ public final class PetProfileEditDescriptionViewModel extends BaseViewModel {
 
     public PetProfileEditDescriptionViewModel(PetsRepository petRepository){
         super();
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
         this.petRepository = petRepository;
         // The subject starts with no value, so nothing loads until an id is pushed. Later fields
         // are read by the callback only when it runs.
         BehaviorSubject subject = BehaviorSubject.create();
-        DateUtils.checkNotNullExpressionValue(subject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.mPetId = subject;
         // Loads the pet for every new id
         this.mPet = this.mPetId.switchMap(petId -> (Observable<Nullable<Pet>>) new PetProfileEditDescriptionCallback(this, 4).invoke(petId));
 
-        DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
+        Intrinsics.checkNotNullExpressionValue(this.mPet, "mPet");
         LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), Nullable::getValue);
         // nickName and description start as null until a pet is posted into them.
         this.nickName = new MutableLiveData(null);

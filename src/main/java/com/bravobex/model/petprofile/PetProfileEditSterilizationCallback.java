@@ -6,7 +6,7 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.resources.util.Nullable;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,13 +34,13 @@ public final class PetProfileEditSterilizationCallback implements Function1 {
         switch (this.classId) {
             case 0:
                 Pair pair = (Pair)argument;
-                DateUtils.checkNotNullParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Nullable cachedPet = (Nullable)pair.getSecond();
                 // No cached pet: fetch it from the repository
                 if (cachedPet.getValue() == null) {
                     PetsRepository petRepository = this.viewModel.petRepository;
                     Object first = pair.getFirst();
-                    DateUtils.checkNotNullExpressionValue(first, "<get-first>(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                     // The first value must be a Number holding the pet id.
                     observable = ((PetsRepositoryImpl) petRepository).refreshPet(((Number) first).intValue()).toObservable().map(Nullable::getValue);
                 } else {
@@ -49,7 +49,7 @@ public final class PetProfileEditSterilizationCallback implements Function1 {
 
                 return observable;
             case 1:
-                DateUtils.checkNotNullParameter((Throwable)argument, "it");
+                Intrinsics.checkNotNullParameter((Throwable)argument, "it");
                 // A failure clears the saving flag only; saveProfileError is not posted.
                 this.viewModel.isProfileSaving.postValue(false);
                 result = Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class PetProfileEditSterilizationCallback implements Function1 {
                 this.viewModel.yesSelected.postValue(false);
                 this.viewModel.noSelected.postValue(false);
                 // Only a match with true selects yes; every other outcome selects no.
-                if (DateUtils.areEqual(pet.getSterilization(), true)) {
+                if (Intrinsics.areEqual(pet.getSterilization(), true)) {
                     this.viewModel.yesSelected.postValue(true);
                 } else {
                     this.viewModel.noSelected.postValue(true);
@@ -74,10 +74,10 @@ public final class PetProfileEditSterilizationCallback implements Function1 {
                 return result;
             case 3:
                 Integer petId = (Integer)argument;
-                DateUtils.checkNotNullParameter(petId, "it");
+                Intrinsics.checkNotNullParameter(petId, "it");
                 return ((PetsRepositoryImpl) this.viewModel.petRepository).getPet(petId);
             default:
-                DateUtils.checkNotNullParameter((Pet)argument, "it");
+                Intrinsics.checkNotNullParameter((Pet)argument, "it");
                 this.viewModel.profileFieldUpdated.call();
                 result = Unit.INSTANCE;
                 return result;

@@ -12,7 +12,7 @@ import com.bravobex.ui.util.Event;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -36,16 +36,16 @@ public final class PetProfileEditSterilizationViewModel extends BaseViewModel {
 
     public PetProfileEditSterilizationViewModel(PetsRepository petRepository) {
         super();
-        DateUtils.checkNotNullParameter(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
         this.petRepository = petRepository;
         // The subject has no initial value, so mPet stays idle until an id is pushed. The callback
         // reads this view model's fields only after construction.
         BehaviorSubject subject = BehaviorSubject.create();
-        DateUtils.checkNotNullExpressionValue(subject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.mPetId = subject;
         // Loads the pet for every new id
         this.mPet = this.mPetId.switchMap(petId -> (Observable<Nullable<Pet>>) new PetProfileEditSterilizationCallback(this, 3).invoke(petId));
-        DateUtils.checkNotNullExpressionValue(this.mPet, "mPet");
+        Intrinsics.checkNotNullExpressionValue(this.mPet, "mPet");
         LiveData_extKt.map(LiveData_extKt.toLiveData(this.mPet), Nullable::getValue);
         this.nickName = new MutableLiveData((Object) null);
         new MutableLiveData((Object) null);

@@ -3,7 +3,7 @@ package com.bravobex.model.vetplusmore;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one story card. equals and hashCode cover the same five fields, so a field
@@ -27,8 +27,8 @@ public final class VetPlusStory {
                         String title, String subtitle) {
         // title and subtitle are checked for null here, and hashCode later calls
         // subtitle.hashCode() without a check.
-        DateUtils.checkNotNullParameter(title, "title");
-        DateUtils.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         this.image = image;
@@ -56,10 +56,10 @@ public final class VetPlusStory {
         if (image != story.image) {
             return false;
         }
-        if (!DateUtils.areEqual(title, story.title)) {
+        if (!Intrinsics.areEqual(title, story.title)) {
             return false;
         }
-        if (!DateUtils.areEqual(subtitle, story.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, story.subtitle)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import io.reactivex.SingleEmitter;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
@@ -31,7 +31,7 @@ public final class ExtKt$$ExternalSyntheticLambda0
     @Override
     public final void onFailure(Exception exc) {
         SingleEmitter singleEmitter = this.f$0;
-        DateUtils.checkNotNullParameter(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
         singleEmitter.tryOnError(exc);
     }
 }

@@ -1,6 +1,6 @@
 package com.bravobex.resources.util;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
@@ -24,7 +24,7 @@ public final class ExtKt$singletonProperty$1 implements ReadOnlyProperty {
      * assigned value.
      */
     public final Object getValue(Object obj, KProperty property) {
-        DateUtils.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object instance = this.mInstance;
         if (instance == null) {
             // fall back to this instance when no lock object was supplied

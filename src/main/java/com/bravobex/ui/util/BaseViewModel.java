@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,12 +48,12 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void plusAssign(@NonNull Disposable disposable) {
-        DateUtils.checkNotNullParameter(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         disposables.add(disposable);
     }
 
     public final void set(String key, @NonNull Disposable value) {
-        DateUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Setting the same disposable again under the same key disposes it, because put returns
         // that same instance.
         Disposable oldValue = disposableMap.put(key, value);

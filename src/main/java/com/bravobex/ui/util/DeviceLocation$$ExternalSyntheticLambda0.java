@@ -16,7 +16,7 @@ import com.google.zxing.aztec.AztecWriter;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -44,7 +44,7 @@ class DeviceLocation$$ExternalSyntheticLambda0
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        DateUtils.checkNotNullParameter(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Fine and coarse location are requested together. The same set goes to the callback so
         // results can be checked against what was asked.
         Set permissions = ArraysKt.toSet(new String[]{

@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 
 import io.reactivex.Observable;
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -77,7 +77,7 @@ public abstract class DeviceLocation {
                 return Unit.INSTANCE;
             });
         }).distinctUntilChanged();
-        DateUtils.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         currentLocation = observable;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.annotation.NonNull;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskWatcher implements TextWatcher {
 
@@ -21,18 +21,18 @@ public final class MaskWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {
-        DateUtils.checkNotNullParameter(s, "charSequence");
+        Intrinsics.checkNotNullParameter(s, "charSequence");
     }
 
     @Override
     public void beforeTextChanged(@NonNull CharSequence s, int start, int count, int after) {
-        DateUtils.checkNotNullParameter(s, "charSequence");
+        Intrinsics.checkNotNullParameter(s, "charSequence");
         isDeleting = count > after;
     }
 
     @Override
     public void afterTextChanged(@NonNull Editable editable) {
-        DateUtils.checkNotNullParameter(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
 
         // isRunning blocks re-entry, since editing the Editable fires this watcher again.
         // isDeleting skips formatting on backspace so literals can be removed.

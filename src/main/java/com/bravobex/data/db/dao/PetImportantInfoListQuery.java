@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.bravobex.data.entities.PetImportantInfo;
 
-import io.sentry.DateUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -51,17 +51,17 @@ public final class PetImportantInfoListQuery implements Callable {
         Cursor _cursor = TuplesKt.query((RoomDatabase) this.dao.__db, this.step_payload_0);
         try {
             // Column indices are resolved once before the loop so each row reads by position.
-            int _cursorIndexOfId = DateUtils.getColumnIndexOrThrow(_cursor, "id");
-            int _cursorIndexOfPetId = DateUtils.getColumnIndexOrThrow(_cursor, "petId");
-            int _cursorIndexOfCategoryType = DateUtils.getColumnIndexOrThrow(_cursor, "categoryType");
-            int _cursorIndexOfContent = DateUtils.getColumnIndexOrThrow(_cursor, "content");
-            int _cursorIndexOfVaccinationType = DateUtils.getColumnIndexOrThrow(_cursor, "vaccinationType");
-            int _cursorIndexOfVaccinationName = DateUtils.getColumnIndexOrThrow(_cursor, "vaccinationName");
-            int _cursorIndexOfVaccinationDate = DateUtils.getColumnIndexOrThrow(_cursor, "vaccinationDate");
-            int _cursorIndexOfCreatedBy = DateUtils.getColumnIndexOrThrow(_cursor, "createdBy");
-            int _cursorIndexOfUpdatedBy = DateUtils.getColumnIndexOrThrow(_cursor, "updatedBy");
-            int _cursorIndexOfCreatedAt = DateUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-            int _cursorIndexOfUpdatedAt = DateUtils.getColumnIndexOrThrow(_cursor, "updatedAt");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfPetId = CursorUtil.getColumnIndexOrThrow(_cursor, "petId");
+            int _cursorIndexOfCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryType");
+            int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinationType");
+            int _cursorIndexOfVaccinationName = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinationName");
+            int _cursorIndexOfVaccinationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinationDate");
+            int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+            int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             // Capacity comes from the row count; no rows gives an empty list, never null.
             ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {

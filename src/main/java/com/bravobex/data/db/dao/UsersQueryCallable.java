@@ -8,7 +8,7 @@ import com.bravobex.data.dto.Thumbnails;
 import com.bravobex.data.entities.Image;
 import com.bravobex.data.entities.User;
 
-import io.sentry.DateUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -52,31 +52,31 @@ public final class UsersQueryCallable implements Callable {
                 try {
                     // Column indexes are resolved once per query, before any row is read, and then
                     // reused for every row.
-                    int addressIndex = DateUtils.getColumnIndexOrThrow(cursor, "address");
-                    int countryNumericCodeIndex = DateUtils.getColumnIndexOrThrow(cursor, "countryNumericCode");
-                    int countryIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "countryId");
-                    int countryIndex = DateUtils.getColumnIndexOrThrow(cursor, "country");
-                    int countryCodeIndex = DateUtils.getColumnIndexOrThrow(cursor, "countryCode");
-                    int cityIndex = DateUtils.getColumnIndexOrThrow(cursor, "city");
-                    int emailIndex = DateUtils.getColumnIndexOrThrow(cursor, "email");
-                    int firstNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "firstName");
-                    int genderIndex = DateUtils.getColumnIndexOrThrow(cursor, "gender");
-                    int idIndex = DateUtils.getColumnIndexOrThrow(cursor, "id");
-                    int lastNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "lastName");
-                    int phoneIndex = DateUtils.getColumnIndexOrThrow(cursor, "phone");
-                    int postcodeIndex = DateUtils.getColumnIndexOrThrow(cursor, "postcode");
-                    int isCurrentIndex = DateUtils.getColumnIndexOrThrow(cursor, "isCurrent");
-                    int isPublicAddressIndex = DateUtils.getColumnIndexOrThrow(cursor, "isPublicAddress");
-                    int avatarIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarid");
-                    int avatarIsMainIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarisMain");
-                    int avatarFileNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarfileName");
-                    int avatarCreatedAtIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarcreatedAt");
-                    int avatarOriginIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarorigin");
-                    int avatarOwnerIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarownerId");
-                    int avatarProcessingIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarprocessing");
-                    int avatarThumbnail100Index = DateUtils.getColumnIndexOrThrow(cursor, "avatarthumbnailssize100x100");
-                    int avatarThumbnail210Index = DateUtils.getColumnIndexOrThrow(cursor, "avatarthumbnailssize210x210");
-                    int avatarThumbnail720Index = DateUtils.getColumnIndexOrThrow(cursor, "avatarthumbnailssize720x720");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int countryNumericCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryNumericCode");
+                    int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryId");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int postcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postcode");
+                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int isPublicAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPublicAddress");
+                    int avatarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarid");
+                    int avatarIsMainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarisMain");
+                    int avatarFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarfileName");
+                    int avatarCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarcreatedAt");
+                    int avatarOriginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarorigin");
+                    int avatarOwnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarownerId");
+                    int avatarProcessingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarprocessing");
+                    int avatarThumbnail100Index = CursorUtil.getColumnIndexOrThrow(cursor, "avatarthumbnailssize100x100");
+                    int avatarThumbnail210Index = CursorUtil.getColumnIndexOrThrow(cursor, "avatarthumbnailssize210x210");
+                    int avatarThumbnail720Index = CursorUtil.getColumnIndexOrThrow(cursor, "avatarthumbnailssize720x720");
                     // Capacity comes from the row count. A query with no rows returns an empty
                     // list, never null.
                     ArrayList users = new ArrayList(cursor.getCount());
@@ -132,31 +132,31 @@ public final class UsersQueryCallable implements Callable {
                 Object result = null;
                 Cursor cursor = TuplesKt.query(dao.__db, statement);
                 try {
-                    int addressIndex = DateUtils.getColumnIndexOrThrow(cursor, "address");
-                    int countryNumericCodeIndex = DateUtils.getColumnIndexOrThrow(cursor, "countryNumericCode");
-                    int countryIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "countryId");
-                    int countryIndex = DateUtils.getColumnIndexOrThrow(cursor, "country");
-                    int countryCodeIndex = DateUtils.getColumnIndexOrThrow(cursor, "countryCode");
-                    int cityIndex = DateUtils.getColumnIndexOrThrow(cursor, "city");
-                    int emailIndex = DateUtils.getColumnIndexOrThrow(cursor, "email");
-                    int firstNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "firstName");
-                    int genderIndex = DateUtils.getColumnIndexOrThrow(cursor, "gender");
-                    int idIndex = DateUtils.getColumnIndexOrThrow(cursor, "id");
-                    int lastNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "lastName");
-                    int phoneIndex = DateUtils.getColumnIndexOrThrow(cursor, "phone");
-                    int postcodeIndex = DateUtils.getColumnIndexOrThrow(cursor, "postcode");
-                    int isCurrentIndex = DateUtils.getColumnIndexOrThrow(cursor, "isCurrent");
-                    int isPublicAddressIndex = DateUtils.getColumnIndexOrThrow(cursor, "isPublicAddress");
-                    int avatarIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarid");
-                    int avatarIsMainIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarisMain");
-                    int avatarFileNameIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarfileName");
-                    int avatarCreatedAtIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarcreatedAt");
-                    int avatarOriginIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarorigin");
-                    int avatarOwnerIdIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarownerId");
-                    int avatarProcessingIndex = DateUtils.getColumnIndexOrThrow(cursor, "avatarprocessing");
-                    int avatarThumbnail100Index = DateUtils.getColumnIndexOrThrow(cursor, "avatarthumbnailssize100x100");
-                    int avatarThumbnail210Index = DateUtils.getColumnIndexOrThrow(cursor, "avatarthumbnailssize210x210");
-                    int avatarThumbnail720Index = DateUtils.getColumnIndexOrThrow(cursor, "avatarthumbnailssize720x720");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int countryNumericCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryNumericCode");
+                    int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryId");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int postcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postcode");
+                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int isPublicAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPublicAddress");
+                    int avatarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarid");
+                    int avatarIsMainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarisMain");
+                    int avatarFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarfileName");
+                    int avatarCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarcreatedAt");
+                    int avatarOriginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarorigin");
+                    int avatarOwnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarownerId");
+                    int avatarProcessingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarprocessing");
+                    int avatarThumbnail100Index = CursorUtil.getColumnIndexOrThrow(cursor, "avatarthumbnailssize100x100");
+                    int avatarThumbnail210Index = CursorUtil.getColumnIndexOrThrow(cursor, "avatarthumbnailssize210x210");
+                    int avatarThumbnail720Index = CursorUtil.getColumnIndexOrThrow(cursor, "avatarthumbnailssize720x720");
                     // Only the first row is read, and any further matching rows are ignored. An
                     // empty result skips the block and returns null.
                     if (cursor.moveToFirst()) {

@@ -3,7 +3,7 @@ package com.bravobex.feature.calendar.events;
 import com.bravobex.data.entities.Event;
 import com.bravobex.data.entities.Pet;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of an event and its pet. The event is required. The pet may be null, and equals and
@@ -24,7 +24,7 @@ public final class PetEvent {
      * @param pet the pet
      */
     public PetEvent(Event event, Pet pet) {
-        DateUtils.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
         this.pet = pet;
     }
@@ -36,7 +36,7 @@ public final class PetEvent {
             return false;
         } else {
             PetEvent other = (PetEvent) p;
-            return !DateUtils.areEqual(this.event, other.event) ? false : DateUtils.areEqual(this.pet, other.pet);
+            return !Intrinsics.areEqual(this.event, other.event) ? false : Intrinsics.areEqual(this.pet, other.pet);
         }
     }
 

@@ -4,7 +4,7 @@ import com.bravobex.data.entities.Note;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.resources.util.adapter.BaseAdapterItem;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item pairing a note with its pet. The note is required, and the pet may be null.
@@ -25,14 +25,14 @@ public final class PetNote extends BaseAdapterItem {
      */
     public PetNote(Note note, Pet pet) {
         super();
-        DateUtils.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
         this.pet = pet;
     }
 
     @Override
     public final boolean isSame(Object p) {
-        DateUtils.checkNotNullParameter(p, "that");
+        Intrinsics.checkNotNullParameter(p, "that");
         if (!(p instanceof PetNote)) {
             return false;
         } else {
@@ -54,7 +54,7 @@ public final class PetNote extends BaseAdapterItem {
 
             // Two missing pets count as equal. A note with a pet never matches one without, even
             // if the note ids are the same.
-            if (DateUtils.areEqual(petId, otherPetId)) {
+            if (Intrinsics.areEqual(petId, otherPetId)) {
                 if (this.note.getId() == ((PetNote) p).note.getId()) {
                     return true;
                 }

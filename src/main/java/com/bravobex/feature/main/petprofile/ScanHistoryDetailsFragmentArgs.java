@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.data.entities.ScanHistory;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a ScanHistory object and an int index. Both fields take part in equals, hashCode and
@@ -45,7 +45,7 @@ public final class ScanHistoryDetailsFragmentArgs implements NavArgs {
             return false;
         }
         ScanHistoryDetailsFragmentArgs scanHistoryDetailsFragmentArgs = (ScanHistoryDetailsFragmentArgs) obj;
-        if (!DateUtils.areEqual(this.history, scanHistoryDetailsFragmentArgs.history) || this.index != scanHistoryDetailsFragmentArgs.index) {
+        if (!Intrinsics.areEqual(this.history, scanHistoryDetailsFragmentArgs.history) || this.index != scanHistoryDetailsFragmentArgs.index) {
             return false;
         }
         return true;

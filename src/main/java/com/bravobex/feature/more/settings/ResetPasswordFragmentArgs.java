@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying the email for the reset-password screen.
@@ -17,7 +17,7 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
     }
 
     public static final ResetPasswordFragmentArgs fromBundle(Bundle bundle) {
-        DateUtils.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ResetPasswordFragmentArgs.class.getClassLoader());
         // "email" has no default, so a bundle without the key fails at once with
         // IllegalArgumentException.
@@ -44,7 +44,7 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
             return false;
         }
         ResetPasswordFragmentArgs other = (ResetPasswordFragmentArgs) object;
-        return DateUtils.areEqual(this.email, other.email);
+        return Intrinsics.areEqual(this.email, other.email);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.model.MainViewModel$Companion;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the profile input screen. Equality requires all four fields to match.
@@ -48,13 +48,13 @@ public final class UserProfileInputFragmentArgs implements NavArgs {
         if (this.id != userProfileInputFragmentArgs.id) {
             return false;
         }
-        if (!DateUtils.areEqual(this.title, userProfileInputFragmentArgs.title)) {
+        if (!Intrinsics.areEqual(this.title, userProfileInputFragmentArgs.title)) {
             return false;
         }
-        if (!DateUtils.areEqual(this.hint, userProfileInputFragmentArgs.hint)) {
+        if (!Intrinsics.areEqual(this.hint, userProfileInputFragmentArgs.hint)) {
             return false;
         }
-        return DateUtils.areEqual(this.value, userProfileInputFragmentArgs.value);
+        return Intrinsics.areEqual(this.value, userProfileInputFragmentArgs.value);
     }
 
     public final int hashCode() {

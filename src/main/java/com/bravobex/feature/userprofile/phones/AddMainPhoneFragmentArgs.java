@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-main-phone screen. Equality and hashing both depend on phone
@@ -34,7 +34,7 @@ public final class AddMainPhoneFragmentArgs implements NavArgs {
             return false;
         }
         AddMainPhoneFragmentArgs addMainPhoneFragmentArgs = (AddMainPhoneFragmentArgs) obj;
-        return DateUtils.areEqual(this.phone, addMainPhoneFragmentArgs.phone);
+        return Intrinsics.areEqual(this.phone, addMainPhoneFragmentArgs.phone);
     }
 
     public final int hashCode() {

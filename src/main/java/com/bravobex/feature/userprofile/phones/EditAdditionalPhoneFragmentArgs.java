@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.bravobex.data.dto.enums.AdditionalContact;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for editing one additional contact. Two instances are equal when their
@@ -35,7 +35,7 @@ public final class EditAdditionalPhoneFragmentArgs implements NavArgs {
             return false;
         }
         EditAdditionalPhoneFragmentArgs editAdditionalPhoneFragmentArgs = (EditAdditionalPhoneFragmentArgs) obj;
-        return DateUtils.areEqual(this.contact, editAdditionalPhoneFragmentArgs.contact);
+        return Intrinsics.areEqual(this.contact, editAdditionalPhoneFragmentArgs.contact);
     }
 
     public final int hashCode() {

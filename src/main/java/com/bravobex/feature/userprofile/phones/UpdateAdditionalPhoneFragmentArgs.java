@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for updating an additional phone. Equality compares id, phone, name and description.
@@ -46,7 +46,7 @@ public final class UpdateAdditionalPhoneFragmentArgs implements NavArgs {
             return false;
         }
         UpdateAdditionalPhoneFragmentArgs updateAdditionalPhoneFragmentArgs = (UpdateAdditionalPhoneFragmentArgs) obj;
-        return this.id == updateAdditionalPhoneFragmentArgs.id && DateUtils.areEqual(this.phone, updateAdditionalPhoneFragmentArgs.phone) && DateUtils.areEqual(this.name, updateAdditionalPhoneFragmentArgs.name) && DateUtils.areEqual(this.description, updateAdditionalPhoneFragmentArgs.description);
+        return this.id == updateAdditionalPhoneFragmentArgs.id && Intrinsics.areEqual(this.phone, updateAdditionalPhoneFragmentArgs.phone) && Intrinsics.areEqual(this.name, updateAdditionalPhoneFragmentArgs.name) && Intrinsics.areEqual(this.description, updateAdditionalPhoneFragmentArgs.description);
     }
 
     public final int hashCode() {

@@ -2,17 +2,17 @@ package com.bravobex.resources.util.adapter;
 
 import androidx.annotation.NonNull;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAdapterItem {
 
     public boolean isSame(@NonNull Object that) {
-        DateUtils.checkNotNullParameter(that, "that");
-        return DateUtils.areEqual(this, that);
+        Intrinsics.checkNotNullParameter(that, "that");
+        return Intrinsics.areEqual(this, that);
     }
 
     public boolean isContentSame(@NonNull Object that) {
-        DateUtils.checkNotNullParameter(that, "that");
+        Intrinsics.checkNotNullParameter(that, "that");
         // Compares hash values only, so subclasses' hashCode must include every displayed field.
         return hashCode() == that.hashCode();
     }

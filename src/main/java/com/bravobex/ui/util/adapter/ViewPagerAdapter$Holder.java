@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key object for one pager page. Equality covers view, item and position.
@@ -20,7 +20,7 @@ public final class ViewPagerAdapter$Holder {
      * index.
      */
     public ViewPagerAdapter$Holder(@NonNull View view, int position, Object item) {
-        DateUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.item = item;
         this.position = position;
@@ -35,10 +35,10 @@ public final class ViewPagerAdapter$Holder {
             return false;
         }
         ViewPagerAdapter$Holder holder = (ViewPagerAdapter$Holder) o;
-        if (!DateUtils.areEqual(view, holder.view)) {
+        if (!Intrinsics.areEqual(view, holder.view)) {
             return false;
         }
-        if (!DateUtils.areEqual(item, holder.item)) {
+        if (!Intrinsics.areEqual(item, holder.item)) {
             return false;
         }
         return position == holder.position;

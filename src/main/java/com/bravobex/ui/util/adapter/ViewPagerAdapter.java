@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -45,8 +45,8 @@ public final class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        DateUtils.checkNotNullParameter(view, "view");
-        DateUtils.checkNotNullParameter(o, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(o, "object");
         // The object is always the Holder returned by instantiateItem.
         return ((ViewPagerAdapter$Holder) o).view.equals(view);
     }
@@ -54,7 +54,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        DateUtils.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         int total = list.size();
         Object item = list.get(position);
         View itemView = null;
@@ -64,7 +64,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
         for (ItemBinding binding : itemBindings) {
             if (binding.canHandle(position, total, item)) {
                 LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-                DateUtils.checkNotNullExpressionValue(layoutInflater, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
                 itemView = binding.onCreateView(layoutInflater, container);
                 container.addView(itemView);
                 binding.onBindView(itemView, item, position, total);
@@ -80,7 +80,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object o) {
-        DateUtils.checkNotNullParameter(o, "object");
+        Intrinsics.checkNotNullParameter(o, "object");
         ViewPagerAdapter$Holder holder = (ViewPagerAdapter$Holder) o;
 
         // indexOf uses the item's equals, so duplicates resolve to the first index. For example,
@@ -94,8 +94,8 @@ public final class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        DateUtils.checkNotNullParameter(container, "container");
-        DateUtils.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         ViewPagerAdapter$Holder holder = (ViewPagerAdapter$Holder) object;
         View view = holder.view;
         container.removeView(view);

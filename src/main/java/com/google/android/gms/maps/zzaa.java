@@ -30,6 +30,7 @@ import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.vision.barcode.Barcode;
 
 import io.sentry.DateUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import io.sentry.HostnameCache$1;
 
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public final class zzaa implements Parcelable.Creator {
             case 0:
                 // A parcel without the matching field leaves these values: -1 for every byte flag,
                 // and null for the two Floats, the bounds and the camera position.
-                int validateObjectHeader = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 CameraPosition cameraPosition = null;
                 byte b = -1;
                 Float f = null;
@@ -147,64 +148,64 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            b = DateUtils.readByte(parcel, readInt);
+                            b = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 3:
-                            b2 = DateUtils.readByte(parcel, readInt);
+                            b2 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 4:
-                            i = DateUtils.readInt(parcel, readInt);
+                            i = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) DateUtils.createParcelable(parcel, readInt, CameraPosition.CREATOR);
+                            cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, readInt, CameraPosition.CREATOR);
                             break;
                         case 6:
-                            b3 = DateUtils.readByte(parcel, readInt);
+                            b3 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 7:
-                            b4 = DateUtils.readByte(parcel, readInt);
+                            b4 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 8:
-                            b5 = DateUtils.readByte(parcel, readInt);
+                            b5 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 9:
-                            b6 = DateUtils.readByte(parcel, readInt);
+                            b6 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 10:
-                            b7 = DateUtils.readByte(parcel, readInt);
+                            b7 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 11:
-                            b8 = DateUtils.readByte(parcel, readInt);
+                            b8 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 12:
-                            b9 = DateUtils.readByte(parcel, readInt);
+                            b9 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 14:
-                            b10 = DateUtils.readByte(parcel, readInt);
+                            b10 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 15:
-                            b11 = DateUtils.readByte(parcel, readInt);
+                            b11 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 16:
-                            f = DateUtils.readFloatObject(parcel, readInt);
+                            f = SafeParcelReader.readFloatObject(parcel, readInt);
                             break;
                         case 17:
-                            f2 = DateUtils.readFloatObject(parcel, readInt);
+                            f2 = SafeParcelReader.readFloatObject(parcel, readInt);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) DateUtils.createParcelable(parcel, readInt, LatLngBounds.CREATOR);
+                            latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, readInt, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            b12 = DateUtils.readByte(parcel, readInt);
+                            b12 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         default:
                             // Field numbers with no case here, such as 1 and 13, go to
                             // skipUnknownField instead of failing the read.
-                            DateUtils.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 GoogleMapOptions googleMapOptions2 = new GoogleMapOptions(0);
                 // These presets are replaced a few lines below by the parsed values. So an absent
                 // field 4 gives mapType 0 from i, not -1, and absent fields 16, 17 and 18 give
@@ -234,7 +235,7 @@ public final class zzaa implements Parcelable.Creator {
                 googleMapOptions2.zzay = Util.zza(b12);
                 return googleMapOptions2;
             case 1:
-                int validateObjectHeader2 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader2 = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields give 1 for both ints and -1 for both longs. The constructor takes
                 // fields 1 to 4 in order.
                 int i2 = 1;
@@ -245,26 +246,26 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt2 = parcel.readInt();
                     switch ((char) readInt2) {
                         case 1:
-                            i2 = DateUtils.readInt(parcel, readInt2);
+                            i2 = SafeParcelReader.readInt(parcel, readInt2);
                             break;
                         case 2:
-                            i3 = DateUtils.readInt(parcel, readInt2);
+                            i3 = SafeParcelReader.readInt(parcel, readInt2);
                             break;
                         case 3:
-                            j = DateUtils.readLong(parcel, readInt2);
+                            j = SafeParcelReader.readLong(parcel, readInt2);
                             break;
                         case 4:
-                            j2 = DateUtils.readLong(parcel, readInt2);
+                            j2 = SafeParcelReader.readLong(parcel, readInt2);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt2);
+                            SafeParcelReader.skipUnknownField(parcel, readInt2);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader2);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader2);
                 return new zzbo(i2, i3, j, j2);
             case 2:
-                int validateObjectHeader3 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader3 = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields 1 to 5 give true, 50, 0.0f, Long.MAX_VALUE and Integer.MAX_VALUE.
                 // The constructor takes them in that field order.
                 long j3 = Long.MAX_VALUE;
@@ -276,29 +277,29 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt3 = parcel.readInt();
                     switch ((char) readInt3) {
                         case 1:
-                            z2 = DateUtils.readBoolean(parcel, readInt3);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt3);
                             break;
                         case 2:
-                            j4 = DateUtils.readLong(parcel, readInt3);
+                            j4 = SafeParcelReader.readLong(parcel, readInt3);
                             break;
                         case 3:
-                            f3 = DateUtils.readFloat(parcel, readInt3);
+                            f3 = SafeParcelReader.readFloat(parcel, readInt3);
                             break;
                         case 4:
-                            j3 = DateUtils.readLong(parcel, readInt3);
+                            j3 = SafeParcelReader.readLong(parcel, readInt3);
                             break;
                         case 5:
-                            i4 = DateUtils.readInt(parcel, readInt3);
+                            i4 = SafeParcelReader.readInt(parcel, readInt3);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt3);
+                            SafeParcelReader.skipUnknownField(parcel, readInt3);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader3);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader3);
                 return new zzs(z2, j4, f3, j3, i4);
             case 3:
-                int validateObjectHeader4 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader4 = SafeParcelReader.validateObjectHeader(parcel);
                 // The local names do not follow field order. Field 3 fills f5, field 4 fills f6
                 // and field 5 fills f4, and the constructor below takes them in that field order.
                 float f4 = 0.0f;
@@ -309,28 +310,28 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt4 = parcel.readInt();
                     switch ((char) readInt4) {
                         case 2:
-                            latLng = (LatLng) DateUtils.createParcelable(parcel, readInt4, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, readInt4, LatLng.CREATOR);
                             break;
                         case 3:
-                            f5 = DateUtils.readFloat(parcel, readInt4);
+                            f5 = SafeParcelReader.readFloat(parcel, readInt4);
                             break;
                         case 4:
-                            f6 = DateUtils.readFloat(parcel, readInt4);
+                            f6 = SafeParcelReader.readFloat(parcel, readInt4);
                             break;
                         case 5:
-                            f4 = DateUtils.readFloat(parcel, readInt4);
+                            f4 = SafeParcelReader.readFloat(parcel, readInt4);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt4);
+                            SafeParcelReader.skipUnknownField(parcel, readInt4);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader4);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader4);
                 // The arguments are fields 2, 3, 4 and 5. Absent floats are 0.0f, and an absent
                 // field 2 gives a null LatLng.
                 return new CameraPosition(latLng, f5, f6, f4);
             case 4:
-                int validateObjectHeader5 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader5 = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 2 becomes the first constructor argument and field 3 the second. Either is
                 // null if its field is missing.
                 LatLng latLng2 = null;
@@ -339,20 +340,20 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt5 = parcel.readInt();
                     switch ((char) readInt5) {
                         case 2:
-                            latLng2 = (LatLng) DateUtils.createParcelable(parcel, readInt5, LatLng.CREATOR);
+                            latLng2 = (LatLng) SafeParcelReader.createParcelable(parcel, readInt5, LatLng.CREATOR);
                             break;
                         case 3:
-                            latLng3 = (LatLng) DateUtils.createParcelable(parcel, readInt5, LatLng.CREATOR);
+                            latLng3 = (LatLng) SafeParcelReader.createParcelable(parcel, readInt5, LatLng.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt5);
+                            SafeParcelReader.skipUnknownField(parcel, readInt5);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader5);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader5);
                 return new LatLngBounds(latLng2, latLng3);
             case 5:
-                int validateObjectHeader6 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader6 = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 2 becomes the first constructor argument and field 3 the second, and both
                 // default to 0.0.
                 double d = 0.0d;
@@ -371,14 +372,14 @@ public final class zzaa implements Parcelable.Creator {
                             d2 = parcel.readDouble();
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt6);
+                            SafeParcelReader.skipUnknownField(parcel, readInt6);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader6);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader6);
                 return new LatLng(d, d2);
             case 6:
-                int validateObjectHeader7 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader7 = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder iBinder = null;
                 LatLng latLng4 = null;
                 String str = null;
@@ -399,53 +400,53 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt7 = parcel.readInt();
                     switch ((char) readInt7) {
                         case 2:
-                            latLng4 = (LatLng) DateUtils.createParcelable(parcel, readInt7, LatLng.CREATOR);
+                            latLng4 = (LatLng) SafeParcelReader.createParcelable(parcel, readInt7, LatLng.CREATOR);
                             break;
                         case 3:
-                            str = DateUtils.createString(parcel, readInt7);
+                            str = SafeParcelReader.createString(parcel, readInt7);
                             break;
                         case 4:
-                            str2 = DateUtils.createString(parcel, readInt7);
+                            str2 = SafeParcelReader.createString(parcel, readInt7);
                             break;
                         case 5:
-                            iBinder = DateUtils.readIBinder(parcel, readInt7);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt7);
                             break;
                         case 6:
-                            f7 = DateUtils.readFloat(parcel, readInt7);
+                            f7 = SafeParcelReader.readFloat(parcel, readInt7);
                             break;
                         case 7:
-                            f8 = DateUtils.readFloat(parcel, readInt7);
+                            f8 = SafeParcelReader.readFloat(parcel, readInt7);
                             break;
                         case 8:
-                            z3 = DateUtils.readBoolean(parcel, readInt7);
+                            z3 = SafeParcelReader.readBoolean(parcel, readInt7);
                             break;
                         case 9:
-                            z4 = DateUtils.readBoolean(parcel, readInt7);
+                            z4 = SafeParcelReader.readBoolean(parcel, readInt7);
                             break;
                         case 10:
-                            z5 = DateUtils.readBoolean(parcel, readInt7);
+                            z5 = SafeParcelReader.readBoolean(parcel, readInt7);
                             break;
                         case 11:
-                            f9 = DateUtils.readFloat(parcel, readInt7);
+                            f9 = SafeParcelReader.readFloat(parcel, readInt7);
                             break;
                         case 12:
-                            f11 = DateUtils.readFloat(parcel, readInt7);
+                            f11 = SafeParcelReader.readFloat(parcel, readInt7);
                             break;
                         case 13:
-                            f10 = DateUtils.readFloat(parcel, readInt7);
+                            f10 = SafeParcelReader.readFloat(parcel, readInt7);
                             break;
                         case 14:
-                            f15 = DateUtils.readFloat(parcel, readInt7);
+                            f15 = SafeParcelReader.readFloat(parcel, readInt7);
                             break;
                         case 15:
-                            f14 = DateUtils.readFloat(parcel, readInt7);
+                            f14 = SafeParcelReader.readFloat(parcel, readInt7);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt7);
+                            SafeParcelReader.skipUnknownField(parcel, readInt7);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader7);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader7);
                 // Every preset below is overwritten by a parsed value, so the local defaults above
                 // decide the result. An absent field 6 gives zzdb 0.0f, not 0.5f. An absent field
                 // 9 gives zzct false, not true.
@@ -482,7 +483,7 @@ public final class zzaa implements Parcelable.Creator {
                 markerOptions.zzcs = f14;
                 return markerOptions;
             case 7:
-                int validateObjectHeader8 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader8 = SafeParcelReader.validateObjectHeader(parcel);
                 // The locals are declared out of field order, but the constructor below takes
                 // fields 2 through 12 in numeric order.
                 zzat secondEntry = null;
@@ -500,66 +501,66 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt8 = parcel.readInt();
                     switch ((char) readInt8) {
                         case 2:
-                            str5 = DateUtils.createString(parcel, readInt8);
+                            str5 = SafeParcelReader.createString(parcel, readInt8);
                             break;
                         case 3:
-                            str4 = DateUtils.createString(parcel, readInt8);
+                            str4 = SafeParcelReader.createString(parcel, readInt8);
                             break;
                         case 4:
-                            valueEntry = (zzkv) DateUtils.createParcelable(parcel, readInt8, zzkv.CREATOR);
+                            valueEntry = (zzkv) SafeParcelReader.createParcelable(parcel, readInt8, zzkv.CREATOR);
                             break;
                         case 5:
-                            j8 = DateUtils.readLong(parcel, readInt8);
+                            j8 = SafeParcelReader.readLong(parcel, readInt8);
                             break;
                         case 6:
-                            z6 = DateUtils.readBoolean(parcel, readInt8);
+                            z6 = SafeParcelReader.readBoolean(parcel, readInt8);
                             break;
                         case 7:
-                            str3 = DateUtils.createString(parcel, readInt8);
+                            str3 = SafeParcelReader.createString(parcel, readInt8);
                             break;
                         case 8:
-                            firstEntry = (zzat) DateUtils.createParcelable(parcel, readInt8, zzat.CREATOR);
+                            firstEntry = (zzat) SafeParcelReader.createParcelable(parcel, readInt8, zzat.CREATOR);
                             break;
                         case 9:
-                            j5 = DateUtils.readLong(parcel, readInt8);
+                            j5 = SafeParcelReader.readLong(parcel, readInt8);
                             break;
                         case 10:
-                            secondEntry = (zzat) DateUtils.createParcelable(parcel, readInt8, zzat.CREATOR);
+                            secondEntry = (zzat) SafeParcelReader.createParcelable(parcel, readInt8, zzat.CREATOR);
                             break;
                         case 11:
-                            j6 = DateUtils.readLong(parcel, readInt8);
+                            j6 = SafeParcelReader.readLong(parcel, readInt8);
                             break;
                         case 12:
-                            thirdEntry = (zzat) DateUtils.createParcelable(parcel, readInt8, zzat.CREATOR);
+                            thirdEntry = (zzat) SafeParcelReader.createParcelable(parcel, readInt8, zzat.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt8);
+                            SafeParcelReader.skipUnknownField(parcel, readInt8);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader8);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader8);
                 // The arguments run from field 2 to field 12 in order. Absent strings and entries
                 // are null, absent longs are 0, and an absent field 6 is false.
                 return new zzab(str5, str4, valueEntry, j8, z6, str3, firstEntry, j5, secondEntry, j6, thirdEntry);
             case 8:
                 // Only field 2 is read and every other field number is skipped. A parcel without
                 // field 2 gives zzar a null Bundle.
-                int validateObjectHeader9 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader9 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < validateObjectHeader9) {
                     int readInt9 = parcel.readInt();
                     if (((char) readInt9) != 2) {
-                        DateUtils.skipUnknownField(parcel, readInt9);
+                        SafeParcelReader.skipUnknownField(parcel, readInt9);
                     } else {
-                        bundle = DateUtils.createBundle(parcel, readInt9);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt9);
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader9);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader9);
                 return new zzar(bundle);
             case 9:
                 // This mirrors the static zza(zzat, Parcel, int) writer above. Its field numbers 2
                 // to 5 and their types must stay in step with that method.
-                int validateObjectHeader10 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader10 = SafeParcelReader.validateObjectHeader(parcel);
                 String str6 = null;
                 zzar bundleWrapper = null;
                 String str7 = null;
@@ -568,28 +569,28 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt10 = parcel.readInt();
                     switch ((char) readInt10) {
                         case 2:
-                            str6 = DateUtils.createString(parcel, readInt10);
+                            str6 = SafeParcelReader.createString(parcel, readInt10);
                             break;
                         case 3:
-                            bundleWrapper = (zzar) DateUtils.createParcelable(parcel, readInt10, zzar.CREATOR);
+                            bundleWrapper = (zzar) SafeParcelReader.createParcelable(parcel, readInt10, zzar.CREATOR);
                             break;
                         case 4:
-                            str7 = DateUtils.createString(parcel, readInt10);
+                            str7 = SafeParcelReader.createString(parcel, readInt10);
                             break;
                         case 5:
-                            j9 = DateUtils.readLong(parcel, readInt10);
+                            j9 = SafeParcelReader.readLong(parcel, readInt10);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt10);
+                            SafeParcelReader.skipUnknownField(parcel, readInt10);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader10);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader10);
                 return new zzat(str6, bundleWrapper, str7, j9);
             case 10:
                 // This mirrors the static zza(zzkv, Parcel) writer. The constructor arguments
                 // follow field numbers 1 to 8.
-                int validateObjectHeader11 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader11 = SafeParcelReader.validateObjectHeader(parcel);
                 int i5 = 0;
                 String str8 = null;
                 long j10 = 0;
@@ -602,17 +603,17 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt11 = parcel.readInt();
                     switch ((char) readInt11) {
                         case 1:
-                            i5 = DateUtils.readInt(parcel, readInt11);
+                            i5 = SafeParcelReader.readInt(parcel, readInt11);
                             break;
                         case 2:
-                            str8 = DateUtils.createString(parcel, readInt11);
+                            str8 = SafeParcelReader.createString(parcel, readInt11);
                             break;
                         case 3:
-                            j10 = DateUtils.readLong(parcel, readInt11);
+                            j10 = SafeParcelReader.readLong(parcel, readInt11);
                             break;
                         case 4:
                             // An empty field means the value is absent
-                            int readSize2 = DateUtils.readSize(parcel, readInt11);
+                            int readSize2 = SafeParcelReader.readSize(parcel, readInt11);
                             if (readSize2 != 0) {
                                 // 8 is the width of the long read next.
                                 DateUtils.zza(parcel, readSize2, 8);
@@ -623,18 +624,18 @@ public final class zzaa implements Parcelable.Creator {
                                 break;
                             }
                         case 5:
-                            f16 = DateUtils.readFloatObject(parcel, readInt11);
+                            f16 = SafeParcelReader.readFloatObject(parcel, readInt11);
                             break;
                         case 6:
-                            str9 = DateUtils.createString(parcel, readInt11);
+                            str9 = SafeParcelReader.createString(parcel, readInt11);
                             break;
                         case 7:
-                            str10 = DateUtils.createString(parcel, readInt11);
+                            str10 = SafeParcelReader.createString(parcel, readInt11);
                             break;
                         case 8:
                             // As with field 4, size 0 gives a null Double; otherwise 8 bytes are
                             // read as a double.
-                            int readSize3 = DateUtils.readSize(parcel, readInt11);
+                            int readSize3 = SafeParcelReader.readSize(parcel, readInt11);
                             if (readSize3 != 0) {
                                 DateUtils.zza(parcel, readSize3, 8);
                                 d3 = parcel.readDouble();
@@ -644,14 +645,14 @@ public final class zzaa implements Parcelable.Creator {
                                 break;
                             }
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt11);
+                            SafeParcelReader.skipUnknownField(parcel, readInt11);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader11);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader11);
                 return new zzkv(i5, str8, j10, l, f16, str9, str10, d3);
             case 11:
-                int validateObjectHeader12 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader12 = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields 9 and 16 give true, and absent field 11 gives -2147483648L,
                 // Integer.MIN_VALUE widened to long. Field 25 starts as "" rather than null, and
                 // all other fields start at null, 0 or false. Field numbers 17 and 20 have no case
@@ -682,58 +683,58 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt12 = parcel.readInt();
                     switch ((char) readInt12) {
                         case 2:
-                            str17 = DateUtils.createString(parcel, readInt12);
+                            str17 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 3:
-                            str18 = DateUtils.createString(parcel, readInt12);
+                            str18 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 4:
-                            str19 = DateUtils.createString(parcel, readInt12);
+                            str19 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 5:
-                            str20 = DateUtils.createString(parcel, readInt12);
+                            str20 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 6:
-                            j14 = DateUtils.readLong(parcel, readInt12);
+                            j14 = SafeParcelReader.readLong(parcel, readInt12);
                             break;
                         case 7:
-                            j15 = DateUtils.readLong(parcel, readInt12);
+                            j15 = SafeParcelReader.readLong(parcel, readInt12);
                             break;
                         case 8:
-                            str21 = DateUtils.createString(parcel, readInt12);
+                            str21 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 9:
-                            z9 = DateUtils.readBoolean(parcel, readInt12);
+                            z9 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 10:
-                            z10 = DateUtils.readBoolean(parcel, readInt12);
+                            z10 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 11:
-                            j13 = DateUtils.readLong(parcel, readInt12);
+                            j13 = SafeParcelReader.readLong(parcel, readInt12);
                             break;
                         case 12:
-                            str22 = DateUtils.createString(parcel, readInt12);
+                            str22 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 13:
-                            j12 = DateUtils.readLong(parcel, readInt12);
+                            j12 = SafeParcelReader.readLong(parcel, readInt12);
                             break;
                         case 14:
-                            j16 = DateUtils.readLong(parcel, readInt12);
+                            j16 = SafeParcelReader.readLong(parcel, readInt12);
                             break;
                         case 15:
-                            i6 = DateUtils.readInt(parcel, readInt12);
+                            i6 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 16:
-                            z7 = DateUtils.readBoolean(parcel, readInt12);
+                            z7 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 18:
-                            z8 = DateUtils.readBoolean(parcel, readInt12);
+                            z8 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 19:
-                            str23 = DateUtils.createString(parcel, readInt12);
+                            str23 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 21:
-                            int readSize4 = DateUtils.readSize(parcel, readInt12);
+                            int readSize4 = SafeParcelReader.readSize(parcel, readInt12);
                             // A zero-size field gives a null Boolean. Otherwise one 4-byte int is
                             // read and any non-zero value means true, so 2 reads as true just as 1
                             // does.
@@ -746,10 +747,10 @@ public final class zzaa implements Parcelable.Creator {
                                 break;
                             }
                         case 22:
-                            j11 = DateUtils.readLong(parcel, readInt12);
+                            j11 = SafeParcelReader.readLong(parcel, readInt12);
                             break;
                         case 23:
-                            int readSize5 = DateUtils.readSize(parcel, readInt12);
+                            int readSize5 = SafeParcelReader.readSize(parcel, readInt12);
                             // The start position is saved before the list is read, and afterwards
                             // the position is reset to start plus the declared size. The next
                             // header is then read where the size says, even if
@@ -765,22 +766,22 @@ public final class zzaa implements Parcelable.Creator {
                                 break;
                             }
                         case 24:
-                            str15 = DateUtils.createString(parcel, readInt12);
+                            str15 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 25:
-                            str16 = DateUtils.createString(parcel, readInt12);
+                            str16 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt12);
+                            SafeParcelReader.skipUnknownField(parcel, readInt12);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader12);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader12);
                 // The arguments follow field numbers 2 to 25, leaving out 17 and 20, even though
                 // the local names do not follow that order.
                 return new zzp(str17, str18, str19, str20, j14, j15, str21, z9, z10, j13, str22, j12, j16, i6, z7, z8, str23, bool, j11, arrayList, str15, str16);
             case 12:
-                int validateObjectHeader13 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader13 = SafeParcelReader.validateObjectHeader(parcel);
                 String str25 = null;
                 byte[] bArr2 = null;
                 byte[][] bArr3 = null;
@@ -793,10 +794,10 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt13 = parcel.readInt();
                     switch ((char) readInt13) {
                         case 2:
-                            str25 = DateUtils.createString(parcel, readInt13);
+                            str25 = SafeParcelReader.createString(parcel, readInt13);
                             break;
                         case 3:
-                            int readSize6 = DateUtils.readSize(parcel, readInt13);
+                            int readSize6 = SafeParcelReader.readSize(parcel, readInt13);
                             // This resets the position the same way as field 23 of case 11. The
                             // declared size, not the bytes createByteArray consumed, decides where
                             // the next field starts. Size 0 gives a null array.
@@ -810,34 +811,34 @@ public final class zzaa implements Parcelable.Creator {
                                 break;
                             }
                         case 4:
-                            bArr3 = DateUtils.createByteArrayArray(parcel, readInt13);
+                            bArr3 = SafeParcelReader.createByteArrayArray(parcel, readInt13);
                             break;
                         case 5:
-                            bArr4 = DateUtils.createByteArrayArray(parcel, readInt13);
+                            bArr4 = SafeParcelReader.createByteArrayArray(parcel, readInt13);
                             break;
                         case 6:
-                            bArr5 = DateUtils.createByteArrayArray(parcel, readInt13);
+                            bArr5 = SafeParcelReader.createByteArrayArray(parcel, readInt13);
                             break;
                         case 7:
-                            bArr6 = DateUtils.createByteArrayArray(parcel, readInt13);
+                            bArr6 = SafeParcelReader.createByteArrayArray(parcel, readInt13);
                             break;
                         case 8:
-                            iArr2 = DateUtils.createIntArray(parcel, readInt13);
+                            iArr2 = SafeParcelReader.createIntArray(parcel, readInt13);
                             break;
                         case 9:
-                            bArr7 = DateUtils.createByteArrayArray(parcel, readInt13);
+                            bArr7 = SafeParcelReader.createByteArrayArray(parcel, readInt13);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt13);
+                            SafeParcelReader.skipUnknownField(parcel, readInt13);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader13);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader13);
                 // The arguments follow field numbers 2 to 9. Fields 4 to 7 and 9 are arrays of
                 // byte arrays, and 8 is an int array.
                 return new ExperimentTokens(str25, bArr2, bArr3, bArr4, bArr5, bArr6, iArr2, bArr7);
             case 13:
-                int validateObjectHeader14 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader14 = SafeParcelReader.validateObjectHeader(parcel);
                 int i7 = 0;
                 int i8 = 0;
                 Intent intent = null;
@@ -845,32 +846,32 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt14 = parcel.readInt();
                     switch ((char) readInt14) {
                         case 1:
-                            i7 = DateUtils.readInt(parcel, readInt14);
+                            i7 = SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 2:
-                            i8 = DateUtils.readInt(parcel, readInt14);
+                            i8 = SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 3:
-                            intent = (Intent) DateUtils.createParcelable(parcel, readInt14, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt14, Intent.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt14);
+                            SafeParcelReader.skipUnknownField(parcel, readInt14);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader14);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader14);
                 // The arguments are fields 1, 2 and 3 in order. Absent ints are 0 and an absent
                 // field 3 gives a null Intent.
                 return new zaa(i7, i8, intent);
             case 14:
-                int validateObjectHeader15 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader15 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<String> arrayList2 = null;
                 String str26 = null;
                 while (parcel.dataPosition() < validateObjectHeader15) {
                     int readInt15 = parcel.readInt();
                     switch ((char) readInt15) {
                         case 1:
-                            int readSize = DateUtils.readSize(parcel, readInt15);
+                            int readSize = SafeParcelReader.readSize(parcel, readInt15);
                             // Size 0 means a null list. Otherwise the position is reset to start
                             // plus size after reading, so the next field header is found at the
                             // declared offset.
@@ -884,38 +885,38 @@ public final class zzaa implements Parcelable.Creator {
                                 break;
                             }
                         case 2:
-                            str26 = DateUtils.createString(parcel, readInt15);
+                            str26 = SafeParcelReader.createString(parcel, readInt15);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt15);
+                            SafeParcelReader.skipUnknownField(parcel, readInt15);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader15);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader15);
                 return new zag(arrayList2, str26);
             case 15:
-                int validateObjectHeader16 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader16 = SafeParcelReader.validateObjectHeader(parcel);
                 int i9 = 0;
                 zat nestedParcel = null;
                 while (parcel.dataPosition() < validateObjectHeader16) {
                     int readInt16 = parcel.readInt();
                     switch ((char) readInt16) {
                         case 1:
-                            i9 = DateUtils.readInt(parcel, readInt16);
+                            i9 = SafeParcelReader.readInt(parcel, readInt16);
                             break;
                         case 2:
-                            nestedParcel = (zat) DateUtils.createParcelable(parcel, readInt16, zat.CREATOR);
+                            nestedParcel = (zat) SafeParcelReader.createParcelable(parcel, readInt16, zat.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt16);
+                            SafeParcelReader.skipUnknownField(parcel, readInt16);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader16);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader16);
                 // The arguments are field 1 and then field 2. An absent nested zat stays null.
                 return new zai(i9, nestedParcel);
             case 16:
-                int validateObjectHeader17 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader17 = SafeParcelReader.validateObjectHeader(parcel);
                 int i10 = 0;
                 zav nestedParcel2 = null;
                 ConnectionResult connectionResult = null;
@@ -923,49 +924,49 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt17 = parcel.readInt();
                     switch ((char) readInt17) {
                         case 1:
-                            i10 = DateUtils.readInt(parcel, readInt17);
+                            i10 = SafeParcelReader.readInt(parcel, readInt17);
                             break;
                         case 2:
-                            connectionResult = (ConnectionResult) DateUtils.createParcelable(parcel, readInt17, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt17, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            nestedParcel2 = (zav) DateUtils.createParcelable(parcel, readInt17, zav.CREATOR);
+                            nestedParcel2 = (zav) SafeParcelReader.createParcelable(parcel, readInt17, zav.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt17);
+                            SafeParcelReader.skipUnknownField(parcel, readInt17);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader17);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader17);
                 // The constructor takes field 1, then field 2 (the ConnectionResult), then field 3
                 // (the zav), which differs from the order the locals are declared in.
                 return new zak(i10, connectionResult, nestedParcel2);
             case 17:
-                int validateObjectHeader18 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader18 = SafeParcelReader.validateObjectHeader(parcel);
                 String[] strArr = null;
                 int i11 = 0;
                 while (parcel.dataPosition() < validateObjectHeader18) {
                     int readInt18 = parcel.readInt();
                     switch ((char) readInt18) {
                         case 2:
-                            i11 = DateUtils.readInt(parcel, readInt18);
+                            i11 = SafeParcelReader.readInt(parcel, readInt18);
                             break;
                         case 3:
-                            strArr = DateUtils.createStringArray(parcel, readInt18);
+                            strArr = SafeParcelReader.createStringArray(parcel, readInt18);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt18);
+                            SafeParcelReader.skipUnknownField(parcel, readInt18);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader18);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader18);
                 // Field 2 sets type and field 3 sets addressLines. Absent fields leave 0 and null.
                 Barcode.Address address = new Barcode.Address();
                 address.type = i11;
                 address.addressLines = strArr;
                 return address;
             case 18:
-                int validateObjectHeader19 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader19 = SafeParcelReader.validateObjectHeader(parcel);
                 int i12 = 0;
                 int i13 = 0;
                 String str27 = null;
@@ -984,55 +985,55 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt19 = parcel.readInt();
                     switch ((char) readInt19) {
                         case 2:
-                            i12 = DateUtils.readInt(parcel, readInt19);
+                            i12 = SafeParcelReader.readInt(parcel, readInt19);
                             break;
                         case 3:
-                            str27 = DateUtils.createString(parcel, readInt19);
+                            str27 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 4:
-                            str28 = DateUtils.createString(parcel, readInt19);
+                            str28 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 5:
-                            i13 = DateUtils.readInt(parcel, readInt19);
+                            i13 = SafeParcelReader.readInt(parcel, readInt19);
                             break;
                         case 6:
                             // Field 6 is a typed array read with Point.CREATOR. When it is
                             // missing, cornerPoints is null rather than an empty array.
-                            pointArr = (Point[]) DateUtils.createTypedArray(parcel, readInt19, Point.CREATOR);
+                            pointArr = (Point[]) SafeParcelReader.createTypedArray(parcel, readInt19, Point.CREATOR);
                             break;
                         case 7:
-                            email = (Barcode.Email) DateUtils.createParcelable(parcel, readInt19, Barcode.Email.CREATOR);
+                            email = (Barcode.Email) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.Email.CREATOR);
                             break;
                         case 8:
-                            phone = (Barcode.Phone) DateUtils.createParcelable(parcel, readInt19, Barcode.Phone.CREATOR);
+                            phone = (Barcode.Phone) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.Phone.CREATOR);
                             break;
                         case 9:
-                            sms = (Barcode.Sms) DateUtils.createParcelable(parcel, readInt19, Barcode.Sms.CREATOR);
+                            sms = (Barcode.Sms) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.Sms.CREATOR);
                             break;
                         case 10:
-                            wiFi = (Barcode.WiFi) DateUtils.createParcelable(parcel, readInt19, Barcode.WiFi.CREATOR);
+                            wiFi = (Barcode.WiFi) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.WiFi.CREATOR);
                             break;
                         case 11:
-                            urlBookmark = (Barcode.UrlBookmark) DateUtils.createParcelable(parcel, readInt19, Barcode.UrlBookmark.CREATOR);
+                            urlBookmark = (Barcode.UrlBookmark) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.UrlBookmark.CREATOR);
                             break;
                         case 12:
-                            geoPoint = (Barcode.GeoPoint) DateUtils.createParcelable(parcel, readInt19, Barcode.GeoPoint.CREATOR);
+                            geoPoint = (Barcode.GeoPoint) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.GeoPoint.CREATOR);
                             break;
                         case 13:
-                            calendarEvent = (Barcode.CalendarEvent) DateUtils.createParcelable(parcel, readInt19, Barcode.CalendarEvent.CREATOR);
+                            calendarEvent = (Barcode.CalendarEvent) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.CalendarEvent.CREATOR);
                             break;
                         case 14:
-                            contactInfo = (Barcode.ContactInfo) DateUtils.createParcelable(parcel, readInt19, Barcode.ContactInfo.CREATOR);
+                            contactInfo = (Barcode.ContactInfo) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.ContactInfo.CREATOR);
                             break;
                         case 15:
-                            driverLicense = (Barcode.DriverLicense) DateUtils.createParcelable(parcel, readInt19, Barcode.DriverLicense.CREATOR);
+                            driverLicense = (Barcode.DriverLicense) SafeParcelReader.createParcelable(parcel, readInt19, Barcode.DriverLicense.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt19);
+                            SafeParcelReader.skipUnknownField(parcel, readInt19);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader19);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader19);
                 // Fields 7 to 15 are each a nested parcelable read with their own creator. Any
                 // absent one stays null on the Barcode.
                 Barcode barcode = new Barcode();
@@ -1052,7 +1053,7 @@ public final class zzaa implements Parcelable.Creator {
                 barcode.driverLicense = driverLicense;
                 return barcode;
             case 19:
-                int validateObjectHeader20 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader20 = SafeParcelReader.validateObjectHeader(parcel);
                 String str29 = null;
                 int i14 = 0;
                 int i15 = 0;
@@ -1065,35 +1066,35 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt20 = parcel.readInt();
                     switch ((char) readInt20) {
                         case 2:
-                            i14 = DateUtils.readInt(parcel, readInt20);
+                            i14 = SafeParcelReader.readInt(parcel, readInt20);
                             break;
                         case 3:
-                            i15 = DateUtils.readInt(parcel, readInt20);
+                            i15 = SafeParcelReader.readInt(parcel, readInt20);
                             break;
                         case 4:
-                            i16 = DateUtils.readInt(parcel, readInt20);
+                            i16 = SafeParcelReader.readInt(parcel, readInt20);
                             break;
                         case 5:
-                            i17 = DateUtils.readInt(parcel, readInt20);
+                            i17 = SafeParcelReader.readInt(parcel, readInt20);
                             break;
                         case 6:
-                            i18 = DateUtils.readInt(parcel, readInt20);
+                            i18 = SafeParcelReader.readInt(parcel, readInt20);
                             break;
                         case 7:
-                            i22 = DateUtils.readInt(parcel, readInt20);
+                            i22 = SafeParcelReader.readInt(parcel, readInt20);
                             break;
                         case 8:
-                            z11 = DateUtils.readBoolean(parcel, readInt20);
+                            z11 = SafeParcelReader.readBoolean(parcel, readInt20);
                             break;
                         case 9:
-                            str29 = DateUtils.createString(parcel, readInt20);
+                            str29 = SafeParcelReader.createString(parcel, readInt20);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt20);
+                            SafeParcelReader.skipUnknownField(parcel, readInt20);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader20);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader20);
                 // Fields 2 to 9 map to year, month, day, hours, minutes, seconds, isUtc and
                 // rawValue in that order. Absent ints are 0.
                 Barcode.CalendarDateTime calendarDateTime = new Barcode.CalendarDateTime();
@@ -1107,7 +1108,7 @@ public final class zzaa implements Parcelable.Creator {
                 calendarDateTime.rawValue = str29;
                 return calendarDateTime;
             case 20:
-                int validateObjectHeader21 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader21 = SafeParcelReader.validateObjectHeader(parcel);
                 Barcode.CalendarDateTime calendarDateTime2 = null;
                 Barcode.CalendarDateTime calendarDateTime3 = null;
                 String str30 = null;
@@ -1119,34 +1120,34 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt21 = parcel.readInt();
                     switch ((char) readInt21) {
                         case 2:
-                            str34 = DateUtils.createString(parcel, readInt21);
+                            str34 = SafeParcelReader.createString(parcel, readInt21);
                             break;
                         case 3:
-                            str30 = DateUtils.createString(parcel, readInt21);
+                            str30 = SafeParcelReader.createString(parcel, readInt21);
                             break;
                         case 4:
-                            str31 = DateUtils.createString(parcel, readInt21);
+                            str31 = SafeParcelReader.createString(parcel, readInt21);
                             break;
                         case 5:
-                            str32 = DateUtils.createString(parcel, readInt21);
+                            str32 = SafeParcelReader.createString(parcel, readInt21);
                             break;
                         case 6:
-                            str33 = DateUtils.createString(parcel, readInt21);
+                            str33 = SafeParcelReader.createString(parcel, readInt21);
                             break;
                         case 7:
                             // Fields 7 and 8 use the same CalendarDateTime creator for start and
                             // end. Either stays null if its field is missing.
-                            calendarDateTime2 = (Barcode.CalendarDateTime) DateUtils.createParcelable(parcel, readInt21, Barcode.CalendarDateTime.CREATOR);
+                            calendarDateTime2 = (Barcode.CalendarDateTime) SafeParcelReader.createParcelable(parcel, readInt21, Barcode.CalendarDateTime.CREATOR);
                             break;
                         case 8:
-                            calendarDateTime3 = (Barcode.CalendarDateTime) DateUtils.createParcelable(parcel, readInt21, Barcode.CalendarDateTime.CREATOR);
+                            calendarDateTime3 = (Barcode.CalendarDateTime) SafeParcelReader.createParcelable(parcel, readInt21, Barcode.CalendarDateTime.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt21);
+                            SafeParcelReader.skipUnknownField(parcel, readInt21);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader21);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader21);
                 // Field 2 is summary, and fields 3 to 6 are description, location, organizer and
                 // status.
                 Barcode.CalendarEvent calendarEvent2 = new Barcode.CalendarEvent();
@@ -1159,7 +1160,7 @@ public final class zzaa implements Parcelable.Creator {
                 calendarEvent2.end = calendarDateTime3;
                 return calendarEvent2;
             case 21:
-                int validateObjectHeader22 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader22 = SafeParcelReader.validateObjectHeader(parcel);
                 Barcode.PersonName personName = null;
                 String str35 = null;
                 String str36 = null;
@@ -1171,32 +1172,32 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt22 = parcel.readInt();
                     switch ((char) readInt22) {
                         case 2:
-                            personName = (Barcode.PersonName) DateUtils.createParcelable(parcel, readInt22, Barcode.PersonName.CREATOR);
+                            personName = (Barcode.PersonName) SafeParcelReader.createParcelable(parcel, readInt22, Barcode.PersonName.CREATOR);
                             break;
                         case 3:
-                            str35 = DateUtils.createString(parcel, readInt22);
+                            str35 = SafeParcelReader.createString(parcel, readInt22);
                             break;
                         case 4:
-                            str36 = DateUtils.createString(parcel, readInt22);
+                            str36 = SafeParcelReader.createString(parcel, readInt22);
                             break;
                         case 5:
-                            phoneArr = (Barcode.Phone[]) DateUtils.createTypedArray(parcel, readInt22, Barcode.Phone.CREATOR);
+                            phoneArr = (Barcode.Phone[]) SafeParcelReader.createTypedArray(parcel, readInt22, Barcode.Phone.CREATOR);
                             break;
                         case 6:
-                            emailArr = (Barcode.Email[]) DateUtils.createTypedArray(parcel, readInt22, Barcode.Email.CREATOR);
+                            emailArr = (Barcode.Email[]) SafeParcelReader.createTypedArray(parcel, readInt22, Barcode.Email.CREATOR);
                             break;
                         case 7:
-                            strArr2 = DateUtils.createStringArray(parcel, readInt22);
+                            strArr2 = SafeParcelReader.createStringArray(parcel, readInt22);
                             break;
                         case 8:
-                            addressArr = (Barcode.Address[]) DateUtils.createTypedArray(parcel, readInt22, Barcode.Address.CREATOR);
+                            addressArr = (Barcode.Address[]) SafeParcelReader.createTypedArray(parcel, readInt22, Barcode.Address.CREATOR);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt22);
+                            SafeParcelReader.skipUnknownField(parcel, readInt22);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader22);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader22);
                 // Fields 5, 6 and 8 are typed arrays read with the Phone, Email and Address
                 // creators, while field 7 is a plain String array.
                 Barcode.ContactInfo contactInfo2 = new Barcode.ContactInfo();
@@ -1209,7 +1210,7 @@ public final class zzaa implements Parcelable.Creator {
                 contactInfo2.addresses = addressArr;
                 return contactInfo2;
             case 22:
-                int validateObjectHeader23 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader23 = SafeParcelReader.validateObjectHeader(parcel);
                 String str37 = null;
                 String str38 = null;
                 String str39 = null;
@@ -1228,53 +1229,53 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt23 = parcel.readInt();
                     switch ((char) readInt23) {
                         case 2:
-                            str50 = DateUtils.createString(parcel, readInt23);
+                            str50 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 3:
-                            str37 = DateUtils.createString(parcel, readInt23);
+                            str37 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 4:
-                            str38 = DateUtils.createString(parcel, readInt23);
+                            str38 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 5:
-                            str39 = DateUtils.createString(parcel, readInt23);
+                            str39 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 6:
-                            str40 = DateUtils.createString(parcel, readInt23);
+                            str40 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 7:
-                            str41 = DateUtils.createString(parcel, readInt23);
+                            str41 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 8:
-                            str42 = DateUtils.createString(parcel, readInt23);
+                            str42 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 9:
-                            str43 = DateUtils.createString(parcel, readInt23);
+                            str43 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 10:
-                            str44 = DateUtils.createString(parcel, readInt23);
+                            str44 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 11:
-                            str45 = DateUtils.createString(parcel, readInt23);
+                            str45 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 12:
-                            str46 = DateUtils.createString(parcel, readInt23);
+                            str46 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 13:
-                            str47 = DateUtils.createString(parcel, readInt23);
+                            str47 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 14:
-                            str48 = DateUtils.createString(parcel, readInt23);
+                            str48 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         case 15:
-                            str49 = DateUtils.createString(parcel, readInt23);
+                            str49 = SafeParcelReader.createString(parcel, readInt23);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt23);
+                            SafeParcelReader.skipUnknownField(parcel, readInt23);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader23);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader23);
                 // Field 2 is documentType, and fields 3 to 15 follow in the order assigned below,
                 // ending with issuingCountry.
                 Barcode.DriverLicense driverLicense2 = new Barcode.DriverLicense();
@@ -1294,7 +1295,7 @@ public final class zzaa implements Parcelable.Creator {
                 driverLicense2.issuingCountry = str49;
                 return driverLicense2;
             case 23:
-                int validateObjectHeader24 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader24 = SafeParcelReader.validateObjectHeader(parcel);
                 int i19 = 0;
                 String str51 = null;
                 String str52 = null;
@@ -1303,23 +1304,23 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt24 = parcel.readInt();
                     switch ((char) readInt24) {
                         case 2:
-                            i19 = DateUtils.readInt(parcel, readInt24);
+                            i19 = SafeParcelReader.readInt(parcel, readInt24);
                             break;
                         case 3:
-                            str51 = DateUtils.createString(parcel, readInt24);
+                            str51 = SafeParcelReader.createString(parcel, readInt24);
                             break;
                         case 4:
-                            str52 = DateUtils.createString(parcel, readInt24);
+                            str52 = SafeParcelReader.createString(parcel, readInt24);
                             break;
                         case 5:
-                            str53 = DateUtils.createString(parcel, readInt24);
+                            str53 = SafeParcelReader.createString(parcel, readInt24);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt24);
+                            SafeParcelReader.skipUnknownField(parcel, readInt24);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader24);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader24);
                 // Field 2 is type, 3 is address, 4 is subject and 5 is body. The int defaults to 0
                 // and the strings to null.
                 Barcode.Email email2 = new Barcode.Email();
@@ -1329,7 +1330,7 @@ public final class zzaa implements Parcelable.Creator {
                 email2.body = str53;
                 return email2;
             case 24:
-                int validateObjectHeader25 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader25 = SafeParcelReader.validateObjectHeader(parcel);
                 double d4 = 0.0d;
                 double d5 = 0.0d;
                 while (parcel.dataPosition() < validateObjectHeader25) {
@@ -1344,11 +1345,11 @@ public final class zzaa implements Parcelable.Creator {
                             d4 = parcel.readDouble();
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt25);
+                            SafeParcelReader.skipUnknownField(parcel, readInt25);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader25);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader25);
                 // Field 2 is the latitude and field 3 the longitude, while the locals are named
                 // the other way round (d5, then d4).
                 Barcode.GeoPoint geoPoint2 = new Barcode.GeoPoint();
@@ -1356,7 +1357,7 @@ public final class zzaa implements Parcelable.Creator {
                 geoPoint2.lng = d4;
                 return geoPoint2;
             case 25:
-                int validateObjectHeader26 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader26 = SafeParcelReader.validateObjectHeader(parcel);
                 String str54 = null;
                 String str55 = null;
                 String str56 = null;
@@ -1368,32 +1369,32 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt26 = parcel.readInt();
                     switch ((char) readInt26) {
                         case 2:
-                            str60 = DateUtils.createString(parcel, readInt26);
+                            str60 = SafeParcelReader.createString(parcel, readInt26);
                             break;
                         case 3:
-                            str54 = DateUtils.createString(parcel, readInt26);
+                            str54 = SafeParcelReader.createString(parcel, readInt26);
                             break;
                         case 4:
-                            str55 = DateUtils.createString(parcel, readInt26);
+                            str55 = SafeParcelReader.createString(parcel, readInt26);
                             break;
                         case 5:
-                            str56 = DateUtils.createString(parcel, readInt26);
+                            str56 = SafeParcelReader.createString(parcel, readInt26);
                             break;
                         case 6:
-                            str57 = DateUtils.createString(parcel, readInt26);
+                            str57 = SafeParcelReader.createString(parcel, readInt26);
                             break;
                         case 7:
-                            str58 = DateUtils.createString(parcel, readInt26);
+                            str58 = SafeParcelReader.createString(parcel, readInt26);
                             break;
                         case 8:
-                            str59 = DateUtils.createString(parcel, readInt26);
+                            str59 = SafeParcelReader.createString(parcel, readInt26);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt26);
+                            SafeParcelReader.skipUnknownField(parcel, readInt26);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader26);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader26);
                 // Field 2 is formattedName, and fields 3 to 8 run from pronunciation through
                 // suffix.
                 Barcode.PersonName personName2 = new Barcode.PersonName();
@@ -1406,72 +1407,72 @@ public final class zzaa implements Parcelable.Creator {
                 personName2.suffix = str59;
                 return personName2;
             case 26:
-                int validateObjectHeader27 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader27 = SafeParcelReader.validateObjectHeader(parcel);
                 int i20 = 0;
                 String str61 = null;
                 while (parcel.dataPosition() < validateObjectHeader27) {
                     int readInt27 = parcel.readInt();
                     switch ((char) readInt27) {
                         case 2:
-                            i20 = DateUtils.readInt(parcel, readInt27);
+                            i20 = SafeParcelReader.readInt(parcel, readInt27);
                             break;
                         case 3:
-                            str61 = DateUtils.createString(parcel, readInt27);
+                            str61 = SafeParcelReader.createString(parcel, readInt27);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt27);
+                            SafeParcelReader.skipUnknownField(parcel, readInt27);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader27);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader27);
                 // Field 2 is type and field 3 is number.
                 Barcode.Phone phone2 = new Barcode.Phone();
                 phone2.type = i20;
                 phone2.number = str61;
                 return phone2;
             case 27:
-                int validateObjectHeader28 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader28 = SafeParcelReader.validateObjectHeader(parcel);
                 String str62 = null;
                 String str63 = null;
                 while (parcel.dataPosition() < validateObjectHeader28) {
                     int readInt28 = parcel.readInt();
                     switch ((char) readInt28) {
                         case 2:
-                            str62 = DateUtils.createString(parcel, readInt28);
+                            str62 = SafeParcelReader.createString(parcel, readInt28);
                             break;
                         case 3:
-                            str63 = DateUtils.createString(parcel, readInt28);
+                            str63 = SafeParcelReader.createString(parcel, readInt28);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt28);
+                            SafeParcelReader.skipUnknownField(parcel, readInt28);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader28);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader28);
                 // Field 2 is message and field 3 is phoneNumber.
                 Barcode.Sms sms2 = new Barcode.Sms();
                 sms2.message = str62;
                 sms2.phoneNumber = str63;
                 return sms2;
             case 28:
-                int validateObjectHeader29 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader29 = SafeParcelReader.validateObjectHeader(parcel);
                 String str64 = null;
                 String str65 = null;
                 while (parcel.dataPosition() < validateObjectHeader29) {
                     int readInt29 = parcel.readInt();
                     switch ((char) readInt29) {
                         case 2:
-                            str64 = DateUtils.createString(parcel, readInt29);
+                            str64 = SafeParcelReader.createString(parcel, readInt29);
                             break;
                         case 3:
-                            str65 = DateUtils.createString(parcel, readInt29);
+                            str65 = SafeParcelReader.createString(parcel, readInt29);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt29);
+                            SafeParcelReader.skipUnknownField(parcel, readInt29);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader29);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader29);
                 // Field 2 is title and field 3 is url.
                 Barcode.UrlBookmark urlBookmark2 = new Barcode.UrlBookmark();
                 urlBookmark2.title = str64;
@@ -1480,7 +1481,7 @@ public final class zzaa implements Parcelable.Creator {
             default:
                 // This branch runs for every class id not handled above, not only 29. Field 2 is
                 // the ssid, 3 the password and 4 the encryption type.
-                int validateObjectHeader30 = DateUtils.validateObjectHeader(parcel);
+                int validateObjectHeader30 = SafeParcelReader.validateObjectHeader(parcel);
                 String str66 = null;
                 String str67 = null;
                 int i21 = 0;
@@ -1488,20 +1489,20 @@ public final class zzaa implements Parcelable.Creator {
                     int readInt30 = parcel.readInt();
                     switch ((char) readInt30) {
                         case 2:
-                            str67 = DateUtils.createString(parcel, readInt30);
+                            str67 = SafeParcelReader.createString(parcel, readInt30);
                             break;
                         case 3:
-                            str66 = DateUtils.createString(parcel, readInt30);
+                            str66 = SafeParcelReader.createString(parcel, readInt30);
                             break;
                         case 4:
-                            i21 = DateUtils.readInt(parcel, readInt30);
+                            i21 = SafeParcelReader.readInt(parcel, readInt30);
                             break;
                         default:
-                            DateUtils.skipUnknownField(parcel, readInt30);
+                            SafeParcelReader.skipUnknownField(parcel, readInt30);
                             break;
                     }
                 }
-                DateUtils.ensureAtEnd(parcel, validateObjectHeader30);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader30);
                 Barcode.WiFi wiFi2 = new Barcode.WiFi();
                 wiFi2.ssid = str67;
                 wiFi2.password = str66;

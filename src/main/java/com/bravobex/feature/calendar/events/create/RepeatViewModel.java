@@ -8,7 +8,7 @@ import com.bravobex.domain.ResourceLocalizerImpl;
 import com.bravobex.resources.util.EventTypes;
 import com.bravobex.ui.util.BaseViewModel;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class RepeatViewModel extends BaseViewModel {
      */
     public RepeatViewModel(ResourceLocalizerImpl localizer){
         super();
-        DateUtils.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.localizer = localizer;
         this.initialText = new MutableLiveData<>();
         this.text = new MediatorLiveData<>();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the event details screen. Two instances are equal exactly when their
@@ -25,7 +25,7 @@ public final class EventDetailsFragmentArgs implements NavArgs {
     }
 
     public static final EventDetailsFragmentArgs fromBundle(Bundle bundle) {
-        DateUtils.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(EventDetailsFragmentArgs.class.getClassLoader());
         // eventId has no default, so a bundle without it is rejected here. Otherwise getInt would

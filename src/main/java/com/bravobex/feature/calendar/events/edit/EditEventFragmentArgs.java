@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the edit event screen. Two instances are equal exactly when their
@@ -25,7 +25,7 @@ public final class EditEventFragmentArgs implements NavArgs {
     }
 
     public static final EditEventFragmentArgs fromBundle(Bundle bundle) {
-        DateUtils.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(EditEventFragmentArgs.class.getClassLoader());
         // eventId has no default, so a bundle without it is rejected here. Otherwise getInt would

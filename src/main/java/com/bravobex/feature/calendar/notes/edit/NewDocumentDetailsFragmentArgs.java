@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments that carry the URI of the document as a String.
@@ -46,7 +46,7 @@ public final class NewDocumentDetailsFragmentArgs implements NavArgs {
       return false;
     } else {
       final NewDocumentDetailsFragmentArgs args = (NewDocumentDetailsFragmentArgs)other;
-      return DateUtils.areEqual(this.documentUri, args.documentUri);
+      return Intrinsics.areEqual(this.documentUri, args.documentUri);
     }
   }
 

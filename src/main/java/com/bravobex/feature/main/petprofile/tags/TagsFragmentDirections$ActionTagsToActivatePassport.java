@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action from the tags screen to passport activation. passportNumber and activationCode are always
@@ -52,7 +52,7 @@ public final class TagsFragmentDirections$ActionTagsToActivatePassport implement
             return false;
         }
         TagsFragmentDirections$ActionTagsToActivatePassport other = (TagsFragmentDirections$ActionTagsToActivatePassport) obj;
-        if (!DateUtils.areEqual(this.passportNumber, other.passportNumber) || !DateUtils.areEqual(this.activationCode, other.activationCode) || this.petId != other.petId || this.displayScanner != other.displayScanner || this.deeplink != other.deeplink) {
+        if (!Intrinsics.areEqual(this.passportNumber, other.passportNumber) || !Intrinsics.areEqual(this.activationCode, other.activationCode) || this.petId != other.petId || this.displayScanner != other.displayScanner || this.deeplink != other.deeplink) {
             return false;
         }
         return true;

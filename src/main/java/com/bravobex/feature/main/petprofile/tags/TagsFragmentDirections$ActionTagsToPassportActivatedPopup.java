@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action from tags to the passport-activated popup. It carries the passport serial and the pet id.
@@ -50,7 +50,7 @@ public final class TagsFragmentDirections$ActionTagsToPassportActivatedPopup imp
             return false;
         }
         TagsFragmentDirections$ActionTagsToPassportActivatedPopup actionTagsToPassportActivatedPopup = (TagsFragmentDirections$ActionTagsToPassportActivatedPopup) obj;
-        if (!DateUtils.areEqual(this.passportSerial, actionTagsToPassportActivatedPopup.passportSerial) || this.petId != actionTagsToPassportActivatedPopup.petId) {
+        if (!Intrinsics.areEqual(this.passportSerial, actionTagsToPassportActivatedPopup.passportSerial) || this.petId != actionTagsToPassportActivatedPopup.petId) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.bravobex.R;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action from tags to the passport-detached dialog. Its only argument is the serial, which also
@@ -19,7 +19,7 @@ public final class TagsFragmentDirections$ActionTagsToPassportDetachedDialog imp
     public TagsFragmentDirections$ActionTagsToPassportDetachedDialog(String passportSerial) {
         // The serial is null-checked at construction. hashCode relies on that, since it calls
         // passportSerial.hashCode() with no null guard.
-        DateUtils.checkNotNullParameter(passportSerial, "passportSerial");
+        Intrinsics.checkNotNullParameter(passportSerial, "passportSerial");
         this.passportSerial = passportSerial;
         this.actionId = R.id.action_tags_to_passportDetachedDialog;
     }
@@ -44,7 +44,7 @@ public final class TagsFragmentDirections$ActionTagsToPassportDetachedDialog imp
         if (!(obj instanceof TagsFragmentDirections$ActionTagsToPassportDetachedDialog)) {
             return false;
         }
-        if (!DateUtils.areEqual(this.passportSerial, ((TagsFragmentDirections$ActionTagsToPassportDetachedDialog) obj).passportSerial)) {
+        if (!Intrinsics.areEqual(this.passportSerial, ((TagsFragmentDirections$ActionTagsToPassportDetachedDialog) obj).passportSerial)) {
             return false;
         }
         return true;

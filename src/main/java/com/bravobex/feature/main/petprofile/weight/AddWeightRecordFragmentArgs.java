@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for adding a weight record. Both keys are optional in the bundle, so
@@ -21,7 +21,7 @@ public final class AddWeightRecordFragmentArgs implements NavArgs {
     }
 
     public static final AddWeightRecordFragmentArgs fromBundle(Bundle bundle) {
-        DateUtils.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so that values in the bundle are unpacked with this app's class
         // loader.
         bundle.setClassLoader(AddWeightRecordFragmentArgs.class.getClassLoader());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the weight control screen, holding only the pet id.
@@ -17,7 +17,7 @@ public final class WeightControlFragmentArgs implements NavArgs {
     }
 
     public static final WeightControlFragmentArgs fromBundle(Bundle bundle) {
-        DateUtils.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(WeightControlFragmentArgs.class.getClassLoader());
         // A missing "petId" yields -1 instead of an exception, so -1 has to be read as no pet
         // given.

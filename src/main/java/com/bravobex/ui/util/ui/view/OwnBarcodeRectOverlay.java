@@ -14,7 +14,8 @@ import android.view.View;
 import com.bravobex.R;
 import com.bobekos.bobek.scanner.overlay.BarcodeOverlay;
 
-import io.sentry.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Display metric used for optimal [rect] size.
      */
-    public final Lazy metrics$delegate = DateUtils.lazy(() -> {
+    public final Lazy metrics$delegate = LazyKt.lazy(() -> {
         Context context = getContext();
         Resources resources;
         // Null when there is no context or no resources, so readers of metrics must handle null,
@@ -47,7 +48,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Paint for lines and edges.
      */
-    public final Lazy paint$delegate = DateUtils.lazy(() -> {
+    public final Lazy paint$delegate = LazyKt.lazy(() -> {
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(com.bravobex.R.color.colorAccent));
         paint.setStyle(Paint.Style.STROKE);
@@ -60,7 +61,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Paint for shadow.
      */
-    public final Lazy paintShadow$delegate = DateUtils.lazy(() -> {
+    public final Lazy paintShadow$delegate = LazyKt.lazy(() -> {
         Paint paint = new Paint();
         paint.setColor(getContext().getColor(com.bravobex.R.color.fade_black));
         paint.setStyle(Paint.Style.FILL);
@@ -72,7 +73,7 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
     /**
      * Default [Rect] that is the default, minimized viewfinder.
      */
-    public final Lazy defaultOverlay$delegate = DateUtils.lazy(() -> {
+    public final Lazy defaultOverlay$delegate = LazyKt.lazy(() -> {
         DisplayMetrics metrics = getMetrics();
         Rect overlay;
         if (metrics != null) {
@@ -132,13 +133,13 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
      */
     @Override
     public final void onDraw(Canvas canvas) {
-        DateUtils.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Nothing is drawn until the first onUpdate sets rect.
         if (this.rect != null) {
             Rect rect;
             if (this.rect == null) {
-                DateUtils.throwUninitializedPropertyAccessException("rect");
+                Intrinsics.throwUninitializedPropertyAccessException("rect");
                 throw null;
             }
 
@@ -218,10 +219,10 @@ public final class OwnBarcodeRectOverlay extends View implements BarcodeOverlay 
      * , the last scanned barcode value in [barcodeValue] are sent.
      */
     public final void onUpdate(Rect posRect, String barcodeValue) {
-        DateUtils.checkNotNullParameter(posRect, "posRect");
-        DateUtils.checkNotNullParameter(barcodeValue, "barcodeValue");
+        Intrinsics.checkNotNullParameter(posRect, "posRect");
+        Intrinsics.checkNotNullParameter(barcodeValue, "barcodeValue");
         // An all-zero rect from the scanner falls back to the centred default viewfinder.
-        this.rect = DateUtils.areEqual(posRect, new Rect()) ? this.getDefaultOverlay() : posRect;
+        this.rect = Intrinsics.areEqual(posRect, new Rect()) ? this.getDefaultOverlay() : posRect;
         // Schedules onDraw with the new rect.
         this.invalidate();
     }
