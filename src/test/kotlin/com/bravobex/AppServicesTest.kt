@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The parts the system starts (E1, E2): the account authenticator and the push service.
+ * The parts the system starts: the account authenticator and the push service.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppServicesTest : BackendTest() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * First launch (J1), started as a user starts the app. Also the README's start command: it prints
+ * First launch, started as a user starts the app. Also the README's start command: it prints
  * what the first screen shows.
  */
 @RunWith(RobolectricTestRunner::class)

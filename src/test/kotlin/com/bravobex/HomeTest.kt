@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 /**
- * A signed-in user's start (J0, J25, E1): the account is made through the API, then the app starts.
+ * A signed-in user's start: the account is made through the API, then the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppGraphTest() {

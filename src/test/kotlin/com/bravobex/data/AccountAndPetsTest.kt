@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Issue 6's jobs through the real repositories, wired as the component wires them, against the
+ * Accounts and pets through the real repositories, wired as the component wires them, against the
  * backend stand-in: sign up, sign in, and a new pet stored in Room and on the server.
  */
 @RunWith(RobolectricTestRunner::class)

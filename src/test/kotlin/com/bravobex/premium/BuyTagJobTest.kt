@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Buy a QR tag (J21) from the app's start: home's "protect your pet" card, the buy-tag screen,
+ * Buy a QR tag from the app's start: home's "protect your pet" card, the buy-tag screen,
  * the pet picked in the selection dialog, and the store page the app opens for that pet.
  */
 @RunWith(RobolectricTestRunner::class)

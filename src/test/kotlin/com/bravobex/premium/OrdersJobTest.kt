@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Orders (J22) from the app's start (home, where a user with a pet lands): an order placed in the web
+ * Orders from the app's start (home, where a user with a pet lands): an order placed in the web
  * shop shows in the orders screen; with no gift orders there is no gift tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The partner gift's gate (J23): home offers the free sample only to a user in Ukraine (numeric
+ * The partner gift's gate: home offers the free sample only to a user in Ukraine (numeric
  * code 804) while the backend has a sample for one of their pets; such a user orders the sample
  * for their pet through the screens, with the post office looked up from the address.
  */

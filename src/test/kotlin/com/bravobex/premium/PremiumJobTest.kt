@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Buy and restore premium (J19) from the app's start: the premium screen, the billing stand-in
+ * Buy and restore premium from the app's start: the premium screen, the billing stand-in
  * (unpaid unless this test plays the store) and the purchase check against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Promo codes (J20) from the app's start: a user in Ukraine picks a region first and sees its campaigns;
+ * Promo codes from the app's start: a user in Ukraine picks a region first and sees its campaigns;
  * the promo tab lists the running campaigns the backend
  * offers to the user; a campaign opened from it generates the user's code, and a premium-level
  * campaign sends an unpaid user to the premium screen.

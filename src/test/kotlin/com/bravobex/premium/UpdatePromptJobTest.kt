@@ -43,7 +43,7 @@ class ShadowAppUpdateManagerFactory {
 }
 
 /**
- * The update prompt (J32): when the store reports an update, the app's start shows the update
+ * The update prompt: when the store reports an update, the app's start shows the update
  * dialog over the first screen, pop-ups wait while it shows, and its button starts the store's
  * immediate update.
  */

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Vet-plus membership (J24) from home: a non-member joins through the checkout page the app opens;
+ * Vet-plus membership from home: a non-member joins through the checkout page the app opens;
  * a member picks a pet and the vet chat the backend opens for that pet shows in the web view.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -69,8 +69,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Issues 14 and 15 from the app's start: identifiers and microchip (J12), QR tags (J13), a finder
- * contacting the owner (J14), the scan history of a pet's tag (J15). The accounts are signed in
+ * Tags from the app's start: identifiers and microchip, QR tags, a finder
+ * contacting the owner, the scan history of a pet's tag. The accounts are signed in
  * through the app's own repositories; the app is started as a user starts it (Application,
  * MainActivity) against the backend stand-in and each owner's job is reached from the home screen
  * by clicks. A finder reaches the pet's card by opening the URL on the tag. Nothing in the app

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Sign in, register and the registration flow, sign-out, password reset (J2, J3, J4),
+ * Sign in, register and the registration flow, sign-out, password reset,
  * from the app's start against the backend stand-in, through the screens as a user fills them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -72,7 +72,7 @@ import java.time.LocalDate
 import java.util.Locale
 
 /**
- * The care diary (J17, J18) from the app's start: a signed-in user with a pet opens the diary from
+ * The care diary from the app's start: a signed-in user with a pet opens the diary from
  * home and creates events and notes through its screens.
  */
 @RunWith(RobolectricTestRunner::class)

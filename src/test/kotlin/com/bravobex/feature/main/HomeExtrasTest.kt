@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Home's extra screens and tabs (J25) and the pushes home turns into screens (E1): the birthday
+ * Home's extra screens and tabs and the pushes home turns into screens: the birthday
  * screen, a calendar reminder's event, the bottom bar, a banner's details and the care-box pet pick.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The account's end (J30): deleting it from the settings, and the sign-out when the session can't
+ * The account's end: deleting it from the settings, and the sign-out when the session can't
  * be renewed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The More tab's help (J31): the FAQ that ships with the app, and the support chat started for the
+ * The More tab's help: the FAQ that ships with the app, and the support chat started for the
  * signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Settings (J29) from the More tab: notification language, measurement units, app language.
+ * Settings from the More tab: notification language, measurement units, app language.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : MoreTabTest() {

@@ -48,10 +48,10 @@ import android.app.AlertDialog as PlatformAlertDialog
 import androidx.appcompat.app.AlertDialog
 
 /**
- * The owner's phones and messengers (J27, J28) on the profile reached from More → settings (extra
+ * The owner's phones and messengers on the profile reached from More → settings (extra
  * phones from Home → Check protection → the main phone → "Phone numbers"): the
  * main phone, extra phones and messenger contacts behind premium, stored on the backend; and the
- * profile's other premium rule (J26), a public address.
+ * profile's other premium rule, a public address.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContactsJobsTest : MoreTabTest() {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The owner's profile (J26) reached from More → settings: each field edited on its own screen is
+ * The owner's profile reached from More → settings: each field edited on its own screen is
  * stored on the backend and shown back on the profile; the country and city come from the place
  * search (Places' stand-in: the test answers the search as the user's pick).
  */

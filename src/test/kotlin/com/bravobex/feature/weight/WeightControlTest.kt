@@ -47,9 +47,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Weight records (J16) from the app's start: a signed-in user with one pet opens the weight
+ * Weight records from the app's start: a signed-in user with one pet opens the weight
  * control screen from home, adds and updates records, sets a target; with the units switched in
- * the settings (J29) the weights read in pounds.
+ * the settings the weights read in pounds.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeightControlTest : BackendTest() {

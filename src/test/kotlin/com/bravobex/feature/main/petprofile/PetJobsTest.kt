@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Adding a pet (J5) from the app's start: a freshly registered user launches the app, which opens
- * the registration flow at the name input; the user goes on to add a pet there. The pets list (J6)
- * from home: add a pet there, open a pet from it, delete it (J9) and see it gone from the list; a pull
+ * Adding a pet from the app's start: a freshly registered user launches the app, which opens
+ * the registration flow at the name input; the user goes on to add a pet there. The pets list
+ * from home: add a pet there, open a pet from it, delete it and see it gone from the list; a pull
  * on the list shows a pet added from another device meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 
 /**
- * The pet's photos (J10) and documents (J11), from the app's start: a signed-in user with a pet
+ * The pet's photos and documents, from the app's start: a signed-in user with a pet
  * opens the pet's profile from home and the screen from its tiles.
  */
 @RunWith(RobolectricTestRunner::class)

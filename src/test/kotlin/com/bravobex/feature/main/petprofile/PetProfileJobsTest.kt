@@ -44,7 +44,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * The pet profile from the start (J6, J7, J8, J9): a signed-in owner opens a pet from home and
+ * The pet profile from the start: a signed-in owner opens a pet from home and
  * works on its profile.
  */
 @RunWith(RobolectricTestRunner::class)
