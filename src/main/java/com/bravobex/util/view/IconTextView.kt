@@ -34,8 +34,8 @@ class IconTextView : AppCompatTextView {
             // Index 0 is the icon resource and index 1 is the tint colour. A value of 0 means none
             // for both.
             context.obtainStyledAttributes(attrs, R.styleable.IconTextView).run {
-                setIcon(getResourceId(0, 0))
-                setIconTint(getColor(1, 0))
+                setIcon(getResourceId(R.styleable.IconTextView_iconTextIcon, 0))
+                setIconTint(getColor(R.styleable.IconTextView_iconTextIconTint, 0))
                 recycle()
             }
         }

@@ -166,8 +166,8 @@ class PagerView : ViewPager{
         constructor(context:Context, attrs:AttributeSet?):super(context, attrs){
             if(attrs == null) return
             context.obtainStyledAttributes(attrs, R.styleable.PagerView_Layout).apply {
-                pageTitle = getText(0)
-                pageWidth = if (peekValue(1)?.type == TypedValue.TYPE_FRACTION) getFraction(1,1,1,pageWidth) else getFloat(1, pageWidth)
+                pageTitle = getText(R.styleable.PagerView_Layout_layout_pageTitle)
+                pageWidth = if (peekValue(R.styleable.PagerView_Layout_layout_pageWidth)?.type == TypedValue.TYPE_FRACTION) getFraction(R.styleable.PagerView_Layout_layout_pageWidth,1,1,pageWidth) else getFloat(R.styleable.PagerView_Layout_layout_pageWidth, pageWidth)
                 recycle()
             }
         }

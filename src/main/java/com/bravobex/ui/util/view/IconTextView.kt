@@ -44,8 +44,8 @@ public class IconTextView public constructor(
 			)
 			// Index 0 is read as the icon resource and index 1 as the tint color. A value of 0
 			// means none.
-			setIcon(array.getResourceId(0, 0))
-			setIconTint(array.getColor(1, 0))
+			setIcon(array.getResourceId(R.styleable.IconTextView_iconTextIcon, 0))
+			setIconTint(array.getColor(R.styleable.IconTextView_iconTextIconTint, 0))
 			array.recycle()
 		}
 	}

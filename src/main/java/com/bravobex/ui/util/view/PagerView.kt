@@ -293,18 +293,18 @@ class PagerView @JvmOverloads constructor(
             )
 
             // Set title (attribute index 0).
-            pageTitle = styledAttributes.getText(0)
+            pageTitle = styledAttributes.getText(R.styleable.PagerView_Layout_layout_pageTitle)
 
             // Set page widths (attribute index 1), as float or fraction.
-            pageWidth = if (styledAttributes.peekValue(1)?.type == TypedValue.TYPE_FRACTION) {
+            pageWidth = if (styledAttributes.peekValue(R.styleable.PagerView_Layout_layout_pageWidth)?.type == TypedValue.TYPE_FRACTION) {
                 styledAttributes.getFraction(
-                    1,
+                    R.styleable.PagerView_Layout_layout_pageWidth,
                     1,
                     1,
                     pageWidth
                 )
             } else {
-                styledAttributes.getFloat(1, pageWidth)
+                styledAttributes.getFloat(R.styleable.PagerView_Layout_layout_pageWidth, pageWidth)
             }
 
             // The TypedArray must not be read after it is recycled.

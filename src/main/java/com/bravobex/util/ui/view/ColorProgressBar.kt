@@ -28,7 +28,7 @@ class ColorProgressBar @JvmOverloads constructor(context: Context,
     init {
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.ColorProgressBar)
-            val resId = a.getResourceId(0, 0)
+            val resId = a.getResourceId(R.styleable.ColorProgressBar_progressColors, 0)
             if (resId != 0) {
                 // Each entry reads "from..to->start..end", for example "0..30->#FF0000..#FFFF00"
                 // colours progress 0 to 30. A bad number or colour throws and fails construction.

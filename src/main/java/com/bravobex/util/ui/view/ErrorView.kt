@@ -72,8 +72,8 @@ class ErrorView @JvmOverloads constructor(context: Context,
             val a = context.obtainStyledAttributes(attrs, R.styleable.ErrorView)
 
             // Styleable indices: 0 - button title, 1 - message
-            setButtonText(a.getText(0))
-            setErrorMessage(a.getText(1))
+            setButtonText(a.getText(R.styleable.ErrorView_errorButtonText))
+            setErrorMessage(a.getText(R.styleable.ErrorView_errorMessage))
 
             a.recycle()
         }

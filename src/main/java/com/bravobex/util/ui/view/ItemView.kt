@@ -49,10 +49,10 @@ class ItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.ItemView)
             // Styleable indices: 0 - icon, 1 - text, 2 - icon tint
-            imageDrawable = a.getDrawable(0)
-            text = a.getText(1)
+            imageDrawable = a.getDrawable(R.styleable.ItemView_itemImage)
+            text = a.getText(R.styleable.ItemView_itemText)
             // A missing tint attribute yields null, which clears the tint.
-            ImageViewCompat.setImageTintList(imageView, a.getColorStateList(2))
+            ImageViewCompat.setImageTintList(imageView, a.getColorStateList(R.styleable.ItemView_itemImageTint))
             a.recycle()
         }
     }

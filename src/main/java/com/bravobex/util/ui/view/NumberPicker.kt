@@ -72,10 +72,10 @@ class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.NumberPicker)
-            minValue = array.getFloat(2, minValue)
-            maxValue = array.getFloat(1, maxValue)
-            value = array.getFloat(39, value)
-            description = array.getString(0)
+            minValue = array.getFloat(R.styleable.NumberPicker_numberMinValue, minValue)
+            maxValue = array.getFloat(R.styleable.NumberPicker_numberMaxValue, maxValue)
+            value = array.getFloat(R.styleable.NumberPicker_numberValue, value)
+            description = array.getString(R.styleable.NumberPicker_numberDescription)
             array.recycle()
         }
 

@@ -62,18 +62,18 @@ class CardItemView(context: Context, attrs: AttributeSet?) : MaterialCardView(co
         if (attrs != null) {
             // Indices into the CardItemView styleable
             val a = context.obtainStyledAttributes(attrs, R.styleable.CardItemView)
-            imageView.setImageDrawable(a.getDrawable(0))
-            badgeView.setImageDrawable(a.getDrawable(2))
-            badgeView.isVisible = a.getBoolean(3, false)
+            imageView.setImageDrawable(a.getDrawable(R.styleable.CardItemView_cardImage))
+            badgeView.setImageDrawable(a.getDrawable(R.styleable.CardItemView_cardBadge))
+            badgeView.isVisible = a.getBoolean(R.styleable.CardItemView_cardBadgeVisible, false)
             // A missing count defaults to 0, which becomes "0" and so takes the muted badge tint.
-            updateNumericBadgeText(a.getInt(5, 0).toString())
-            badgeNumeric.isVisible = a.getBoolean(6, false)
+            updateNumericBadgeText(a.getInt(R.styleable.CardItemView_cardBadgeNumber, 0).toString())
+            badgeNumeric.isVisible = a.getBoolean(R.styleable.CardItemView_cardBadgeNumberVisible, false)
             // Because root is the card, this clears the card's own padding, and only when
             // attributes were supplied.
             root.setPadding(0, 0, 0, 0)
-            textView.text = a.getText(1)
+            textView.text = a.getText(R.styleable.CardItemView_cardText)
             // A missing tint attribute gives null, which clears any image tint.
-            ImageViewCompat.setImageTintList(imageView, a.getColorStateList(4))
+            ImageViewCompat.setImageTintList(imageView, a.getColorStateList(R.styleable.CardItemView_cardImageTint))
             a.recycle()
         }
     }

@@ -25,7 +25,7 @@ class ColorProgressBar @JvmOverloads constructor(
     init {
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.ColorProgressBar)
-            val resourceId = a.getResourceId(0, 0)
+            val resourceId = a.getResourceId(R.styleable.ColorProgressBar_progressColors, 0)
             if (resourceId != 0) {
                 resources.getStringArray(resourceId).forEach { rawDrawable ->
                     val rawDrawableInfo = rawDrawable.split("->")

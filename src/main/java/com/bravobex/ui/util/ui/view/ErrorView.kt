@@ -41,8 +41,8 @@ class ErrorView(context: Context, attrs: AttributeSet? = null) : ScrollView(cont
         if (attrs != null) {
             // Indices into the ErrorView styleable
             val a = context.obtainStyledAttributes(attrs, R.styleable.ErrorView)
-            binding.setButtonText(a.getText(0))
-            binding.setMessage(a.getText(1))
+            binding.setButtonText(a.getText(R.styleable.ErrorView_errorButtonText))
+            binding.setMessage(a.getText(R.styleable.ErrorView_errorMessage))
             a.recycle()
         }
     }

@@ -66,9 +66,9 @@ class ItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
             // Indices into the ItemView styleable
             val a = context.obtainStyledAttributes(attrs, R.styleable.ItemView)
             // Goes through the setter so that icon visibility follows the drawable.
-            imageDrawable = a.getDrawable(0)
-            text = a.getText(1)
-            ImageViewCompat.setImageTintList(imageView, a.getColorStateList(2))
+            imageDrawable = a.getDrawable(R.styleable.ItemView_itemImage)
+            text = a.getText(R.styleable.ItemView_itemText)
+            ImageViewCompat.setImageTintList(imageView, a.getColorStateList(R.styleable.ItemView_itemImageTint))
             a.recycle()
         }
     }

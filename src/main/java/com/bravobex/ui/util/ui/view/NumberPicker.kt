@@ -94,10 +94,10 @@ class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.NumberPicker)
             // Attribute indices within R.styleable.NumberPicker
-            minValue = a.getFloat(2, minValue)
-            maxValue = a.getFloat(1, maxValue)
-            value = a.getFloat(39, value)
-            description = a.getString(0)
+            minValue = a.getFloat(R.styleable.NumberPicker_numberMinValue, minValue)
+            maxValue = a.getFloat(R.styleable.NumberPicker_numberMaxValue, maxValue)
+            value = a.getFloat(R.styleable.NumberPicker_numberValue, value)
+            description = a.getString(R.styleable.NumberPicker_numberDescription)
             a.recycle()
         }
         // The observable setters skip updates when the value is unchanged, so these calls render

@@ -63,7 +63,7 @@ class ScannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         try {
             // Defaults to 0 when the attribute is absent, which shows neither the finder image nor
             // the overlay.
-            getInt(0, 0)
+            getInt(R.styleable.ScannerView_finderMode, 0)
         } finally {
             recycle()
         }
