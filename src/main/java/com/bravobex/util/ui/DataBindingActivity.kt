@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.bravobex.BR
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
@@ -34,7 +35,7 @@ abstract class DataBindingActivity<B : ViewDataBinding>(
         // The content view only supplies layout params; setContentView attaches the root below.
         mBinding = bindingInflate.invoke(null, layoutInflater, findViewById(android.R.id.content), false) as B
 
-        mBinding?.setVariable(1, this)
+        mBinding?.setVariable(BR.activity, this)
         mBinding?.lifecycleOwner = this
         // Runs before setContentView so the first frame already shows bound values.
         mBinding?.executePendingBindings()

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import com.bravobex.BaseApplication
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.di.AppComponent
 import com.bravobex.di.DaggerAppComponent.AppComponentImpl
@@ -109,7 +110,7 @@ abstract class BaseBottomSheetFragment(
         mBinding = method(null, inflater, container, false) as ViewDataBinding
         // Ties binding observers to the view lifecycle, so they stop at onDestroyView.
         mBinding?.lifecycleOwner = viewLifecycleOwner
-        mBinding?.setVariable(7, this)
+        mBinding?.setVariable(BR.fragment, this)
 
         // Runs before executePendingBindings, so values set here apply in the first binding pass.
         onBindingCreated(mBinding!!)

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.bravobex.BR
 
 import java.util.HashMap
 
@@ -44,7 +45,7 @@ abstract class DataBindingActivity<B : ViewDataBinding>(private val bindingClass
         val inflated = obj as B
         mBinding = inflated
         // Binding variable id 1 receives the activity
-        inflated.setVariable(1, this)
+        inflated.setVariable(BR.activity, this)
         // Lets LiveData in layout expressions update, and applies pending values before the view
         // is shown.
         mBinding?.setLifecycleOwner(this)

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.bravobex.BaseApplication
+import com.bravobex.BR
 import com.bravobex.databinding.FragmentCareboxPickPetBinding
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.feature.dialog.CareBoxPickPetFragment
@@ -58,7 +59,7 @@ abstract class DataBindingDialogFragment<B : ViewDataBinding>(private val bindin
     mBinding!!.lifecycleOwner = viewLifecycleOwner
 
     // expose the fragment to the layout's binding variable
-    mBinding?.setVariable(7, this)
+    mBinding?.setVariable(BR.fragment, this)
 
     // set up the pet list, the confirm button and the dismiss event of the pick-pet dialog
     val fragment = this as? CareBoxPickPetFragment

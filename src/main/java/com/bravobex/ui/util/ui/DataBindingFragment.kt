@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.ViewDataBinding
 import com.bravobex.BaseApplication
+import com.bravobex.BR
 import com.bravobex.di.AppComponent
 import com.bravobex.di.DaggerAppComponent
 import kotlin.reflect.KClass
@@ -54,7 +55,7 @@ abstract class DataBindingFragment<B : ViewDataBinding>(private val bindingClass
       .invoke(null, inflater, container, false) as B
     binding.lifecycleOwner = viewLifecycleOwner
     // expose the fragment to the layout's binding variable
-    binding.setVariable(7, this)
+    binding.setVariable(BR.fragment, this)
     // Subclasses set up views here, before pending bindings are executed.
     onBindingCreated(binding)
     binding.executePendingBindings()
