@@ -39,10 +39,9 @@ abstract class DataBindingActivity<B : ViewDataBinding>(private val bindingClass
                 Boolean::class.javaPrimitiveType
         )
         if (!method.isAccessible) method.isAccessible = true
-        val obj =
+        val inflated =
                 method
-                        .invoke(null, layoutInflater, findViewById<View>(android.R.id.content), false)
-        val inflated = obj as B
+                        .invoke(null, layoutInflater, findViewById<View>(android.R.id.content), false) as B
         mBinding = inflated
         // Binding variable id 1 receives the activity
         inflated.setVariable(BR.activity, this)
