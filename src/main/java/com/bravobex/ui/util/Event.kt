@@ -51,10 +51,10 @@ open class Event : MutableLiveData<Any?>() {
     final override fun setValue(value: Any?) {
         // Flags must be set before super.setValue dispatches; a redelivery of the same value finds
         // pending false and is skipped.
-        observers.values.forEach { it.forEach { it1 ->
+        observers.values.forEach { it.forEach { wrapper ->
             @Suppress("UNCHECKED_CAST")
-            it1 as ObserverWrapper
-            it1.pending.set(true)
+            wrapper as ObserverWrapper
+            wrapper.pending.set(true)
         } }
         super.setValue(value)
     }

@@ -136,7 +136,7 @@ sealed class ShareOption {
                                 // A cached file with the same name is reused as it is and is not
                                 // copied again.
                                 if (!assetFile.exists()) {
-                                    assetFile.outputStream().use { it1 -> ContextProvider.context.assets.open(it).use { input -> IOUtils.copy(input, it1) } }
+                                    assetFile.outputStream().use { output -> ContextProvider.context.assets.open(it).use { input -> IOUtils.copy(input, output) } }
                                 }
                                 // The authority must match the FileProvider declared for the app.
                                 var uri = FileProvider.getUriForFile(ContextProvider.context, "com.bravobex.FileProvider", assetFile)

@@ -135,12 +135,12 @@ fun String.boldMarkedText(): SpannableString {
     var text = this
     // Strips the #|...|# markers and remembers where the marked parts end up
     while ("#|" in text && "|#" in text) {
-        val s = text.indexOf("#|")
-        val e = text.indexOf("|#")
-        val s1 = text.substring(s + 2, e)
-        positions += s to s + s1.length
-        val s2 = text.substring(s, e + 2)
-        text = text.replaceFirst(s2, s1)
+        val start = text.indexOf("#|")
+        val end = text.indexOf("|#")
+        val marked = text.substring(start + 2, end)
+        positions += start to start + marked.length
+        val markedWithMarkers = text.substring(start, end + 2)
+        text = text.replaceFirst(markedWithMarkers, marked)
     }
     val res = SpannableString(text)
     positions.forEach { (s, e) ->
