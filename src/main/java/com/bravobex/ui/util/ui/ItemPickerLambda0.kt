@@ -1,1 +1,0 @@
-package com.bravobex.ui.util.ui
