@@ -31,7 +31,7 @@ import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.resources.State;
 import com.bravobex.resources.util.EventTypes;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
+import com.bravobex.ui.util.ui.ItemPickerRowBuilder;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.multistateview.MultiStateView;
@@ -245,7 +245,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                     // Items come from the subtypes of the currently selected type, and an empty
                     // list shows an empty picker. Pair.second is used as the item's text id.
                     for (Pair pair : CalendarExtensionsKt.getSubtypes(fragment.getModel().getSelectedTypeId())) {
-                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
+                        ItemPickerRowBuilder builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                         // The same lambda class serves the reminder picker, which passes 0 instead
                         // of 1 as its last argument.
                         builder.onClick = titleResId -> {
@@ -317,7 +317,7 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
                         reminderPairs.add(new Pair(id, textId));
                     }
                     for (Pair pair : reminderPairs) {
-                        ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
+                        ItemPickerRowBuilder builder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                         builder.onClick = titleResId -> {
                             // The reminder's id and its name, from the chosen pair.
                             fragment.getModel().getReminderId().postValue((Integer) pair.getFirst());

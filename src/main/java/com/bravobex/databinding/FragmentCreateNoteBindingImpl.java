@@ -29,7 +29,7 @@ import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
+import com.bravobex.ui.util.ui.ItemPickerRowBuilder;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.github.quabera.multistateview.MultiStateView;
@@ -260,7 +260,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
                 // For each pair, the second element is read as an int for the item, and the whole
                 // pair is captured by that item's click handler.
                 for (Pair pair : CalendarExtensionsKt.getSubtypes(fragment2.getModel().getSelectedTypeId())) {
-                    ItemPicker$Companion$itemBuilder$1 itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
+                    ItemPickerRowBuilder itemBuilder = MainViewModel$Companion.itemBuilder(((Number) pair.getSecond()).intValue());
                     itemBuilder.onClick = titleResId -> {
                         // The id is posted before the localized name, and both come from the chosen pair.
                         fragment2.getModel().getSubtypeId().postValue((Integer) pair.getFirst());

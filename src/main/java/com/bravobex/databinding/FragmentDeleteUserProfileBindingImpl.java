@@ -27,7 +27,7 @@ import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.petprofile.DeleteUserProfileViewModel;
 import com.bravobex.ui.util.Event;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
+import com.bravobex.ui.util.ui.ItemPickerRowBuilder;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
 import io.reactivex.Completable;
@@ -286,7 +286,7 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                     if (reasons != null) {
                         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                         for (Definition definition : reasons) {
-                            ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(definition.getTitle());
+                            ItemPickerRowBuilder builder = MainViewModel$Companion.itemBuilder(definition.getTitle());
                             // Each item keeps its own fragment and definition, so picking it
                             // refers to that exact reason.
                             builder.onClick = titleResId -> {

@@ -28,7 +28,7 @@ import com.bravobex.model.MeasurementUnitsViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.model.MeasurementUnitsViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
+import com.bravobex.ui.util.ui.ItemPickerRowBuilder;
 import com.bravobex.ui.util.ui.view.ErrorView;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.quabera.multistateview.MultiStateView;
@@ -131,10 +131,10 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     // Metric is always listed first and imperial second. The lambda index differs
                     // per item and per picker: 4 and 5 here, 0 and 1 for mass, 2 and 3 for
                     // temperature.
-                    ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_m_km);
+                    ItemPickerRowBuilder metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_m_km);
                     metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 4);
                     items[0] = metricItem.build();
-                    ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_inch_foot);
+                    ItemPickerRowBuilder imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_inch_foot);
                     imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 5);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
@@ -150,10 +150,10 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
                     ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
-                    ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_g_kg);
+                    ItemPickerRowBuilder metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_g_kg);
                     metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 0);
                     items[0] = metricItem.build();
-                    ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_pound_ton);
+                    ItemPickerRowBuilder imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_pound_ton);
                     imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 1);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
@@ -169,10 +169,10 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     ItemPicker itemPicker = new ItemPicker(context);
                     itemPicker.setFilterable();
                     ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
-                    ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_c);
+                    ItemPickerRowBuilder metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_c);
                     metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 2);
                     items[0] = metricItem.build();
-                    ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_fahrenheit);
+                    ItemPickerRowBuilder imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_fahrenheit);
                     imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 3);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));

@@ -21,7 +21,7 @@ import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModelLa
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
+import com.bravobex.ui.util.ui.ItemPickerRowBuilder;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -360,7 +360,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                     if (messengers != null) {
                         ArrayList list = new ArrayList<>(messengers.size());
                         for (AdditionalContactType type : messengers) {
-                            ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(type.getTitle());
+                            ItemPickerRowBuilder builder = MainViewModel$Companion.itemBuilder(type.getTitle());
                             builder.iconResId = type.drawableId();
                             builder.onClick = titleResId -> {
                                 fragment.getModel().getMessenger().postValue(type);

@@ -22,7 +22,7 @@ import com.bravobex.model.LanguageSettingsViewModel;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.ui.util.constants.Language;
 import com.bravobex.ui.util.ui.ItemPicker;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
+import com.bravobex.ui.util.ui.ItemPickerRowBuilder;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -196,7 +196,7 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
                     final Iterable languages = MainViewModel$Companion.getLanguages();
                     final ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                     for (final Language language : (Iterable<Language>) languages) {
-                        final ItemPicker$Companion$itemBuilder$1 builder = MainViewModel$Companion.itemBuilder(language.stringResId);
+                        final ItemPickerRowBuilder builder = MainViewModel$Companion.itemBuilder(language.stringResId);
                         builder.onClick = titleResId -> {
                             Fragment1.getModel().languagePreferenceId.postValue(language.stringResId);
                             Fragment1.getModel().languagePreferenceCode.postValue(language.locale);

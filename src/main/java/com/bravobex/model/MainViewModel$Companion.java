@@ -20,7 +20,7 @@ import com.bravobex.ui.util.constants.Language$Portugal;
 import com.bravobex.ui.util.constants.Language$Russian;
 import com.bravobex.ui.util.constants.Language$Spanish;
 import com.bravobex.ui.util.constants.Language$Ukraine;
-import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
+import com.bravobex.ui.util.ui.ItemPickerRowBuilder;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -35,12 +35,12 @@ public final class MainViewModel$Companion {
     private MainViewModel$Companion() {
     }
 
-    public static ItemPicker$Companion$itemBuilder$1 itemBuilder(int titleResId) {
-        return new ItemPicker$Companion$itemBuilder$1(titleResId, null);
+    public static ItemPickerRowBuilder itemBuilder(int titleResId) {
+        return new ItemPickerRowBuilder(titleResId, null);
     }
 
-    public static ItemPicker$Companion$itemBuilder$1 itemBuilder(CharSequence title) {
-        return new ItemPicker$Companion$itemBuilder$1(0, title);
+    public static ItemPickerRowBuilder itemBuilder(CharSequence title) {
+        return new ItemPickerRowBuilder(0, title);
     }
 
     /**

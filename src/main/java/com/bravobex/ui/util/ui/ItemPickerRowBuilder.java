@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds one ItemPicker row. onClick receives the row's title resource id when the row is tapped.
  */
-public final class ItemPicker$Companion$itemBuilder$1 {
+public final class ItemPickerRowBuilder {
     public final int titleResId;
     public final CharSequence title;
     public int iconResId;
     public Function1 onClick;
 
-    public ItemPicker$Companion$itemBuilder$1(int titleResId, CharSequence title) {
+    public ItemPickerRowBuilder(int titleResId, CharSequence title) {
         this.titleResId = titleResId;
         this.title = title;
     }
