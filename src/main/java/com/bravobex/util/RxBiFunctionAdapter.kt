@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction
  * Adapts a Kotlin function to an Rx BiFunction. Here classId comes first, unlike in the other two
  * adapters. A wrong result type throws ClassCastException.
  */
-internal class GlobalPopUpsHelperLambda2(
+internal class RxBiFunctionAdapter(
 	private val classId: Int,
 	private val function: Function2<Any?, Any?, Any>,
 ) : BiFunction<Any, Any, Any> {

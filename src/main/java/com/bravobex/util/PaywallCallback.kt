@@ -15,7 +15,7 @@ import com.superwall.sdk.paywall.presentation.register
  * One class covers several callbacks. classId picks the branch, and p must have that branch's
  * type, or the cast throws.
  */
-internal class GlobalPopUpsHelperLambda0(
+internal class PaywallCallback(
 	private val function: Function0<Unit>, private val classId: Int,
 ) : (Any?) -> Unit {
 	override fun invoke(p: Any?) {
@@ -25,7 +25,7 @@ internal class GlobalPopUpsHelperLambda0(
 					p as GlobalPopUpsHelper.DestinationChangedData
 				val handler: PaywallPresentationHandler = PaywallPresentationHandler()
 				// On dismissal, a classId 5 instance runs function.
-				handler.onDismiss(GlobalPopUpsHelperLambda0(this.function, 5))
+				handler.onDismiss(PaywallCallback(this.function, 5))
 				// Throws if destinationId is null.
 				val screenName: String? =
 					DeeplinkDirection.destinationIdToScreenName(data.destinationId!!)

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  * Adapts a Kotlin function to an Rx Function. classId chooses the type the result is cast to, and
  * a mismatch throws ClassCastException.
  */
-internal class GlobalPopUpsHelperLambda1(
+internal class RxFunctionAdapter(
 	private val function: Function1<Any?, Any>, private val classId: Int,
 ) : Function<Any, Any> {
 	override fun apply(p0: Any): Any =
