@@ -12,17 +12,17 @@ import com.superwall.sdk.paywall.presentation.PaywallPresentationHandler
 import com.superwall.sdk.paywall.presentation.register
 
 /**
- * One class covers several callbacks. classId picks the branch, and p must have that branch's
+ * One class covers several callbacks. classId picks the branch, and argument must have that branch's
  * type, or the cast throws.
  */
 internal class PaywallCallback(
 	private val function: Function0<Unit>, private val classId: Int,
 ) : (Any?) -> Unit {
-	override fun invoke(p: Any?) {
+	override fun invoke(argument: Any?) {
 		when (this.classId) {
 			0 -> {
 				val data: GlobalPopUpsHelper.DestinationChangedData =
-					p as GlobalPopUpsHelper.DestinationChangedData
+					argument as GlobalPopUpsHelper.DestinationChangedData
 				val handler: PaywallPresentationHandler = PaywallPresentationHandler()
 				// On dismissal, a classId 5 instance runs function.
 				handler.onDismiss(PaywallCallback(this.function, 5))
@@ -34,7 +34,7 @@ internal class PaywallCallback(
 			}
 
 			1 -> {
-				val binding = p as ViewPremiumHeaderTest1ItemBinding
+				val binding = argument as ViewPremiumHeaderTest1ItemBinding
 				// Cases 1 to 4 each bind a cancel button to ItemsBindingsLambda2 with a different
 				// classId.
 				binding.cancel.setOnClickListener(
@@ -42,26 +42,26 @@ internal class PaywallCallback(
 				)
 			}
 			2 -> {
-				val binding = p as ViewPremiumHeaderTest2ItemBinding
+				val binding = argument as ViewPremiumHeaderTest2ItemBinding
 				binding.cancel.setOnClickListener(
 					ItemsBindingsLambda2(this.function, 3)
 				)
 			}
 			3 -> {
-				val binding = p as ViewPremiumHeaderTest6ItemBinding
+				val binding = argument as ViewPremiumHeaderTest6ItemBinding
 				binding.cancel.setOnClickListener(
 					ItemsBindingsLambda2(this.function, 7)
 				)
 			}
 			4 -> {
-				val binding = p as ViewPremiumHeaderTest3ItemBinding
+				val binding = argument as ViewPremiumHeaderTest3ItemBinding
 				binding.cancel.setOnClickListener(
 					ItemsBindingsLambda2(this.function, 0)
 				)
 			}
 			else -> {
-				// Checks that p is a PaywallInfo before running function.
-				p as PaywallInfo
+				// Checks that argument is a PaywallInfo before running function.
+				argument as PaywallInfo
 				function.invoke()
 			}
 		}

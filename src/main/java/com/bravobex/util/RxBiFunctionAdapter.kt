@@ -13,50 +13,50 @@ internal class RxBiFunctionAdapter(
 	private val function: Function2<Any?, Any?, Any>,
 ) : BiFunction<Any, Any, Any> {
 	override fun
-		apply(p0: Any, p1: Any): Any =
+		apply(first: Any, second: Any): Any =
 		when (this.classId) {
-			// p0 is cast before the call, so a wrong input fails before function runs.
-			0 -> function.invoke(p0 as Pair<*, *>, p1) as Pair<*, *>
+			// first is cast before the call, so a wrong input fails before function runs.
+			0 -> function.invoke(first as Pair<*, *>, second) as Pair<*, *>
 			1 -> function.invoke(
-				p0,
-				p1
+				first,
+				second
 			) as Tokens
 
-			2 -> function.invoke(p0, p1) as Pair<*, *>
-			3 -> function.invoke(p0, p1) as Pair<*, *>
-			4 -> function.invoke(p0, p1) as List<*>
+			2 -> function.invoke(first, second) as Pair<*, *>
+			3 -> function.invoke(first, second) as Pair<*, *>
+			4 -> function.invoke(first, second) as List<*>
 			5 -> function.invoke(
-				p0,
-				p1
+				first,
+				second
 			) as List<*>
 
-			6 -> function.invoke(p0, p1) as Pair<*, *>
-			7 -> function.invoke(p0, p1) as List<*>
-			8 -> function.invoke(p0, p1) as Pair<*, *>
-			9 -> function.invoke(p0, p1) as Pair<*, *>
-			10 -> function.invoke(p0, p1) as Pair<*, *>
+			6 -> function.invoke(first, second) as Pair<*, *>
+			7 -> function.invoke(first, second) as List<*>
+			8 -> function.invoke(first, second) as Pair<*, *>
+			9 -> function.invoke(first, second) as Pair<*, *>
+			10 -> function.invoke(first, second) as Pair<*, *>
 			11 -> function.invoke(
-				p0,
-				p1
+				first,
+				second
 			) as PetDefinitionsResponse.DocumentType
 
-			12 -> function.invoke(p0, p1) as Pair<*, *>
-			13 -> function.invoke(p0, p1) as Pair<*, *>
+			12 -> function.invoke(first, second) as Pair<*, *>
+			13 -> function.invoke(first, second) as Pair<*, *>
 			14 -> function.invoke(
-				p0 as Map<*, *>,
-				p1
+				first as Map<*, *>,
+				second
 			) as Map<*, *>
 
-			15 -> function.invoke(p0, p1) as Pair<*, *>
+			15 -> function.invoke(first, second) as Pair<*, *>
 			16 -> function.invoke(
-				p0 as Int,
-				p1
+				first as Int,
+				second
 			) as Int
 
-			17 -> function.invoke(p0, p1) as Pair<*, *>
+			17 -> function.invoke(first, second) as Pair<*, *>
 			// Case 18 and the else branch return the result unchecked.
-			18 -> function.invoke(p0, p1)
-			19 -> function.invoke(p0, p1) as Pair<*, *>
-			else -> function.invoke(p0, p1)
+			18 -> function.invoke(first, second)
+			19 -> function.invoke(first, second) as Pair<*, *>
+			else -> function.invoke(first, second)
 		}
 }

@@ -12,21 +12,21 @@ import io.reactivex.functions.Function
 internal class RxFunctionAdapter(
 	private val function: Function1<Any?, Any>, private val classId: Int,
 ) : Function<Any, Any> {
-	override fun apply(p0: Any): Any =
+	override fun apply(input: Any): Any =
 		when (this.classId) {
-			0 -> function.invoke(p0) as Unit
-			1 -> function.invoke(p0) as Unit
-			2 -> function.invoke(p0) as VetPlusStory
-			3 -> function.invoke(p0) as VetPlusStory
+			0 -> function.invoke(input) as Unit
+			1 -> function.invoke(input) as Unit
+			2 -> function.invoke(input) as VetPlusStory
+			3 -> function.invoke(input) as VetPlusStory
 			// No cast here, so the result passes through unchecked.
-			4 -> function.invoke(p0)
-			5 -> function.invoke(p0) as SingleSource<*>
-			6 -> function.invoke(p0) as Unit
-			7 -> function.invoke(p0) as ObservableSource<*>
+			4 -> function.invoke(input)
+			5 -> function.invoke(input) as SingleSource<*>
+			6 -> function.invoke(input) as Unit
+			7 -> function.invoke(input) as ObservableSource<*>
 			8 -> function.invoke(
-				p0
+				input
 			) as ObservableSource<*>
 
-			else -> function.invoke(p0) as GlobalPopUpsHelper.DestinationChangedData
+			else -> function.invoke(input) as GlobalPopUpsHelper.DestinationChangedData
 		}
 }
