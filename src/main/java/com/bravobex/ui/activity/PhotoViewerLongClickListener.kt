@@ -42,8 +42,8 @@ class PhotoViewerLongClickListener(
     constructor(
         onItemLongClick: (ViewDataBinding, Any?, Int, Int) -> Unit, binding: ViewDataBinding,
         item: Any?, position: Int, totalCount: Int, classId: Int
-    ) : this(java.util.AbstractMap.SimpleEntry<Any?, Any?>(null, { b: Any?, _: Any?, i: Any?, p: Any?, t: Any? ->
-        onItemLongClick(b as ViewDataBinding, i, p as Int, t as Int)
+    ) : this(java.util.AbstractMap.SimpleEntry<Any?, Any?>(null, { rowBinding: Any?, _: Any?, rowItem: Any?, rowPosition: Any?, rowCount: Any? ->
+        onItemLongClick(rowBinding as ViewDataBinding, rowItem, rowPosition as Int, rowCount as Int)
     }), binding, item, position, totalCount, classId)
 
     // classId selects the item type the entry's handler expects; the handler is

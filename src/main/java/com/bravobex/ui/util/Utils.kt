@@ -143,8 +143,8 @@ fun String.boldMarkedText(): SpannableString {
         text = text.replaceFirst(markedWithMarkers, marked)
     }
     val res = SpannableString(text)
-    positions.forEach { (s, e) ->
-        res.setSpan(style(), s, e, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+    positions.forEach { (start, end) ->
+        res.setSpan(style(), start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     return res
 }
