@@ -426,9 +426,8 @@ fun String?.fromHtml(): CharSequence =
     when {
         // Null or blank input gives an empty string.
         isNullOrBlank() -> ""
-        // Flag 0 is FROM_HTML_MODE_LEGACY. trim removes the trailing line breaks that paragraph
-        // tags leave.
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> Html.fromHtml(this, 0).trim()
+        // trim removes the trailing line breaks that paragraph tags leave.
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY).trim()
         else -> Html.fromHtml(this).trim()
     }
 

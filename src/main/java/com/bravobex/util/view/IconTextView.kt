@@ -124,7 +124,7 @@ class IconTextView : AppCompatTextView {
         mBufferType = type
 
         val icon = mIcon
-        val alignment = if(Build.VERSION.SDK_INT >= 29) ImageSpan.ALIGN_CENTER else ImageSpan.ALIGN_BASELINE
+        val alignment = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ImageSpan.ALIGN_CENTER else ImageSpan.ALIGN_BASELINE
 
         val resultText = if(text != null && icon != null) {
             // The first space carries the image span and the second keeps the text apart from the
