@@ -23,16 +23,16 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 public final /* synthetic */
-class DeviceLocation$$ExternalSyntheticLambda0
+class DeviceLocationOnSubscribe
         implements MediaCodecSelector,
         ExtractorsFactory,
         ObservableOnSubscribe, EventHandler {
 
-    public /* synthetic */ DeviceLocation$$ExternalSyntheticLambda0(EmojiProcessor emojiProcessor) {
+    public /* synthetic */ DeviceLocationOnSubscribe(EmojiProcessor emojiProcessor) {
         //Unused
     }
 
-    public /* synthetic */ DeviceLocation$$ExternalSyntheticLambda0() {
+    public /* synthetic */ DeviceLocationOnSubscribe() {
 
     }
 

@@ -8,11 +8,11 @@ import io.reactivex.functions.Cancellable;
 import kotlin.Lazy;
 
 public final /* synthetic */
-class DeviceLocation$$ExternalSyntheticLambda1
+class DeviceLocationCancellable
         implements Cancellable {
     public final /* synthetic */ zzaj f$0;
 
-    public /* synthetic */ DeviceLocation$$ExternalSyntheticLambda1(zzaj locationCallback) {
+    public /* synthetic */ DeviceLocationCancellable(zzaj locationCallback) {
         this.f$0 = locationCallback;
     }
 
