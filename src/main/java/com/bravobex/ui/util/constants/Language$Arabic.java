@@ -14,7 +14,6 @@ public final class Language$Arabic extends Language {
         // Equality is by class only: any two Language$Arabic instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Arabic)) return false;
-        Language$Arabic arabic = (Language$Arabic) o;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class Language$Czech extends Language {
         // Equality is by class only: any two Language$Czech instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Czech)) return false;
-        Language$Czech czech = (Language$Czech) o;
         return true;
     }
 

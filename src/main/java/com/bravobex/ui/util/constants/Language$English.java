@@ -14,7 +14,6 @@ public final class Language$English extends Language {
         // Equality is by class only: any two Language$English instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$English)) return false;
-        Language$English english = (Language$English) o;
         return true;
     }
 

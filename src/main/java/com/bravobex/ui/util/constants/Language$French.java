@@ -14,7 +14,6 @@ public final class Language$French extends Language {
         // Equality is by class only: any two Language$French instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$French)) return false;
-        Language$French french = (Language$French) o;
         return true;
     }
 

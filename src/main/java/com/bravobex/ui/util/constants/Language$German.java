@@ -14,7 +14,6 @@ public final class Language$German extends Language {
         // Equality is by class only: any two Language$German instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$German)) return false;
-        Language$German german = (Language$German) o;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class Language$Israel extends Language {
         // Equality is by class only: any two Language$Israel instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Israel)) return false;
-        Language$Israel israel = (Language$Israel) o;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class Language$Italian extends Language {
         // Equality is by class only: any two Language$Italian instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Italian)) return false;
-        Language$Italian italian = (Language$Italian) o;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class Language$Japan extends Language {
         // Equality is by class only: any two Language$Japan instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Japan)) return false;
-        Language$Japan japan = (Language$Japan) o;
         return true;
     }
 

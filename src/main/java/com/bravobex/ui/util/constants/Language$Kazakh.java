@@ -14,7 +14,6 @@ public final class Language$Kazakh extends Language {
         // Equality is by class only: any two Language$Kazakh instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Kazakh)) return false;
-        Language$Kazakh kazakh = (Language$Kazakh) o;
         return true;
     }
 

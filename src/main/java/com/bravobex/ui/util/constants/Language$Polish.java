@@ -14,7 +14,6 @@ public final class Language$Polish extends Language {
         // Equality is by class only: any two Language$Polish instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Polish)) return false;
-        Language$Polish polish = (Language$Polish) o;
         return true;
     }
 

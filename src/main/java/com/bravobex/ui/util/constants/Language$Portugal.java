@@ -14,7 +14,6 @@ public final class Language$Portugal extends Language {
         // Equality is by class only: any two Language$Portugal instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Portugal)) return false;
-        Language$Portugal portugal = (Language$Portugal) o;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class Language$Russian extends Language {
         // Equality is by class only: any two Language$Russian instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Russian)) return false;
-        Language$Russian russian = (Language$Russian) o;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class Language$Spanish extends Language {
         // Equality is by class only: any two Language$Spanish instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Spanish)) return false;
-        Language$Spanish spanish = (Language$Spanish) o;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class Language$Ukraine extends Language {
         // Equality is by class only: any two Language$Ukraine instances are equal, whatever their
         // locale or stringResId.
         if (!(o instanceof Language$Ukraine)) return false;
-        Language$Ukraine ukraine = (Language$Ukraine) o;
         return true;
     }
 
