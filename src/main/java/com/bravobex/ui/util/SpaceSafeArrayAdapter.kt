@@ -62,7 +62,7 @@ class SpaceSafeArrayAdapter : ArrayAdapter<Any?> {
 
     override fun getFilter(): Filter {
         return if (filterOrParams is Filter) {
-            filterOrParams as Filter
+            filterOrParams
         } else {
             super.getFilter()
         }
