@@ -97,7 +97,6 @@ public final class ViewPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         ViewPagerAdapter$Holder holder = (ViewPagerAdapter$Holder) object;
-        View view = holder.view;
-        container.removeView(view);
+        container.removeView(holder.view);
     }
 }
