@@ -34,8 +34,8 @@ class IconTextView : AppCompatTextView {
             // Index 0 is the icon resource and index 1 is the tint colour. A value of 0 means none
             // for both.
             context.obtainStyledAttributes(attrs, R.styleable.IconTextView).run {
-                setIcon(getResourceId(0, 0))
-                setIconTint(getColor(1, 0))
+                setIcon(getResourceId(R.styleable.IconTextView_iconTextIcon, 0))
+                setIconTint(getColor(R.styleable.IconTextView_iconTextIconTint, 0))
                 recycle()
             }
         }
@@ -124,7 +124,7 @@ class IconTextView : AppCompatTextView {
         mBufferType = type
 
         val icon = mIcon
-        val alignment = if(Build.VERSION.SDK_INT >= 29) ImageSpan.ALIGN_CENTER else ImageSpan.ALIGN_BASELINE
+        val alignment = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ImageSpan.ALIGN_CENTER else ImageSpan.ALIGN_BASELINE
 
         val resultText = if(text != null && icon != null) {
             // The first space carries the image span and the second keeps the text apart from the
