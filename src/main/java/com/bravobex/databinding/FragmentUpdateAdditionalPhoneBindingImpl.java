@@ -314,13 +314,13 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.description.getValue()
-            final String fragmentDescriptionGetRegexKtGetTextStringDescription = TextViewBindingAdapter.getTextString(description);
+            final String callbackArg_0 = TextViewBindingAdapter.getTextString(description);
             // Edited text goes back into the view model. Nothing happens while no fragment is set.
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentDescription = fragment.getModel().description;
                 if (fragmentDescription != null) {
-                    fragmentDescription.setValue(fragmentDescriptionGetRegexKtGetTextStringDescription);
+                    fragmentDescription.setValue(callbackArg_0);
                 }
             }
         }
@@ -333,12 +333,12 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.phone.getValue()
-            final String fragmentPhoneGetRegexKtGetTextStringMboundView4 = TextViewBindingAdapter.getTextString(mboundView4);
+            final String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentPhone = fragment.getModel().phone;
                 if (fragmentPhone != null) {
-                    fragmentPhone.setValue(fragmentPhoneGetRegexKtGetTextStringMboundView4);
+                    fragmentPhone.setValue(callbackArg_0);
                 }
             }
         }
@@ -347,12 +347,12 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.name.getValue()
-            final String fragmentNameGetRegexKtGetTextStringNameInput = TextViewBindingAdapter.getTextString(nameInput);
+            final String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentName = fragment.getModel().name;
                 if (fragmentName != null) {
-                    fragmentName.setValue(fragmentNameGetRegexKtGetTextStringNameInput);
+                    fragmentName.setValue(callbackArg_0);
                 }
             }
         }
