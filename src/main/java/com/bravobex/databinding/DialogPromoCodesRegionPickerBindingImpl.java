@@ -84,7 +84,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int index, Object object) {
         // Field id 0 is the state LiveData and 1 is the selected region text, matching the slots
         // passed to updateLiveDataRegistration. Any other id is ignored.
         boolean changed;
@@ -92,9 +92,9 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeFragmentViewModelSelectedRegionText((LiveData) obj, index);
+            return onChangeFragmentViewModelSelectedRegionText((LiveData) object, index);
         }
-        changed = onChangeFragmentViewModelState((MutableLiveData) obj, index);
+        changed = onChangeFragmentViewModelState((MutableLiveData) object, index);
         return changed;
     }
 

@@ -25,8 +25,8 @@ public abstract class DialogSelectPetForGiftBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogSelectPetForGiftBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object bindingComponent) {
-        return (DialogSelectPetForGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_pet_for_gift, viewGroup, z, bindingComponent);
+    public static DialogSelectPetForGiftBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (DialogSelectPetForGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_pet_for_gift, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
@@ -34,8 +34,8 @@ public abstract class DialogSelectPetForGiftBinding extends ViewDataBinding {
         return (DialogSelectPetForGiftBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_pet_for_gift, null, false, bindingComponent);
     }
 
-    public static DialogSelectPetForGiftBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return DialogSelectPetForGiftBinding.inflate(layoutInflater, viewGroup, z, null);
+    public static DialogSelectPetForGiftBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return DialogSelectPetForGiftBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static DialogSelectPetForGiftBinding inflate(LayoutInflater layoutInflater) {

@@ -69,7 +69,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int index, Object object) {
         boolean changed;
         // Field id 0 is pets and 1 is continueButtonEnabling, matching the
         // updateLiveDataRegistration slots. Other ids are ignored.
@@ -77,9 +77,9 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
             if (localFieldId != 1){
                 return false;
             }
-            return onChangeFragmentViewModelContinueButtonEnabling((LiveData) obj, index);
+            return onChangeFragmentViewModelContinueButtonEnabling((LiveData) object, index);
         }
-        changed = onChangeFragmentViewModelPets((LiveData) obj, index);
+        changed = onChangeFragmentViewModelPets((LiveData) object, index);
         return changed;
     }
 

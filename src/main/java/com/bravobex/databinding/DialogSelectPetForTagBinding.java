@@ -30,8 +30,8 @@ public abstract class DialogSelectPetForTagBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogSelectPetForTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object bindingComponent) {
-        return (DialogSelectPetForTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_pet_for_tag, viewGroup, z, bindingComponent);
+    public static DialogSelectPetForTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (DialogSelectPetForTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_pet_for_tag, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
@@ -40,10 +40,10 @@ public abstract class DialogSelectPetForTagBinding extends ViewDataBinding {
     }
 
     /**
-     * z attaches the inflated root to viewGroup. No binding component is passed.
+     * attachToParent attaches the inflated root to viewGroup. No binding component is passed.
      */
-    public static DialogSelectPetForTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return DialogSelectPetForTagBinding.inflate(layoutInflater, viewGroup, z, null);
+    public static DialogSelectPetForTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return DialogSelectPetForTagBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     /**

@@ -32,8 +32,8 @@ public abstract class FragmentAddWeightRecordBinding extends ViewDataBinding {
     public final FocusedCountersTextInputLayout weightInputLayout;
     public AddWeightRecordFragment mFragment;
 
-    public FragmentAddWeightRecordBinding(Object obj, View view, CircularProgressButton circularProgressButton, AppCompatTextView appCompatTextView, TextView textView, CircleImageView circleImageView, AppCompatTextView appCompatTextView2, AppCompatEditText appCompatEditText, FocusedCountersTextInputLayout focusedCountersTextInputLayout) {
-        super(obj, view, 7);
+    public FragmentAddWeightRecordBinding(Object bindingComponent, View view, CircularProgressButton circularProgressButton, AppCompatTextView appCompatTextView, TextView textView, CircleImageView circleImageView, AppCompatTextView appCompatTextView2, AppCompatEditText appCompatEditText, FocusedCountersTextInputLayout focusedCountersTextInputLayout) {
+        super(bindingComponent, view, 7);
         this.btnId = circularProgressButton;
         this.dateInputLayout = appCompatTextView;
         this.nickname = textView;
@@ -62,15 +62,15 @@ public abstract class FragmentAddWeightRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * z is attachToParent: when true, the root is added to viewGroup.
+     * When attachToParent is true, the root is added to viewGroup.
      */
-    public static FragmentAddWeightRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentAddWeightRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static FragmentAddWeightRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
-        return (FragmentAddWeightRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_add_weight_record, viewGroup, z, component);
+    public static FragmentAddWeightRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentAddWeightRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_add_weight_record, viewGroup, attachToParent, component);
     }
 }

@@ -669,12 +669,12 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 7 is the fragment, and any other id is rejected.
-        if (7 != i) {
+        if (7 != variableId) {
             return false;
         }
-        this.mFragment = (CreateNoteFragment) obj;
+        this.mFragment = (CreateNoteFragment) variable;
         synchronized (this) {
             // Bit 0x2000 makes every model-backed value be read again from the new fragment's
             // model.

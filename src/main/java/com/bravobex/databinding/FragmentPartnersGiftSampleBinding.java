@@ -24,11 +24,11 @@ public abstract class FragmentPartnersGiftSampleBinding extends ViewDataBinding 
     public final RecyclerView recycler;
     public final AppCompatTextView title;
 
-    public FragmentPartnersGiftSampleBinding(Object obj, View view, AppCompatImageView appCompatImageView,
+    public FragmentPartnersGiftSampleBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView,
             RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
         // The 2 is the number of observed-field slots. The implementation registers LiveData in
         // slots 0 and 1, so adding another observed value means raising this.
-        super(view, 2, obj);
+        super(view, 2, bindingComponent);
         this.close = appCompatImageView;
         this.recycler = recyclerView;
         this.title = appCompatTextView;
@@ -49,16 +49,16 @@ public abstract class FragmentPartnersGiftSampleBinding extends ViewDataBinding 
 
     @Deprecated
     public static FragmentPartnersGiftSampleBinding inflate(LayoutInflater layoutInflater,
-            ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+            ViewGroup viewGroup, boolean attachToRoot, Object bindingComponent) {
         return (FragmentPartnersGiftSampleBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_partners_gift_sample, viewGroup, attachToRoot, obj);
+                R.layout.fragment_partners_gift_sample, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPartnersGiftSampleBinding inflate(LayoutInflater layoutInflater,
-            Object obj) {
+            Object bindingComponent) {
         return (FragmentPartnersGiftSampleBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_partners_gift_sample, null, false, obj);
+                R.layout.fragment_partners_gift_sample, null, false, bindingComponent);
     }
 
     /**

@@ -49,15 +49,15 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
         this(view, ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
-    private FragmentPartnersGiftSampleBindingImpl(View view, Object[] objArr) {
-        super((Object) null, view, (AppCompatImageView) objArr[1], (RecyclerView) objArr[3],
-                (AppCompatTextView) objArr[2]);
+    private FragmentPartnersGiftSampleBindingImpl(View view, Object[] bindings) {
+        super((Object) null, view, (AppCompatImageView) bindings[1], (RecyclerView) bindings[3],
+                (AppCompatTextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 8.
         this.mDirtyFlags = -1;
         // Clears the layout tags that were used to find these views, now that they are mapped.
         this.close.setTag((Object) null);
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        MaterialButton materialButton = (MaterialButton) objArr[4];
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        MaterialButton materialButton = (MaterialButton) bindings[4];
         this.mboundView4 = materialButton;
         materialButton.setTag((Object) null);
         this.recycler.setTag((Object) null);
@@ -171,7 +171,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only fieldId 0 on slot 0 (items) or slot 1 (title) marks a bit. Anything else returns
         // false.
         if (localFieldId == 0) {
@@ -193,13 +193,13 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7, cast to the fragment, is accepted. Any other id returns false and
         // changes nothing.
         if (7 != variableId) {
             return false;
         }
-        this.mFragment = (PartnersGiftSampleFragment) obj;
+        this.mFragment = (PartnersGiftSampleFragment) variable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -51,7 +51,7 @@ public abstract class FragmentPartnersGiftShippingBinding extends ViewDataBindin
      * texts, six text views, two auto-complete fields and two input layouts. Swapping two of the
      * same type still compiles but wires the wrong view to a field.
      */
-    public FragmentPartnersGiftShippingBinding(Object obj, View view, AppCompatCheckBox appCompatCheckBox,
+    public FragmentPartnersGiftShippingBinding(Object bindingComponent, View view, AppCompatCheckBox appCompatCheckBox,
             AppCompatCheckBox appCompatCheckBox2, AppCompatEditText appCompatEditText,
             AppCompatTextView appCompatTextView, CountryCodePicker countryCodePicker,
             AutoCompleteTextView autoCompleteTextView, AppCompatTextView appCompatTextView2,
@@ -64,7 +64,7 @@ public abstract class FragmentPartnersGiftShippingBinding extends ViewDataBindin
             CircularProgressButton circularProgressButton) {
         // The 13 sets how many observed-field slots the implementation may register. Slot ids must
         // stay below it.
-        super(view, 13, obj);
+        super(view, 13, bindingComponent);
         this.acceptRules = appCompatCheckBox;
         this.autoSearch = appCompatCheckBox2;
         this.building = appCompatEditText;
@@ -101,18 +101,18 @@ public abstract class FragmentPartnersGiftShippingBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentPartnersGiftShippingBinding inflate(LayoutInflater layoutInflater,
-            ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+            ViewGroup viewGroup, boolean attachToRoot, Object bindingComponent) {
         // The component object is passed straight through. The non-deprecated overloads always
         // pass null here.
         return (FragmentPartnersGiftShippingBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_partners_gift_shipping, viewGroup, attachToRoot, obj);
+                R.layout.fragment_partners_gift_shipping, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPartnersGiftShippingBinding inflate(LayoutInflater layoutInflater,
-            Object obj) {
+            Object bindingComponent) {
         return (FragmentPartnersGiftShippingBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_partners_gift_shipping, null, false, obj);
+                R.layout.fragment_partners_gift_shipping, null, false, bindingComponent);
     }
 
     /**

@@ -21,11 +21,11 @@ public abstract class FragmentPartnersGiftThankyouBinding extends ViewDataBindin
     public final AppCompatTextView share;
     public final AppCompatTextView storeLink;
 
-    public FragmentPartnersGiftThankyouBinding(Object obj, View view, AppCompatTextView appCompatTextView,
+    public FragmentPartnersGiftThankyouBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView,
             AppCompatTextView appCompatTextView2) {
         // There are zero observed-field slots. The implementation observes nothing, and its
         // onFieldChange always returns false.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.share = appCompatTextView;
         this.storeLink = appCompatTextView2;
     }
@@ -45,16 +45,16 @@ public abstract class FragmentPartnersGiftThankyouBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentPartnersGiftThankyouBinding inflate(LayoutInflater layoutInflater,
-            ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+            ViewGroup viewGroup, boolean attachToRoot, Object bindingComponent) {
         return (FragmentPartnersGiftThankyouBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_partners_gift_thankyou, viewGroup, attachToRoot, obj);
+                R.layout.fragment_partners_gift_thankyou, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPartnersGiftThankyouBinding inflate(LayoutInflater layoutInflater,
-            Object obj) {
+            Object bindingComponent) {
         return (FragmentPartnersGiftThankyouBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_partners_gift_thankyou, null, false, obj);
+                R.layout.fragment_partners_gift_thankyou, null, false, bindingComponent);
     }
 
     /**

@@ -46,11 +46,11 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
         this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
     }
 
-    private FragmentPartnersGiftThankyouBindingImpl(View view, Object[] objArr) {
-        super((Object) null, view, (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2]);
+    private FragmentPartnersGiftThankyouBindingImpl(View view, Object[] bindings) {
+        super((Object) null, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
-        ((ScrollView) objArr[0]).setTag((Object) null);
-        this.mboundView1 = (AppCompatImageView) objArr[1];
+        ((ScrollView) bindings[0]).setTag((Object) null);
+        this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag((Object) null);
         this.share.setTag((Object) null);
         this.storeLink.setTag((Object) null);
@@ -129,19 +129,19 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so a field change never affects this binding.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7, cast to the fragment, is accepted. Any other id returns false and
         // changes nothing.
         if (7 != variableId) {
             return false;
         }
-        this.mFragment = (PartnersGiftThanksFragment) obj;
+        this.mFragment = (PartnersGiftThanksFragment) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

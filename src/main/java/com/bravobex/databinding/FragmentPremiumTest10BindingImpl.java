@@ -148,26 +148,26 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
         this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
-    private FragmentPremiumTest10BindingImpl(View view, Object[] objArr) {
-        super(null, view, (AppCompatImageView) objArr[8], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[5], (MaterialButton) objArr[6]);
+    private FragmentPremiumTest10BindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (MaterialButton) bindings[6]);
         // All bits are set until invalidateAll below narrows the value to 32.
         this.mDirtyFlags = -1;
         // Binding tags are cleared once the views are mapped, leaving each view's tag free.
         this.background.setTag((Object) null);
         this.cancel.setTag((Object) null);
-        MultiStateView multiStateView = (MultiStateView) objArr[0];
+        MultiStateView multiStateView = (MultiStateView) bindings[0];
         this.mboundView0 = multiStateView;
         multiStateView.setTag((Object) null);
-        AppCompatTextView privacyPolicyView = (AppCompatTextView) objArr[2];
+        AppCompatTextView privacyPolicyView = (AppCompatTextView) bindings[2];
         this.mboundView2 = privacyPolicyView;
         privacyPolicyView.setTag((Object) null);
-        AppCompatTextView termsOfUseView = (AppCompatTextView) objArr[3];
+        AppCompatTextView termsOfUseView = (AppCompatTextView) bindings[3];
         this.mboundView3 = termsOfUseView;
         termsOfUseView.setTag((Object) null);
-        AppCompatTextView restoreView = (AppCompatTextView) objArr[4];
+        AppCompatTextView restoreView = (AppCompatTextView) bindings[4];
         this.mboundView4 = restoreView;
         restoreView.setTag((Object) null);
-        ErrorView errorView = (ErrorView) objArr[9];
+        ErrorView errorView = (ErrorView) bindings[9];
         this.mboundView9 = errorView;
         errorView.setTag((Object) null);
         this.premiumPlan.setTag((Object) null);

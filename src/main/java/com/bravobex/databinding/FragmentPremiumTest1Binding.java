@@ -21,25 +21,25 @@ public abstract class FragmentPremiumTest1Binding extends ViewDataBinding {
     public final MaterialButton subscribe;
 
     @Deprecated
-    public static FragmentPremiumTest1Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean z, Object obj) {
-        return (FragmentPremiumTest1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_1, parent, z, obj);
+    public static FragmentPremiumTest1Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return (FragmentPremiumTest1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_1, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static FragmentPremiumTest1Binding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentPremiumTest1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_1, null, false, obj);
+    public static FragmentPremiumTest1Binding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (FragmentPremiumTest1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_test_1, null, false, bindingComponent);
     }
 
-    public FragmentPremiumTest1Binding(Object obj, View view, RecyclerView recyclerView, MaterialButton materialButton) {
+    public FragmentPremiumTest1Binding(Object bindingComponent, View view, RecyclerView recyclerView, MaterialButton materialButton) {
         // 3 is the number of observed LiveData slots, matching local field ids 0 to 2 in the
         // subclass.
-        super(view, 3, obj);
+        super(view, 3, bindingComponent);
         this.listView = recyclerView;
         this.subscribe = materialButton;
     }
 
-    public static FragmentPremiumTest1Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        return inflate(inflater, parent, z, null);
+    public static FragmentPremiumTest1Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, null);
     }
 
     public static FragmentPremiumTest1Binding inflate(LayoutInflater inflater) {

@@ -118,23 +118,23 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
         this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
-    private FragmentPremiumTest1BindingImpl(View view, Object[] objArr) {
-        super(null, view, (RecyclerView) objArr[5], (MaterialButton) objArr[4]);
+    private FragmentPremiumTest1BindingImpl(View view, Object[] bindings) {
+        super(null, view, (RecyclerView) bindings[5], (MaterialButton) bindings[4]);
         this.mDirtyFlags = -1;
         this.listView.setTag((Object) null);
-        MultiStateView multiStateView = (MultiStateView) objArr[0];
+        MultiStateView multiStateView = (MultiStateView) bindings[0];
         this.mboundView0 = multiStateView;
         multiStateView.setTag((Object) null);
-        AppCompatTextView privacyPolicyView = (AppCompatTextView) objArr[1];
+        AppCompatTextView privacyPolicyView = (AppCompatTextView) bindings[1];
         this.mboundView1 = privacyPolicyView;
         privacyPolicyView.setTag((Object) null);
-        AppCompatTextView termsOfUseView = (AppCompatTextView) objArr[2];
+        AppCompatTextView termsOfUseView = (AppCompatTextView) bindings[2];
         this.mboundView2 = termsOfUseView;
         termsOfUseView.setTag((Object) null);
-        AppCompatTextView restoreView = (AppCompatTextView) objArr[3];
+        AppCompatTextView restoreView = (AppCompatTextView) bindings[3];
         this.mboundView3 = restoreView;
         restoreView.setTag((Object) null);
-        ErrorView errorView = (ErrorView) objArr[6];
+        ErrorView errorView = (ErrorView) bindings[6];
         this.mboundView6 = errorView;
         errorView.setTag((Object) null);
         this.subscribe.setTag((Object) null);

@@ -33,12 +33,12 @@ public abstract class FragmentPromoCampaignBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView toolbarTitle;
 
-    public FragmentPromoCampaignBinding(Object obj, View view,
+    public FragmentPromoCampaignBinding(Object bindingComponent, View view,
             CircularProgressButton circularProgressButton, FrameLayout frameLayout,
             Button button, RecyclerView recyclerView,
             AppCompatTextView appCompatTextView) {
         // The 3 is the number of observable fields the subclass tracks.
-        super(view, 3, obj);
+        super(view, 3, bindingComponent);
         this.addWeightRecordButton = circularProgressButton;
         this.buttonsView = frameLayout;
         this.getPremium = button;

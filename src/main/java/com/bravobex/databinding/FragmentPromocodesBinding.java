@@ -26,11 +26,11 @@ public abstract class FragmentPromocodesBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView promoCodesList;
 
-    public FragmentPromocodesBinding(Object obj, View view,
+    public FragmentPromocodesBinding(Object bindingComponent, View view,
             AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
             RecyclerView recyclerView) {
         // The 4 is the number of observable fields the subclass tracks.
-        super(obj, view, 4);
+        super(bindingComponent, view, 4);
         this.emptyView = appCompatTextView;
         this.location = appCompatTextView2;
         this.promoCodesList = recyclerView;

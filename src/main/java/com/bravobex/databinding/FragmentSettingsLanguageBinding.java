@@ -34,19 +34,19 @@ public abstract class FragmentSettingsLanguageBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentSettingsLanguageBinding(Object obj, View view, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, Toolbar toolbar) {
+    public FragmentSettingsLanguageBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, Toolbar toolbar) {
         // 2 is the number of observed-field slots. The implementation registers exactly two
         // LiveData, at slots 0 and 1.
-        super(obj, view, 2);
+        super(bindingComponent, view, 2);
         this.languageSpinner = appCompatTextView;
         this.textInputLayout = constraintLayout;
         this.toolbar = toolbar;
     }
 
     @NonNull
-    public static FragmentSettingsLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FragmentSettingsLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     /**
@@ -55,8 +55,8 @@ public abstract class FragmentSettingsLanguageBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static FragmentSettingsLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentSettingsLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_language, viewGroup, z, obj);
+    public static FragmentSettingsLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentSettingsLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_language, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -67,8 +67,8 @@ public abstract class FragmentSettingsLanguageBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentSettingsLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentSettingsLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_language, null, false, obj);
+    public static FragmentSettingsLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentSettingsLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_language, null, false, bindingComponent);
     }
 
     /**

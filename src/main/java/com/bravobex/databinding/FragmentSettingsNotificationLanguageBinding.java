@@ -38,18 +38,18 @@ public abstract class FragmentSettingsNotificationLanguageBinding extends ViewDa
      * The parameter order differs from the field order: toolbar, root layout, list, then the
      * binding component. Callers must pass the views in this order.
      */
-    public FragmentSettingsNotificationLanguageBinding(View view, Toolbar toolbar, ConstraintLayout constraintLayout, RecyclerView recyclerView, Object obj) {
+    public FragmentSettingsNotificationLanguageBinding(View view, Toolbar toolbar, ConstraintLayout constraintLayout, RecyclerView recyclerView, Object bindingComponent) {
         // 2 reserves two observed-field slots for the implementation.
-        super(view, 2, obj);
+        super(view, 2, bindingComponent);
         this.list = recyclerView;
         this.textInputLayout = constraintLayout;
         this.toolbar = toolbar;
     }
 
     @NonNull
-    public static FragmentSettingsNotificationLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FragmentSettingsNotificationLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     /**
@@ -58,8 +58,8 @@ public abstract class FragmentSettingsNotificationLanguageBinding extends ViewDa
      */
     @NonNull
     @Deprecated
-    public static FragmentSettingsNotificationLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentSettingsNotificationLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_notification_language, viewGroup, z, obj);
+    public static FragmentSettingsNotificationLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentSettingsNotificationLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_notification_language, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -70,8 +70,8 @@ public abstract class FragmentSettingsNotificationLanguageBinding extends ViewDa
 
     @NonNull
     @Deprecated
-    public static FragmentSettingsNotificationLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentSettingsNotificationLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_notification_language, null, false, obj);
+    public static FragmentSettingsNotificationLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentSettingsNotificationLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_notification_language, null, false, bindingComponent);
     }
 
     /**

@@ -68,10 +68,10 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
     public final OnClickListener mCallback328;
     public final OnClickListener mCallback329;
 
-    private FragmentUpdateWeightRecordBindingImpl(View view, Object[] objArr){
-        super(null, view, (CircularProgressButton) objArr[9], (AppCompatTextView) objArr[7], (TextView) objArr[4],
-            (CircleImageView) objArr[3], (AppCompatImageButton) objArr[2], (AppCompatEditText) objArr[6],
-            (FocusedCountersTextInputLayout) objArr[5]);
+    private FragmentUpdateWeightRecordBindingImpl(View view, Object[] bindings){
+        super(null, view, (CircularProgressButton) bindings[9], (AppCompatTextView) bindings[7], (TextView) bindings[4],
+            (CircleImageView) bindings[3], (AppCompatImageButton) bindings[2], (AppCompatEditText) bindings[6],
+            (FocusedCountersTextInputLayout) bindings[5]);
          // Two-way path for the note field: typed text is written back to the model's note.
          // Nothing is written while no fragment is set or the LiveData is null.
          this.mboundView8androidTextAttrChanged = new InverseBindingListener() {
@@ -107,11 +107,11 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
         // tags.
         this.btnId.setTag(null);
         this.dateInputLayout.setTag(null);
-        ((LinearLayout) objArr[0]).setTag(null);
-        Toolbar toolbar = (Toolbar) objArr[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        Toolbar toolbar = (Toolbar) bindings[1];
         this.mboundView1 = toolbar;
         toolbar.setTag(null);
-        AppCompatEditText appCompatEditText = (AppCompatEditText) objArr[8];
+        AppCompatEditText appCompatEditText = (AppCompatEditText) bindings[8];
         this.mboundView8 = appCompatEditText;
         appCompatEditText.setTag(null);
         this.nickname.setTag(null);
@@ -485,19 +485,19 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj){
-        boolean z;
+    public final boolean setVariable(int variableId, Object variable){
+        boolean variableSet;
         // Only variable id 7, the fragment, is accepted. It marks bit 128, which refreshes every
         // LiveData group against the new fragment's model.
-        if(7==i){
-                this.mFragment = (UpdateWeightRecordFragment) obj;
+        if(7==variableId){
+                this.mFragment = (UpdateWeightRecordFragment) variable;
                 synchronized (this){
                     this.mDirtyFlags|=128;
                 }
                 notifyPropertyChanged(7);
                 requestRebind();
-                z=true;
-                return z;
+                variableSet=true;
+                return variableSet;
         }
         return false;
     }

@@ -58,8 +58,8 @@ public abstract class FragmentUserProfileGenderInputBinding extends ViewDataBind
     /**
      * The fragment variable stays null until it is set after construction.
      */
-    public FragmentUserProfileGenderInputBinding(Object obj, View view, RecyclerView recyclerView, AppCompatRadioButton appCompatRadioButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
-        super(obj, view, 3);
+    public FragmentUserProfileGenderInputBinding(Object bindingComponent, View view, RecyclerView recyclerView, AppCompatRadioButton appCompatRadioButton, ConstraintLayout constraintLayout, Toolbar toolbar) {
+        super(bindingComponent, view, 3);
         this.gendersList = recyclerView;
         this.none = appCompatRadioButton;
         this.textInputLayout = constraintLayout;

@@ -62,8 +62,8 @@ public abstract class FragmentUserProfileTextInputBinding extends ViewDataBindin
      * Views are stored once and never reassigned. The fragment variable stays null until it is set
      * after construction.
      */
-    public FragmentUserProfileTextInputBinding(Object obj, View view, AppCompatEditText appCompatEditText, CircularProgressButton circularProgressButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, Toolbar toolbar) {
-        super(view, 4, obj);
+    public FragmentUserProfileTextInputBinding(Object bindingComponent, View view, AppCompatEditText appCompatEditText, CircularProgressButton circularProgressButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, Toolbar toolbar) {
+        super(view, 4, bindingComponent);
         this.input = appCompatEditText;
         this.saveButton = circularProgressButton;
         this.textInputLayout = constraintLayout;

@@ -22,11 +22,11 @@ public abstract class ViewPhotoBinding extends ViewDataBinding {
     }
 
     /**
-     * obj goes to inflateInternal unchanged; the three-argument overload passes null.
+     * bindingComponent goes to inflateInternal unchanged; the three-argument overload passes null.
      */
     @Deprecated
-    public static ViewPhotoBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ViewPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo, viewGroup, attachToParent, obj);
+    public static ViewPhotoBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ViewPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ViewPhotoBinding inflate(LayoutInflater inflater) {
@@ -34,16 +34,16 @@ public abstract class ViewPhotoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewPhotoBinding inflate(LayoutInflater inflater, Object obj) {
-        return (ViewPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo, null, false, obj);
+    public static ViewPhotoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ViewPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo, null, false, bindingComponent);
     }
 
     /**
      * Zero observed fields, so changes inside the Image are not watched and only setting the item
      * causes a rebind.
      */
-    public ViewPhotoBinding(Object obj, View root, AppCompatImageView appCompatImageView) {
-        super(root, 0, obj);
+    public ViewPhotoBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView) {
+        super(root, 0, bindingComponent);
         this.icon = appCompatImageView;
     }
 

@@ -25,11 +25,11 @@ public abstract class ViewPhotoViewerItemBinding extends ViewDataBinding {
     }
 
     /**
-     * obj goes to inflateInternal unchanged; the shorter overloads pass null.
+     * bindingComponent goes to inflateInternal unchanged; the shorter overloads pass null.
      */
     @Deprecated
-    public static ViewPhotoViewerItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ViewPhotoViewerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo_viewer_item, viewGroup, attachToParent, obj);
+    public static ViewPhotoViewerItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ViewPhotoViewerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo_viewer_item, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ViewPhotoViewerItemBinding inflate(LayoutInflater inflater) {
@@ -37,16 +37,16 @@ public abstract class ViewPhotoViewerItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewPhotoViewerItemBinding inflate(LayoutInflater inflater, Object obj) {
-        return (ViewPhotoViewerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo_viewer_item, null, false, obj);
+    public static ViewPhotoViewerItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ViewPhotoViewerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_photo_viewer_item, null, false, bindingComponent);
     }
 
     /**
      * One observed field slot, used for the mLoadingPhoto LiveData, so its updates trigger a
      * rebind without setVariable.
      */
-    public ViewPhotoViewerItemBinding(Object obj, View root, AppCompatImageView appCompatImageView) {
-        super(root, 1, obj);
+    public ViewPhotoViewerItemBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView) {
+        super(root, 1, bindingComponent);
         this.image = appCompatImageView;
     }
 

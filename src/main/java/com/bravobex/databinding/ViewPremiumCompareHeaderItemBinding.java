@@ -45,7 +45,7 @@ public abstract class ViewPremiumCompareHeaderItemBinding extends ViewDataBindin
     /**
      * The observed field count comes from the subclass, and the Impl passes 0.
      */
-    public ViewPremiumCompareHeaderItemBinding(View root, int i, Object obj) {
-        super(root, i, obj);
+    public ViewPremiumCompareHeaderItemBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
     }
 }

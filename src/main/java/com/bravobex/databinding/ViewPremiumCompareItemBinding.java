@@ -43,7 +43,7 @@ public abstract class ViewPremiumCompareItemBinding extends ViewDataBinding {
     /**
      * The Impl passes 0 observed fields, so only setting mItem rebinds the row.
      */
-    public ViewPremiumCompareItemBinding(View root, int i, Object obj) {
-        super(root, i, obj);
+    public ViewPremiumCompareItemBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
     }
 }

@@ -47,7 +47,7 @@ public abstract class ViewPremiumFeatureTest2ItemBinding extends ViewDataBinding
     /**
      * The observed field count is passed through from the subclass.
      */
-    public ViewPremiumFeatureTest2ItemBinding(View root, int i, Object obj) {
-        super(root, i, obj);
+    public ViewPremiumFeatureTest2ItemBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
     }
 }

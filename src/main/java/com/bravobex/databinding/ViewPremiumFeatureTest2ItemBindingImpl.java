@@ -69,11 +69,11 @@ public class ViewPremiumFeatureTest2ItemBindingImpl extends ViewPremiumFeatureTe
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -86,16 +86,16 @@ public class ViewPremiumFeatureTest2ItemBindingImpl extends ViewPremiumFeatureTe
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (9 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (9 != variableId) {
             return false;
         }
-        this.mItem = (PremiumFeatureTest2Item) obj;
+        this.mItem = (PremiumFeatureTest2Item) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -22,22 +22,22 @@ public abstract class ViewPremiumFeatureTest6ItemBinding extends ViewDataBinding
 
     public final AppCompatImageView icon;
 
-    public ViewPremiumFeatureTest6ItemBinding(Object obj, View view, AppCompatImageView icon) {
-        super(view, 0, obj);
+    public ViewPremiumFeatureTest6ItemBinding(Object bindingComponent, View view, AppCompatImageView icon) {
+        super(view, 0, bindingComponent);
         this.icon = icon;
     }
 
-    public static ViewPremiumFeatureTest6ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewPremiumFeatureTest6ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // Passes a null binding component. The deprecated overload lets callers supply one.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static ViewPremiumFeatureTest6ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is attachToParent. True adds the row to viewGroup; false only uses viewGroup for
+    public static ViewPremiumFeatureTest6ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        // attachToParent: true adds the row to viewGroup; false only uses viewGroup for
         // layout params.
-        return (ViewPremiumFeatureTest6ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_feature_test_6_item, viewGroup, z, obj);
+        return (ViewPremiumFeatureTest6ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_feature_test_6_item, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ViewPremiumFeatureTest6ItemBinding inflate(LayoutInflater layoutInflater) {
@@ -46,9 +46,9 @@ public abstract class ViewPremiumFeatureTest6ItemBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static ViewPremiumFeatureTest6ItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ViewPremiumFeatureTest6ItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // There is no parent, so the row is never attached and gets no parent layout params.
-        return (ViewPremiumFeatureTest6ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_feature_test_6_item, null, false, obj);
+        return (ViewPremiumFeatureTest6ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_feature_test_6_item, null, false, bindingComponent);
     }
 
     public static ViewPremiumFeatureTest6ItemBinding bind(View view) {

@@ -66,11 +66,11 @@ public class ViewPremiumFeatureTest6ItemBindingImpl extends ViewPremiumFeatureTe
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -83,18 +83,18 @@ public class ViewPremiumFeatureTest6ItemBindingImpl extends ViewPremiumFeatureTe
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 9 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (9 != i) {
+        if (9 != variableId) {
             return false;
         }
-        this.mItem = (PremiumFeatureTest6Item) obj;
+        this.mItem = (PremiumFeatureTest6Item) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

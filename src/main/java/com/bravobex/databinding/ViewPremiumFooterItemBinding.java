@@ -24,22 +24,22 @@ public abstract class ViewPremiumFooterItemBinding extends ViewDataBinding {
      * The order is privacyPolicy, then termsOfUse. The subclass passes slots 3 and 2 in that
      * order, so both sides must change together.
      */
-    public ViewPremiumFooterItemBinding(Object obj, View view, AppCompatTextView privacyPolicy, AppCompatTextView termsOfUse) {
-        super(view, 0, obj);
+    public ViewPremiumFooterItemBinding(Object bindingComponent, View view, AppCompatTextView privacyPolicy, AppCompatTextView termsOfUse) {
+        super(view, 0, bindingComponent);
         this.privacyPolicy = privacyPolicy;
         this.termsOfUse = termsOfUse;
     }
 
-    public static ViewPremiumFooterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewPremiumFooterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static ViewPremiumFooterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is attachToParent. True adds the footer to viewGroup; false only borrows its layout
+    public static ViewPremiumFooterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        // attachToParent: true adds the footer to viewGroup; false only borrows its layout
         // params.
-        return (ViewPremiumFooterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_footer_item, viewGroup, z, obj);
+        return (ViewPremiumFooterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_footer_item, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ViewPremiumFooterItemBinding inflate(LayoutInflater layoutInflater) {
@@ -48,9 +48,9 @@ public abstract class ViewPremiumFooterItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewPremiumFooterItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ViewPremiumFooterItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // There is no parent, so the footer is returned detached.
-        return (ViewPremiumFooterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_footer_item, null, false, obj);
+        return (ViewPremiumFooterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_footer_item, null, false, bindingComponent);
     }
 
     public static ViewPremiumFooterItemBinding bind(View view) {

@@ -51,11 +51,11 @@ public class ViewPremiumFooterItemBindingImpl extends ViewPremiumFooterItemBindi
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -68,19 +68,19 @@ public class ViewPremiumFooterItemBindingImpl extends ViewPremiumFooterItemBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 9 returns true without storing the item or requesting a rebind. Any other id returns
         // false.
-        if (9 != i) {
+        if (9 != variableId) {
             return false;
         }
         // The footer has no bound expressions; the item is only type-checked.
-        PremiumFooterItem item = (PremiumFooterItem) obj;
+        PremiumFooterItem item = (PremiumFooterItem) variable;
         return true;
     }
 }

@@ -31,23 +31,23 @@ public abstract class ViewPremiumHeaderItemBinding extends ViewDataBinding {
      * The order is image, subTitle, title, then the binding component last. The Impl passes slots
      * 3, 2 and 1 in that order.
      */
-    public ViewPremiumHeaderItemBinding(View view, AppCompatImageView image, AppCompatTextView subTitle, AppCompatTextView title, Object obj) {
-        super(view, 0, obj);
+    public ViewPremiumHeaderItemBinding(View view, AppCompatImageView image, AppCompatTextView subTitle, AppCompatTextView title, Object bindingComponent) {
+        super(view, 0, bindingComponent);
         this.image = image;
         this.subTitle = subTitle;
         this.title = title;
     }
 
-    public static ViewPremiumHeaderItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewPremiumHeaderItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static ViewPremiumHeaderItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is attachToParent. True adds the header to viewGroup; false only borrows its layout
+    public static ViewPremiumHeaderItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        // attachToParent: true adds the header to viewGroup; false only borrows its layout
         // params.
-        return (ViewPremiumHeaderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_item, viewGroup, z, obj);
+        return (ViewPremiumHeaderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_item, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ViewPremiumHeaderItemBinding inflate(LayoutInflater layoutInflater) {
@@ -56,8 +56,8 @@ public abstract class ViewPremiumHeaderItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewPremiumHeaderItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewPremiumHeaderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_item, null, false, obj);
+    public static ViewPremiumHeaderItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (ViewPremiumHeaderItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_item, null, false, bindingComponent);
     }
 
     public static ViewPremiumHeaderItemBinding bind(View view) {

@@ -31,23 +31,23 @@ public abstract class ViewPremiumHeaderTest1ItemBinding extends ViewDataBinding 
      * The order is image, cancel, title, then the binding component. This differs from the field
      * order, so views must be passed by position.
      */
-    public ViewPremiumHeaderTest1ItemBinding(View view, AppCompatImageView image, AppCompatTextView cancel, AppCompatTextView title, Object obj) {
-        super(view, 0, obj);
+    public ViewPremiumHeaderTest1ItemBinding(View view, AppCompatImageView image, AppCompatTextView cancel, AppCompatTextView title, Object bindingComponent) {
+        super(view, 0, bindingComponent);
         this.cancel = cancel;
         this.image = image;
         this.title = title;
     }
 
-    public static ViewPremiumHeaderTest1ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewPremiumHeaderTest1ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static ViewPremiumHeaderTest1ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is attachToParent. True adds the header to viewGroup; false only borrows its layout
+    public static ViewPremiumHeaderTest1ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        // attachToParent: true adds the header to viewGroup; false only borrows its layout
         // params.
-        return (ViewPremiumHeaderTest1ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_test_1_item, viewGroup, z, obj);
+        return (ViewPremiumHeaderTest1ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_test_1_item, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ViewPremiumHeaderTest1ItemBinding inflate(LayoutInflater layoutInflater) {
@@ -56,8 +56,8 @@ public abstract class ViewPremiumHeaderTest1ItemBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static ViewPremiumHeaderTest1ItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewPremiumHeaderTest1ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_test_1_item, null, false, obj);
+    public static ViewPremiumHeaderTest1ItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (ViewPremiumHeaderTest1ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_premium_header_test_1_item, null, false, bindingComponent);
     }
 
     public static ViewPremiumHeaderTest1ItemBinding bind(View view) {
