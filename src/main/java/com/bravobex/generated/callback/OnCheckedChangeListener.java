@@ -21,31 +21,31 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PartnersGiftShippingViewModel model;
         // The cast requires mListener to be a FragmentPartnersGiftShippingBindingImpl. Any other
         // implementor throws ClassCastException.
         FragmentPartnersGiftShippingBinding fragmentPartnersGiftShippingBinding = (FragmentPartnersGiftShippingBindingImpl) this.mListener;
-        int i = this.mSourceId;
-        if (i != 2) {
-            if (i != 5) {
+        int sourceId = this.mSourceId;
+        if (sourceId != 2) {
+            if (sourceId != 5) {
                 fragmentPartnersGiftShippingBinding.getClass();
                 return;
             }
-            PartnersGiftShippingFragment partnersGiftShippingFragment = fragmentPartnersGiftShippingBinding.mFragment;
+            PartnersGiftShippingFragment fragment = fragmentPartnersGiftShippingBinding.mFragment;
             // With no fragment bound, the change is dropped, not queued.
-            if (partnersGiftShippingFragment == null) {
+            if (fragment == null) {
                 return;
             }
-            model = partnersGiftShippingFragment.getModel();
-            model.acceptRulesSubject.onNext(Boolean.valueOf(z));
+            model = fragment.getModel();
+            model.acceptRulesSubject.onNext(Boolean.valueOf(isChecked));
             return;
         }
-        PartnersGiftShippingFragment partnersGiftShippingFragment2 = fragmentPartnersGiftShippingBinding.mFragment;
-        if (partnersGiftShippingFragment2 == null) {
+        PartnersGiftShippingFragment fragment = fragmentPartnersGiftShippingBinding.mFragment;
+        if (fragment == null) {
             return;
         }
-        model = partnersGiftShippingFragment2.getModel();
-        model.autoSearchDepartmentSubject.onNext(Boolean.valueOf(z));
+        model = fragment.getModel();
+        model.autoSearchDepartmentSubject.onNext(Boolean.valueOf(isChecked));
     }
 }
