@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -88,12 +89,12 @@ public class ActivityPhotoViewerBindingImpl extends ActivityPhotoViewerBinding i
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1, the activity, is accepted; any other id reports false.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             this.mActivity = (PhotoViewerActivity) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.activity);
             requestRebind();
         }
         else {

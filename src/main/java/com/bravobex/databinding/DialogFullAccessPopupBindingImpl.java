@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.PremiumViewModel;
@@ -155,7 +156,7 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 	public boolean setVariable( int variableId, @Nullable Object variable )  {
 		boolean variableSet = true;
 		// 7 (BR.fragment) is the fragment variable id. Any other id returns false and changes nothing.
-		if ( 7 == variableId ) {
+		if ( BR.fragment == variableId ) {
 			setFragment( (FragmentFullAccessPopup) variable );
 		}
 		else {
@@ -172,7 +173,7 @@ public class DialogFullAccessPopupBindingImpl extends DialogFullAccessPopupBindi
 			// listeners, which use 0x4.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(7);
+		notifyPropertyChanged(BR.fragment);
 		super.requestRebind();
 	}
 

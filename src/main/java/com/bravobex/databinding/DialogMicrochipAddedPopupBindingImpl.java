@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.dialog.MicrochipAddedPopup;
 
@@ -66,7 +67,7 @@ public class DialogMicrochipAddedPopupBindingImpl extends DialogMicrochipAddedPo
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable 7 is accepted and reported as set, but the popup value is not stored.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             MicrochipAddedPopup popup = (MicrochipAddedPopup) variable;
         }
         else {

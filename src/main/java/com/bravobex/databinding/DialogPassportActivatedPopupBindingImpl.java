@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.dialog.PassportActivatedPopup;
 
@@ -69,7 +70,7 @@ public class DialogPassportActivatedPopupBindingImpl extends DialogPassportActiv
         boolean variableSet = true;
         // Only variable id 7 is accepted; any other id returns false. The cast still throws on a
         // wrong type, while null passes.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // accepted, but nothing in the layout reads it
             PassportActivatedPopup popup = (PassportActivatedPopup) variable;
         }

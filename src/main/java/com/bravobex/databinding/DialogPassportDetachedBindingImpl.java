@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.dialog.PassportDetachedDialog;
 
@@ -65,7 +66,7 @@ public class DialogPassportDetachedBindingImpl extends DialogPassportDetachedBin
         boolean variableSet = true;
         // Id 7 is the only variable accepted; other ids return false. A value of the wrong type
         // still throws at the cast.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // accepted, but nothing in the layout reads it
             PassportDetachedDialog dialog = (PassportDetachedDialog) variable;
         }

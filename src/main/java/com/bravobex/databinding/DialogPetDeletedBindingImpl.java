@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.dialog.PetDeletedPopup;
 
@@ -63,7 +64,7 @@ public class DialogPetDeletedBindingImpl extends DialogPetDeletedBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 7 is accepted and others return false. A wrong type throws at the cast.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // accepted, but nothing in the layout reads it
             PetDeletedPopup popup = (PetDeletedPopup) variable;
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.dialog.PetDocumentsIntroDialog;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -71,7 +72,7 @@ public class DialogPetDocumentsIntroBindingImpl extends DialogPetDocumentsIntroB
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PetDocumentsIntroDialog) variable;
             synchronized(this) {
                 // Bit 0x1 marks a fragment change only. The click listener is not reassigned,
@@ -79,7 +80,7 @@ public class DialogPetDocumentsIntroBindingImpl extends DialogPetDocumentsIntroB
                 mDirtyFlags |= 0x1L;
             }
             // Lets observers of this binding react to id 7 changing.
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.enums.NavigationAfterBuyPremium
@@ -67,10 +68,10 @@ open class DialogPremiumThanksBindingImpl private constructor(
 
     final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = variable as PremiumThanksDialog?
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
         } else { variableSet = false }
         return variableSet

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -135,12 +136,12 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
     public final boolean setVariable(int variableId, Object value) {
         // Id 7 is the fragment. Bit 4 is in both LiveData masks, so both sources are re-read and
         // re-registered from the new fragment's view model.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PromoCodesRegionPickerDialog) value;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -114,12 +115,12 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (SelectPetForGiftDialog) value;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

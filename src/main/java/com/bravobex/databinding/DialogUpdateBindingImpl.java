@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.feature.dialog.UpdateDialog;
@@ -77,12 +78,12 @@ import kotlin.jvm.internal.Intrinsics;
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (UpdateDialog) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.dialog.WeightControlInfoDialog;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -65,7 +66,7 @@ public class DialogWeightControlInfoBindingImpl extends DialogWeightControlInfoB
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 7 is the fragment variable; the value is only type-checked
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             WeightControlInfoDialog dialog = (WeightControlInfoDialog) variable;
         }
         else {

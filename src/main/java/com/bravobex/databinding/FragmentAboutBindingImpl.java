@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.fragment.info.AboutFragment;
@@ -113,7 +114,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
 	public boolean setVariable( int variableId, @Nullable Object variable )  {
 		boolean variableSet = true;
 		// 8 is the fragment variable id.
-		if ( 8 == variableId ) {
+		if ( BR.handler == variableId ) {
 			setFragment( (AboutFragment) variable );
 		}
 		else {
@@ -130,7 +131,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
 			// new fragment needs no rebinding.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.handler);
 		super.requestRebind();
 	}
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.feature.auth.ActivationPromptFragment
@@ -78,10 +79,10 @@ open class FragmentActivationPromptBindingImpl private constructor(
 
     final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = variable as ActivationPromptFragment?
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
         } else { variableSet = false }
         return variableSet

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -121,14 +122,14 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 7 is the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (AddIdentifierFragment) variable;
             synchronized(this) {
                 // A new fragment re-reads every LiveData, since 0x10 is in all four masks, but
                 // listeners are not reattached; only 0x20 does that.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

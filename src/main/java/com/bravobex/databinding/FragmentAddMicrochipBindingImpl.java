@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -153,14 +154,14 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
         // the variable was not accepted.
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (AddMicrochipFragment) variable;
             synchronized(this) {
                 // A new fragment means a new model, so every block that reads the model (masks
                 // 0x19, 0x1a, 0x1c, 0x18) runs again.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

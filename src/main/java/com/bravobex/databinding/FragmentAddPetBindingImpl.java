@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -439,13 +440,13 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
     public final boolean setVariable(int variableId, Object variable) {
         boolean valSet = true;
         // Any other id returns false so the caller knows this binding does not hold that variable.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (AddPetFragment) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             // Besides marking the fragment bit, this notifies property 7 and schedules a rebind.
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             valSet = false;

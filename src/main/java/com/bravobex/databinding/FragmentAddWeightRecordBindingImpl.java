@@ -275,14 +275,14 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (AddWeightRecordFragment) variable;
             synchronized (this) {
                 // 0x80 appears in every per-field mask (0x18x, 0x190, 0x1a0, 0x1c0). Swapping the
                 // fragment therefore re-reads and re-registers all seven LiveData.
                 mDirtyFlags |= 0x80L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.fragment.AdvantagesFragment;
@@ -134,7 +135,7 @@ public class FragmentAdvantagesBindingImpl extends FragmentAdvantagesBinding imp
 	}
 	public boolean setVariable( int variableId, @Nullable Object variable )  {
 		boolean variableSet = true;
-		if ( 8 == variableId ) {
+		if ( BR.handler == variableId ) {
 			setFragment( (AdvantagesFragment) variable );
 		}
 		else {
@@ -150,7 +151,7 @@ public class FragmentAdvantagesBindingImpl extends FragmentAdvantagesBinding imp
 			// 0x1 re-runs setSpan with the new fragment but leaves the toolbar listener alone.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.handler);
 		super.requestRebind();
 	}
 

@@ -820,7 +820,7 @@ class FragmentAuthBindingImpl private constructor(
     ): Boolean {
         // Only variable id 7 is accepted; any other id returns false without touching state.
         // Setting it marks 0x40 so every model-backed value is reread from the new fragment.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false
         } else {
             mFragment = variable as AuthFragment?
@@ -828,7 +828,7 @@ class FragmentAuthBindingImpl private constructor(
                 mDirtyFlags =
                     mDirtyFlags or 0x40L
             }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
             return true
         }

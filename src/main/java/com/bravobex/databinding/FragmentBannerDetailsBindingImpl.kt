@@ -134,14 +134,14 @@ class FragmentBannerDetailsBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = variable as BannerDetailsFragment?
             synchronized(this) {
                 // A new fragment may bring a different model, so 0x4 is part of both the banner
                 // mask (0xd) and the state mask (0xe).
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
         } else {
             variableSet = false

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -129,14 +130,14 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
         boolean variableSet = true;
         // 7 is the fragment variable id; any other id returns false so the caller knows it was not
         // taken.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (BuyTagMidwayFragment) variable;
             synchronized(this) {
                 // 0x8 lies in the 0x18, 0x19, 0x1a and 0x1c masks, so a new fragment rereads the
                 // lists, the model and all three LiveData values.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -106,14 +106,14 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (CalendarFragment) variable;
             synchronized(this) {
                 // 0x8 marks the fragment as changed. Every data mask includes it because the model
                 // and its LiveData are reached through the fragment.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -72,14 +72,14 @@ public class FragmentCareboxPickPetBindingImpl extends FragmentCareboxPickPetBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (CareBoxPickPetFragment) variable;
             synchronized(this) {
                 // 0x2 marks the fragment as changed. The list is rebound because the model is
                 // reached through the fragment.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -150,7 +151,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.CashBackFragment) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
             // model-derived mask, so every LiveData gets re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
@@ -132,14 +133,14 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.userprofile.ChangePasswordFragment) variable;
             synchronized(this) {
                 // 0x20 is in every mask, so a new fragment makes every LiveData be re-read and
                 // re-registered.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -240,12 +241,12 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
         // Only variable id 7 is accepted; any other id returns false and changes nothing. Setting
         // it marks 0x1000, which is in every section mask, so the next pass reads every LiveData
         // from the new fragment's model.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = (CheckProtectionFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -68,7 +69,7 @@ public class FragmentContactHelpBindingImpl extends FragmentContactHelpBinding i
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((ContactHelpFragment) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentContactHelpBindingImpl extends FragmentContactHelpBinding i
             // so a new fragment needs no rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.api.entities.request.ContactWithUserRequest;
@@ -216,7 +217,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (ContactOwnerFragment) variable;
             synchronized(this) {
                 // Every expression mask also includes 0x40, so a new fragment re-reads and
@@ -224,7 +225,7 @@ public class FragmentContactOwnerBindingImpl extends FragmentContactOwnerBinding
                 // when they fire.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -79,14 +80,14 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id 7 is the fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.info.ContactsFragment) variable;
             synchronized(this) {
                 // executeBindings never reads 0x1, so changing the fragment re-wires nothing. The
                 // click handler reads mFragment at click time instead.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

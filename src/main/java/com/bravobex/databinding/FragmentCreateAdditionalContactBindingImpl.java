@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -215,14 +216,14 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id 7 is the fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment) variable;
             synchronized(this) {
                 // Every data mask includes 0x10. A new fragment therefore re-reads all four
                 // LiveData and moves each observer registration to the new model.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -131,12 +132,12 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the fragment variable. Any other id is rejected with false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (CreateAdditionalPhoneFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
@@ -960,14 +961,14 @@ public class FragmentCreateEventBindingImpl extends FragmentCreateEventBinding i
         // variable does not belong to this layout.
         boolean variableSet = true;
         // variable id 7 is the fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (CreateEventFragment) variable;
             synchronized (this) {
                 // Bit 0x4000 is part of every model-reading mask, so a new fragment rereads all
                 // model values on the next pass.
                 mDirtyFlags |= 0x4000L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             variableSet = false;

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
@@ -671,7 +672,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Variable id 7 is the fragment, and any other id is rejected.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (CreateNoteFragment) variable;
@@ -680,7 +681,7 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
             // model.
             this.mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
         return true;
     }

@@ -18,6 +18,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 
 import androidx.navigation.fragment.findNavController
@@ -574,13 +575,13 @@ class FragmentCreatePetDocumentBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Variable id 7 is the fragment, the only variable this layout accepts; any other id
         // returns false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = variable as CreatePetDocumentFragment?
             synchronized(this) {
                 // A new fragment means a new model, so every LiveData must be registered again.
                 mDirtyFlags = mDirtyFlags or 0x1000L
             }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
             return true
         }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -299,14 +300,14 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
         boolean variableSet = true;
         // 7 is the fragment variable id. Other ids return false, so the caller knows they are not
         // handled here.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (DeletePetConfirmationFragment) variable;
             synchronized (this) {
                 // Bit 2 forces both LiveData blocks to read again, because the view model comes
                 // from the fragment.
                 this.mDirtyFlags |= 4L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -117,14 +118,14 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (DeleteUserProfileFragment) variable;
             synchronized(this) {
                 // The fragment flag 0x4 is part of both 0xd and 0xe, so a new fragment re-reads
                 // isLoading and reason.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

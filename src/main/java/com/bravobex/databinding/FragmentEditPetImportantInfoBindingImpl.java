@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -834,7 +835,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7 is accepted, and it holds the fragment. Bit 512 then forces every
         // value that depends on the model to be re-read.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         } else {
             this.mFragment = (EditImportantInfoFragment) variable;
@@ -843,7 +844,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
             }
 
             // Observers of variable 7 are notified before the rebind is scheduled.
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
 import com.bravobex.data.api.entities.response.Definition;
@@ -159,12 +160,12 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (EditPetProfileFragment) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
             return true;
         }

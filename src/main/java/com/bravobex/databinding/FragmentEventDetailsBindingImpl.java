@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -354,7 +355,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7, the fragment, is handled. Returning false for other ids tells the
         // caller that this layout has no such variable.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (EventDetailsFragment) variable;
@@ -363,7 +364,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             // from its view model.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
         return true;
     }

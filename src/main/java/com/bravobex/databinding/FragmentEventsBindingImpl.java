@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.ui.util.DataBindingAdapters;
@@ -100,12 +101,12 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
         // flags untouched, and a value that is not an EventsFragment fails the cast.
         boolean variableSet = true;
         // variable id 7: fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.calendar.events.EventsFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

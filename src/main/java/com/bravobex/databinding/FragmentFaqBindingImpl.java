@@ -2,6 +2,7 @@ package com.bravobex.databinding;
 
 import android.view.View;
 
+import com.bravobex.BR;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.ui.util.DataBindingAdapters;
 import com.bravobex.generated.callback.OnClickListener;
@@ -53,12 +54,12 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements OnClic
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id 7: fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.info.FaqFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

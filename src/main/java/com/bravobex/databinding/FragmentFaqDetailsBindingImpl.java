@@ -4,6 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
+import com.bravobex.BR;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.ui.util.DataBindingAdapters;
 import com.bravobex.generated.callback.OnClickListener;
@@ -61,12 +62,12 @@ public class FragmentFaqDetailsBindingImpl extends FragmentFaqDetailsBinding imp
         // Only variable id 7 is handled; any other id returns false.
         boolean variableSet = true;
         // variable id 7: fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.info.FaqDetailsFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentGetCashbackBindingImpl extends FragmentGetCashbackBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 must match the id passed to notifyPropertyChanged in setFragment.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.GetCashbackFragment) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentGetCashbackBindingImpl extends FragmentGetCashbackBinding i
             // re-reads the model and all its values, while the click listeners stay as they are.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -119,12 +120,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         boolean bl;
         // 7 is the variable id for the fragment. Any other id returns false, so the caller knows
         // it was not handled here.
-        if (7 == n) {
+        if (BR.fragment == n) {
             this.mFragment = (HomeFragment)mFragment;
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             bl = true;
         } else {

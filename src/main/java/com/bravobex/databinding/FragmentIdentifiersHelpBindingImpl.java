@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -77,7 +78,7 @@ public class FragmentIdentifiersHelpBindingImpl extends FragmentIdentifiersHelpB
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean multiMapRemove = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((IdentifiersHelpFragment) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentIdentifiersHelpBindingImpl extends FragmentIdentifiersHelpB
             // click reads mFragment when it happens.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

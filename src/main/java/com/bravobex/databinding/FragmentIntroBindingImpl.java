@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.intro.IntroFragment;
 import com.bravobex.generated.callback.OnClickListener;
@@ -93,13 +94,13 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
         boolean multiMapRemove = true;
         // 7 is the fragment variable. Any other id returns false, meaning this layout has no such
         // variable.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (IntroFragment) variable;
             synchronized(this) {
                 // Bit 0x1 makes the next pass recompute giftInfo visibility.
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

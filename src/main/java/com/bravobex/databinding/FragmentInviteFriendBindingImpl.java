@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.api.entities.response.PromoCode;
 import com.bravobex.model.InviteFriendViewModel;
@@ -225,7 +226,7 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
         boolean variableSet = true;
         // 8 is the id of the fragment variable. Any other id is reported as unhandled by returning
         // false.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.InviteFriendFragment) variable);
         }
         else {
@@ -244,7 +245,7 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
             mDirtyFlags |= 0x200L;
         }
         // Notifies observers of property 8, the same id setVariable accepts.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.intro.LanguageLawFragment;
 
@@ -65,7 +66,7 @@ public abstract class FragmentLanguageLawBinding extends ViewDataBinding {
 
   /**
    * Clicks read this field only when they happen, so a direct assignment takes effect for clicks.
-   * setVariable also raises notifyPropertyChanged(7).
+   * setVariable also raises notifyPropertyChanged(BR.fragment).
    */
   @Bindable
   public LanguageLawFragment mFragment;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.intro.LanguageLawFragment;
 import com.bravobex.generated.callback.OnClickListener;
@@ -127,14 +128,14 @@ public class FragmentLanguageLawBindingImpl extends FragmentLanguageLawBinding i
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean multiMapRemove = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (LanguageLawFragment) variable;
             synchronized(this) {
                 // This only marks the change. No binding reads the fragment; clicks fetch
                 // mFragment themselves.
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

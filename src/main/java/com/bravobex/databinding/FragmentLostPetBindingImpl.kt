@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl
@@ -46,7 +47,7 @@ class FragmentLostPetBindingImpl private constructor(
         synchronized(this) {
           mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.fragment)
         requestRebind()
         set = true
       }

@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.main.MainFragment;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -68,7 +69,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         boolean variableSet = true;
         // 7 is the fragment variable id. Any other id returns false, so the caller knows nothing
         // was set.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // the fragment variable is only type-checked, nothing binds to it
             MainFragment fragment = (MainFragment) variable;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravobex.BR;
 
 /**
  * Binds only the toolbar's back navigation for ManageWithdrawMethodsFragment.
@@ -68,7 +69,7 @@ public class FragmentManageWithdrawMethodsBindingImpl extends FragmentManageWith
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.ManageWithdrawMethodsFragment) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentManageWithdrawMethodsBindingImpl extends FragmentManageWith
             // because the click callback reads mFragment when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -426,12 +427,12 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
      */
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (MeasurementUnitsFragment) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.messengers.add.AddMessengerFragment;
 import com.bravobex.feature.messengers.add.AddMessengerViewModel;
@@ -160,7 +161,7 @@ public class FragmentMessengerAddBindingImpl extends FragmentMessengerAddBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: id of the "fragment" variable
-        if (6 == variableId) {
+        if (BR.faq == variableId) {
             setFragment((AddMessengerFragment) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentMessengerAddBindingImpl extends FragmentMessengerAddBinding
             // fragment re-reads all model fields and re-registers every slot.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
@@ -135,14 +136,14 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = (EditMessengerFragment) variable;
             synchronized(this) {
                 // A new fragment means a new model, so bit 0x10 is part of every mask. Each
                 // LiveData is read and registered again.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -118,12 +119,12 @@ public class FragmentMessengersBindingImpl extends FragmentMessengersBinding imp
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the binding id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (MessengersFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

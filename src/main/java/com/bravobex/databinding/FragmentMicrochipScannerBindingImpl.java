@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.ActionOnlyNavDirections;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -96,14 +97,14 @@ public class FragmentMicrochipScannerBindingImpl extends FragmentMicrochipScanne
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 7 is the binding id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (MicrochipScannerFragment) variable;
             synchronized (this) {
                 // Nothing bound reads the fragment, because the callbacks read mFragment at click
                 // time. This bit only triggers a rebind pass.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -82,13 +83,13 @@ public class FragmentMicrochipScannerInfoBindingImpl extends FragmentMicrochipSc
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 7 is the binding id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (MicrochipScannerInfoFragment) variable;
             synchronized (this) {
                 // No binding reads the fragment, so setting it only schedules a rebind pass.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             variableSet = false;

@@ -186,7 +186,7 @@ class FragmentMoreBindingImpl private constructor(
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 8
             }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
             true
         }

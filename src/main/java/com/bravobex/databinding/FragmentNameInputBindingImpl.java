@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -121,12 +122,12 @@ public class FragmentNameInputBindingImpl extends FragmentNameInputBinding imple
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any variable id other than 7 is rejected, and the method returns false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = (NameInputFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

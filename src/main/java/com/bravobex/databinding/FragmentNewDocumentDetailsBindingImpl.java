@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -151,12 +152,12 @@ public class FragmentNewDocumentDetailsBindingImpl extends FragmentNewDocumentDe
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = (NewDocumentDetailsFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -144,14 +145,14 @@ public class FragmentNoteDetailsBindingImpl extends FragmentNoteDetailsBinding i
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false so the caller can tell the
         // variable was not applied here.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (NoteDetailsFragment) variable;
             synchronized(this) {
                 // Marks only the fragment bit. Every model group below tests it, so a new fragment
                 // rereads all four LiveData values, but the listeners are not reattached.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

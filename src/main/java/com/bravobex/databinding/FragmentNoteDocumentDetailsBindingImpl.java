@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -76,14 +77,14 @@ public class FragmentNoteDocumentDetailsBindingImpl extends FragmentNoteDocument
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false and leaves the flags alone.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.calendar.notes.details.NoteDocumentDetailsFragment) variable;
             synchronized(this) {
                 // 0x10 lies in masks 0x31, 0x36 and 0x38, so a new fragment re-reads state,
                 // document type, document and title.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.generated.callback.OnRefreshListener;
@@ -70,14 +71,14 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. Other ids return false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.calendar.notes.NotesFragment) variable;
             synchronized(this) {
                 // 0x4 is in both 0xd and 0xe, so a new fragment refreshes both the state views and
                 // the list.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 
@@ -108,7 +109,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         boolean variableSet = true;
         // 8 is the id of the fragment variable, and setFragment notifies the same id. Any other id
         // returns false.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.OfferDetailsFragment) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
             // below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.generated.callback.OnRefreshListener;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -111,7 +112,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 8 is the id of the fragment variable. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.OffersFragment) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.data.dataSourceImpl.RemoteConfigDataSourceImpl
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl
@@ -80,7 +81,7 @@ class FragmentOrdersEmptyViewBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.fragment)
         requestRebind()
     }
 

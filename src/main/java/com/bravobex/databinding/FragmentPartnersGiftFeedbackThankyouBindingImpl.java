@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.activity.ComponentActivity;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.partnersgift.PartnersGiftFeedbackThanksFragment;
 import com.bravobex.generated.callback.OnClickListener;
@@ -75,12 +76,12 @@ public class FragmentPartnersGiftFeedbackThankyouBindingImpl extends FragmentPar
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PartnersGiftFeedbackThanksFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

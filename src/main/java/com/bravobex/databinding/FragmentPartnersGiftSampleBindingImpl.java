@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -196,14 +197,14 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7, cast to the fragment, is accepted. Any other id returns false and
         // changes nothing.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (PartnersGiftSampleFragment) variable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
         return true;
     }

@@ -19,6 +19,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -301,14 +302,14 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id 7 is the fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PartnersGiftShippingFragment) variable;
             synchronized(this) {
                 // A new fragment sets 0x2000, which makes every section re-read from that
                 // fragment's model.
                 mDirtyFlags |= 0x2000L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import com.bravobex.BR;
 import com.bravobex.ui.util.ClipboardUtil;
 
 import com.bravobex.R;
@@ -138,14 +139,14 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7, cast to the fragment, is accepted. Any other id returns false and
         // changes nothing.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (PartnersGiftThanksFragment) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
         return true;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravobex.BR;
 
 /**
  * Binds the shelter picker screen to a PeekShelterFragment. Dirty bits: 0x1 is model.state, 0x2 is
@@ -98,7 +99,7 @@ public class FragmentPeekShelterBindingImpl extends FragmentPeekShelterBinding i
         boolean variableSet = true;
         // Id 8 is the fragment variable. Any other id returns false so the caller knows it was not
         // handled here.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.withdraw.PeekShelterFragment) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentPeekShelterBindingImpl extends FragmentPeekShelterBinding i
             // next bind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.feature.main.petprofile.PetDetailsFragment;
@@ -126,12 +127,12 @@ public class FragmentPetDetailsBindingImpl extends FragmentPetDetailsBinding imp
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PetDetailsFragment) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
             return true;
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -129,14 +130,14 @@ public class FragmentPetDocumentCategoriesBindingImpl extends FragmentPetDocumen
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id of "fragment"
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PetDocumentCategoriesFragment) variable;
             synchronized(this) {
                 // 0x10 is part of every value mask, so a new fragment re-reads all model values.
                 // The listeners under 0x20 are not reattached; they read mFragment at click time.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

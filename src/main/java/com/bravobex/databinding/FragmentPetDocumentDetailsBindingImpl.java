@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -126,7 +127,7 @@ public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 (BR.fragment) is the fragment variable, and any other id is rejected.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.bravobex.feature.main.petprofile.PetDocumentDetailsFragment) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentPetDocumentDetailsBindingImpl extends FragmentPetDocumentDe
             // 0x10 marks the fragment as changed, so every model read through it is redone.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -141,14 +142,14 @@ public class FragmentPetPassportBindingImpl extends FragmentPetPassportBinding i
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PetPassportDetailsFragment) variable;
             synchronized(this) {
                 // Every view-model mask includes 0x10, because the view model is read from the
                 // fragment.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.generated.callback.OnRefreshListener;
@@ -117,14 +118,14 @@ public class FragmentPetPhotosBindingImpl extends FragmentPetPhotosBinding imple
         // Any other id returns false, telling the caller this binding has no such variable.
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PetPhotosFragment) variable;
             synchronized(this) {
                 // A new fragment can mean a new model, so bit 0x4 reruns every block except the
                 // listener one.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

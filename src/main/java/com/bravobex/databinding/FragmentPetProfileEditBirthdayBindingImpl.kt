@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBirthDayFragment
@@ -165,14 +166,14 @@ class FragmentPetProfileEditBirthdayBindingImpl : FragmentPetProfileEditBirthday
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = variable as PetProfileEditBirthDayFragment?
             synchronized(this) {
                 // The fragment bit makes both LiveData fields be re-read and re-registered from
                 // the new fragment's model.
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
         } else {
             // Unknown ids return false so the caller can tell the variable is not on this layout.

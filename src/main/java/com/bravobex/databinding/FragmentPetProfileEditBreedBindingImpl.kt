@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditBreedFragment
@@ -164,14 +165,14 @@ class FragmentPetProfileEditBreedBindingImpl : FragmentPetProfileEditBreedBindin
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = variable as PetProfileEditBreedFragment?
             synchronized(this) {
                 // A new fragment means a new model, so all three LiveData fields are re-read and
                 // re-registered.
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
         } else {
             // false tells the caller this layout has no variable with that id.

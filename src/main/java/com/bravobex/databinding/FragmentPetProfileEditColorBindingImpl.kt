@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 
 
@@ -133,12 +134,12 @@ class FragmentPetProfileEditColorBindingImpl : FragmentPetProfileEditColorBindin
         return when (variableId) {
             // Variable 7 is the fragment. A new fragment can bring a new model, so bit 8 forces
             // all three LiveData reads again.
-            7 -> {
+            BR.fragment -> {
                 mFragment = variable as PetProfileEditColorFragment?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 8L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 requestRebind()
                 true
             }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 
 
@@ -109,12 +110,12 @@ class FragmentPetProfileEditDescriptionBindingImpl : FragmentPetProfileEditDescr
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when (variableId) {
             // Variable 7 is the fragment. Bit 4 makes both model LiveData values read again.
-            7 -> {
+            BR.fragment -> {
                 mFragment = variable as PetProfileEditDescriptionFragment?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 4L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 requestRebind()
                 true
             }

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 
 import com.bravobex.R
@@ -123,12 +124,12 @@ class FragmentPetProfileEditNicknameBindingImpl : FragmentPetProfileEditNickname
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when (variableId) {
             // Variable 7 is the fragment. Bit 8 makes all three model LiveData values read again.
-            7 -> {
+            BR.fragment -> {
                 mFragment = variable as PetProfileEditNicknameFragment?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 8L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 requestRebind()
                 true
             }

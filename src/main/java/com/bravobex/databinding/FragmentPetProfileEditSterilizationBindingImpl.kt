@@ -10,6 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.feature.main.petprofile.PetProfileEditSterilizationFragment
@@ -128,12 +129,12 @@ class FragmentPetProfileEditSterilizationBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            7 -> {
+            BR.fragment -> {
                 mFragment = variable as PetProfileEditSterilizationFragment?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 super.requestRebind()
             }
             else -> variableSet = false

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.feature.main.petprofile.PetProfileGenderInputFragment;
@@ -198,12 +199,12 @@ public class FragmentPetProfileGenderInputBindingImpl extends FragmentPetProfile
     public final boolean setVariable(int variableId, Object object) {
         // 7 is the fragment variable. Any other id returns false, so the caller knows the variable
         // was not taken.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PetProfileGenderInputFragment)object;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

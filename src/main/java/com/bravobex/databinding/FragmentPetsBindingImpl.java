@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -230,12 +231,12 @@ public class FragmentPetsBindingImpl extends FragmentPetsBinding implements OnCl
     @Override
     public final boolean setVariable(int variableId, Object object) {
         // 7 is the fragment variable. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PetsFragment)object;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -98,13 +99,13 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.premium.PremiumFragment) variable;
             synchronized(this) {
                 // Flag 0x40 forces the model to be re-read from the new fragment on the next pass.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

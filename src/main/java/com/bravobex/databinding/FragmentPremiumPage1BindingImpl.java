@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 
 /**
  * Shows two text views whose visibility follows the fragment's PremiumViewModel. Bits of
@@ -79,7 +80,7 @@ public class FragmentPremiumPage1BindingImpl extends FragmentPremiumPage1Binding
         // 8 is the variable id this binding uses for the fragment, the same id that setFragment
         // passes to notifyPropertyChanged. Any other id returns false so the caller learns the
         // variable is not part of this layout.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.PremiumFragment) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentPremiumPage1BindingImpl extends FragmentPremiumPage1Binding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails;
@@ -206,7 +207,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (PremiumFragmentTest10) variable;
@@ -214,7 +215,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             // Bit 16 is in every model mask because a new fragment can bring a different model.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
         return true;
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -169,14 +170,14 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (PremiumFragmentTest1) variable;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
         return true;
     }

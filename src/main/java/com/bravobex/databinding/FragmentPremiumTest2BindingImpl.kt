@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.ProductDetails
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.feature.premium.PremiumFragmentTest2
@@ -339,14 +340,14 @@ open class FragmentPremiumTest2BindingImpl private constructor(view: View, bindi
      * every view mask includes.
      */
     final override fun setVariable(variableId: Int, obj: Any?): Boolean {
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false
         }
         mFragment = obj as PremiumFragmentTest2?
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.fragment)
         requestRebind()
         return true
     }

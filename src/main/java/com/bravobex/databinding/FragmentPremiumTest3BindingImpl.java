@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails;
@@ -130,12 +131,12 @@ public class FragmentPremiumTest3BindingImpl extends FragmentPremiumTest3Binding
         // Variable id 7 is the fragment. Flag 0x10 is in every section mask, so a new fragment
         // re-reads all four LiveData values and re-registers observers on its model. Any other id
         // returns false so the caller knows it was not handled.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PremiumFragmentTest3) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -141,14 +141,14 @@ public class FragmentPremiumTest6BindingImpl extends FragmentPremiumTest6Binding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the fragment variable. Any other id is left unset and reported by returning false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PremiumFragmentTest6) variable;
             synchronized(this) {
                 // Every model value is read through the fragment, so 0x20 appears in every mask in
                 // executeBindings.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails;
@@ -510,14 +511,14 @@ public class FragmentPremiumTest8BindingImpl
   {
     // Variable id 7 is the fragment. Any other id returns false so the caller knows it was not
     // taken. Bit 0x200 forces every LiveData to be read again from the new fragment's model.
-    if (7 == variableId)
+    if (BR.fragment == variableId)
     {
       mFragment = (PremiumFragmentTest8)variable;
       synchronized (this)
       {
         mDirtyFlags |= 0x200L;
       }
-      notifyPropertyChanged(7);
+      notifyPropertyChanged(BR.fragment);
       requestRebind();
       return true;
     }

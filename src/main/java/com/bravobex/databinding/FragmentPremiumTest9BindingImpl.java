@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails;
@@ -134,14 +135,14 @@ public class FragmentPremiumTest9BindingImpl extends FragmentPremiumTest9Binding
         // variable.
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PremiumFragmentTest9) variable;
             synchronized(this) {
                 // 0x40 is part of every LiveData block mask (for example 0xc1 = 0x80 | 0x40 |
                 // 0x01), so a new fragment re-reads and re-registers all six fields.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

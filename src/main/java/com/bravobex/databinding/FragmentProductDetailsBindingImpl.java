@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 
@@ -98,7 +99,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.ProductDetailsFragment) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

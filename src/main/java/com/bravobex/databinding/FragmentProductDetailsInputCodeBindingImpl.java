@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.entities.ProductInfo;
 import com.bravobex.generated.callback.OnClickListener;
@@ -111,7 +112,7 @@ public class FragmentProductDetailsInputCodeBindingImpl extends FragmentProductD
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((ProductDetailsFragment) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class FragmentProductDetailsInputCodeBindingImpl extends FragmentProductD
             // and canGoNext.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

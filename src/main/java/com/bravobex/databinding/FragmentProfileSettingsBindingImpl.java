@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -167,7 +168,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
      * nothing, so the caller knows it was not consumed.
      */
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         // The field is stored before the flag is raised, so a rebind never sees bit 8 with the old
@@ -176,7 +177,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
         return true;
     }

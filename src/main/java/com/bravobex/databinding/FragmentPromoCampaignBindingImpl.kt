@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.feature.promocodes.PromoCampaignFragment
@@ -98,14 +99,14 @@ class FragmentPromoCampaignBindingImpl private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             // fragment variable
-            7 -> {
+            BR.fragment -> {
                 mFragment = value as PromoCampaignFragment?
                 synchronized(this) {
                     // 0x8 is inside masks 0x19, 0x1a and 0x1c, so a new fragment makes every
                     // LiveData be read again from its model.
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 requestRebind()
             }
             else -> { return false; }

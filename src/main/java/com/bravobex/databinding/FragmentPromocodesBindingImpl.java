@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -111,12 +112,12 @@ public class FragmentPromocodesBindingImpl extends FragmentPromocodesBinding imp
         boolean variableSet = true;
         // Only variable id 7 (the fragment) is accepted; any other id returns false and leaves
         // state unchanged.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PromoCodesFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= DIRTY_FIELD_FRAGMENT;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

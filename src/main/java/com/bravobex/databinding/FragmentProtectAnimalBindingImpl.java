@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -119,7 +120,7 @@ public class FragmentProtectAnimalBindingImpl extends FragmentProtectAnimalBindi
         boolean variableSet = true;
         // Id 6 is the fragment variable. Any other id returns false, so the caller knows the
         // variable does not belong to this layout.
-        if (6 == variableId) {
+        if (BR.faq == variableId) {
             setFragment((com.bravobex.ui.fragment.ProtectAnimalFragment) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentProtectAnimalBindingImpl extends FragmentProtectAnimalBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
 import com.bravobex.model.ActivateQrPassportViewModel;
@@ -89,14 +90,14 @@ public class FragmentQrPassportActivationBindingImpl extends FragmentQrPassportA
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (ActivateQrPassportFragment) variable;
             synchronized(this) {
                 // 0x4 marks the fragment; it drives the isLoading read and the setFragment call on
                 // the include.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

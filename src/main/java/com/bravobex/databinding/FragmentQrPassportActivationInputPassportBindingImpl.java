@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
 import com.bravobex.feature.main.ActivateQrPassportFragmentArgs;
@@ -67,7 +68,7 @@ public class FragmentQrPassportActivationInputPassportBindingImpl extends Fragme
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((ActivateQrPassportFragment) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class FragmentQrPassportActivationInputPassportBindingImpl extends Fragme
             // error and scanner visibility but does not reset the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.feature.main.ActivateQrPassportFragment;
 
 /**
@@ -49,7 +50,7 @@ public class FragmentQrPassportActivationSelectPetBindingImpl extends FragmentQr
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // The cast still runs, so passing a non-fragment object for id 7 throws
             // ClassCastException.
             ActivateQrPassportFragment fragment = (ActivateQrPassportFragment) variable;

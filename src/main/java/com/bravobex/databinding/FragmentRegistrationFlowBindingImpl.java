@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import com.bravobex.BR;
 import com.bravobex.feature.auth.RegistrationFlowContainerFragment;
 
 /**
@@ -44,7 +45,7 @@ public class FragmentRegistrationFlowBindingImpl extends FragmentRegistrationFlo
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // The fragment is cast but not kept. A value of another type for id 7 throws
             // ClassCastException.
             RegistrationFlowContainerFragment fragment = (RegistrationFlowContainerFragment) variable;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl;
 import com.bravobex.feature.auth.RegistrationNotificationsInfoFragment;
@@ -89,14 +90,14 @@ public class FragmentRegistrationNotificationsInfoBindingImpl extends FragmentRe
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (RegistrationNotificationsInfoFragment) variable;
             synchronized (this) {
                 // Bit 0x1 is not checked in executeBindings, so a new fragment does not re-attach
                 // the listener. The callback picks up the fragment from mFragment when clicked.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             variableSet = false;

@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.bravobex.BR;
 import com.bravobex.ui.NavigationExtensionsKt;
 import androidx.databinding.ViewDataBinding;
 import com.bravobex.ui.util.DataBindingAdapters;
@@ -87,7 +88,7 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
       boolean variableSet = true;
       // 7 is the id of the fragment variable. Any other id returns false, so the caller learns
       // this layout has no such variable.
-      if (7 == variableId) {
+      if (BR.fragment == variableId) {
           setFragment((com.bravobex.feature.calendar.events.create.RepeatDialogFragment) variable);
       }
       else {
@@ -103,7 +104,7 @@ public class FragmentRepeatDialogBindingImpl extends FragmentRepeatDialogBinding
           // re-read through the new fragment.
           mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(7);
+      notifyPropertyChanged(BR.fragment);
       super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -128,14 +129,14 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
 
   public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
-      if (7 == variableId) {
+      if (BR.fragment == variableId) {
           this.mFragment = (ResetPasswordFragment) variable;
           synchronized(this) {
               // Every sub-mask (0x31, 0x32, 0x36, 0x38) includes 0x10, so a new fragment refreshes
               // all four LiveData registrations.
               mDirtyFlags |= 0x10L;
           }
-          notifyPropertyChanged(7);
+          notifyPropertyChanged(BR.fragment);
           super.requestRebind();
       }
       else {

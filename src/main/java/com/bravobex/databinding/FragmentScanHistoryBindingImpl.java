@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -303,14 +304,14 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding i
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 7 is the id of the "fragment" binding variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (ScanHistoryFragment) variable;
             synchronized (this) {
                 // Bit 0x10 is in every property mask, so a new fragment re-reads all LiveData and
                 // re-registers all slots.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

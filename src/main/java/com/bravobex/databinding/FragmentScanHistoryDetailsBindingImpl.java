@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.ClipboardUtil;
 import com.bravobex.ui.util.DataBindingAdapters;
 
@@ -597,13 +598,13 @@ public class FragmentScanHistoryDetailsBindingImpl extends FragmentScanHistoryDe
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Id 7 is the fragment variable; any other id is rejected with false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (ScanHistoryDetailsFragment) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             // Notify observers of id 7 before scheduling the rebind that reads the new fragment.
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
             variableSet = true;
         } else {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bravobex.BR;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.ScannerViewModel;
 import com.bravobex.ui.fragment.ScannerFragment;
@@ -91,7 +92,7 @@ public class FragmentScannerBindingImpl extends FragmentScannerBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((ScannerFragment) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class FragmentScannerBindingImpl extends FragmentScannerBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -98,12 +99,12 @@ public class FragmentSelectPetForVetPlusBindingImpl extends FragmentSelectPetFor
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (SelectPetForVetPlusFragment) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             variableSet = false;

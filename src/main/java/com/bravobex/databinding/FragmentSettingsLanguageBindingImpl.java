@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -95,12 +96,12 @@ public class FragmentSettingsLanguageBindingImpl extends FragmentSettingsLanguag
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (LanguageSettingsFragment) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bravobex.BR;
 import com.bravobex.data.entities.Shelter;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.ui.fragment.ShelterDetailsFragment;
@@ -88,7 +89,7 @@ public class FragmentShelterDetailsBindingImpl extends FragmentShelterDetailsBin
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((ShelterDetailsFragment) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class FragmentShelterDetailsBindingImpl extends FragmentShelterDetailsBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

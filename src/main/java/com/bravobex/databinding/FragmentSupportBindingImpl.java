@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -134,12 +135,12 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = (SupportFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

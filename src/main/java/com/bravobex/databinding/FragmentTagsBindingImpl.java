@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -126,7 +127,7 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 7 maps to a variable here. Any other id changes nothing and returns false.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (TagsFragment) variable;
             synchronized(this) {
                 // A new fragment dirties all three model sections, because masks 0x19, 0x1a and
@@ -134,7 +135,7 @@ public class FragmentTagsBindingImpl extends FragmentTagsBinding implements OnCl
                 // new model.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

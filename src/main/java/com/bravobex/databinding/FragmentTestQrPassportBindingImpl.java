@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.main.petprofile.tags.TestQrPassportFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -78,12 +79,12 @@ public class FragmentTestQrPassportBindingImpl extends FragmentTestQrPassportBin
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (TestQrPassportFragment) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package com.bravobex.databinding;
 
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import android.view.View;
@@ -77,7 +78,7 @@ public class FragmentTextDescriptionBindingImpl extends FragmentTextDescriptionB
         boolean variableSet = true;
         // 8 is the id that setFragment reports. Any other id returns false, since this layout
         // holds no such variable.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.info.TextDescriptionFragment) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentTextDescriptionBindingImpl extends FragmentTextDescriptionB
             // title.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

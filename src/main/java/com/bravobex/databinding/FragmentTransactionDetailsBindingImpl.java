@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.api.entities.TransactionDetails;
 import com.bravobex.data.api.entities.response.MobileRecharge;
@@ -213,7 +214,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the "fragment" variable
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.TransactionDetailsFragment) variable);
         }
         else {
@@ -231,7 +232,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
             // them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentTransactionDetailsProductBindingImpl extends FragmentTransa
         boolean variableSet = true;
         // Only id 19 is accepted, the same id setProduct notifies with. Any other id returns
         // false.
-        if (19 == variableId) {
+        if (BR.selectablePet == variableId) {
             setProduct((com.bravobex.data.entities.ProductInfo.Product) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentTransactionDetailsProductBindingImpl extends FragmentTransa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.selectablePet);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 
 /**
  * Binds the transactions history layout to a TransactionsHistoryFragment and observes three
@@ -94,7 +95,7 @@ public class FragmentTransactionsHistoryBindingImpl extends FragmentTransactions
         boolean variableSet = true;
         // Only the fragment variable id is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.TransactionsHistoryFragment) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentTransactionsHistoryBindingImpl extends FragmentTransactions
             // the values derived from them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -141,14 +142,14 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
     @Override
     public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (UpdateAdditionalPhoneFragment) variable;
             synchronized(this) {
                 // A new fragment sets 0x10, which every value group includes, so each LiveData is
                 // read and re-registered from the new view model.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -138,7 +139,7 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.faq == variableId) {
             setFragment((com.bravobex.ui.fragment.UpdatePhoneFragment) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding i
             // read again and re-registered from its model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
 

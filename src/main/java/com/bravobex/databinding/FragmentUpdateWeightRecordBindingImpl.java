@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
@@ -489,12 +490,12 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
         boolean variableSet;
         // Only variable id 7, the fragment, is accepted. It marks bit 128, which refreshes every
         // LiveData group against the new fragment's model.
-        if(7==variableId){
+        if(BR.fragment==variableId){
                 this.mFragment = (UpdateWeightRecordFragment) variable;
                 synchronized (this){
                     this.mDirtyFlags|=128;
                 }
-                notifyPropertyChanged(7);
+                notifyPropertyChanged(BR.fragment);
                 requestRebind();
                 variableSet=true;
                 return variableSet;

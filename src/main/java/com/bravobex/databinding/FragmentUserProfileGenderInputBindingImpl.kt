@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 import com.bravobex.R
 import com.bravobex.feature.userprofile.input.UserProfileGenderInputFragment
@@ -81,14 +82,14 @@ class FragmentUserProfileGenderInputBindingImpl private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             // fragment variable
-            7 -> {
+            BR.fragment -> {
                 mFragment = value as UserProfileGenderInputFragment?
                 synchronized(this) {
                     // 0x8 is inside masks 0x19, 0x1a and 0x1c, so a new fragment makes genders,
                     // saving state and none selection all be read again.
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 requestRebind()
             }
             else -> { return false; }

@@ -320,7 +320,7 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
         var variableSet = true
         when (variableId) {
 
-            7 -> {
+            BR.fragment -> {
                 mFragment = variable as UserProfileInputFragment?
 
                 synchronized(this) {
@@ -328,7 +328,7 @@ class FragmentUserProfileTextInputBindingImpl private constructor(
                     // re-register its observers.
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 super.requestRebind()
             }
             21 -> {

@@ -284,7 +284,7 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
         var variableSet = true
         when (variableId) {
 
-            7 -> {
+            BR.fragment -> {
                 mFragment = variable as UserProfileUpdateAddressFragment?
 
                 synchronized(this) {
@@ -292,7 +292,7 @@ class FragmentUserProfileUpdateAddressBindingImpl private constructor(
                     // re-register observers.
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.fragment)
                 super.requestRebind()
             }
             21 -> {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import com.bravobex.BR
 import com.bravobex.ui.util.DataBindingAdapters
 
 import com.bravobex.R
@@ -298,14 +299,14 @@ open class FragmentUserProfileUpdateLocationBindingImpl private constructor(view
         return if (21 == variableId) {
             val data: String? = variable as String?
             true
-        } else if (7 == variableId) {
+        } else if (BR.fragment == variableId) {
             // Setting the fragment marks bit 32. Every view mask includes that bit, so all views
             // are read again from the new fragment's model.
             this.mFragment = variable as UserProfileUpdateLocationFragment?
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags or 32L
             }
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.fragment)
             requestRebind()
             true
         } else {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -100,14 +101,14 @@ public class FragmentVetPlusEmergencyInfoBindingImpl extends FragmentVetPlusEmer
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "fragment" variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // A new fragment marks bit 0x2, so the next pass re-reads model and items. Other ids
             // return false to show the variable is not used here.
             this.mFragment = (VatPlusEmergencyInfoFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

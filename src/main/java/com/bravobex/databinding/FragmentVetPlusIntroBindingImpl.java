@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -130,14 +131,14 @@ public class FragmentVetPlusIntroBindingImpl extends FragmentVetPlusIntroBinding
         // nothing.
         boolean variableSet = true;
         // variable id of the fragment
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (VetPlusIntroFragment) variable;
             synchronized(this) {
                 // Bit 0x8 is in every data mask, so a new fragment rereads its model and rebinds
                 // all views except the click listeners.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

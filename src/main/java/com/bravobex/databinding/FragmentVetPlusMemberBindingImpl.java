@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.ui.util.Utils;
 
@@ -109,12 +110,12 @@ public class FragmentVetPlusMemberBindingImpl extends FragmentVetPlusMemberBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the binding id of the fragment variable
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.vetplusmore.VetPlusMemberFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

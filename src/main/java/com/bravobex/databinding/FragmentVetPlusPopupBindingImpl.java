@@ -115,7 +115,7 @@ public class FragmentVetPlusPopupBindingImpl extends FragmentVetPlusPopupBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "fragment"
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             // Id 7 is the "fragment" variable. Any other id is rejected with false.
             this.mFragment = (com.bravobex.feature.vetplusmore.VetPlusPopupFragment) variable;
             synchronized(this) {
@@ -123,7 +123,7 @@ public class FragmentVetPlusPopupBindingImpl extends FragmentVetPlusPopupBinding
                 // registered again from its model.
                 mDirtyFlags |= 0x80L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

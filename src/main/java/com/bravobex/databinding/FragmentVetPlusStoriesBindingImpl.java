@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -98,14 +99,14 @@ public class FragmentVetPlusStoriesBindingImpl extends FragmentVetPlusStoriesBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (VetPlusStoriesFragment) variable;
             synchronized(this) {
                 // The model is reached only through the fragment, so bit 0x8 is in every mask. A
                 // new fragment re-reads and re-registers all three LiveData.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

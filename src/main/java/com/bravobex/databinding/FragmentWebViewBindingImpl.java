@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -71,14 +72,14 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding implement
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (WebViewFragment) variable;
             synchronized(this) {
                 // A fragment change sets 0x1, which executeBindings ignores. The callback reads
                 // mFragment when clicked, so nothing needs rebinding.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {

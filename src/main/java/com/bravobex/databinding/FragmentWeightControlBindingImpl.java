@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -130,14 +131,14 @@ public class FragmentWeightControlBindingImpl extends FragmentWeightControlBindi
         boolean variableSet = true;
         // Id 7 is the only variable accepted. Any other id returns false and leaves the flags
         // unchanged.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (com.bravobex.feature.main.petprofile.weight.WeightControlFragment) variable;
             synchronized(this) {
                 // Flag 6 is part of every per-field mask, so a new fragment re-reads all six model
                 // fields on the next pass.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -67,7 +68,7 @@ public class FragmentWeightControlInfoBindingImpl extends FragmentWeightControlI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.WeightControlInfoFragment) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentWeightControlInfoBindingImpl extends FragmentWeightControlI
             // mFragment at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

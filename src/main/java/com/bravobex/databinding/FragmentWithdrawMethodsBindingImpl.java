@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentWithdrawMethodsBindingImpl extends FragmentWithdrawMethodsB
         boolean variableSet = true;
         // 8 is the id of the fragment variable. Any other id returns false so the caller knows it
         // was not taken.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.withdraw.WithdrawMethodsFragment) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentWithdrawMethodsBindingImpl extends FragmentWithdrawMethodsB
             // state and the method list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

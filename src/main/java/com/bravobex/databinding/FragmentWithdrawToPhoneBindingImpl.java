@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravobex.BR;
 
 /**
  * Shows either a ViewFlipper holding the two included layouts or a ProgressBar, depending on
@@ -93,7 +94,7 @@ public class FragmentWithdrawToPhoneBindingImpl extends FragmentWithdrawToPhoneB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentWithdrawToPhoneBindingImpl extends FragmentWithdrawToPhoneB
             // 0x30).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravobex.BR;
 
 /**
  * Binds the peek-contact layout to a WithdrawToPhoneFragment set as variable 8. Dirty bits 0x1 to
@@ -148,7 +149,7 @@ public class FragmentWithdrawToPhonePeekContactBindingImpl extends FragmentWithd
         boolean variableSet = true;
         // 8 is the generated id of the fragment variable. Any other id returns false so the caller
         // knows it was not consumed here.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.withdraw.WithdrawToPhoneFragment) variable);
         } else {
             variableSet = false;
@@ -163,7 +164,7 @@ public class FragmentWithdrawToPhonePeekContactBindingImpl extends FragmentWithd
             // read mFragment at click time and follow the new fragment anyway.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.Contact;
 import com.bravobex.data.entities.Balance;
@@ -178,7 +179,7 @@ public class FragmentWithdrawToPhoneWithdrawMoneyBindingImpl extends FragmentWit
         boolean variableSet = true;
         // Only variable id 8 is accepted, and it is routed to setFragment. Any other id returns
         // false and is ignored.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((WithdrawToPhoneFragment) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class FragmentWithdrawToPhoneWithdrawMoneyBindingImpl extends FragmentWit
             // because each mask includes 0x10.
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.WithdrawInfo;
 import com.bravobex.generated.callback.OnClickListener;
@@ -184,7 +185,7 @@ public class FragmentWithdrawToShelterBindingImpl extends FragmentWithdrawToShel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((WithdrawToShelterFragment) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class FragmentWithdrawToShelterBindingImpl extends FragmentWithdrawToShel
             // time. Only the displayed values are recomputed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

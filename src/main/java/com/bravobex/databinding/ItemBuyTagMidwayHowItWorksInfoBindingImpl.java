@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 /**
@@ -50,12 +51,12 @@ public class ItemBuyTagMidwayHowItWorksInfoBindingImpl extends ItemBuyTagMidwayH
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 9 is the only variable accepted. It sets mItem and marks flag 0.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.HowTagWorksItem.Info) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.SlideItem;
@@ -54,12 +55,12 @@ public class ItemBuyTagMidwaySlideBindingImpl extends ItemBuyTagMidwaySlideBindi
     public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // 9 is the binding id of the "item" variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (SlideItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             result = false;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.NoteDocumentAddItem;
 
@@ -59,7 +60,7 @@ public class ItemCalendarDocumentAddBindingImpl extends ItemCalendarDocumentAddB
     public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // 9 is the binding id of the "item" variable; its value is not used by this layout
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             // The cast still runs, so a value of another type throws ClassCastException. No flag
             // is set and no rebind is requested.
             NoteDocumentAddItem item = (NoteDocumentAddItem) variable;

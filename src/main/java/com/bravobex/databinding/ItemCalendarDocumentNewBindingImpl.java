@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.NoteDocumentItem;
 
@@ -63,12 +64,12 @@ public class ItemCalendarDocumentNewBindingImpl extends ItemCalendarDocumentNewB
     public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // 9 is the binding id of the "item" variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (NoteDocumentItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             result = false;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -165,13 +166,13 @@ public class ItemCalendarEventBindingImpl extends ItemCalendarEventBinding {
         boolean handled;
         // Only id 9 is handled; other ids return false. A value of another type throws
         // ClassCastException. Null is accepted and binds as no pet and no event.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             handled = true;
             mItem = (PetEvent) value;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             handled = false;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -194,13 +195,13 @@ public class ItemCalendarNoteBindingImpl extends ItemCalendarNoteBinding {
     public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled;
         // Only id 9 is handled. A value that is not a PetNote throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             handled = true;
             mItem = (PetNote) value;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             handled = false;

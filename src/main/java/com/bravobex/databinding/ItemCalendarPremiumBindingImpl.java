@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.NoteDocumentPremiumItem;
 
@@ -62,7 +63,7 @@ public class ItemCalendarPremiumBindingImpl extends ItemCalendarPremiumBinding {
         boolean handled;
         // Id 9 returns true. The cast throws for any non-null value that is not a
         // NoteDocumentPremiumItem.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             NoteDocumentPremiumItem item = (NoteDocumentPremiumItem) value;
             handled = true;
         } else {

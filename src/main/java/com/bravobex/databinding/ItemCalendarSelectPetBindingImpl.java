@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -145,13 +146,13 @@ public class ItemCalendarSelectPetBindingImpl extends ItemCalendarSelectPetBindi
     public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled;
         // Only id 9 is handled. A value that is not a SelectablePet throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             handled = true;
             mItem = (SelectablePet) value;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             handled = false;

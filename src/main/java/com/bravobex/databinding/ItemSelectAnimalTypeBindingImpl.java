@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -82,12 +83,12 @@ public class ItemSelectAnimalTypeBindingImpl extends ItemSelectAnimalTypeBinding
         boolean variableSet = true;
         // 9 is the only variable id accepted. Any other id returns false and leaves mItem
         // unchanged.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (SelectableAnimalTypeItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.VetPlusFAQItem;
 
@@ -70,12 +71,12 @@ public class ItemVetPlusFaqBindingImpl extends ItemVetPlusFaqBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is handled. Any other id returns false without touching mItem.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (VetPlusFAQItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.VetPlusIntroAdvantageItem;
@@ -68,12 +69,12 @@ public class ItemVetPlusIntroAdvantageBindingImpl extends ItemVetPlusIntroAdvant
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is handled. Any other id returns false without touching mItem.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (VetPlusIntroAdvantageItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

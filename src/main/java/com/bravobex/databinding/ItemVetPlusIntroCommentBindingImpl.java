@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.data.dto.adapterItems.VetPlusIntroCommentItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -96,14 +97,14 @@ public class ItemVetPlusIntroCommentBindingImpl extends ItemVetPlusIntroCommentB
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 9 is handled; any other id returns false, so the caller knows the
         // variable was not taken.
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (VetPlusIntroCommentItem) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.VetPlusIntroFeedbacksItem;
 import com.google.android.material.tabs.TabLayout;
@@ -68,7 +69,7 @@ public class ItemVetPlusIntroFeedbacksBindingImpl extends ItemVetPlusIntroFeedba
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         // The item is accepted but not bound to any view.

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,12 +88,12 @@ public class ItemVetPlusIntroHeaderBindingImpl extends ItemVetPlusIntroHeaderBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.adapterItems.VetPlusIntroHeaderItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravobex.BR;
 
 /**
  * Binds a VetPlusIntroHowItWorksItem: number text, plus title and body looked up from string
@@ -53,12 +54,12 @@ public class ItemVetPlusIntroHowWorksBindingImpl extends ItemVetPlusIntroHowWork
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.adapterItems.VetPlusIntroHowItWorksItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravobex.BR;
 
 /**
  * Shows the title string resource of a VetPlusIntroTitleItem in mboundView1, or "" when the id is
@@ -49,12 +50,12 @@ public class ItemVetPlusIntroTitleBindingImpl extends ItemVetPlusIntroTitleBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.adapterItems.VetPlusIntroTitleItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

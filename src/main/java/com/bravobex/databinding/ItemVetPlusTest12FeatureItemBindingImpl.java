@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12FeatureItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -83,12 +84,12 @@ public class ItemVetPlusTest12FeatureItemBindingImpl extends ItemVetPlusTest12Fe
     @Override
     public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             mItem = (VetPlusPopupTest12FeatureItem) value;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12HeaderItem;
@@ -93,12 +94,12 @@ public class ItemVetPlusTest12HeraderItemBindingImpl extends ItemVetPlusTest12He
     @Override
     public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             mItem = (VetPlusPopupTest12HeaderItem) value;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.WithdrawMethod;
 import com.bravobex.ui.util.DataBindingAdapters;
@@ -105,7 +106,7 @@ public class ItemWithdrawMethodBindingImpl extends ItemWithdrawMethodBinding  {
         boolean variableSet = true;
         // 9 is the variable id for item. Any other id returns false, so callers can tell the
         // variable was not taken.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((WithdrawMethod) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemWithdrawMethodBindingImpl extends ItemWithdrawMethodBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -121,7 +121,7 @@ public class LayoutEventTypeBindingImpl extends LayoutEventTypeBinding implement
      */
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.bravobex.feature.calendar.EventTypeSelector) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class LayoutEventTypeBindingImpl extends LayoutEventTypeBinding implement
             // observable.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

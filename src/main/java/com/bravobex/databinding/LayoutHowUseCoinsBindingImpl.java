@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 
 /**
  * Dirty bits: 0x1 means the referral LiveData changed, 0x2 means a new fragment was set and 0x4
@@ -66,9 +67,9 @@ public class LayoutHowUseCoinsBindingImpl extends LayoutHowUseCoinsBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the fragment variable's id and must match notifyPropertyChanged(8). Other ids
+        // 8 is the fragment variable's id and must match notifyPropertyChanged(BR.handler). Other ids
         // return false so callers know this layout lacks the variable.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.InviteFriendFragment) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class LayoutHowUseCoinsBindingImpl extends LayoutHowUseCoinsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class LayoutPremiumPluginBindingImpl extends LayoutPremiumPluginBinding i
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8, the handler, is accepted. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.bravobex.feature.main.PremiumPluginHandler) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class LayoutPremiumPluginBindingImpl extends LayoutPremiumPluginBinding i
             // Flag 2 is in both masks, so a new handler re-reads both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 
 /**
  * Dirty bits: 0x1 is a referral LiveData change, 0x2 is a new fragment and 0x4 is a full
@@ -68,9 +69,9 @@ public class LayoutQrPetTagBindingImpl extends LayoutQrPetTagBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 8 must stay equal to the one in notifyPropertyChanged(8). Any other id
+        // Variable id 8 must stay equal to the one in notifyPropertyChanged(BR.handler). Any other id
         // returns false so the caller sees the variable is not declared here.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.InviteFriendFragment) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LayoutQrPetTagBindingImpl extends LayoutQrPetTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

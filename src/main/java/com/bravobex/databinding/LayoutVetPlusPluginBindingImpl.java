@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.bravobex.BR;
 import com.bravobex.data.dto.VetPlusPluginData;
 import com.bravobex.feature.main.VetPlusPluginHandler;
 import com.google.android.material.button.MaterialButton;
@@ -75,7 +76,7 @@ public class LayoutVetPlusPluginBindingImpl extends LayoutVetPlusPluginBinding i
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((VetPlusPluginHandler) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LayoutVetPlusPluginBindingImpl extends LayoutVetPlusPluginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

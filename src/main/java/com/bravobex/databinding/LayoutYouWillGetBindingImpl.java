@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 
 /**
  * Dirty bits: 0x1 means the referral LiveData changed, 0x2 means the fragment was replaced and 0x4
@@ -63,9 +64,9 @@ public class LayoutYouWillGetBindingImpl extends LayoutYouWillGetBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 identifies the fragment variable and must match notifyPropertyChanged(8). Unknown
+        // Id 8 identifies the fragment variable and must match notifyPropertyChanged(BR.handler). Unknown
         // ids return false.
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setFragment((com.bravobex.ui.fragment.InviteFriendFragment) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class LayoutYouWillGetBindingImpl extends LayoutYouWillGetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.enums.AdditionalContact;
 
@@ -77,12 +78,12 @@ public class ViewAdditionalContactItemBindingImpl extends ViewAdditionalContactI
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.contact == variableId) {
             this.mContact = (AdditionalContact) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.contact);
             requestRebind();
         }
         else {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -62,12 +63,12 @@ public class ViewBannerItemBindingImpl extends ViewBannerItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.banner == variableId) {
             this.mBanner = (Banner) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.banner);
             requestRebind();
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.bravobex.BR;
 import com.bravobex.data.api.entities.response.PetDefinitionsResponse;
 import com.bravobex.data.dto.adapterItems.PetDocumentCategoryItem;
 import com.bravobex.ui.util.ui.view.CardItemView;
@@ -86,12 +87,12 @@ public class ViewDocumentCategoryItemBindingImpl extends ViewDocumentCategoryIte
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 9 is the item variable. Any other id returns false and leaves the flags unchanged.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (PetDocumentCategoryItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         } else {
             variableSet = false;

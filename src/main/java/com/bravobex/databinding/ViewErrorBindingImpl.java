@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -75,13 +76,13 @@ public class ViewErrorBindingImpl extends ViewErrorBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 12, 3 and 14 match the ids the three setters send through notifyPropertyChanged.
-        if (12 == variableId) {
+        if (BR.message == variableId) {
             setMessage((java.lang.CharSequence) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.buttonText == variableId) {
             setButtonText((java.lang.CharSequence) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewErrorBindingImpl extends ViewErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ViewErrorBindingImpl extends ViewErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ViewErrorBindingImpl extends ViewErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

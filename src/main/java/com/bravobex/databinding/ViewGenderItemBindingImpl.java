@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.data.api.entities.response.Definition;
 import com.bravobex.data.dto.adapterItems.SelectableGenderItem;
 
@@ -55,12 +56,12 @@ public class ViewGenderItemBindingImpl extends ViewGenderItemBinding {
         boolean variableSet = true;
         // Id 9 is the item variable, as in the other item bindings. Other ids return false and
         // leave the flags unchanged.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (SelectableGenderItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 
 /**
  * Shows one String item as the text of the root view, which is also the only bound view.
@@ -65,7 +66,7 @@ public class ViewHeaderItemBindingImpl extends ViewHeaderItemBinding {
         boolean variableSet = true;
         // Only variable id 9 is accepted. A value that is not a String makes the cast throw
         // ClassCastException.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ViewHeaderItemBindingImpl extends ViewHeaderItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -75,7 +76,7 @@ public class ViewItemContactBindingImpl extends ViewItemContactBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bravobex.data.dto.Contact) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ViewItemContactBindingImpl extends ViewItemContactBinding {
             // ORs the bit in, so a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

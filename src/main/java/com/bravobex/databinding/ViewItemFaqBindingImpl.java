@@ -1,6 +1,7 @@
 package com.bravobex.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravobex.BR;
 
 public class ViewItemFaqBindingImpl extends ViewItemFaqBinding {
 
@@ -42,12 +43,12 @@ public class ViewItemFaqBindingImpl extends ViewItemFaqBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.faq == variableId) {
             this.mFaq = (com.bravobex.data.dto.Faq) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.faq);
             requestRebind();
         }
         else {

@@ -1,5 +1,6 @@
 package com.bravobex.databinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 public class ViewManageIdentifierItemBindingImpl extends ViewManageIdentifierItemBinding {
@@ -50,12 +51,12 @@ public class ViewManageIdentifierItemBindingImpl extends ViewManageIdentifierIte
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.adapterItems.PetIdentifierItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -1,5 +1,6 @@
 package com.bravobex.databinding;
 
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 public class ViewMessengerBindingImpl extends ViewMessengerBinding {
@@ -46,12 +47,12 @@ public class ViewMessengerBindingImpl extends ViewMessengerBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.adapterItems.AdditionalContactItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -88,12 +89,12 @@ public class ViewMessengersItemBindingImpl extends ViewMessengersItemBinding {
         boolean variableSet = true;
         // Only variable id 9 is accepted, and it sets item. Any other id returns false and leaves
         // the binding unchanged.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (AdditionalContactItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.data.api.entities.response.LanguageDefinition;
 import com.bravobex.data.dto.Selector;
 
@@ -56,12 +57,12 @@ public class ViewNotificationLanguageSelectorBindingImpl extends ViewNotificatio
 	@Override
 	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (9 == variableId) {
+		if (BR.item == variableId) {
 			this.mItem = (Selector) variable;
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
-			notifyPropertyChanged(9);
+			notifyPropertyChanged(BR.item);
 			requestRebind();
 		} else {
 			variableSet = false;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 
 /**
  * Binds an offer's title text and image string into the card.
@@ -64,7 +65,7 @@ public class ViewOfferCardBindingImpl extends ViewOfferCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             // Any variable id other than 9 is ignored and reported as unset.
             setItem((com.bravobex.data.entities.Offer) variable);
         }
@@ -79,7 +80,7 @@ public class ViewOfferCardBindingImpl extends ViewOfferCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

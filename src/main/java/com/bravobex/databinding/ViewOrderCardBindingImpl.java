@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -95,12 +96,12 @@ public class ViewOrderCardBindingImpl extends ViewOrderCardBinding {
 	@Override
 	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (9 == variableId) {
+		if (BR.item == variableId) {
 			this.mItem = (Order) variable;
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
-			notifyPropertyChanged(9);
+			notifyPropertyChanged(BR.item);
 			requestRebind();
 		} else {
 			variableSet = false;

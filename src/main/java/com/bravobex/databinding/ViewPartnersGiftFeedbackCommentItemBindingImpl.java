@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackCommentItem;
 
@@ -69,7 +70,7 @@ public class ViewPartnersGiftFeedbackCommentItemBindingImpl extends ViewPartners
         // Only variable id 9 is accepted. Any other id returns false.
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             PartnersGiftFeedbackCommentItem item = (PartnersGiftFeedbackCommentItem) variable;
         }
         else {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackHeaderItem;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -69,7 +70,7 @@ public class ViewPartnersGiftFeedbackHeaderItemBindingImpl extends ViewPartnersG
         // Accepts only variable id 9 and reports false for any other id.
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             PartnersGiftFeedbackHeaderItem item = (PartnersGiftFeedbackHeaderItem) variable;
         }
         else {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackProductItem;
@@ -57,7 +58,7 @@ public class ViewPartnersGiftFeedbackProductItemBindingImpl extends ViewPartners
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (PartnersGiftFeedbackProductItem) variable;
             synchronized(this) {
                 // 0x1 marks the item as changed, while invalidateAll uses 0x2. executeBindings
@@ -65,7 +66,7 @@ public class ViewPartnersGiftFeedbackProductItemBindingImpl extends ViewPartners
                 mDirtyFlags |= 0x1L;
             }
             // Listeners hear of the new item before the rebind is scheduled.
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackQuestionItem;
 
@@ -60,14 +61,14 @@ public class ViewPartnersGiftFeedbackQuestionItemBindingImpl extends ViewPartner
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (PartnersGiftFeedbackQuestionItem) variable;
             synchronized(this) {
                 // 0x1 marks the item as changed. The rebind below picks it up together with any
                 // pending 0x2.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

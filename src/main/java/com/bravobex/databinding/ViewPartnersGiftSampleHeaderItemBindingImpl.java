@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.partnersgift.PartnersGiftSample;
@@ -55,12 +56,12 @@ public class ViewPartnersGiftSampleHeaderItemBindingImpl extends ViewPartnersGif
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             mItem = (PartnersGiftSample) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

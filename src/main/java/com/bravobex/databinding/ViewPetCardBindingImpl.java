@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -84,12 +85,12 @@ public class ViewPetCardBindingImpl extends ViewPetCardBinding {
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 16 is the id of the pet variable
-    if (16 == variableId) {
+    if (BR.pet == variableId) {
       this.mPet = (Pet) variable;
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(16);
+      notifyPropertyChanged(BR.pet);
       requestRebind();
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -58,12 +59,12 @@ public class ViewPetCardGridBindingImpl extends ViewPetCardGridBinding {
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 16 is the id of the pet variable
-    if (16 == variableId) {
+    if (BR.pet == variableId) {
       this.mPet = (Pet) variable;
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(16);
+      notifyPropertyChanged(BR.pet);
       requestRebind();
     }
     else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -91,12 +92,12 @@ public class ViewPetDocumentBindingImpl extends ViewPetDocumentBinding  {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false, so the caller can tell the
         // value was not applied.
-        if (5 == variableId) {
+        if (BR.document == variableId) {
             this.mDocument = (PetDocumentItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.document);
             requestRebind();
         }
         else {

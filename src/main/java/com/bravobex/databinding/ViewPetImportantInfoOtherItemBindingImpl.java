@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -70,7 +71,7 @@ public class ViewPetImportantInfoOtherItemBindingImpl extends ViewPetImportantIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             // Only id 9 is accepted, and the value must be a SomeOther or the cast throws.
             setItem((com.bravobex.data.PetImportantInfoItem.SomeOther) variable);
         }
@@ -85,7 +86,7 @@ public class ViewPetImportantInfoOtherItemBindingImpl extends ViewPetImportantIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.entities.Pet;
 
@@ -55,7 +56,7 @@ public class ViewPetItemAddBindingImpl extends ViewPetItemAddBinding  {
         boolean variableSet = true;
         // Id 16 returns true, so the caller sees the value as applied, yet no flag is set and no
         // rebind is requested.
-        if (16 == variableId) {
+        if (BR.pet == variableId) {
             // the pet is accepted but not bound to any view
             Pet pet = (Pet) variable;
         }

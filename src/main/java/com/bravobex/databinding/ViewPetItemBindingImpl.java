@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -80,12 +81,12 @@ public class ViewPetItemBindingImpl extends ViewPetItemBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 16 is accepted, and any other id returns false.
-        if (16 == variableId) {
+        if (BR.pet == variableId) {
             this.mPet = (Pet) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.pet);
             requestRebind();
         }
         else {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -84,12 +85,12 @@ public class ViewPetItemSelectableBindingImpl extends ViewPetItemSelectableBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 19 is accepted, and any other id returns false.
-        if (19 == variableId) {
+        if (BR.selectablePet == variableId) {
             this.mSelectablePet = (Selector) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.selectablePet);
             requestRebind();
         }
         else {

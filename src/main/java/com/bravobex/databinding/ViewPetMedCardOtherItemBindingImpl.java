@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 /**
@@ -67,12 +68,12 @@ public class ViewPetMedCardOtherItemBindingImpl extends ViewPetMedCardOtherItemB
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id returns false and changes nothing. A value
         // of another type throws ClassCastException at the cast.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.PetMedCardItem.SomeOther) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -70,12 +71,12 @@ public class ViewPetMedCardVaccinationItemBindingImpl extends ViewPetMedCardVacc
         boolean variableSet = true;
         // Only variable id 9 is accepted. Other ids return false. A value that is not a
         // Vaccination throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.PetMedCardItem.Vaccination) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

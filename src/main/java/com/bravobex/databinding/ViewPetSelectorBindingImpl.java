@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -101,12 +102,12 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Other ids return false. A value that is not a Selector
         // throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.data.dto.Selector) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.data.dto.enums.AdditionalContact;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -58,12 +59,12 @@ public class ViewPhoneItemBindingImpl extends ViewPhoneItemBinding  {
         boolean variableSet = true;
         // Only variable id 4 is accepted here, unlike the item bindings' 9. Other ids return
         // false. A value of another type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.contact == variableId) {
             this.mContact = (AdditionalContact) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.contact);
             requestRebind();
         }
         else {

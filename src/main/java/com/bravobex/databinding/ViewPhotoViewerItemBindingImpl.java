@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.ui.activity.PhotoViewerActivity.Photo;
@@ -129,14 +130,14 @@ public class ViewPhotoViewerItemBindingImpl extends ViewPhotoViewerItemBinding {
     @SuppressWarnings("unchecked")
     public final boolean setVariable(int variableId, Object variable) {
         // Id 17 sets the photo and id 11 sets the loading LiveData. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.photo == variableId) {
             this.mPhoto = (Photo) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.photo);
             requestRebind();
-        } else if (11 != variableId) {
+        } else if (BR.loadingPhoto != variableId) {
             return false;
         } else {
             LiveData<Photo> loadingPhoto = (LiveData<Photo>) variable;
@@ -147,7 +148,7 @@ public class ViewPhotoViewerItemBindingImpl extends ViewPhotoViewerItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.loadingPhoto);
             requestRebind();
         }
         return true;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.premium.PremiumCompereTitleItem;
 
@@ -68,7 +69,7 @@ public class ViewPremiumCompareHeaderItemBindingImpl extends ViewPremiumCompareH
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         // The item is accepted but not bound to any view

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.PremiumFeature;
 import com.bravobex.feature.premium.PremiumCompereItem;
@@ -150,14 +151,14 @@ public class ViewPremiumCompareItemBindingImpl extends ViewPremiumCompareItemBin
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Only id 9 is accepted; it stores the item and sets bit 1. Any other id returns false.
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (PremiumCompereItem) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

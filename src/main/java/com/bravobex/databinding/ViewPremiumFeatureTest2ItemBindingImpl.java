@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.premium.PremiumFeatureTest2Item;
 
@@ -92,14 +93,14 @@ public class ViewPremiumFeatureTest2ItemBindingImpl extends ViewPremiumFeatureTe
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (PremiumFeatureTest2Item) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

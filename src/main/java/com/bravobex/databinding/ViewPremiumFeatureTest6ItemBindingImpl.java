@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.feature.premium.PremiumFeatureTest6Item;
@@ -91,14 +92,14 @@ public class ViewPremiumFeatureTest6ItemBindingImpl extends ViewPremiumFeatureTe
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 9 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (PremiumFeatureTest6Item) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.premium.PremiumFooterItem;
 
@@ -76,7 +77,7 @@ public class ViewPremiumFooterItemBindingImpl extends ViewPremiumFooterItemBindi
     public final boolean setVariable(int variableId, Object variable) {
         // Id 9 returns true without storing the item or requesting a rebind. Any other id returns
         // false.
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         // The footer has no bound expressions; the item is only type-checked.

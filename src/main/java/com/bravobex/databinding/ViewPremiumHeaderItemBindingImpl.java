@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.feature.premium.PremiumHeaderText;
 import com.bravobex.ui.util.DataBindingAdapters;
 
@@ -195,14 +196,14 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (PremiumHeaderItem) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -61,12 +62,12 @@ public class ViewPremiumHeaderTest2ItemBindingImpl extends ViewPremiumHeaderTest
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id 9 is the "item" variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.feature.premium.PremiumHeaderTest2Item) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -3,6 +3,7 @@ package com.bravobex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -58,12 +59,12 @@ public class ViewPremiumHeaderTest3ItemBindingImpl extends ViewPremiumHeaderTest
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id 9 is the "item" variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.bravobex.feature.premium.PremiumHeaderTest3Item) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.SkuDetailsData;
 import com.bravobex.ui.util.Utils;
@@ -96,14 +97,14 @@ public class ViewPremiumSkuItemBindingImpl extends ViewPremiumSkuItemBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 9 is the id of the "item" variable
-      if (9 == variableId) {
+      if (BR.item == variableId) {
             // A null item is accepted and binds the empty state; a value of any other type throws
             // ClassCastException.
             this.mItem = (SkuDetailsData) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
       }
       else {

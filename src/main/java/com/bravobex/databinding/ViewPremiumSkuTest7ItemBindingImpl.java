@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.SkuDetailsData;
 import com.bravobex.ui.util.Utils;
@@ -89,14 +90,14 @@ public class ViewPremiumSkuTest7ItemBindingImpl extends ViewPremiumSkuTest7ItemB
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 9 is the id of the "item" variable
-      if (9 == variableId) {
+      if (BR.item == variableId) {
             this.mItem = (SkuDetailsData) variable;
             synchronized(this) {
                 // Same bit layout as executeBindings: 0x1 means the item changed, 0x2 means
                 // invalidate everything.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
       }
       else {

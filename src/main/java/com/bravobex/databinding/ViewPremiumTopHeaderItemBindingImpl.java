@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.premium.PremiumTopHeaderItem;
 
@@ -63,7 +64,7 @@ public class ViewPremiumTopHeaderItemBindingImpl extends ViewPremiumTopHeaderIte
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 9 is the id of the "item" variable; the layout does not use it
-      if (9 == variableId) {
+      if (BR.item == variableId) {
             // The cast still throws ClassCastException for a wrong type. After that the value is
             // dropped, and true is returned so the id counts as accepted.
             PremiumTopHeaderItem item = (PremiumTopHeaderItem) variable;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.adapterItems.PromoCampaignFooterItem;
 
@@ -65,12 +66,12 @@ public class ViewPromoCampaignFooterItemBindingImpl extends ViewPromoCampaignFoo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the binding id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (PromoCampaignFooterItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

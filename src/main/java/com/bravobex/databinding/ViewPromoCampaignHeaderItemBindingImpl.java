@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.PromoCampaignHeaderItem;
@@ -93,12 +94,12 @@ public class ViewPromoCampaignHeaderItemBindingImpl extends ViewPromoCampaignHea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the binding id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (PromoCampaignHeaderItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.data.dto.adapterItems.PromoCampaignItem;
@@ -75,14 +76,14 @@ public class ViewPromoCampaignItemBindingImpl extends ViewPromoCampaignItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the binding id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             // A non-null value of another type fails on the cast. Null is accepted and clears
             // every bound field on the next pass.
             this.mItem = (PromoCampaignItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

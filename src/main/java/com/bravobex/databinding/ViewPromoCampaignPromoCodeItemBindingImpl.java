@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.ClipboardUtil;
 
 import com.bravobex.R;
@@ -74,12 +75,12 @@ public class ViewPromoCampaignPromoCodeItemBindingImpl extends ViewPromoCampaign
         boolean variableSet = true;
         // Variable id 9 is the only one accepted here; any other id returns false so the caller
         // knows it was not set.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (PromoCampaignCodeItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

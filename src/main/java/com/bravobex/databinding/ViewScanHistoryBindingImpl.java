@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -88,12 +89,12 @@ public class ViewScanHistoryBindingImpl extends com.bravobex.databinding.ViewSca
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (ScanHistory) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else if (18 == variableId) {
@@ -105,7 +106,7 @@ public class ViewScanHistoryBindingImpl extends com.bravobex.databinding.ViewSca
             notifyPropertyChanged(18);
             requestRebind();
         }
-        else if (20 == variableId) {
+        else if (BR.selectedItemId == variableId) {
             LiveData selectedItemId = (LiveData) variable;
             // Moves the observer to the new LiveData, so its later changes reach onFieldChange
             // under its slot.
@@ -114,17 +115,17 @@ public class ViewScanHistoryBindingImpl extends com.bravobex.databinding.ViewSca
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(20);
+            notifyPropertyChanged(BR.selectedItemId);
             requestRebind();
         }
-        else if (10 == variableId) {
+        else if (BR.loadingLocationItemId == variableId) {
             LiveData loadingLocationItemId = (LiveData) variable;
             updateLiveDataRegistration(LOCAL_FIELD_mLoadingLocationItemId, loadingLocationItemId);
             this.mLoadingLocationItemId = loadingLocationItemId;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.loadingLocationItemId);
             requestRebind();
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -72,14 +73,14 @@ public class ViewSkuBindingImpl extends ViewSkuBinding {
     public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         // 9 is the binding variable id of the item
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             // A new mItem schedules a rebind. Any other id returns false and leaves the state
             // unchanged.
             this.mItem = (SelectableSkuDetails) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {

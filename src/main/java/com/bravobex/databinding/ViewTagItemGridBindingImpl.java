@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -80,13 +81,13 @@ public class ViewTagItemGridBindingImpl extends ViewTagItemGridBinding {
     public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         // 15 is the binding variable id of the passport holder
-        if (15 == variableId) {
+        if (BR.passportHolder == variableId) {
             // A new holder marks 0x1 and schedules a rebind. Any other id returns false.
             this.mPassportHolder = (PassportHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.passportHolder);
             requestRebind();
         }
         else {
