@@ -603,8 +603,8 @@ class FragmentAuthBindingImpl private constructor(
                 socialsText = mboundView5.resources.getString(if (register) R.string.registration_text_sign_up_through else R.string.login_text_log_in_through)
                 // 0 is View.VISIBLE and 8 is View.GONE; the register-only and login-only views
                 // always hold opposite values.
-                registerVisibility = if (register) 0 else 8
-                loginVisibility = if (register) 8 else 0
+                registerVisibility = if (register) View.VISIBLE else View.GONE
+                loginVisibility = if (register) View.GONE else View.VISIBLE
                 titleText = mboundView2.resources.getString(if (register) R.string.registration_label_title else R.string.login_label_title)
             }
             if (dirtyFlags and 0xc2L != 0L) {
@@ -619,7 +619,7 @@ class FragmentAuthBindingImpl private constructor(
                 if (dirtyFlags and 0xc4L != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 8388608L else 4194304L)
                 }
-                fbVisibility = if (visible) 0 else 8
+                fbVisibility = if (visible) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0xc8L != 0L) {
                 val isLoading: LiveData<Boolean>? = model?.isLoading
@@ -632,8 +632,8 @@ class FragmentAuthBindingImpl private constructor(
                 // action button is replaced by the progress bar. This blocks a second submit until
                 // isLoading is posted false.
                 enabled = !loading
-                actionVisibility = if (loading) 8 else 0
-                progressVisibility = if (loading) 0 else 8
+                actionVisibility = if (loading) View.GONE else View.VISIBLE
+                progressVisibility = if (loading) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 val phone: LiveData<String?>? = model?.phone

@@ -299,10 +299,10 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
 
                 // 8 is GONE and 0 VISIBLE: a null additionalDiscount hides its amount, hint, title
                 // and mboundView3 together.
-                modelSpecialOfferDataAdditionalDiscountVisibile = modelSpecialOfferDataAdditionalDiscountNull ? 8 : 0;
+                modelSpecialOfferDataAdditionalDiscountVisibile = modelSpecialOfferDataAdditionalDiscountNull ? View.GONE : View.VISIBLE;
                 // The promo code view is shown only when a code is activated; its text is not set
                 // here.
-                modelSpecialOfferDataActivatedPromocodeVisibile = modelSpecialOfferDataActivatedPromocodeNull ? 8 : 0;
+                modelSpecialOfferDataActivatedPromocodeVisibile = modelSpecialOfferDataActivatedPromocodeNull ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x19L) != 0) {
                     if(modelSpecialOfferDataDisplayDiscounts) {
                             dirtyFlags |= 0x400L;
@@ -312,7 +312,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                     }
                 }
                 // Example: discount "" gives 8 (hidden), any other value or null gives 0 (shown).
-                modelSpecialOfferDataDiscountVisibile = modelSpecialOfferDataDisplayDiscounts ? 0 : 8;
+                modelSpecialOfferDataDiscountVisibile = modelSpecialOfferDataDisplayDiscounts ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -342,7 +342,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                         dirtyFlags |= 0x20L;
                 }
             }
-            modelIsUkrainianOrUSAVisibile = javaLangBooleanModelIsUkrainianOrUSAGetValue ? 0 : 8;
+            modelIsUkrainianOrUSAVisibile = javaLangBooleanModelIsUkrainianOrUSAGetValue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

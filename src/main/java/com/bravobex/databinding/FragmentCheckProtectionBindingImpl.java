@@ -546,7 +546,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 // A null or empty list hides the messengers background, and one or more entries
                 // show it.
-                messengersBgVisibility = hasMessengers ? 0 : 8;
+                messengersBgVisibility = hasMessengers ? View.VISIBLE : View.GONE;
             } else {
                 messengersValue = null;
                 messengersBgVisibility = 0;
@@ -572,7 +572,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 // A null or empty list hides the identifiers background, and one or more entries
                 // show it.
-                identifiersListBgVisibility = hasIdentifiers ? 0 : 8;
+                identifiersListBgVisibility = hasIdentifiers ? View.VISIBLE : View.GONE;
             } else {
                 identifiersValue = null;
                 identifiersListBgVisibility = 0;
@@ -777,7 +777,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 // The progress bar is visible only while isLoading is true, and null counts as not
                 // loading.
-                progressVisibility = loading ? 0 : 8;
+                progressVisibility = loading ? View.VISIBLE : View.GONE;
             } else {
                 progressVisibility = 0;
             }

@@ -223,7 +223,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                 }
 
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                visibleOtherReason = showOther ? 0 : 8;
+                visibleOtherReason = showOther ? View.VISIBLE : View.GONE;
             }
         }
 

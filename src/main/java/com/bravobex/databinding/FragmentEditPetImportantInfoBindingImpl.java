@@ -418,7 +418,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                 if (visible) {
                     descriptionVisibility = 0;
                 } else {
-                    descriptionVisibility = 8;
+                    descriptionVisibility = View.GONE;
                 }
                 if (hintRes == 0) {
                     hintMissing = 1;
@@ -476,15 +476,15 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                 // the read-only category label and the delete button are hidden. Edit mode swaps
                 // each of these. The values 0 and 8 are View.VISIBLE and View.GONE.
                 if (isCreateNew) {
-                    categoryLabelVisibility = 8;
+                    categoryLabelVisibility = View.GONE;
                 } else {
                     categoryLabelVisibility = 0;
                 }
-                categoryPickerVisibility = isCreateNew ? 0 : 8;
+                categoryPickerVisibility = isCreateNew ? View.VISIBLE : View.GONE;
                 toolbarTitle = this.toolbar.getResources()
                         .getString(isCreateNew ? R.string.general_button_new_record : R.string.general_label_edit);
                 if (isCreateNew) {
-                    deleteVisibility = 8;
+                    deleteVisibility = View.GONE;
                 } else {
                     deleteVisibility = 0;
                 }
@@ -549,7 +549,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     dirtyFlags |= vaccineFieldsShown ? 1048576L : 524288L;
                 }
                 if (!vaccineFieldsShown) {
-                    vaccineFieldsVisibility = 8;
+                    vaccineFieldsVisibility = View.GONE;
                 } else {
                     vaccineFieldsVisibility = 0;
                 }

@@ -137,7 +137,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the frequency row takes no space when
                 // the event has no frequency.
-                frequencyVisibility = hasFrequency ? 0 : 8;
+                frequencyVisibility = hasFrequency ? View.VISIBLE : View.GONE;
             } else {
                 frequencyVisibility = 0;
                 formattedFrequency = null;

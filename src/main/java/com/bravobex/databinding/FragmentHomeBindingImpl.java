@@ -294,7 +294,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 this.updateLiveDataRegistration(5, giftData);
                 boolean giftAvailable = ViewDataBinding.safeUnbox(giftData != null ? (Boolean) giftData.getValue() : null);
                 dirtyFlags |= giftAvailable ? 65536L : 32768L;
-                partnersGiftVisibility = giftAvailable ? 0 : 8;
+                partnersGiftVisibility = giftAvailable ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData offerData = homeViewModel != null ? homeViewModel.isTagSpecialOfferAvailable() : null;

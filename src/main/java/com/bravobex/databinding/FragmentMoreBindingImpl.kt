@@ -216,7 +216,7 @@ class FragmentMoreBindingImpl private constructor(
             // row.
             val safeUnboxModelVetPlusVisibility = safeUnbox(modelVetPlusVisibility?.value as Boolean?)
             // 0 is View.VISIBLE.
-            vetPlusVisibilityViewGONEViewVISIBLE = if (safeUnboxModelVetPlusVisibility) 0 else View.GONE
+            vetPlusVisibilityViewGONEViewVISIBLE = if (safeUnboxModelVetPlusVisibility) View.VISIBLE else View.GONE
         }
 
         var isLoadingViewGONEViewVISIBLE = 0
@@ -224,7 +224,7 @@ class FragmentMoreBindingImpl private constructor(
             val modelIsLoading = model?.isLoading
             updateLiveDataRegistration(1, modelIsLoading)
             val safeUnboxModelIsLoading = safeUnbox(modelIsLoading?.value as Boolean?)
-            isLoadingViewGONEViewVISIBLE = if (safeUnboxModelIsLoading) 0 else View.GONE
+            isLoadingViewGONEViewVISIBLE = if (safeUnboxModelIsLoading) View.VISIBLE else View.GONE
         }
 
         var stripeVisibilityViewVISIBLEViewGONE = 0

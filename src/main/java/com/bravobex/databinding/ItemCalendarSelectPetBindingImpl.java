@@ -94,7 +94,7 @@ public class ItemCalendarSelectPetBindingImpl extends ItemCalendarSelectPetBindi
 
             // 0 and 8 are View.VISIBLE and View.GONE. GONE removes the marker from the layout
             // instead of leaving an empty gap.
-            visibilityValue = selected ? 0 : 8;
+            visibilityValue = selected ? View.VISIBLE : View.GONE;
             avatar = null;
             name = null;
             if (pet != null) {

@@ -244,10 +244,10 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
                     // ic_status_empty and editTextTint.
                     StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone = Handled ? AppCompatResources.getDrawable(statusHandling.getContext(), R.drawable.ic_status_done) : AppCompatResources.getDrawable(statusHandling.getContext(), R.drawable.ic_status_empty);
                     MboundView6HandledDrawableColor317U317 = ViewDataBinding.getColorFromResource(mboundView6, Handled ? R.color.darkPrimary : R.color.editTextTint);
-                    // A null invoice number hides stateFeedbackNumber (8 is View.GONE, 0 is
-                    // View.VISIBLE). It is also the second condition for the track button.
+                    // A null invoice number hides stateFeedbackNumber. It is also the second
+                    // condition for the track button.
                     NoInvoiceNumber = (Number_invoiceNumber) == (null);
-                    BtnFeedbackViewVISIBLEViewGONE = FeedbackAvailable ? 0 : 8;
+                    BtnFeedbackViewVISIBLEViewGONE = FeedbackAvailable ? View.VISIBLE : View.GONE;
                     MboundView8SentDrawableColor384U384 = ViewDataBinding.getColorFromResource(mboundView8, IsSent ? R.color.darkPrimary : R.color.editTextTint);
                     StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty = Feedbacked ? AppCompatResources.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_done) : AppCompatResources.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_empty);
                     // stateSent always gets one of the two texts, canceled or sending, whether or
@@ -261,7 +261,7 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
                             dirtyFlags |= 0x10L;
                     }
                 }
-                    Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE = NoInvoiceNumber ? 8 : 0;
+                    Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE = NoInvoiceNumber ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // the track button is shown only while tracking is available and no invoice number is set
@@ -274,7 +274,7 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
                             dirtyFlags |= 0x4L;
                     }
                 }
-                    BtnTrackViewVISIBLEViewGONE = TrackAvailableNoInvoiceNumber ? 0 : 8;
+                    BtnTrackViewVISIBLEViewGONE = TrackAvailableNoInvoiceNumber ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x400L) != 0) {
                     // Canceled gives ic_status_cancelled, otherwise ic_status_empty. This is the

@@ -182,8 +182,8 @@ public class ViewPetCardBindingImpl extends ViewPetCardBinding {
         dirtyFlags |= 0x140L;
       }
       // without a passport number the activation button is shown instead of the status
-      activateQrPassportVisibility = qrPassportNumberEmpty ? 0 : 8;
-      qrPassportStatusVisibility = qrPassportNumberEmpty ? 8 : 0;
+      activateQrPassportVisibility = qrPassportNumberEmpty ? View.VISIBLE : View.GONE;
+      qrPassportStatusVisibility = qrPassportNumberEmpty ? View.GONE : View.VISIBLE;
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -217,7 +217,7 @@ public class ViewPetSelectorBindingImpl extends ViewPetSelectorBinding  {
             }
 
                 // hide the QR passport views when there is no passport number
-                isVisibilityRoot = valueQrPassportNumberTrimIsEmpty ? 8 : 0;
+                isVisibilityRoot = valueQrPassportNumberTrimIsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

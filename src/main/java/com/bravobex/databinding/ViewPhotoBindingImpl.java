@@ -74,7 +74,7 @@ public class ViewPhotoBindingImpl extends ViewPhotoBinding {
             cardEnabled = !processing;
             if (!processing) {
                 // 8 is View.GONE. Otherwise the value stays 0, View.VISIBLE.
-                progressVisibility = 8;
+                progressVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -80,7 +80,7 @@ public class ViewPhotoViewerItemBindingImpl extends ViewPhotoViewerItemBinding {
             if (changed != 0) {
                 dirtyFlags |= loading ? 16 : 8;
             }
-            progressVisibility = loading ? 0 : 8;
+            progressVisibility = loading ? View.VISIBLE : View.GONE;
         } else {
             placeholderDrawable = null;
             errorDrawable = null;
