@@ -133,17 +133,17 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                 ((AppCompatTextView) bindings[6]), ((TextView) bindings[3]),
                 ((CircleImageView) bindings[2]), ((AppCompatTextView) bindings[9]),
                 ((AppCompatEditText) bindings[5]), ((FocusedCountersTextInputLayout) bindings[4]));
-        this.btnId.setTag((Object) null);
-        this.dateInputLayout.setTag((Object) null);
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        this.btnId.setTag(null);
+        this.dateInputLayout.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = ((Toolbar) bindings[1]);
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView7 = ((AppCompatEditText) bindings[7]);
-        this.mboundView7.setTag((Object) null);
-        this.nickname.setTag((Object) null);
-        this.petAvatar.setTag((Object) null);
-        this.weightInput.setTag((Object) null);
-        this.weightInputLayout.setTag((Object) null);
+        this.mboundView7.setTag(null);
+        this.nickname.setTag(null);
+        this.petAvatar.setTag(null);
+        this.weightInput.setTag(null);
+        this.weightInputLayout.setTag(null);
         // The tags are cleared once each view is held by a field, so a later bind of the same root
         // does not resolve them again.
         setRootTag(rootView);

@@ -56,13 +56,13 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
         // -1 marks every bit dirty until invalidateAll below narrows it to 8.
         this.mDirtyFlags = -1;
         // Clears the layout tags that were used to find these views, now that they are mapped.
-        this.close.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.close.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         MaterialButton materialButton = (MaterialButton) bindings[4];
         this.mboundView4 = materialButton;
-        materialButton.setTag((Object) null);
-        this.recycler.setTag((Object) null);
-        this.title.setTag((Object) null);
+        materialButton.setTag(null);
+        this.recycler.setTag(null);
+        this.title.setTag(null);
         setRootTag(view);
         // Click callbacks that report their id back to _internalCallbackOnClick
         this.mCallback372 = new OnClickListener(this, 1);

@@ -50,11 +50,11 @@ public class FragmentPartnersGiftThankyouBindingImpl extends FragmentPartnersGif
     private FragmentPartnersGiftThankyouBindingImpl(View view, Object[] bindings) {
         super((Object) null, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
-        ((ScrollView) bindings[0]).setTag((Object) null);
+        ((ScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
-        this.mboundView1.setTag((Object) null);
-        this.share.setTag((Object) null);
-        this.storeLink.setTag((Object) null);
+        this.mboundView1.setTag(null);
+        this.share.setTag(null);
+        this.storeLink.setTag(null);
         setRootTag(view);
         // Click callbacks that report their id back to _internalCallbackOnClick
         this.mCallback437 = new OnClickListener(this, 1);

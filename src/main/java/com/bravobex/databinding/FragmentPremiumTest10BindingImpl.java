@@ -154,26 +154,26 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
         // All bits are set until invalidateAll below narrows the value to 32.
         this.mDirtyFlags = -1;
         // Binding tags are cleared once the views are mapped, leaving each view's tag free.
-        this.background.setTag((Object) null);
-        this.cancel.setTag((Object) null);
+        this.background.setTag(null);
+        this.cancel.setTag(null);
         MultiStateView multiStateView = (MultiStateView) bindings[0];
         this.mboundView0 = multiStateView;
-        multiStateView.setTag((Object) null);
+        multiStateView.setTag(null);
         AppCompatTextView privacyPolicyView = (AppCompatTextView) bindings[2];
         this.mboundView2 = privacyPolicyView;
-        privacyPolicyView.setTag((Object) null);
+        privacyPolicyView.setTag(null);
         AppCompatTextView termsOfUseView = (AppCompatTextView) bindings[3];
         this.mboundView3 = termsOfUseView;
-        termsOfUseView.setTag((Object) null);
+        termsOfUseView.setTag(null);
         AppCompatTextView restoreView = (AppCompatTextView) bindings[4];
         this.mboundView4 = restoreView;
-        restoreView.setTag((Object) null);
+        restoreView.setTag(null);
         ErrorView errorView = (ErrorView) bindings[9];
         this.mboundView9 = errorView;
-        errorView.setTag((Object) null);
-        this.premiumPlan.setTag((Object) null);
-        this.seeAll.setTag((Object) null);
-        this.subscribe.setTag((Object) null);
+        errorView.setTag(null);
+        this.premiumPlan.setTag(null);
+        this.seeAll.setTag(null);
+        this.subscribe.setTag(null);
         setRootTag(view);
         // The int argument matches the case numbers in _internalCallbackOnClick: 1 cancel, 2
         // privacy policy, 3 terms, 4 restore, 5 see all, 6 subscribe, 7 error view retry.

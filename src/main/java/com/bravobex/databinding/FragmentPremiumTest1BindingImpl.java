@@ -122,23 +122,23 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
     private FragmentPremiumTest1BindingImpl(View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[5], (MaterialButton) bindings[4]);
         this.mDirtyFlags = -1;
-        this.listView.setTag((Object) null);
+        this.listView.setTag(null);
         MultiStateView multiStateView = (MultiStateView) bindings[0];
         this.mboundView0 = multiStateView;
-        multiStateView.setTag((Object) null);
+        multiStateView.setTag(null);
         AppCompatTextView privacyPolicyView = (AppCompatTextView) bindings[1];
         this.mboundView1 = privacyPolicyView;
-        privacyPolicyView.setTag((Object) null);
+        privacyPolicyView.setTag(null);
         AppCompatTextView termsOfUseView = (AppCompatTextView) bindings[2];
         this.mboundView2 = termsOfUseView;
-        termsOfUseView.setTag((Object) null);
+        termsOfUseView.setTag(null);
         AppCompatTextView restoreView = (AppCompatTextView) bindings[3];
         this.mboundView3 = restoreView;
-        restoreView.setTag((Object) null);
+        restoreView.setTag(null);
         ErrorView errorView = (ErrorView) bindings[6];
         this.mboundView6 = errorView;
-        errorView.setTag((Object) null);
-        this.subscribe.setTag((Object) null);
+        errorView.setTag(null);
+        this.subscribe.setTag(null);
         setRootTag(view);
         // The int argument matches _internalCallbackOnClick: 1 privacy policy, 2 terms, 3 restore,
         // 4 subscribe, 5 error view retry.

@@ -27,10 +27,10 @@ public class ItemVetPlusIntroCommentBindingImpl extends ItemVetPlusIntroCommentB
 
     private ItemVetPlusIntroCommentBindingImpl(View view, Object[] bindings) {
         super(view, 0, null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         this.mboundView1 = appCompatTextView;
-        appCompatTextView.setTag((Object) null);
+        appCompatTextView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class ItemVetPlusIntroFeedbacksBindingImpl extends ItemVetPlusIntroFeedba
 
     private ItemVetPlusIntroFeedbacksBindingImpl(View view, Object[] bindings) {
         super(null, view, (ViewPager2) bindings[1], (TabLayout) bindings[2]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

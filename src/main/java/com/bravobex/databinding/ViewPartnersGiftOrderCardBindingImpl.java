@@ -290,15 +290,15 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
         // Every view is written together whenever the item changed or everything was invalidated.
         // There is no per-field partial update.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnFeedback.setVisibility((int)(BtnFeedbackViewVISIBLEViewGONE));
-            this.btnTrack.setVisibility((int)(BtnTrackViewVISIBLEViewGONE));
+            this.btnFeedback.setVisibility(BtnFeedbackViewVISIBLEViewGONE);
+            this.btnTrack.setVisibility(BtnTrackViewVISIBLEViewGONE);
             DataBindingAdapters.setSrc(this.image, imageUrl, null, null);
             this.mboundView6.setBackground(new ColorDrawable(MboundView6HandledDrawableColor317U317));
             this.mboundView8.setBackground(new ColorDrawable(MboundView8SentDrawableColor384U384));
             TextViewBindingAdapter.setText(this.number, IdString);
             TextViewBindingAdapter.setText(this.petName, petName);
             TextViewBindingAdapter.setText(this.stateFeedbackNumber, Number_invoiceNumber);
-            this.stateFeedbackNumber.setVisibility((int)(Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE));
+            this.stateFeedbackNumber.setVisibility(Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.stateSent, stateSentstr);
             DataBindingAdapters.setSrc(this.statusFeedback, StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty, null, null);
             DataBindingAdapters.setSrc(this.statusHandling, StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone, null, null);

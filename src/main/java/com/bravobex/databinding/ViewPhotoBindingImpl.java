@@ -31,14 +31,14 @@ public class ViewPhotoBindingImpl extends ViewPhotoBinding {
         super((Object) null, root, (AppCompatImageView) mapBindings[2]);
         // invalidateAll below overwrites this with bit 2 alone.
         this.mDirtyFlags = -1;
-        this.icon.setTag((Object) null);
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        this.icon.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) mapBindings[1];
         this.mboundView1 = materialCardView;
-        materialCardView.setTag((Object) null);
+        materialCardView.setTag(null);
         ProgressBar progressBar = (ProgressBar) mapBindings[3];
         this.mboundView3 = progressBar;
-        progressBar.setTag((Object) null);
+        progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

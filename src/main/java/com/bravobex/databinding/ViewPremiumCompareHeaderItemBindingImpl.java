@@ -32,7 +32,7 @@ public class ViewPremiumCompareHeaderItemBindingImpl extends ViewPremiumCompareH
     private ViewPremiumCompareHeaderItemBindingImpl(View root, Object[] mapBindings) {
         super(root, 0, null);
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

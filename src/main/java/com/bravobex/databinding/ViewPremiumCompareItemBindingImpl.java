@@ -42,16 +42,16 @@ public class ViewPremiumCompareItemBindingImpl extends ViewPremiumCompareItemBin
     private ViewPremiumCompareItemBindingImpl(View root, Object[] mapBindings) {
         super(root, 0, null);
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         AppCompatTextView titleView = (AppCompatTextView) mapBindings[1];
         this.mboundView1 = titleView;
-        titleView.setTag((Object) null);
+        titleView.setTag(null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) mapBindings[2];
         this.mboundView2 = appCompatImageView;
-        appCompatImageView.setTag((Object) null);
+        appCompatImageView.setTag(null);
         AppCompatTextView planView = (AppCompatTextView) mapBindings[3];
         this.mboundView3 = planView;
-        planView.setTag((Object) null);
+        planView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
