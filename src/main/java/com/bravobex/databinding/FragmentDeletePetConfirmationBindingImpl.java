@@ -266,13 +266,13 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData reasonData = (MutableLiveData) object;
-                // variableId 0 is the whole-value change that LiveData reports. Other ids are
+                // fieldId 0 is the whole-value change that LiveData reports. Other ids are
                 // ignored and return false.
-                if (variableId == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
                     }
@@ -283,7 +283,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
 
             case 1: {
                 LiveData showOtherReasonData = (LiveData) object;
-                if (variableId == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
                     }

@@ -116,30 +116,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     @Override
-    public final boolean setVariable(int n, Object mFragment) {
-        boolean bl;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
         // 7 is the variable id for the fragment. Any other id returns false, so the caller knows
         // it was not handled here.
-        if (BR.fragment == n) {
-            this.mFragment = (HomeFragment)mFragment;
+        if (BR.fragment == variableId) {
+            this.mFragment = (HomeFragment)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
             this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
-            bl = true;
+            variableSet = true;
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
-        switch (n) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             case 0: {
                 // Only change id 0 marks a bit. Any other id is reported as unhandled.
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -148,7 +148,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 1: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -157,7 +157,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 2: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -166,7 +166,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 3: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -175,7 +175,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 4: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -184,7 +184,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 5: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -193,7 +193,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 6: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -202,7 +202,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 7: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -211,7 +211,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 8: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {

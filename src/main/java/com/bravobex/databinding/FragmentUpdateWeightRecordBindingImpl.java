@@ -422,10 +422,10 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int flag, Object observable){
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
         switch(localFieldId){
             case 0:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -433,7 +433,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 1:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -441,7 +441,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 2:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -449,7 +449,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 3:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -457,7 +457,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 4:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -465,7 +465,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 5:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -473,7 +473,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 6:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){

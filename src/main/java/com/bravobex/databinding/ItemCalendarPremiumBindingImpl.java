@@ -92,7 +92,7 @@ public class ItemCalendarPremiumBindingImpl extends ItemCalendarPremiumBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int fieldValue, @Nullable Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         return false;
     }
 }
