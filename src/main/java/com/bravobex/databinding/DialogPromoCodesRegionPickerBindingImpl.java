@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -84,7 +85,7 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int index, Object object) {
         // Field id 0 is the state LiveData and 1 is the selected region text, matching the slots
         // passed to updateLiveDataRegistration. Any other id is ignored.
         boolean changed;
@@ -92,9 +93,9 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeFragmentViewModelSelectedRegionText((LiveData) obj, index);
+            return onChangeFragmentViewModelSelectedRegionText((LiveData) object, index);
         }
-        changed = onChangeFragmentViewModelState((MutableLiveData) obj, index);
+        changed = onChangeFragmentViewModelState((MutableLiveData) object, index);
         return changed;
     }
 
@@ -135,12 +136,12 @@ public class DialogPromoCodesRegionPickerBindingImpl extends DialogPromoCodesReg
     public final boolean setVariable(int variableId, Object value) {
         // Id 7 is the fragment. Bit 4 is in both LiveData masks, so both sources are re-read and
         // re-registered from the new fragment's view model.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (PromoCodesRegionPickerDialog) value;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -69,7 +70,7 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int index, Object object) {
         boolean changed;
         // Field id 0 is pets and 1 is continueButtonEnabling, matching the
         // updateLiveDataRegistration slots. Other ids are ignored.
@@ -77,9 +78,9 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
             if (localFieldId != 1){
                 return false;
             }
-            return onChangeFragmentViewModelContinueButtonEnabling((LiveData) obj, index);
+            return onChangeFragmentViewModelContinueButtonEnabling((LiveData) object, index);
         }
-        changed = onChangeFragmentViewModelPets((LiveData) obj, index);
+        changed = onChangeFragmentViewModelPets((LiveData) object, index);
         return changed;
     }
 
@@ -114,12 +115,12 @@ public class DialogSelectPetForGiftBindingImpl extends DialogSelectPetForGiftBin
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (SelectPetForGiftDialog) value;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

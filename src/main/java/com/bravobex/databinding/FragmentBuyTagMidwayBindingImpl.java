@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -129,14 +130,14 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
         boolean variableSet = true;
         // 7 is the fragment variable id; any other id returns false so the caller knows it was not
         // taken.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (BuyTagMidwayFragment) variable;
             synchronized(this) {
                 // 0x8 lies in the 0x18, 0x19, 0x1a and 0x1c masks, so a new fragment rereads the
                 // lists, the model and all three LiveData values.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             super.requestRebind();
         }
         else {
@@ -298,10 +299,10 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
 
                 // 8 is GONE and 0 VISIBLE: a null additionalDiscount hides its amount, hint, title
                 // and mboundView3 together.
-                modelSpecialOfferDataAdditionalDiscountVisibile = modelSpecialOfferDataAdditionalDiscountNull ? 8 : 0;
+                modelSpecialOfferDataAdditionalDiscountVisibile = modelSpecialOfferDataAdditionalDiscountNull ? View.GONE : View.VISIBLE;
                 // The promo code view is shown only when a code is activated; its text is not set
                 // here.
-                modelSpecialOfferDataActivatedPromocodeVisibile = modelSpecialOfferDataActivatedPromocodeNull ? 8 : 0;
+                modelSpecialOfferDataActivatedPromocodeVisibile = modelSpecialOfferDataActivatedPromocodeNull ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x19L) != 0) {
                     if(modelSpecialOfferDataDisplayDiscounts) {
                             dirtyFlags |= 0x400L;
@@ -311,7 +312,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                     }
                 }
                 // Example: discount "" gives 8 (hidden), any other value or null gives 0 (shown).
-                modelSpecialOfferDataDiscountVisibile = modelSpecialOfferDataDisplayDiscounts ? 0 : 8;
+                modelSpecialOfferDataDiscountVisibile = modelSpecialOfferDataDisplayDiscounts ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -341,7 +342,7 @@ public class FragmentBuyTagMidwayBindingImpl extends FragmentBuyTagMidwayBinding
                         dirtyFlags |= 0x20L;
                 }
             }
-            modelIsUkrainianOrUSAVisibile = javaLangBooleanModelIsUkrainianOrUSAGetValue ? 0 : 8;
+            modelIsUkrainianOrUSAVisibile = javaLangBooleanModelIsUkrainianOrUSAGetValue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

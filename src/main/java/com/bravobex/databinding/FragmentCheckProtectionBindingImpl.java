@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -240,12 +241,12 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
         // Only variable id 7 is accepted; any other id returns false and changes nothing. Setting
         // it marks 0x1000, which is in every section mask, so the next pass reads every LiveData
         // from the new fragment's model.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             mFragment = (CheckProtectionFragment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {
@@ -545,7 +546,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 // A null or empty list hides the messengers background, and one or more entries
                 // show it.
-                messengersBgVisibility = hasMessengers ? 0 : 8;
+                messengersBgVisibility = hasMessengers ? View.VISIBLE : View.GONE;
             } else {
                 messengersValue = null;
                 messengersBgVisibility = 0;
@@ -571,7 +572,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 // A null or empty list hides the identifiers background, and one or more entries
                 // show it.
-                identifiersListBgVisibility = hasIdentifiers ? 0 : 8;
+                identifiersListBgVisibility = hasIdentifiers ? View.VISIBLE : View.GONE;
             } else {
                 identifiersValue = null;
                 identifiersListBgVisibility = 0;
@@ -776,7 +777,7 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 // The progress bar is visible only while isLoading is true, and null counts as not
                 // loading.
-                progressVisibility = loading ? 0 : 8;
+                progressVisibility = loading ? View.VISIBLE : View.GONE;
             } else {
                 progressVisibility = 0;
             }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
@@ -669,18 +670,18 @@ public class FragmentCreateNoteBindingImpl extends FragmentCreateNoteBinding imp
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 7 is the fragment, and any other id is rejected.
-        if (7 != i) {
+        if (BR.fragment != variableId) {
             return false;
         }
-        this.mFragment = (CreateNoteFragment) obj;
+        this.mFragment = (CreateNoteFragment) variable;
         synchronized (this) {
             // Bit 0x2000 makes every model-backed value be read again from the new fragment's
             // model.
             this.mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
         return true;
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -222,7 +223,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
                 }
 
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                visibleOtherReason = showOther ? 0 : 8;
+                visibleOtherReason = showOther ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -265,13 +266,13 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData reasonData = (MutableLiveData) object;
-                // variableId 0 is the whole-value change that LiveData reports. Other ids are
+                // fieldId 0 is the whole-value change that LiveData reports. Other ids are
                 // ignored and return false.
-                if (variableId == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
                     }
@@ -282,7 +283,7 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
 
             case 1: {
                 LiveData showOtherReasonData = (LiveData) object;
-                if (variableId == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
                     }
@@ -299,14 +300,14 @@ public class FragmentDeletePetConfirmationBindingImpl extends FragmentDeletePetC
         boolean variableSet = true;
         // 7 is the fragment variable id. Other ids return false, so the caller knows they are not
         // handled here.
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (DeletePetConfirmationFragment) variable;
             synchronized (this) {
                 // Bit 2 forces both LiveData blocks to read again, because the view model comes
                 // from the fragment.
                 this.mDirtyFlags |= 4L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
         } else {
             variableSet = false;

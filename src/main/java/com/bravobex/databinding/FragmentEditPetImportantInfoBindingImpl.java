@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -417,7 +418,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                 if (visible) {
                     descriptionVisibility = 0;
                 } else {
-                    descriptionVisibility = 8;
+                    descriptionVisibility = View.GONE;
                 }
                 if (hintRes == 0) {
                     hintMissing = 1;
@@ -475,15 +476,15 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                 // the read-only category label and the delete button are hidden. Edit mode swaps
                 // each of these. The values 0 and 8 are View.VISIBLE and View.GONE.
                 if (isCreateNew) {
-                    categoryLabelVisibility = 8;
+                    categoryLabelVisibility = View.GONE;
                 } else {
                     categoryLabelVisibility = 0;
                 }
-                categoryPickerVisibility = isCreateNew ? 0 : 8;
+                categoryPickerVisibility = isCreateNew ? View.VISIBLE : View.GONE;
                 toolbarTitle = this.toolbar.getResources()
                         .getString(isCreateNew ? R.string.general_button_new_record : R.string.general_label_edit);
                 if (isCreateNew) {
-                    deleteVisibility = 8;
+                    deleteVisibility = View.GONE;
                 } else {
                     deleteVisibility = 0;
                 }
@@ -548,7 +549,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     dirtyFlags |= vaccineFieldsShown ? 1048576L : 524288L;
                 }
                 if (!vaccineFieldsShown) {
-                    vaccineFieldsVisibility = 8;
+                    vaccineFieldsVisibility = View.GONE;
                 } else {
                     vaccineFieldsVisibility = 0;
                 }
@@ -834,7 +835,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7 is accepted, and it holds the fragment. Bit 512 then forces every
         // value that depends on the model to be re-read.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         } else {
             this.mFragment = (EditImportantInfoFragment) variable;
@@ -843,7 +844,7 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
             }
 
             // Observers of variable 7 are notified before the rebind is scheduled.
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
             return true;
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -115,30 +116,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     @Override
-    public final boolean setVariable(int n, Object mFragment) {
-        boolean bl;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
         // 7 is the variable id for the fragment. Any other id returns false, so the caller knows
         // it was not handled here.
-        if (7 == n) {
-            this.mFragment = (HomeFragment)mFragment;
+        if (BR.fragment == variableId) {
+            this.mFragment = (HomeFragment)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
-            this.notifyPropertyChanged(7);
+            this.notifyPropertyChanged(BR.fragment);
             this.requestRebind();
-            bl = true;
+            variableSet = true;
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
-        switch (n) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             case 0: {
                 // Only change id 0 marks a bit. Any other id is reported as unhandled.
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -147,7 +148,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 1: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -156,7 +157,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 2: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -165,7 +166,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 3: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -174,7 +175,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 4: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -183,7 +184,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 5: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -192,7 +193,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 6: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -201,7 +202,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 7: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -210,7 +211,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 }
             }
             case 8: {
-                if (n2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -293,7 +294,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 this.updateLiveDataRegistration(5, giftData);
                 boolean giftAvailable = ViewDataBinding.safeUnbox(giftData != null ? (Boolean) giftData.getValue() : null);
                 dirtyFlags |= giftAvailable ? 65536L : 32768L;
-                partnersGiftVisibility = giftAvailable ? 0 : 8;
+                partnersGiftVisibility = giftAvailable ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData offerData = homeViewModel != null ? homeViewModel.isTagSpecialOfferAvailable() : null;

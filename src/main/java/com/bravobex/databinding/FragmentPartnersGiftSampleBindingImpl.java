@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -49,19 +50,19 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
         this(view, ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
-    private FragmentPartnersGiftSampleBindingImpl(View view, Object[] objArr) {
-        super((Object) null, view, (AppCompatImageView) objArr[1], (RecyclerView) objArr[3],
-                (AppCompatTextView) objArr[2]);
+    private FragmentPartnersGiftSampleBindingImpl(View view, Object[] bindings) {
+        super((Object) null, view, (AppCompatImageView) bindings[1], (RecyclerView) bindings[3],
+                (AppCompatTextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 8.
         this.mDirtyFlags = -1;
         // Clears the layout tags that were used to find these views, now that they are mapped.
-        this.close.setTag((Object) null);
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        MaterialButton materialButton = (MaterialButton) objArr[4];
+        this.close.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        MaterialButton materialButton = (MaterialButton) bindings[4];
         this.mboundView4 = materialButton;
-        materialButton.setTag((Object) null);
-        this.recycler.setTag((Object) null);
-        this.title.setTag((Object) null);
+        materialButton.setTag(null);
+        this.recycler.setTag(null);
+        this.title.setTag(null);
         setRootTag(view);
         // Click callbacks that report their id back to _internalCallbackOnClick
         this.mCallback372 = new OnClickListener(this, 1);
@@ -171,7 +172,7 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only fieldId 0 on slot 0 (items) or slot 1 (title) marks a bit. Anything else returns
         // false.
         if (localFieldId == 0) {
@@ -193,17 +194,17 @@ public class FragmentPartnersGiftSampleBindingImpl extends FragmentPartnersGiftS
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7, cast to the fragment, is accepted. Any other id returns false and
         // changes nothing.
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
-        this.mFragment = (PartnersGiftSampleFragment) obj;
+        this.mFragment = (PartnersGiftSampleFragment) variable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
         return true;
     }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.android.billingclient.api.ProductDetails;
@@ -148,31 +149,31 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
         this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
-    private FragmentPremiumTest10BindingImpl(View view, Object[] objArr) {
-        super(null, view, (AppCompatImageView) objArr[8], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[5], (MaterialButton) objArr[6]);
+    private FragmentPremiumTest10BindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (MaterialButton) bindings[6]);
         // All bits are set until invalidateAll below narrows the value to 32.
         this.mDirtyFlags = -1;
         // Binding tags are cleared once the views are mapped, leaving each view's tag free.
-        this.background.setTag((Object) null);
-        this.cancel.setTag((Object) null);
-        MultiStateView multiStateView = (MultiStateView) objArr[0];
+        this.background.setTag(null);
+        this.cancel.setTag(null);
+        MultiStateView multiStateView = (MultiStateView) bindings[0];
         this.mboundView0 = multiStateView;
-        multiStateView.setTag((Object) null);
-        AppCompatTextView privacyPolicyView = (AppCompatTextView) objArr[2];
+        multiStateView.setTag(null);
+        AppCompatTextView privacyPolicyView = (AppCompatTextView) bindings[2];
         this.mboundView2 = privacyPolicyView;
-        privacyPolicyView.setTag((Object) null);
-        AppCompatTextView termsOfUseView = (AppCompatTextView) objArr[3];
+        privacyPolicyView.setTag(null);
+        AppCompatTextView termsOfUseView = (AppCompatTextView) bindings[3];
         this.mboundView3 = termsOfUseView;
-        termsOfUseView.setTag((Object) null);
-        AppCompatTextView restoreView = (AppCompatTextView) objArr[4];
+        termsOfUseView.setTag(null);
+        AppCompatTextView restoreView = (AppCompatTextView) bindings[4];
         this.mboundView4 = restoreView;
-        restoreView.setTag((Object) null);
-        ErrorView errorView = (ErrorView) objArr[9];
+        restoreView.setTag(null);
+        ErrorView errorView = (ErrorView) bindings[9];
         this.mboundView9 = errorView;
-        errorView.setTag((Object) null);
-        this.premiumPlan.setTag((Object) null);
-        this.seeAll.setTag((Object) null);
-        this.subscribe.setTag((Object) null);
+        errorView.setTag(null);
+        this.premiumPlan.setTag(null);
+        this.seeAll.setTag(null);
+        this.subscribe.setTag(null);
         setRootTag(view);
         // The int argument matches the case numbers in _internalCallbackOnClick: 1 cancel, 2
         // privacy policy, 3 terms, 4 restore, 5 see all, 6 subscribe, 7 error view retry.
@@ -206,7 +207,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (PremiumFragmentTest10) variable;
@@ -214,7 +215,7 @@ public class FragmentPremiumTest10BindingImpl extends FragmentPremiumTest10Bindi
             // Bit 16 is in every model mask because a new fragment can bring a different model.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
         return true;
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -118,26 +119,26 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
         this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
-    private FragmentPremiumTest1BindingImpl(View view, Object[] objArr) {
-        super(null, view, (RecyclerView) objArr[5], (MaterialButton) objArr[4]);
+    private FragmentPremiumTest1BindingImpl(View view, Object[] bindings) {
+        super(null, view, (RecyclerView) bindings[5], (MaterialButton) bindings[4]);
         this.mDirtyFlags = -1;
-        this.listView.setTag((Object) null);
-        MultiStateView multiStateView = (MultiStateView) objArr[0];
+        this.listView.setTag(null);
+        MultiStateView multiStateView = (MultiStateView) bindings[0];
         this.mboundView0 = multiStateView;
-        multiStateView.setTag((Object) null);
-        AppCompatTextView privacyPolicyView = (AppCompatTextView) objArr[1];
+        multiStateView.setTag(null);
+        AppCompatTextView privacyPolicyView = (AppCompatTextView) bindings[1];
         this.mboundView1 = privacyPolicyView;
-        privacyPolicyView.setTag((Object) null);
-        AppCompatTextView termsOfUseView = (AppCompatTextView) objArr[2];
+        privacyPolicyView.setTag(null);
+        AppCompatTextView termsOfUseView = (AppCompatTextView) bindings[2];
         this.mboundView2 = termsOfUseView;
-        termsOfUseView.setTag((Object) null);
-        AppCompatTextView restoreView = (AppCompatTextView) objArr[3];
+        termsOfUseView.setTag(null);
+        AppCompatTextView restoreView = (AppCompatTextView) bindings[3];
         this.mboundView3 = restoreView;
-        restoreView.setTag((Object) null);
-        ErrorView errorView = (ErrorView) objArr[6];
+        restoreView.setTag(null);
+        ErrorView errorView = (ErrorView) bindings[6];
         this.mboundView6 = errorView;
-        errorView.setTag((Object) null);
-        this.subscribe.setTag((Object) null);
+        errorView.setTag(null);
+        this.subscribe.setTag(null);
         setRootTag(view);
         // The int argument matches _internalCallbackOnClick: 1 privacy policy, 2 terms, 3 restore,
         // 4 subscribe, 5 error view retry.
@@ -169,14 +170,14 @@ public class FragmentPremiumTest1BindingImpl extends FragmentPremiumTest1Binding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (7 != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         this.mFragment = (PremiumFragmentTest1) variable;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
         return true;
     }

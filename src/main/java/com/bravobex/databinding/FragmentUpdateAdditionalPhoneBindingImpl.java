@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -141,14 +142,14 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
     @Override
     public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fragment == variableId) {
             this.mFragment = (UpdateAdditionalPhoneFragment) variable;
             synchronized(this) {
                 // A new fragment sets 0x10, which every value group includes, so each LiveData is
                 // read and re-registered from the new view model.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.fragment);
             requestRebind();
         }
         else {
@@ -314,13 +315,13 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.description.getValue()
-            final String fragmentDescriptionGetRegexKtGetTextStringDescription = TextViewBindingAdapter.getTextString(description);
+            final String callbackArg_0 = TextViewBindingAdapter.getTextString(description);
             // Edited text goes back into the view model. Nothing happens while no fragment is set.
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentDescription = fragment.getModel().description;
                 if (fragmentDescription != null) {
-                    fragmentDescription.setValue(fragmentDescriptionGetRegexKtGetTextStringDescription);
+                    fragmentDescription.setValue(callbackArg_0);
                 }
             }
         }
@@ -333,12 +334,12 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.phone.getValue()
-            final String fragmentPhoneGetRegexKtGetTextStringMboundView4 = TextViewBindingAdapter.getTextString(mboundView4);
+            final String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentPhone = fragment.getModel().phone;
                 if (fragmentPhone != null) {
-                    fragmentPhone.setValue(fragmentPhoneGetRegexKtGetTextStringMboundView4);
+                    fragmentPhone.setValue(callbackArg_0);
                 }
             }
         }
@@ -347,12 +348,12 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
         @Override
         public final void onChange() {
             // Inverse of fragment.viewModel.name.getValue()
-            final String fragmentNameGetRegexKtGetTextStringNameInput = TextViewBindingAdapter.getTextString(nameInput);
+            final String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             final UpdateAdditionalPhoneFragment fragment = mFragment;
             if (fragment != null) {
                 final MutableLiveData fragmentName = fragment.getModel().name;
                 if (fragmentName != null) {
-                    fragmentName.setValue(fragmentNameGetRegexKtGetTextStringNameInput);
+                    fragmentName.setValue(callbackArg_0);
                 }
             }
         }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 
@@ -68,10 +69,10 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
     public final OnClickListener mCallback328;
     public final OnClickListener mCallback329;
 
-    private FragmentUpdateWeightRecordBindingImpl(View view, Object[] objArr){
-        super(null, view, (CircularProgressButton) objArr[9], (AppCompatTextView) objArr[7], (TextView) objArr[4],
-            (CircleImageView) objArr[3], (AppCompatImageButton) objArr[2], (AppCompatEditText) objArr[6],
-            (FocusedCountersTextInputLayout) objArr[5]);
+    private FragmentUpdateWeightRecordBindingImpl(View view, Object[] bindings){
+        super(null, view, (CircularProgressButton) bindings[9], (AppCompatTextView) bindings[7], (TextView) bindings[4],
+            (CircleImageView) bindings[3], (AppCompatImageButton) bindings[2], (AppCompatEditText) bindings[6],
+            (FocusedCountersTextInputLayout) bindings[5]);
          // Two-way path for the note field: typed text is written back to the model's note.
          // Nothing is written while no fragment is set or the LiveData is null.
          this.mboundView8androidTextAttrChanged = new InverseBindingListener() {
@@ -107,11 +108,11 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
         // tags.
         this.btnId.setTag(null);
         this.dateInputLayout.setTag(null);
-        ((LinearLayout) objArr[0]).setTag(null);
-        Toolbar toolbar = (Toolbar) objArr[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        Toolbar toolbar = (Toolbar) bindings[1];
         this.mboundView1 = toolbar;
         toolbar.setTag(null);
-        AppCompatEditText appCompatEditText = (AppCompatEditText) objArr[8];
+        AppCompatEditText appCompatEditText = (AppCompatEditText) bindings[8];
         this.mboundView8 = appCompatEditText;
         appCompatEditText.setTag(null);
         this.nickname.setTag(null);
@@ -421,10 +422,10 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int flag, Object observable){
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
         switch(localFieldId){
             case 0:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -432,7 +433,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 1:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -440,7 +441,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 2:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -448,7 +449,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 3:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -456,7 +457,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 4:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -464,7 +465,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 5:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -472,7 +473,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                 }
                 return true;
             case 6:
-                if (flag != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this){
@@ -485,19 +486,19 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj){
-        boolean z;
+    public final boolean setVariable(int variableId, Object variable){
+        boolean variableSet;
         // Only variable id 7, the fragment, is accepted. It marks bit 128, which refreshes every
         // LiveData group against the new fragment's model.
-        if(7==i){
-                this.mFragment = (UpdateWeightRecordFragment) obj;
+        if(BR.fragment==variableId){
+                this.mFragment = (UpdateWeightRecordFragment) variable;
                 synchronized (this){
                     this.mDirtyFlags|=128;
                 }
-                notifyPropertyChanged(7);
+                notifyPropertyChanged(BR.fragment);
                 requestRebind();
-                z=true;
-                return z;
+                variableSet=true;
+                return variableSet;
         }
         return false;
     }

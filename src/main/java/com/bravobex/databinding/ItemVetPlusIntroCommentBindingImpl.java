@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.data.dto.adapterItems.VetPlusIntroCommentItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -26,10 +27,10 @@ public class ItemVetPlusIntroCommentBindingImpl extends ItemVetPlusIntroCommentB
 
     private ItemVetPlusIntroCommentBindingImpl(View view, Object[] bindings) {
         super(view, 0, null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         this.mboundView1 = appCompatTextView;
-        appCompatTextView.setTag((Object) null);
+        appCompatTextView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -96,14 +97,14 @@ public class ItemVetPlusIntroCommentBindingImpl extends ItemVetPlusIntroCommentB
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 9 is handled; any other id returns false, so the caller knows the
         // variable was not taken.
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (VetPlusIntroCommentItem) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -106,12 +107,12 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the item variable
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             mItem = (PartnersGiftOrder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
         else {
@@ -243,10 +244,10 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
                     // ic_status_empty and editTextTint.
                     StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone = Handled ? AppCompatResources.getDrawable(statusHandling.getContext(), R.drawable.ic_status_done) : AppCompatResources.getDrawable(statusHandling.getContext(), R.drawable.ic_status_empty);
                     MboundView6HandledDrawableColor317U317 = ViewDataBinding.getColorFromResource(mboundView6, Handled ? R.color.darkPrimary : R.color.editTextTint);
-                    // A null invoice number hides stateFeedbackNumber (8 is View.GONE, 0 is
-                    // View.VISIBLE). It is also the second condition for the track button.
+                    // A null invoice number hides stateFeedbackNumber. It is also the second
+                    // condition for the track button.
                     NoInvoiceNumber = (Number_invoiceNumber) == (null);
-                    BtnFeedbackViewVISIBLEViewGONE = FeedbackAvailable ? 0 : 8;
+                    BtnFeedbackViewVISIBLEViewGONE = FeedbackAvailable ? View.VISIBLE : View.GONE;
                     MboundView8SentDrawableColor384U384 = ViewDataBinding.getColorFromResource(mboundView8, IsSent ? R.color.darkPrimary : R.color.editTextTint);
                     StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty = Feedbacked ? AppCompatResources.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_done) : AppCompatResources.getDrawable(statusFeedback.getContext(), R.drawable.ic_status_empty);
                     // stateSent always gets one of the two texts, canceled or sending, whether or
@@ -260,7 +261,7 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
                             dirtyFlags |= 0x10L;
                     }
                 }
-                    Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE = NoInvoiceNumber ? 8 : 0;
+                    Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE = NoInvoiceNumber ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // the track button is shown only while tracking is available and no invoice number is set
@@ -273,7 +274,7 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
                             dirtyFlags |= 0x4L;
                     }
                 }
-                    BtnTrackViewVISIBLEViewGONE = TrackAvailableNoInvoiceNumber ? 0 : 8;
+                    BtnTrackViewVISIBLEViewGONE = TrackAvailableNoInvoiceNumber ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x400L) != 0) {
                     // Canceled gives ic_status_cancelled, otherwise ic_status_empty. This is the
@@ -289,15 +290,15 @@ public class ViewPartnersGiftOrderCardBindingImpl extends ViewPartnersGiftOrderC
         // Every view is written together whenever the item changed or everything was invalidated.
         // There is no per-field partial update.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnFeedback.setVisibility((int)(BtnFeedbackViewVISIBLEViewGONE));
-            this.btnTrack.setVisibility((int)(BtnTrackViewVISIBLEViewGONE));
+            this.btnFeedback.setVisibility(BtnFeedbackViewVISIBLEViewGONE);
+            this.btnTrack.setVisibility(BtnTrackViewVISIBLEViewGONE);
             DataBindingAdapters.setSrc(this.image, imageUrl, null, null);
             this.mboundView6.setBackground(new ColorDrawable(MboundView6HandledDrawableColor317U317));
             this.mboundView8.setBackground(new ColorDrawable(MboundView8SentDrawableColor384U384));
             TextViewBindingAdapter.setText(this.number, IdString);
             TextViewBindingAdapter.setText(this.petName, petName);
             TextViewBindingAdapter.setText(this.stateFeedbackNumber, Number_invoiceNumber);
-            this.stateFeedbackNumber.setVisibility((int)(Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE));
+            this.stateFeedbackNumber.setVisibility(Number_invoiceNumberViewVISIBLEViewGONEViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.stateSent, stateSentstr);
             DataBindingAdapters.setSrc(this.statusFeedback, StatusFeedbackAndroidDrawableIcStatusDoneStatusFeedbackAndroidDrawableIcStatusEmpty, null, null);
             DataBindingAdapters.setSrc(this.statusHandling, StatusHandlingAndroidDrawableIcStatusEmptyStatusHandlingAndroidDrawableIcStatusDone, null, null);

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.R;
@@ -30,14 +31,14 @@ public class ViewPhotoBindingImpl extends ViewPhotoBinding {
         super((Object) null, root, (AppCompatImageView) mapBindings[2]);
         // invalidateAll below overwrites this with bit 2 alone.
         this.mDirtyFlags = -1;
-        this.icon.setTag((Object) null);
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        this.icon.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) mapBindings[1];
         this.mboundView1 = materialCardView;
-        materialCardView.setTag((Object) null);
+        materialCardView.setTag(null);
         ProgressBar progressBar = (ProgressBar) mapBindings[3];
         this.mboundView3 = progressBar;
-        progressBar.setTag((Object) null);
+        progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +74,7 @@ public class ViewPhotoBindingImpl extends ViewPhotoBinding {
             cardEnabled = !processing;
             if (!processing) {
                 // 8 is View.GONE. Otherwise the value stays 0, View.VISIBLE.
-                progressVisibility = 8;
+                progressVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -107,14 +108,14 @@ public class ViewPhotoBindingImpl extends ViewPhotoBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Only id 9 is accepted; it stores the item and sets bit 1. Any other id returns false.
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (Image) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

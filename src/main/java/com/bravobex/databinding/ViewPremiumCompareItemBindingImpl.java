@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.data.dto.PremiumFeature;
 import com.bravobex.feature.premium.PremiumCompereItem;
@@ -41,16 +42,16 @@ public class ViewPremiumCompareItemBindingImpl extends ViewPremiumCompareItemBin
     private ViewPremiumCompareItemBindingImpl(View root, Object[] mapBindings) {
         super(root, 0, null);
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         AppCompatTextView titleView = (AppCompatTextView) mapBindings[1];
         this.mboundView1 = titleView;
-        titleView.setTag((Object) null);
+        titleView.setTag(null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) mapBindings[2];
         this.mboundView2 = appCompatImageView;
-        appCompatImageView.setTag((Object) null);
+        appCompatImageView.setTag(null);
         AppCompatTextView planView = (AppCompatTextView) mapBindings[3];
         this.mboundView3 = planView;
-        planView.setTag((Object) null);
+        planView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,14 +151,14 @@ public class ViewPremiumCompareItemBindingImpl extends ViewPremiumCompareItemBin
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Only id 9 is accepted; it stores the item and sets bit 1. Any other id returns false.
-        if (9 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         this.mItem = (PremiumCompereItem) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravobex.BR;
 import com.bravobex.R;
 import com.bravobex.feature.premium.PremiumFeatureTest2Item;
 
@@ -69,11 +70,11 @@ public class ViewPremiumFeatureTest2ItemBindingImpl extends ViewPremiumFeatureTe
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -86,20 +87,20 @@ public class ViewPremiumFeatureTest2ItemBindingImpl extends ViewPremiumFeatureTe
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (9 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.item != variableId) {
             return false;
         }
-        this.mItem = (PremiumFeatureTest2Item) obj;
+        this.mItem = (PremiumFeatureTest2Item) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

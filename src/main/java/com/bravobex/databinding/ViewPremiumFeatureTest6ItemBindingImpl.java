@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.ui.util.DataBindingAdapters;
 
 import com.bravobex.feature.premium.PremiumFeatureTest6Item;
@@ -66,11 +67,11 @@ public class ViewPremiumFeatureTest6ItemBindingImpl extends ViewPremiumFeatureTe
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -83,22 +84,22 @@ public class ViewPremiumFeatureTest6ItemBindingImpl extends ViewPremiumFeatureTe
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 9 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (9 != i) {
+        if (BR.item != variableId) {
             return false;
         }
-        this.mItem = (PremiumFeatureTest6Item) obj;
+        this.mItem = (PremiumFeatureTest6Item) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import com.bravobex.BR;
 import com.bravobex.feature.premium.PremiumHeaderText;
 import com.bravobex.ui.util.DataBindingAdapters;
 
@@ -172,11 +173,11 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
+            boolean pending = false;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -189,20 +190,20 @@ public class ViewPremiumHeaderItemBindingImpl extends ViewPremiumHeaderItemBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (9 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.item != variableId) {
             return false;
         }
-        this.mItem = (PremiumHeaderItem) obj;
+        this.mItem = (PremiumHeaderItem) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
     }
