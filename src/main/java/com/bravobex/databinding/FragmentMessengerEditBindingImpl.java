@@ -16,8 +16,8 @@ import com.bravobex.domain.UserRepository;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerFragment;
 import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModel;
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModelLambda0;
-import com.bravobex.feature.userprofile.messengers.edit.EditMessengerViewModelLambda1;
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerResultHandler;
+import com.bravobex.feature.userprofile.messengers.edit.EditMessengerSavedCallback;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.ui.util.ui.ItemPicker;
@@ -427,8 +427,8 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                                 model.set("phone_editing",
                                         SubscribersKt.subscribeBy(((UserRepositoryImpl) userRepository)
                                                 .updateAdditionalContact(contactIdValue, text, messenger.getId()),
-                                                new EditMessengerViewModelLambda0(model, 0),
-                                                new EditMessengerViewModelLambda1(model, 0)));
+                                                new EditMessengerResultHandler(model, 0),
+                                                new EditMessengerSavedCallback(model, 0)));
                             } else {
                                 UserRepositoryImpl repository = (UserRepositoryImpl) userRepository;
                                 AdditionalContactRequest request = new AdditionalContactRequest(messenger.getId(), text, null, null);
@@ -440,7 +440,7 @@ public class FragmentMessengerEditBindingImpl extends com.bravobex.databinding.F
                                         .ignoreElement();
                                 model.set("phone_creating",
                                         SubscribersKt.subscribeBy(completable,
-                                                new EditMessengerViewModelLambda0(model, 1),
+                                                new EditMessengerResultHandler(model, 1),
                                                 () -> {
                                                     new FirebaseEvent.MessengerAddedEvent(new kotlin.Pair<>("type", messenger.getId())).track();
                                                     model.isSaving().postValue(false);

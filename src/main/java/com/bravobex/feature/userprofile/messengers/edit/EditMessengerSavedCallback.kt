@@ -1,6 +1,6 @@
 package com.bravobex.feature.userprofile.messengers.edit
 
-internal class EditMessengerViewModelLambda1(private val model: EditMessengerViewModel, private val
+internal class EditMessengerSavedCallback(private val model: EditMessengerViewModel, private val
         id: Int) : Function0<Unit> {
     /**
      * Every id does the same thing: it ends saving, then signals the edit is done.

@@ -6,7 +6,7 @@ import com.bravobex.data.api.entities.response.AdditionalContactType
 import com.bravobex.data.api.entities.response.DefinitionsResponse
 import com.bravobex.data.dto.enums.AdditionalContact
 
-internal class EditMessengerViewModelLambda0(
+internal class EditMessengerResultHandler(
     private val model: EditMessengerViewModel,
     private val id: Int
 ) : Function1<Any?, Unit> {
