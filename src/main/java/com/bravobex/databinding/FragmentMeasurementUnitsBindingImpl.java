@@ -20,7 +20,7 @@ import com.bravobex.data.api.entities.request.MeasurementUnitsRequest;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.more.settings.MeasurementUnitsFragment;
-import com.bravobex.feature.more.settings.MeasurementUnitsFragmentLambda;
+import com.bravobex.feature.more.settings.MeasurementUnitClickHandler;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.MeasurementUnitsViewModel;
@@ -132,10 +132,10 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     // per item and per picker: 4 and 5 here, 0 and 1 for mass, 2 and 3 for
                     // temperature.
                     ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_m_km);
-                    metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 4);
+                    metricItem.onClick = new MeasurementUnitClickHandler(fragment, 4);
                     items[0] = metricItem.build();
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_inch_foot);
-                    imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 5);
+                    imperialItem.onClick = new MeasurementUnitClickHandler(fragment, 5);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
@@ -151,10 +151,10 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     itemPicker.setFilterable();
                     ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
                     ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_g_kg);
-                    metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 0);
+                    metricItem.onClick = new MeasurementUnitClickHandler(fragment, 0);
                     items[0] = metricItem.build();
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_pound_ton);
-                    imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 1);
+                    imperialItem.onClick = new MeasurementUnitClickHandler(fragment, 1);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();
@@ -170,10 +170,10 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     itemPicker.setFilterable();
                     ItemPicker.ItemImpl[] items = new ItemPicker.ItemImpl[2];
                     ItemPicker$Companion$itemBuilder$1 metricItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_metric_system_c);
-                    metricItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 2);
+                    metricItem.onClick = new MeasurementUnitClickHandler(fragment, 2);
                     items[0] = metricItem.build();
                     ItemPicker$Companion$itemBuilder$1 imperialItem = MainViewModel$Companion.itemBuilder(R.string.measurement_field_placeholder_imperial_system_fahrenheit);
-                    imperialItem.onClick = new MeasurementUnitsFragmentLambda(fragment, 3);
+                    imperialItem.onClick = new MeasurementUnitClickHandler(fragment, 3);
                     items[1] = imperialItem.build();
                     itemPicker.setItems(ArraysKt.toList(items));
                     itemPicker.show();

@@ -1,6 +1,6 @@
 package com.bravobex.feature.more.settings
 
-class MeasurementUnitsFragmentLambda(
+class MeasurementUnitClickHandler(
         private val fragment: MeasurementUnitsFragment,
         private val kind: Int
 ) : Function1<Int, Unit> {

@@ -17,7 +17,7 @@ class MeasurementUnitsFragment :
     lateinit var viewModelFactory: ViewModelsFactory
 
     /**
-     * Public so MeasurementUnitsFragmentLambda can post unit choices into it.
+     * Public so MeasurementUnitClickHandler can post unit choices into it.
      */
     val model by daggerViewModels<MeasurementUnitsViewModel> { viewModelFactory }
 
