@@ -195,14 +195,14 @@ class EventsViewModel(
     val lastDay = lastDayOfMonth(year, month).formatDateToStringOnGreenwich()
 
     // zip emits only when both refreshes succeed. A failure in either one goes to onError.
-    val r1 = calendarRepository.refreshRecurrentEvents(firstDay, lastDay)
+    val refreshedEvents = calendarRepository.refreshRecurrentEvents(firstDay, lastDay)
 
     mState.onNext(State.Loading)
-    val r2 = petsRepository.refreshMyPets()
+    val refreshedPets = petsRepository.refreshMyPets()
 
-    set("events", Single.zip(r1, r2) { t1: List<Event>, t2: List<Pet> ->
+    set("events", Single.zip(refreshedEvents, refreshedPets) { eventList: List<Event>, petList: List<Pet> ->
       ArrayList<PetEvent>().apply {
-        this.addAll(prepareEvents(t1, t2))
+        this.addAll(prepareEvents(eventList, petList))
       }
     }.subscribeBy(
       onError = {
@@ -219,16 +219,16 @@ class EventsViewModel(
 
     // Requires calendarRepository to be a CalendarRepositoryImpl. Any other implementation throws
     // ClassCastException here.
-    val r3 = (calendarRepository as CalendarRepositoryImpl).database.eventsDao.getEvents()
+    val storedEvents = (calendarRepository as CalendarRepositoryImpl).database.eventsDao.getEvents()
       .subscribeOn(Schedulers.io())
       .toObservable()
-    val r4 = petsRepository.getMyPets()
+    val storedPets = petsRepository.getMyPets()
 
     // combineLatest emits once both streams have emitted and again whenever either one changes, so
     // stored events and pets keep events current after the refresh.
-    set("storedEvents", Observables.combineLatest(r3, r4) { t1: List<Event>, t2: List<Pet> ->
+    set("storedEvents", Observables.combineLatest(storedEvents, storedPets) { eventList: List<Event>, petList: List<Pet> ->
       ArrayList<PetEvent>().apply {
-        this.addAll(prepareEvents(t1, t2))
+        this.addAll(prepareEvents(eventList, petList))
       }
     }.subscribeBy(
       onNext = {
