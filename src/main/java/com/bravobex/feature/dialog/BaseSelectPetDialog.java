@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.bravobex.BR;
 import com.bravobex.data.dto.Selector;
 import com.bravobex.data.entities.Pet;
 import com.bravobex.databinding.ViewPetItemSelectableBinding;
@@ -27,7 +28,7 @@ public abstract class BaseSelectPetDialog extends BaseBottomSheetFragment {
    */
   public final Lazy petItemBinding$delegate = LazyKt.lazy(() -> {
     ItemBinding.DataBindingBuilder<ViewPetItemSelectableBinding, Selector> builder = new ItemBinding.DataBindingBuilder<>(ViewPetItemSelectableBinding.class, Selector.class);
-    builder.setMItemVariableId(19);
+    builder.setMItemVariableId(BR.selectablePet);
     builder.setMLifecycleOwner(getViewLifecycleOwner());
     // A tapped pet becomes the selection
     builder.setMOnItemClickListener((binding, item, position, count) -> {
