@@ -38,12 +38,12 @@ class EditEventViewModel(
     fun loadEventDetails(eventId: Int) {
         mState.onNext(State.Loading)
 
-        val observable = calendarRepository.refreshEvent(eventId).toObservable()
-        val observable2 = petsRepository.getMyPets()
+        val eventObservable = calendarRepository.refreshEvent(eventId).toObservable()
+        val petsObservable = petsRepository.getMyPets()
 
         // zip emits only once both the event and the pet list have arrived. The pet list itself is
         // not read; it only holds back the Content state.
-        plusAssign(Observables.zip(observable, observable2).subscribeBy(
+        plusAssign(Observables.zip(eventObservable, petsObservable).subscribeBy(
             onError = {
                 mState.onNext(State.error(it) { loadEventDetails(eventId) })
             },
