@@ -14,6 +14,7 @@ import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.ResourceLocalizerImpl
 import com.bravobex.feature.calendar.EventTypeSelector
 import com.bravobex.feature.calendar.filters.Filters
+import com.bravobex.resources.Constants
 import com.bravobex.resources.State
 import com.bravobex.resources.util.EventTypes
 import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
@@ -247,11 +248,11 @@ open class CreateEventViewModel(
      * The first set flag in this order wins. With none set, the id is 50.
      */
     fun getSelectedTypeId(): Int = when {
-        vaccination.get() -> 10
-        hygiene.get() -> 20
-        treatment.get() -> 30
-        nutrition.get() -> 40
-        else -> 50
+        vaccination.get() -> Constants.VACCINATION_TYPE
+        hygiene.get() -> Constants.HYGIENE_TYPE
+        treatment.get() -> Constants.TREATMENT_TYPE
+        nutrition.get() -> Constants.NUTRITION_TYPE
+        else -> Constants.OTHER_TYPE
     }
 
     /**

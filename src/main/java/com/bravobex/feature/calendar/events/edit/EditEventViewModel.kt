@@ -7,6 +7,7 @@ import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.ResourceLocalizerImpl
 import com.bravobex.domain.extensions.getSubtypes
+import com.bravobex.resources.Constants
 import com.bravobex.feature.calendar.events.create.CreateEventViewModel
 import com.bravobex.resources.State
 import com.bravobex.resources.util.EventTypes.EventFrequency
@@ -58,11 +59,11 @@ class EditEventViewModel(
                 when (event.type) {
                     // Type codes map to categories; any other code leaves the current selection
                     // unchanged.
-                    10 -> selectVaccination()
-                    20 -> selectHygiene()
-                    30 -> selectTreatment()
-                    40 -> selectNutrition()
-                    50 -> selectOther()
+                    Constants.VACCINATION_TYPE -> selectVaccination()
+                    Constants.HYGIENE_TYPE -> selectHygiene()
+                    Constants.TREATMENT_TYPE -> selectTreatment()
+                    Constants.NUTRITION_TYPE -> selectNutrition()
+                    Constants.OTHER_TYPE -> selectOther()
                 }
 
                 event.subtype?.let {
