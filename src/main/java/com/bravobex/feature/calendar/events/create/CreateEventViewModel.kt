@@ -8,6 +8,7 @@ import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.analytics.getRecordSubtypeName
 import com.bravobex.data.api.entities.request.Reminder
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
 import com.bravobex.data.dto.SelectablePet
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.PetsRepository
@@ -182,7 +183,7 @@ open class CreateEventViewModel(
             val subtype = getRecordSubtypeName(getSelectedTypeId(), subtypeId.value)
             // Species 3 is tracked as "Dog". Any other value, or a pet not found in the list, is
             // tracked as "Cat".
-            val species_type =  if (species == 3) "Dog" else "Cat"
+            val species_type =  if (species == AnimalIdDefinitionsResponse.AnimalType.DOG_ID) "Dog" else "Cat"
 
             FirebaseEvent.AddDiaryRecordEvent(
                 "content_type" to "event",
