@@ -1,13 +1,15 @@
 package com.bravobex.feature.more.settings
 
+import com.bravobex.data.dto.MeasurementUnits
+
 class MeasurementUnitClickHandler(
         private val fragment: MeasurementUnitsFragment,
         private val kind: Int
 ) : Function1<Int, Unit> {
     override fun invoke(value: Int) {
         // 10 marks metric and 20 imperial for mass, temperature and length alike.
-        val metric = 10
-        val imperial = 20
+        val metric = MeasurementUnits.METRIC
+        val imperial = MeasurementUnits.IMPERIAL
         // Even kinds post metric, odd kinds imperial; kinds above 5 fall to imperial length. value
         // is not used.
         when (kind) {

@@ -12,6 +12,7 @@ import com.bravobex.di.AppComponent
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.data.api.entities.response.WeightRecord
+import com.bravobex.data.dto.MeasurementUnits
 import com.bravobex.model.WeightControlViewModel
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
@@ -82,7 +83,7 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
             chart.apply {
                 // When mass has no value yet, 10 is used. updateWeightRecord uses the same
                 // fallback, so the chart and the edit screen show the same converted weight.
-                val mass = model.mass.value ?: 10
+                val mass = model.mass.value ?: MeasurementUnits.METRIC
                 val weightsEntries = ArrayList<Entry>()
 
                 // X is the record's position in the list, not its date, so points are evenly
@@ -110,7 +111,7 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
                             this@WeightControlFragment,
                             weightsEntries,
                             // The target is kept in kilograms; the entries are in the user's units.
-                            if (mass == 10) targetWeight else targetWeight * WeightRecord.POUND_MULTIPLIER
+                            if (mass == MeasurementUnits.METRIC) targetWeight else targetWeight * WeightRecord.POUND_MULTIPLIER
                         )
                     )
                 }
@@ -143,7 +144,7 @@ class WeightControlFragment : DataBindingFragment<FragmentWeightControlBinding>(
     }
 
     fun updateWeightRecord() {
-        val mass = model.mass.value ?: 10
+        val mass = model.mass.value ?: MeasurementUnits.METRIC
         // Without a selected record nothing happens.
         val selectedRecord = model.selectedRecord.value ?: return
         // The note is sent as "" when absent, not null. The date is sent as its toString() text.
