@@ -52,8 +52,8 @@ public final class RepeatViewModel extends BaseViewModel {
         // Each current value starts equal to its initial counterpart: interval 1 and frequency 10.
         this.initialInterval = new MutableLiveData<>(1);
         this.interval = new MutableLiveData<>(1);
-        this.initialFrequency = new MutableLiveData<>(10);
-        this.frequency = new MutableLiveData<>(10);
+        this.initialFrequency = new MutableLiveData<>(EventTypes.EventFrequency.Daily.getId());
+        this.frequency = new MutableLiveData<>(EventTypes.EventFrequency.Daily.getId());
 
         // An interval of 1 uses the frequency's own text, any other interval the button text
         Function1<Integer, Unit> onIntervalChanged = (newValue) -> {
