@@ -1,6 +1,7 @@
 package com.bravobex.feature.dialog
 
 import android.content.Intent
+import com.bravobex.BR
 import com.bravobex.BaseApplication
 import com.bravobex.data.dto.Selector
 import com.bravobex.data.dto.adapterItems.SelectablePromoCode
@@ -70,7 +71,7 @@ class SelectPetForTagDialog : BaseBottomSheetFragment(
      */
     private val promoCodeItemBinding by lazy {
         ItemBinding.builder<ViewPromoCodeItemSelectableBinding, SelectablePromoCode> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, item, _, _ ->
                 model.selectedCodeSubject.onNext(Nullable(item.code))
@@ -79,7 +80,7 @@ class SelectPetForTagDialog : BaseBottomSheetFragment(
     }
     private val petItemBinding by lazy {
         ItemBinding.builder<ViewPetItemSelectableBinding, Selector<*>> {
-            mItemVariableId = 19
+            mItemVariableId = BR.selectablePet
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, selector, _, _ ->
                 val selectedPetId = (selector.value as Pet).id

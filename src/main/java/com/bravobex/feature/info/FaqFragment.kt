@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.data.dto.Faq
 import com.bravobex.databinding.FragmentFaqBinding
@@ -77,7 +78,7 @@ class FaqFragment : DataBindingFragment<FragmentFaqBinding>(FragmentFaqBinding::
 
     private val faqBinding: ItemBinding by lazy {
         ItemBinding.builder<ViewItemFaqBinding, Faq> {
-            mItemVariableId = 6
+            mItemVariableId = BR.faq
             // viewLifecycleOwner requires a created view, so this must first be read from
             // onBindingCreated or later.
             mLifecycleOwner = viewLifecycleOwner

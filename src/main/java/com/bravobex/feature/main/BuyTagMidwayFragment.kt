@@ -1,6 +1,7 @@
 package com.bravobex.feature.main
 
 import android.os.Bundle
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentBuyTagMidwayBinding
@@ -54,21 +55,21 @@ class BuyTagMidwayFragment :
     private val slidesItemBinding by lazy {
         // Data-binding variable id the item is bound to.
         ItemBinding.builder<ItemBuyTagMidwaySlideBinding, SlideItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val howItWorksInfoBindings by lazy {
         ItemBinding.builder<ItemBuyTagMidwayHowItWorksInfoBinding, HowTagWorksItem.Info> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val howItWorksSpacerBindings by lazy {
         ItemBinding.builder<ItemBuyTagMidwayHowItWorksSpacerBinding, HowTagWorksItem.Spacer> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }

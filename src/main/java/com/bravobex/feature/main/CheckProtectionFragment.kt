@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.PassportHolder
@@ -112,7 +113,7 @@ class CheckProtectionFragment :
 
   private val petItemBinding by lazy {
     ItemBinding.builder<ViewPetItemSelectableBinding, Selector<*>> {
-      mItemVariableId = 19
+      mItemVariableId = BR.selectablePet
       mLifecycleOwner = viewLifecycleOwner
       // Rows wrap Pet in a Selector, so the cast assumes only pets are submitted. The id is pushed
       // to both the subject and the LiveData, and loading is shown until a reply arrives.
@@ -129,7 +130,7 @@ class CheckProtectionFragment :
 
   private val tagsBinding by lazy {
     ItemBinding.builder<ViewTagItemGridBinding, PassportHolder> {
-      mItemVariableId = 15
+      mItemVariableId = BR.passportHolder
       mLifecycleOwner = viewLifecycleOwner
       // Registering again for the same key replaces the earlier listener, so repeated taps leave
       // only one handler.
@@ -161,7 +162,7 @@ class CheckProtectionFragment :
 
   private val identifierItemBinding by lazy {
     ItemBinding.builder<ViewIdentifierItemBinding, PetIdentifierItem> {
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
       // Every identifier row opens the same screen for the selected pet. With no pet selected, the
       // tap does nothing.
@@ -177,7 +178,7 @@ class CheckProtectionFragment :
 
   private val additionalContactsItemBinding by lazy {
     ItemBinding.builder<ViewAdditionalContactItemBinding, AdditionalContact> {
-      mItemVariableId = 4
+      mItemVariableId = BR.contact
       mLifecycleOwner = viewLifecycleOwner
       // Null value and name become empty strings because the navigation arguments are non-null.
       mOnItemClickListener = { _, c, _, _ ->
@@ -192,7 +193,7 @@ class CheckProtectionFragment :
 
   private val messengersItemBinding by lazy {
     ItemBinding.builder<ViewMessengersItemBinding, AdditionalContactItem> {
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
       mOnItemClickListener = { _, i, _, _ ->
         findNavController().tryNavigate(

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.DeeplinkDirection
 import com.bravobex.analytics.FirebaseEvent
@@ -136,7 +137,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
     private val petItemBinding by lazy {
         ItemBinding.builder<ViewPetItemBinding, Pet> {
             // data-binding variable id of the pet item layout
-            mItemVariableId = 16
+            mItemVariableId = BR.pet
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, pet, _, _ ->
                 findNavController().tryNavigate(
@@ -154,7 +155,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
     private val bannersItemBinding by lazy {
         ItemBinding.builder<ViewBannerItemBinding, Banner> {
             // data-binding variable id of the banner item layout
-            mItemVariableId = 2
+            mItemVariableId = BR.banner
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, banner, _, _ ->
                 val directions = when {

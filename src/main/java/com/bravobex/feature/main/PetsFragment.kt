@@ -1,5 +1,6 @@
 package com.bravobex.feature.main
 
+import com.bravobex.BR
 import com.bravobex.data.entities.Pet
 import com.bravobex.databinding.FragmentPetsBinding
 import com.bravobex.databinding.ViewPetCardGridBinding
@@ -34,7 +35,7 @@ class PetsFragment : DataBindingFragment<FragmentPetsBinding>(FragmentPetsBindin
     private val petItemBinding by lazy {
         ItemBinding.builder<ViewPetCardGridBinding, Pet> {
             // Data binding variable id of the pet item
-            mItemVariableId = 16
+            mItemVariableId = BR.pet
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _: ViewPetCardGridBinding, item: Pet, _: Int, _: Int ->
                 navigateToPetDetails(item)

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.adapterItems.PartnersGiftFeedbackCommentItem
@@ -67,7 +68,7 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
     private val questionBindings by lazy {
         ItemBinding.builder<ViewPartnersGiftFeedbackQuestionItemBinding, PartnersGiftFeedbackQuestionItem> {
             // data binding variable id of the item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             // setOnClickListener replaces any earlier listener, so a rebound row keeps exactly one
             // handler per button. Each tap emits the row's productId, key and text paired with YES
@@ -112,13 +113,13 @@ class PartnersGiftFeedbackFragment : DataBindingFragment<FragmentPartnersGiftFee
     private val productBindings by lazy {
         ItemBinding.builder<ViewPartnersGiftFeedbackProductItemBinding, PartnersGiftFeedbackProductItem> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
         }
     }
 
     private val headerBindings by lazy {
         ItemBinding.builder<ViewPartnersGiftFeedbackHeaderItemBinding, PartnersGiftFeedbackHeaderItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }

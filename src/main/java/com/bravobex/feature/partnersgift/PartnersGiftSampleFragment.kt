@@ -1,6 +1,7 @@
 package com.bravobex.feature.partnersgift
 
 import android.os.Bundle
+import com.bravobex.BR
 import com.bravobex.data.dto.partnersgift.PartnersGiftProduct
 import com.bravobex.data.dto.partnersgift.PartnersGiftSample
 import com.bravobex.databinding.FragmentPartnersGiftSampleBinding
@@ -46,7 +47,7 @@ class PartnersGiftSampleFragment :
     private val headerBindings: ItemBinding by lazy {
         ItemBinding.builder<ViewPartnersGiftSampleHeaderItemBinding, PartnersGiftSample> {
             // data binding variable id of the bound item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
@@ -54,7 +55,7 @@ class PartnersGiftSampleFragment :
     private val productBindings: ItemBinding by lazy {
         ItemBinding.builder<ViewPartnersGiftSampleProductItemBinding, PartnersGiftProduct> {
             // data binding variable id of the bound item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }

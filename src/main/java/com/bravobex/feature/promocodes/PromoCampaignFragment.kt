@@ -43,7 +43,7 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
         // Lazy because viewLifecycleOwner throws until the fragment's view exists. The first read
         // happens in onBindingCreated.
         ItemBinding.builder<ViewPromoCampaignHeaderItemBinding, PromoCampaignHeaderItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             // The header binds the screen model again on every bind, not only when the binding
             // is created.
@@ -53,7 +53,7 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
 
     private val codeBinding by lazy {
         ItemBinding.builder<ViewPromoCampaignPromoCodeItemBinding, PromoCampaignCodeItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             // Code items get the screen model once, when each binding is created; a closed code
             // opens on its button.
@@ -66,7 +66,7 @@ class PromoCampaignFragment : DataBindingFragment<FragmentPromoCampaignBinding>(
 
     private val footerBinding by lazy {
         ItemBinding.builder<ViewPromoCampaignFooterItemBinding, PromoCampaignFooterItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }

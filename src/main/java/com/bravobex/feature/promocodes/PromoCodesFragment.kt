@@ -3,6 +3,7 @@ package com.bravobex.feature.promocodes
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.adapterItems.PromoCampaignItem
@@ -32,7 +33,7 @@ class PromoCodesFragment : DataBindingFragment<FragmentPromocodesBinding>(Fragme
         ItemBinding.builder<ViewPromoCampaignItemBinding, PromoCampaignItem> {
             mLifecycleOwner = viewLifecycleOwner
             // data binding variable id of the item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnItemClickListener = { _, item, _, _ ->
                 findNavController().tryNavigate(
                     PromoCodesFragmentDirections.ActionPromoCodesToPromoCampaign(item.id)

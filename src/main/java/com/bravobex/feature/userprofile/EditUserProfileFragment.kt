@@ -3,6 +3,7 @@ package com.bravobex.feature.userprofile
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.adapterItems.AdditionalContactItem
@@ -137,7 +138,7 @@ class EditUserProfileFragment :
      */
     private val additionalContactsItemBinding by lazy {
         ItemBinding.builder<ViewAdditionalContactItemBinding, AdditionalContact> {
-            mItemVariableId = 4
+            mItemVariableId = BR.contact
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, contact, _, _ ->
                 findNavController().tryNavigate(
@@ -154,7 +155,7 @@ class EditUserProfileFragment :
 
     private val messengersItemBinding by lazy {
         ItemBinding.builder<ViewMessengersItemBinding, AdditionalContactItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, contactItem, _, _ ->
                 findNavController().tryNavigate(

@@ -3,6 +3,7 @@ package com.bravobex.feature.vetplusmore
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import com.bravobex.BR
 import com.bravobex.data.dto.Selector
 import com.bravobex.data.entities.Pet
 import com.bravobex.databinding.ViewPetItemSelectableBinding
@@ -33,7 +34,7 @@ class SelectPetForVetPlusFragment :
      */
     private val petItemBinding by lazy {
         ItemBinding.builder<ViewPetItemSelectableBinding, Selector<*>> {
-            mItemVariableId = 19
+            mItemVariableId = BR.selectablePet
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, selector, _, _ ->
                 model.selectedPetIdSubject.onNext(Nullable((selector.value as Pet).id))

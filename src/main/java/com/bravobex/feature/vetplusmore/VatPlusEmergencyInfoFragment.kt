@@ -1,6 +1,7 @@
 package com.bravobex.feature.vetplusmore
 
 import androidx.core.view.isVisible
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.data.dto.adapterItems.VetPlusFAQItem
 import com.bravobex.databinding.FragmentVetPlusEmergencyInfoBinding
@@ -30,7 +31,7 @@ class VatPlusEmergencyInfoFragment :
   private val faqsBinding: ItemBinding by lazy {
     ItemBinding.builder<ItemVetPlusFaqBinding, VetPlusFAQItem> {
       // data binding variable id of the item
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
       // A tapped FAQ item is sent to the model by id, which expands or collapses it
       mOnItemClickListener = { _, item, _, _ -> model.clickedFAQItemSubject.onNext(item.id) }

@@ -19,6 +19,7 @@ import com.bravobex.data.dto.adapterItems.VetPlusIntroCoverageItem
 import com.bravobex.databinding.ItemVetPlusIntroFeedbacksBinding
 import com.bravobex.data.dto.adapterItems.VetPlusIntroFeedbacksItem
 import com.google.android.material.tabs.TabLayoutMediator
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.databinding.FragmentVetPlusIntroBinding
@@ -46,49 +47,49 @@ class VetPlusIntroFragment : DataBindingFragment<FragmentVetPlusIntroBinding>(Fr
     // Item variable id 9 is the data binding variable that receives the list item.
     private val headerBinding by lazy {
         ItemBinding.builder<ItemVetPlusIntroHeaderBinding, VetPlusIntroHeaderItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val advantageBinding by lazy {
         ItemBinding.builder<ItemVetPlusIntroAdvantageBinding, VetPlusIntroAdvantageItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val commentBinding by lazy {
         ItemBinding.builder<ItemVetPlusIntroCommentBinding, VetPlusIntroCommentItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val titleBinding by lazy {
         ItemBinding.builder<ItemVetPlusIntroTitleBinding, VetPlusIntroTitleItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val howItWorksBinding by lazy {
         ItemBinding.builder<ItemVetPlusIntroHowWorksBinding, VetPlusIntroHowItWorksItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val coverageBinding by lazy {
         ItemBinding.builder<ItemVetPlusIntroCoverageBinding, VetPlusIntroCoverageItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
         }
     }
 
     private val feedbacksBinding by lazy {
         ItemBinding.builder<ItemVetPlusIntroFeedbacksBinding, VetPlusIntroFeedbacksItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             // Only feedback items also get the lifecycle owner on their own bound binding, so
             // LiveData expressions inside that item layout keep updating.

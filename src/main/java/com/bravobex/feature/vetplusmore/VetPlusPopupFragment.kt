@@ -3,6 +3,7 @@ package com.bravobex.feature.vetplusmore
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.bravobex.BR
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest11HeaderItem
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12FeatureItem
 import com.bravobex.data.dto.adapterItems.VetPlusPopupTest12HeaderItem
@@ -37,19 +38,19 @@ class VetPlusPopupFragment : DataBindingFragment<FragmentVetPlusPopupBinding>(Fr
     // Each of these lazies reads viewLifecycleOwner on first access, so the bindings must not be
     // touched before the fragment's view exists.
     ItemBinding.builder<ItemVetPlusTest11HeraderItemBinding, VetPlusPopupTest11HeaderItem> {
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
     }
   }
   private val header12Binding: ItemBinding by lazy {
     ItemBinding.builder<ItemVetPlusTest12HeraderItemBinding, VetPlusPopupTest12HeaderItem> {
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
     }
   }
   private val feature12Binding: ItemBinding by lazy {
     ItemBinding.builder<ItemVetPlusTest12FeatureItemBinding, VetPlusPopupTest12FeatureItem> {
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
     }
   }

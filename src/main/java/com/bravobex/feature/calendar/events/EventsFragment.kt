@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
+import com.bravobex.BR
 import com.bravobex.databinding.CalendarDayLayoutBinding
 import com.bravobex.databinding.Example5CalendarHeaderBinding
 import com.bravobex.databinding.FragmentEventsBinding
@@ -96,7 +97,7 @@ class EventsFragment : DataBindingFragment<FragmentEventsBinding>(FragmentEvents
         ItemBinding.builder<ItemCalendarEventBinding, PetEvent> {
             mLifecycleOwner = this@EventsFragment.viewLifecycleOwner
             // Data binding variable id of the item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             // A tap opens the event's details.
             mOnItemClickListener = { _, item, _, _ ->
                 findNavController().tryNavigate(CalendarFragmentDirections.actionCalendarToEventDetails(item.event.id, item.event.petId))

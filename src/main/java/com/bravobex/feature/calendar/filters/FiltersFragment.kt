@@ -1,6 +1,7 @@
 package com.bravobex.feature.calendar.filters
 
 import androidx.databinding.ViewDataBinding
+import com.bravobex.BR
 import com.bravobex.data.dto.SelectablePet
 import com.bravobex.databinding.FragmentCalendarFiltersBinding
 import com.bravobex.databinding.ItemCalendarSelectPetBinding
@@ -29,7 +30,7 @@ class FiltersFragment : DataBindingFragment<FragmentCalendarFiltersBinding>(Frag
   private val petsBinding by lazy {
     ItemBinding.builder<ItemCalendarSelectPetBinding, SelectablePet> {
       // data-binding variable id the list item is bound to
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
       mOnItemClickListener = ::petClick
     }

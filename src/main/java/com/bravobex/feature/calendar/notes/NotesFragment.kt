@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.databinding.FragmentNotesBinding
 import com.bravobex.databinding.ItemCalendarNoteBinding
 import com.bravobex.feature.calendar.CalendarFragmentDirections
@@ -29,7 +30,7 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(FragmentNotesBin
   private val notesBinding by lazy {
     ItemBinding.builder<ItemCalendarNoteBinding, PetNote> {
       // data-binding variable id the list item is bound to
-      mItemVariableId = 9
+      mItemVariableId = BR.item
       mLifecycleOwner = viewLifecycleOwner
       mOnItemClickListener = ::noteClick
     }

@@ -1,5 +1,6 @@
 package com.bravobex.feature.main.order
 
+import com.bravobex.BR
 import com.bravobex.data.dto.Order
 import com.bravobex.data.dto.adapterItems.PartnersGiftOrder
 import com.bravobex.data.dto.adapterItems.PartnersGiftOrderHeader
@@ -23,7 +24,7 @@ class BindingProvider(
 				ItemBinding.builder<ViewOrderCardBinding, Order> {
 					mLifecycleOwner = fragment.viewLifecycleOwner
 					// data-binding variable that receives the item
-					mItemVariableId = 9
+					mItemVariableId = BR.item
 					// Order cards react to a whole-card click by opening order details.
 					mOnItemClickListener = { binding, item, position, count -> ItemBindCallback(fragment, 0)(binding, item, position, count) }
 				}
@@ -33,7 +34,7 @@ class BindingProvider(
 				ItemBinding.builder<ViewPartnersGiftOrderCardBinding, PartnersGiftOrder> {
 					mLifecycleOwner = fragment.viewLifecycleOwner
 					// data-binding variable that receives the item
-					mItemVariableId = 9
+					mItemVariableId = BR.item
 					// Gift cards set per-button listeners on every bind instead of an item click.
 					mOnBindingBound = { binding, item, position, count -> ItemBindCallback(fragment, 1)(binding, item, position, count) }
 				}

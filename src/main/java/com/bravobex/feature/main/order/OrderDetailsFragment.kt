@@ -1,6 +1,7 @@
 package com.bravobex.feature.main.order
 
 import android.os.Bundle
+import com.bravobex.BR
 import com.bravobex.data.dto.OrderProductWrapper
 import com.bravobex.databinding.FragmentOrderDetailsBinding
 import com.bravobex.databinding.ViewOrderProductCardBinding
@@ -39,7 +40,7 @@ class OrderDetailsFragment : DataBindingFragment<FragmentOrderDetailsBinding>(
             // Read lazily, because viewLifecycleOwner throws if accessed before the view exists.
             mLifecycleOwner = viewLifecycleOwner
             // data-binding variable id of the order item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
+import com.bravobex.BR
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.adapterItems.SelectableAnimalTypeItem
 import com.bravobex.data.entities.Pet
@@ -109,7 +110,7 @@ class AddPetFragment :
                 model.specie.postValue(item.type)
             }
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 
 import androidx.navigation.fragment.findNavController
 
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.PetMedCardItem
@@ -72,7 +73,7 @@ class EditPetProfileFragment : DataBindingFragment<FragmentEditPetProfileBinding
 	 */
 	private val identifierItemBinding by lazy {
 		ItemBinding.builder<ViewIdentifierItemBinding, PetIdentifierItem> {
-			mItemVariableId = 9
+			mItemVariableId = BR.item
 			mLifecycleOwner = viewLifecycleOwner
 			mOnItemClickListener = { _, _, _, _ ->
 				findNavController().tryNavigate(EditPetProfileFragmentDirections.actionEditPetToManageIdentifiers(args.petId))
@@ -82,7 +83,7 @@ class EditPetProfileFragment : DataBindingFragment<FragmentEditPetProfileBinding
 
 	private val importantInfoOtherItemBinding by lazy {
 		ItemBinding.builder<ViewPetMedCardOtherItemBinding, PetMedCardItem.SomeOther> {
-			mItemVariableId = 9
+			mItemVariableId = BR.item
 			mLifecycleOwner = viewLifecycleOwner
 			mOnItemClickListener = { _, info, _, _ ->
 				findNavController().tryNavigate(
@@ -93,7 +94,7 @@ class EditPetProfileFragment : DataBindingFragment<FragmentEditPetProfileBinding
 
 	private val importantInfoVaccinationItemBinding by lazy {
 		ItemBinding.builder<ViewPetMedCardVaccinationItemBinding, PetMedCardItem.Vaccination> {
-			mItemVariableId = 9
+			mItemVariableId = BR.item
 			mLifecycleOwner = viewLifecycleOwner
 			mOnItemClickListener = { _, info, _, _ ->
 				findNavController().tryNavigate(

@@ -3,6 +3,7 @@ package com.bravobex.feature.main.petprofile
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.data.dto.adapterItems.PetDocumentCategoryItem
 import com.bravobex.databinding.ViewDocumentCategoryItemBinding
 import com.bravobex.feature.dialog.PetDocumentsIntroDialog
@@ -50,7 +51,7 @@ class PetDocumentCategoriesFragment :
      */
     private val categoriesBinding by lazy {
         ItemBinding.builder<ViewDocumentCategoryItemBinding, PetDocumentCategoryItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, item, _, _ ->
                 findNavController().tryNavigate(

@@ -3,6 +3,7 @@ package com.bravobex.feature.main.petprofile
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.PetDocumentItem
 import com.bravobex.databinding.FragmentPetDocumentsBinding
@@ -55,7 +56,7 @@ class PetDocumentsFragment : DataBindingFragment<FragmentPetDocumentsBinding>(Fr
     private val documentBinding by lazy {
         ItemBinding.builder<ViewPetDocumentBinding, PetDocumentItem> {
             // binding variable id of the document item layout
-            mItemVariableId = 5
+            mItemVariableId = BR.document
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, entry, _, _ ->
                 findNavController().tryNavigate(

@@ -3,6 +3,7 @@ package com.bravobex.feature.main.petprofile
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.PopupMenu
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.entities.Image
@@ -47,7 +48,7 @@ class PetPhotosFragment : DataBindingFragment<FragmentPetPhotosBinding>(Fragment
     private val avatarBinding: ItemBinding by lazy {
         ItemBinding.builder<ViewPhotoBinding, Image> {
             // data binding variable id of the photo item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             // A long press offers only a delete entry; classId 0 sends the menu listener to the
             // photo-delete branch.

@@ -2,6 +2,7 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.data.dto.adapterItems.SelectableGenderItem
 import com.bravobex.databinding.FragmentPetProfileGenderInputBinding
 import com.bravobex.databinding.ViewGenderItemBinding
@@ -34,7 +35,7 @@ class PetProfileGenderInputFragment : DataBindingFragment<FragmentPetProfileGend
     private val genderItemBinding by lazy {
         ItemBinding.builder<ViewGenderItemBinding, SelectableGenderItem> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
 
             // Each tap hands the tapped item to the model.
             mOnItemClickListener = { _, item, _, _ ->

@@ -2,6 +2,7 @@ package com.bravobex.feature.main.petprofile
 
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import com.bravobex.BR
 import com.bravobex.data.dto.adapterItems.PetIdentifierItem
 import com.bravobex.databinding.FragmentPetIdentifiersBinding
 import com.bravobex.databinding.ViewManageIdentifierItemBinding
@@ -45,7 +46,7 @@ class PetsIdentifiersFragment : DataBindingFragment<FragmentPetIdentifiersBindin
     private val identifierItemBinding: ItemBinding by lazy {
         ItemBinding.builder<ViewManageIdentifierItemBinding, PetIdentifierItem> {
             // Data binding variable id of the list item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             // The identifier is deleted only once the user confirms.
             setOnClickListener(ViewManageIdentifierItemBinding::deleteButton) { _, _, item, _, _ ->

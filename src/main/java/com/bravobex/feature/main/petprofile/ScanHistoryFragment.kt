@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.androidmapsextensions.GoogleMap
 import com.androidmapsextensions.Marker
 import com.androidmapsextensions.MarkerOptions
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.entities.ScanHistory
@@ -125,7 +126,7 @@ class ScanHistoryFragment :
         // Binding variable ids of the item and its position.
         ItemBinding.builder<ViewScanHistoryBinding, ScanHistory> {
             // Binding variable ids of the item and its position.
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnBindingBound = { binding, _, position, _ -> binding.setVariable(18, position) }
             mExtras.put(20, currentMarker.map { it?.id })
             mExtras.put(10, model.loadingLocationId)

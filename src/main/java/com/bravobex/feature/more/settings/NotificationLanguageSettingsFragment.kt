@@ -2,6 +2,7 @@ package com.bravobex.feature.more.settings
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.bravobex.BR
 import com.bravobex.databinding.FragmentSettingsNotificationLanguageBinding
 import com.bravobex.databinding.ViewNotificationLanguageSelectorBinding
 import com.bravobex.data.api.entities.response.LanguageDefinition
@@ -36,7 +37,7 @@ class NotificationLanguageSettingsFragment :
             // exists.
             mLifecycleOwner = viewLifecycleOwner
             // Идентификатор переменной элемента в разметке.
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             // A click only asks the model to change the language; the screen reacts through
             // settingsUpdated and state.
             mOnItemClickListener = { _, item, _, _ ->

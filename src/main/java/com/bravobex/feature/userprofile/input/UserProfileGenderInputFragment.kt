@@ -2,6 +2,7 @@ package com.bravobex.feature.userprofile.input
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.databinding.FragmentUserProfileGenderInputBinding
 import com.bravobex.databinding.ViewGenderItemBinding
 import com.bravobex.data.dto.adapterItems.SelectableGenderItem
@@ -28,7 +29,7 @@ class UserProfileGenderInputFragment : DataBindingFragment<FragmentUserProfileGe
      */
     private val genderItemBinding: ItemBinding by lazy {
         ItemBinding.builder<ViewGenderItemBinding, SelectableGenderItem> {
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, item, _, _ -> model.selectedGender.onNext(item.gender.id) }
         }

@@ -1,6 +1,7 @@
 package com.bravobex.feature.userprofile.messengers
 
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.databinding.FragmentMessengersBinding
 import com.bravobex.databinding.ViewMessengersItemBinding
 import com.bravobex.data.dto.adapterItems.AdditionalContactItem
@@ -44,7 +45,7 @@ class MessengersFragment :
     private val messengersBinding by lazy {
         ItemBinding.builder<ViewMessengersItemBinding, AdditionalContactItem> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnItemClickListener = { _, item, _, _ ->
                 model.showMessenger(item.contact)
             }

@@ -1,6 +1,7 @@
 package com.bravobex.feature.userprofile.phones
 
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.databinding.FragmentManagePhonesBinding
 import com.bravobex.databinding.ViewAdditionalContactItemBinding
 import com.bravobex.data.dto.enums.AdditionalContact
@@ -32,7 +33,7 @@ class ManagePhonesFragment :
      */
     private val phoneItemBinding by lazy {
         ItemBinding.builder<ViewAdditionalContactItemBinding, AdditionalContact> {
-            mItemVariableId = 4
+            mItemVariableId = BR.contact
             mLifecycleOwner = viewLifecycleOwner
             mOnItemClickListener = { _, item, _, _ ->
                 findNavController().tryNavigate(ManagePhonesFragmentDirections.actionManagePhonesToEditAdditionalPhone(item))

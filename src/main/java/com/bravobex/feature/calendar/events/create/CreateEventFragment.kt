@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.data.dto.SelectablePet
 import com.bravobex.databinding.FragmentCreateEventBinding
 import com.bravobex.databinding.ItemCalendarSelectPetBinding
@@ -46,7 +47,7 @@ open class CreateEventFragment : DataBindingFragment<FragmentCreateEventBinding>
         ItemBinding.builder<ItemCalendarSelectPetBinding, SelectablePet> {
             mLifecycleOwner = viewLifecycleOwner
             // data binding variable id of the item
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnItemClickListener = { _, item, _, _ ->
                 model.selectPet(item.pet.id)
                 // Selecting one pet can change other rows too, so the whole list is redrawn.

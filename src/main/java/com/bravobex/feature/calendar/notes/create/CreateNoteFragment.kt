@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.data.dto.NoteDocumentAddItem
@@ -50,7 +51,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
     private val petsBinding: ItemBinding by lazy {
         ItemBinding.builder<ItemCalendarSelectPetBinding, SelectablePet> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnItemClickListener = { _, item, _, _ ->
                 model.selectPet(item.pet.id)
             }
@@ -61,7 +62,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
     private val documentsBinding: ItemBinding by lazy {
         ItemBinding.builder<ItemCalendarDocumentNewBinding, NoteDocumentItem> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnBindingCreated = { binding ->
                 binding.buttonDelete.setOnClickListener {
                     // Only the document whose uri this row shows is removed, and only its first
@@ -92,7 +93,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
     private val addDocumentBinding: ItemBinding by lazy {
         ItemBinding.builder<ItemCalendarDocumentAddBinding, NoteDocumentAddItem> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnItemClickListener = { binding, _, _, _ ->
                 val popup = PopupMenu(requireContext(), binding.root)
                 popup.menu.add(R.string.camera)
@@ -109,7 +110,7 @@ open class CreateNoteFragment : DataBindingFragment<FragmentCreateNoteBinding>(
     private val premiumBinding: ItemBinding by lazy {
         ItemBinding.builder<ItemCalendarPremiumBinding, NoteDocumentPremiumItem> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             mOnItemClickListener = { _, _, _, _ -> premium() }
         }
     }

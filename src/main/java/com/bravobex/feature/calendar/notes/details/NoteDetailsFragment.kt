@@ -3,6 +3,7 @@ package com.bravobex.feature.calendar.notes.details
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.data.entities.NoteDocument
 import com.bravobex.databinding.FragmentNoteDetailsBinding
 import com.bravobex.databinding.ItemCalendarDocumentBinding
@@ -76,7 +77,7 @@ class NoteDetailsFragment : DataBindingFragment<FragmentNoteDetailsBinding>(Frag
     private val documentsBinding: ItemBinding by lazy {
         ItemBinding.builder<ItemCalendarDocumentBinding, NoteDocument> {
             mLifecycleOwner = viewLifecycleOwner
-            mItemVariableId = 9
+            mItemVariableId = BR.item
             // A tap opens the document's file screen.
             mOnItemClickListener = { _, item, _, _ ->
                 findNavController().tryNavigate(NoteDetailsFragmentDirections.actionNoteDetailsToDocumentDetails(item.noteId, item.id))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
+import com.bravobex.BR
 import com.bravobex.R
 import com.bravobex.data.dto.PassportHolder
 import com.bravobex.databinding.FragmentTagsBinding
@@ -68,7 +69,7 @@ class TagsFragment : DataBindingFragment<FragmentTagsBinding>(FragmentTagsBindin
     private val tagsBinding by lazy {
         ItemBinding.builder<ViewTagItemGridBinding, PassportHolder> {
             // data binding variable id of the item
-            mItemVariableId = 15
+            mItemVariableId = BR.passportHolder
             mLifecycleOwner = viewLifecycleOwner
             setOnClickListener(ViewTagItemGridBinding::addButton) { _, _, _, _, _ ->
                 setFragmentResultListener("scanner_activated_passport_request_key") { _, bundle ->
