@@ -8,12 +8,14 @@ import com.bravobex.R
 import com.bravobex.analytics.FirebaseEvent
 import com.bravobex.analytics.getRecordSubtypeName
 import com.bravobex.data.api.entities.request.Reminder
+import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
 import com.bravobex.data.dto.SelectablePet
 import com.bravobex.domain.CalendarRepository
 import com.bravobex.domain.PetsRepository
 import com.bravobex.domain.ResourceLocalizerImpl
 import com.bravobex.feature.calendar.EventTypeSelector
 import com.bravobex.feature.calendar.filters.Filters
+import com.bravobex.resources.Constants
 import com.bravobex.resources.State
 import com.bravobex.resources.util.EventTypes
 import com.bravobex.domain.extensions.formatDateToStringOnGreenwich
@@ -181,7 +183,7 @@ open class CreateEventViewModel(
             val subtype = getRecordSubtypeName(getSelectedTypeId(), subtypeId.value)
             // Species 3 is tracked as "Dog". Any other value, or a pet not found in the list, is
             // tracked as "Cat".
-            val species_type =  if (species == 3) "Dog" else "Cat"
+            val species_type =  if (species == AnimalIdDefinitionsResponse.AnimalType.DOG_ID) "Dog" else "Cat"
 
             FirebaseEvent.AddDiaryRecordEvent(
                 "content_type" to "event",
@@ -247,11 +249,11 @@ open class CreateEventViewModel(
      * The first set flag in this order wins. With none set, the id is 50.
      */
     fun getSelectedTypeId(): Int = when {
-        vaccination.get() -> 10
-        hygiene.get() -> 20
-        treatment.get() -> 30
-        nutrition.get() -> 40
-        else -> 50
+        vaccination.get() -> Constants.VACCINATION_TYPE
+        hygiene.get() -> Constants.HYGIENE_TYPE
+        treatment.get() -> Constants.TREATMENT_TYPE
+        nutrition.get() -> Constants.NUTRITION_TYPE
+        else -> Constants.OTHER_TYPE
     }
 
     /**
