@@ -17,7 +17,7 @@ import com.bravobex.data.entities.PetImportantInfo
 import com.bravobex.resources.util.Nullable
 
 // classId selects which transformation is applied to the argument.
-class PetsRepositoryImplLambda0(@JvmField val classId: Int) : Function1<Any?, Any?> {
+class PetsPayloadMapper(@JvmField val classId: Int) : Function1<Any?, Any?> {
 
     /**
      * Casts throw ClassCastException when p0 has a different type than its branch expects.
