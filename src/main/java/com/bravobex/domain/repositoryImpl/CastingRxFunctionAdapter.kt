@@ -14,7 +14,7 @@ import io.reactivex.functions.Function
  * Adapts a Kotlin function to an RxJava Function. The classId only chooses the type its result is
  * cast to. A null or differently typed result fails the cast and errors the stream.
  */
-class PetsRepositoryImplLambda1(@JvmField val function: Function1<Any?, Any?>, @JvmField val classId: Int) : Function<Any, Any> {
+class CastingRxFunctionAdapter(@JvmField val function: Function1<Any?, Any?>, @JvmField val classId: Int) : Function<Any, Any> {
 
     /**
      * The cast type must match what the Rx operator using this adapter expects, such as
