@@ -26,7 +26,7 @@ import com.bravobex.analytics.FirebaseEvent;
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PetsPayloadMapper;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda2;
+import com.bravobex.domain.repositoryImpl.PetsRepositoryStep;
 import com.bravobex.feature.main.petprofile.AddPetFragment;
 import com.bravobex.feature.main.petprofile.AddPetFragmentDirections$ActionAddPetToNotificationsInfo;
 import com.bravobex.generated.callback.OnClickListener$Listener;
@@ -177,9 +177,9 @@ public class FragmentAddPetBindingImpl extends FragmentAddPetBinding implements 
                                     null, null, id, null, null, null, null, null, null, null, null, null, null,
                                     null);
                             // the created pet is fetched by its id, then the pet list is refreshed into Room
-                            Single single2 = single.flatMap(it -> (Single) new PetsRepositoryImplLambda2(petRepository, 3).invoke(it));
+                            Single single2 = single.flatMap(it -> (Single) new PetsRepositoryStep(petRepository, 3).invoke(it));
                             Single map = single2.map(it -> new PetsPayloadMapper(23).invoke(it));
-                            Single flatMap = map.flatMap(it -> (Single) new PetsRepositoryImplLambda2(petRepository, 4).invoke(it));
+                            Single flatMap = map.flatMap(it -> (Single) new PetsRepositoryStep(petRepository, 4).invoke(it));
                             Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
                             Single doFinally = flatMap.doFinally(() -> model.isLoading.postValue(Boolean.FALSE));
                             Intrinsics.checkNotNullExpressionValue(doFinally, "doFinally(...)");

@@ -17,7 +17,7 @@ import okhttp3.MultipartBody
 /**
  * Each classId is one reusable step of a PetsRepositoryImpl stream.
  */
-class PetsRepositoryImplLambda2(@JvmField val repository: PetsRepositoryImpl, @JvmField val classId: Int) : Function1<Any?, Any?> {
+class PetsRepositoryStep(@JvmField val repository: PetsRepositoryImpl, @JvmField val classId: Int) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? = when (classId) {
