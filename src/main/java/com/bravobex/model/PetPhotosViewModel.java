@@ -9,7 +9,7 @@ import com.bravobex.data.db.dao.ImagesDao;
 import com.bravobex.data.dto.Listing;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda3;
+import com.bravobex.domain.repositoryImpl.PetPageLoader;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda5;
 import com.bravobex.resources.State;
 import com.bravobex.resources.util.ImageUtil;
@@ -119,7 +119,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
 
             PetsRepositoryImpl petsRepositoryImpl = (PetsRepositoryImpl) petsRepository;
 
-            Single single = Listing.INSTANCE.toList((page, size) -> (Single) new PetsRepositoryImplLambda3(petsRepositoryImpl, intValue, 1).invoke(page, size));
+            Single single = Listing.INSTANCE.toList((page, size) -> (Single) new PetPageLoader(petsRepositoryImpl, intValue, 1).invoke(page, size));
 
             PetsRepositoryImplLambda5 petPhotos = new PetsRepositoryImplLambda5(
                     petsRepositoryImpl,

@@ -216,7 +216,7 @@ class PetsRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun getPetPassportsPaged(petId: Int): (Int, Int) -> Single<Payload<Identifier>> =
-        PetsRepositoryImplLambda3(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
+        PetPageLoader(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
 
     override fun loadPassports(petId: Int): Single<List<Identifier>> = Listing.toList(getPetPassportsPaged(petId))
 
@@ -237,7 +237,7 @@ class PetsRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun getScanHistoryPage(petId: Int, page: Int, pageSize: Int): Single<Payload<ScanHistory>> =
-        PetsRepositoryImplLambda3(this, petId, 4).invoke(page, pageSize) as Single<Payload<ScanHistory>>
+        PetPageLoader(this, petId, 4).invoke(page, pageSize) as Single<Payload<ScanHistory>>
 
     @Suppress("UNCHECKED_CAST")
     override fun saveScanHistory(petId: Int, scanHistory: List<ScanHistory>): Single<List<ScanHistory>> =
