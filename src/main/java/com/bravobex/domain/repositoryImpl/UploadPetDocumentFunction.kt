@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class PetsRepositoryImplLambda4(
+class UploadPetDocumentFunction(
     @JvmField val repository: PetsRepositoryImpl,
     @JvmField val petId: Int,
     @JvmField val isPrimary: Boolean,
