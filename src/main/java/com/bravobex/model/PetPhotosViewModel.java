@@ -10,7 +10,7 @@ import com.bravobex.data.dto.Listing;
 import com.bravobex.domain.PetsRepository;
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.domain.repositoryImpl.PetPageLoader;
-import com.bravobex.domain.repositoryImpl.PetsRepositoryImplLambda5;
+import com.bravobex.domain.repositoryImpl.PetDataStep;
 import com.bravobex.resources.State;
 import com.bravobex.resources.util.ImageUtil;
 import com.bravobex.ui.util.BaseViewModel;
@@ -96,7 +96,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
         PetsRepositoryImpl petsRepositoryImpl = (PetsRepositoryImpl) petsRepository;
         state.postValue((State) State.Loading.INSTANCE);
         Completable upload = ImageUtil.INSTANCE.prepareFilePart(uri, "file", null)
-                .flatMap(part -> (Single) new PetsRepositoryImplLambda5(petsRepositoryImpl, id, 3).invoke(part))
+                .flatMap(part -> (Single) new PetDataStep(petsRepositoryImpl, id, 3).invoke(part))
                 .ignoreElement();
         set("addPhoto", SubscribersKt.subscribeBy(upload, error -> {
             state.postValue((State) State.Content.INSTANCE);
@@ -121,7 +121,7 @@ public final class PetPhotosViewModel extends BaseViewModel {
 
             Single single = Listing.INSTANCE.toList((page, size) -> (Single) new PetPageLoader(petsRepositoryImpl, intValue, 1).invoke(page, size));
 
-            PetsRepositoryImplLambda5 petPhotos = new PetsRepositoryImplLambda5(
+            PetDataStep petPhotos = new PetDataStep(
                     petsRepositoryImpl,
                     intValue,
                     0

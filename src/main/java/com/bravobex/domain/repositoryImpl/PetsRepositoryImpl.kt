@@ -207,12 +207,12 @@ class PetsRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     override fun refreshPetDocuments(petId: Int, categoryId: Int): Single<List<PetDocument>> =
         Listing.toList(PetsRepositoryImplLambda10(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
-            .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
+            .flatMap { PetDataStep(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
 
     @Suppress("UNCHECKED_CAST")
     override fun refreshPetDocuments(petId: Int): Single<List<PetDocument>> =
         Listing.toList { page, pageSize -> api.getPetDocuments(petId, pageSize, page, "id", OrderDirection.ASC) }
-            .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
+            .flatMap { PetDataStep(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
 
     @Suppress("UNCHECKED_CAST")
     override fun getPetPassportsPaged(petId: Int): (Int, Int) -> Single<Payload<Identifier>> =
@@ -241,7 +241,7 @@ class PetsRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun saveScanHistory(petId: Int, scanHistory: List<ScanHistory>): Single<List<ScanHistory>> =
-        PetsRepositoryImplLambda5(this, petId, 8).invoke(scanHistory) as Single<List<ScanHistory>>
+        PetDataStep(this, petId, 8).invoke(scanHistory) as Single<List<ScanHistory>>
 
     override fun updateSomePetData(
         petId: Int,
@@ -284,7 +284,7 @@ class PetsRepositoryImpl(
      */
     @Suppress("UNCHECKED_CAST")
     fun setPetAvatar(petId: Int, avatarFile: Pair<File, MultipartBody.Part>): Completable =
-        PetsRepositoryImplLambda5(this, petId, 1).invoke(avatarFile) as Completable
+        PetDataStep(this, petId, 1).invoke(avatarFile) as Completable
 
     /**
      * Puts back the pet as it was stored before cachePetAvatar. Not part of PetsRepository.

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import okhttp3.MultipartBody
 
-class PetsRepositoryImplLambda5(@JvmField val repository: PetsRepositoryImpl, @JvmField val petId: Int, @JvmField val classId: Int) : Function1<Any?, Any?> {
+class PetDataStep(@JvmField val repository: PetsRepositoryImpl, @JvmField val petId: Int, @JvmField val classId: Int) : Function1<Any?, Any?> {
 
     /**
      * Every branch writes petId onto stored rows, so local data is keyed by the argument, not by
