@@ -6,7 +6,7 @@ import com.bravobex.data.entities.User
  * The owner, id and argument change meaning with classId; the casts throw when they do not match
  * the branch.
  */
-class PetsRepositoryImplLambda6(@JvmField val owner: Any, @JvmField val id: Int, @JvmField val argument: Any, @JvmField val classId: Int) : Function2<Any?, Any?, Any?> {
+class WeightsOrPromoCampaignsPageLoader(@JvmField val owner: Any, @JvmField val id: Int, @JvmField val argument: Any, @JvmField val classId: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p0: Any?, p1: Any?): Any? = when (classId) {
         0 -> {
