@@ -263,7 +263,7 @@ class PetsRepositoryImpl(
         database.petsDao.fetchPet(petId)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
-                PetsRepositoryImplLambda7(
+                UpdatePetFunction(
                     this, petId, name, breed, color, specie, gender, birthday, sterilization, size, description,
                     skills, abilities, nutrition, issuedFrom, designationCountryId
                 ).invoke(it) as Completable

@@ -10,7 +10,7 @@ import org.joda.time.DateTime
  * Builds an update from the pet's current state p0. For breed through description a null argument
  * keeps the current value.
  */
-class PetsRepositoryImplLambda7(
+class UpdatePetFunction(
     @JvmField val repository: PetsRepositoryImpl,
     @JvmField val petId: Int,
     @JvmField val name: String,
