@@ -39,11 +39,11 @@ class UploadPetDocumentFunction(
         )
             .doOnSuccess { p0.first.delete() }
             .flatMap(
-                PetsRepositoryImplLambda8(PetDataStep(repository, petId, 9), 18)
+                PetsCastingRxFunctionAdapter(PetDataStep(repository, petId, 9), 18)
                     as Function<Any, SingleSource<Any>>
             )
             .flatMapCompletable(
-                PetsRepositoryImplLambda8(PetDataStep(repository, petId, 10), 19)
+                PetsCastingRxFunctionAdapter(PetDataStep(repository, petId, 10), 19)
                     as Function<Any, CompletableSource>
             )
     }

@@ -14,7 +14,7 @@ import io.reactivex.functions.Function
  * Adapts a Kotlin function to an RxJava Function. The classId only selects the cast applied to the
  * result.
  */
-class PetsRepositoryImplLambda8(@JvmField val function: Function1<Any?, Any?>, @JvmField val classId: Int) : Function<Any, Any> {
+class PetsCastingRxFunctionAdapter(@JvmField val function: Function1<Any?, Any?>, @JvmField val classId: Int) : Function<Any, Any> {
 
     /**
      * The cast must match the operator's expected source type: Maybe branches feed
