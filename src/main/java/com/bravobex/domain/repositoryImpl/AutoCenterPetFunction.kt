@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
  * Which constructor is used sets classId: (repository, path) gives 1 and (path, repository) gives
  * 0. Swapping the argument order changes the behaviour.
  */
-class PetsRepositoryImplLambda9 private constructor(@JvmField val classId: Int, @JvmField val repository: PetsRepositoryImpl, @JvmField val path: String) : Function1<Any?, Any?> {
+class AutoCenterPetFunction private constructor(@JvmField val classId: Int, @JvmField val repository: PetsRepositoryImpl, @JvmField val path: String) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? = when (classId) {
@@ -25,7 +25,7 @@ class PetsRepositoryImplLambda9 private constructor(@JvmField val classId: Int, 
             // payload throws.
             p0 as Payload<Pet>
             repository.userRepository.requireUser().flatMap {
-                PetsRepositoryImplLambda9(path, repository).invoke(p0.data.first()) as SingleSource<Pet>
+                AutoCenterPetFunction(path, repository).invoke(p0.data.first()) as SingleSource<Pet>
             }
         }
     }
