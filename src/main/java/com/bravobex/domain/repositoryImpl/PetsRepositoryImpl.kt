@@ -206,7 +206,7 @@ class PetsRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun refreshPetDocuments(petId: Int, categoryId: Int): Single<List<PetDocument>> =
-        Listing.toList(PetsRepositoryImplLambda10(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
+        Listing.toList(PetDocumentsByCategoryPageLoader(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
             .flatMap { PetDataStep(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package com.bravobex.domain.repositoryImpl
 
 import com.bravobex.data.api.entities.request.OrderDirection
 
-class PetsRepositoryImplLambda10(@JvmField val repository: PetsRepositoryImpl, @JvmField val petId: Int, @JvmField val categoryId: Int) : Function2<Any?, Any?, Any?> {
+class PetDocumentsByCategoryPageLoader(@JvmField val repository: PetsRepositoryImpl, @JvmField val petId: Int, @JvmField val categoryId: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         p0 as Int
