@@ -37,7 +37,7 @@ class PetDataStep(@JvmField val repository: PetsRepositoryImpl, @JvmField val pe
         1 -> {
             p0 as Pair<File, MultipartBody.Part>
             repository.api.updatePetAvatar(petId, p0.second)
-                .doOnComplete(PetsRepositoryImplLambda11(p0, 0))
+                .doOnComplete(DeleteTempFileAction(p0, 0))
         }
         // All documents are stored but only the first is emitted; an empty payload throws.
         2 -> {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Action
 import java.io.File
 import okhttp3.MultipartBody
 
-class PetsRepositoryImplLambda11(@JvmField val pair: Pair<File, MultipartBody.Part>, @JvmField val classId: Int) : Action {
+class DeleteTempFileAction(@JvmField val pair: Pair<File, MultipartBody.Part>, @JvmField val classId: Int) : Action {
 
     /**
      * Runs for every classId. The return value of delete is ignored, so a file that cannot be
