@@ -23,7 +23,7 @@ class PetsCastingRxFunctionAdapter(@JvmField val function: Function1<Any?, Any?>
     override fun apply(t: Any): Any = when (classId) {
         0 -> {
             // Casts to non-null types fail when the function returns null. This matters for
-            // results like Lambda0's branch 26, which yields null for an empty list.
+            // results like PetsPayloadMapper's branch 26, which yields null for an empty list.
             function.invoke(t) as Pet
         }
         1 -> {
