@@ -4,7 +4,7 @@ import io.reactivex.functions.Function
 
 // Adapts a Kotlin function to an Rx Function; classId only tells the call sites apart,
 // each of them applies the wrapped function to the item.
-class ListingLambda1(
+class RxFunctionAdapter(
     val function: Function1<Any?, Any?>,
     val classId: Int
 ) : Function<Any, Any?> {
