@@ -8,7 +8,7 @@ import com.bravobex.data.api.entities.request.RestoreSubscriptionRequest
 import com.bravobex.data.api.entities.request.VerifyPurchaseRequest
 import com.bravobex.data.dto.BuyPremiumLabels
 import com.bravobex.data.dto.Label
-import com.bravobex.data.dto.ListingLambda0
+import com.bravobex.data.dto.MergedLambdaDispatcher
 import com.bravobex.data.dto.enums.PremiumScreenSubmittingCommentText
 import com.bravobex.data.dto.enums.SubscriptionType
 import com.bravobex.domain.UserRepository
@@ -307,7 +307,7 @@ class PremiumViewModelLambda0(
                 // Any failure from verify or refresh is handed to this handler, is then swallowed
                 // by onErrorComplete, and the chain still emits exactly one Unit. Downstream
                 // therefore sees one Unit whether verification worked or not.
-                val onVerifyError = ListingLambda0(27, viewModel, purchase)
+                val onVerifyError = MergedLambdaDispatcher(27, viewModel, purchase)
                 return verifyResponse
                     .doOnError(PremiumViewModelLambda3(onVerifyError, 5))
                     .onErrorComplete()

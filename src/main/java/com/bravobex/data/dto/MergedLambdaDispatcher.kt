@@ -63,7 +63,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 
 // One function object shared by many call sites; classId picks the call site's body.
-class ListingLambda0(
+class MergedLambdaDispatcher(
     val classId: Int,
     val first: Any?,
     val second: Any?
@@ -87,7 +87,7 @@ class ListingLambda0(
                     // The new page goes after the earlier ones, so the result keeps page order.
                     val loaded = list + payload.data
                     // load the next page and carry what was loaded so far
-                    load(nextPage, 30).flatMap { ListingLambda0(0, loaded, load)(it) as SingleSource<List<Any?>> }
+                    load(nextPage, 30).flatMap { MergedLambdaDispatcher(0, loaded, load)(it) as SingleSource<List<Any?>> }
                 }
             }
             // p1 is the raw JSON text and second is the class to read it into.
@@ -377,7 +377,7 @@ class ListingLambda0(
                 val userRepository = model.userRepository as UserRepositoryImpl
                 // keep the purchase locally for the current user
                 val completable = userRepository.getCurrentUser().flatMapCompletable {
-                    ListingLambda0(10, userRepository, purchase)(it) as CompletableSource?
+                    MergedLambdaDispatcher(10, userRepository, purchase)(it) as CompletableSource?
                 }
                 // This is subscribed without callbacks, so the caller does not wait for the save
                 // to finish.
