@@ -4,54 +4,54 @@ import com.bravobex.data.api.entities.request.OrderDirection
 
 class PetPageLoader(@JvmField val repository: PetsRepositoryImpl, @JvmField val petId: Int, @JvmField val classId: Int) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(p0: Any?, p1: Any?): Any? = when (classId) {
+    override fun invoke(page: Any?, pageSize: Any?): Any? = when (classId) {
         0 -> {
-            p0 as Int
-            p1 as Int
+            page as Int
+            pageSize as Int
             repository.api.petPassports(
                 petId,
-                p1,
-                p0,
+                pageSize,
+                page,
             )
         }
         1 -> {
-            p0 as Int
-            p1 as Int
+            page as Int
+            pageSize as Int
             repository.api.getPetAvatars(
                 petId,
-                p1,
-                p0,
+                pageSize,
+                page,
                 "id",
                 OrderDirection.DESC,
             )
         }
         2 -> {
-            p0 as Int
-            p1 as Int
+            page as Int
+            pageSize as Int
             repository.api.getPetDocuments(
                 petId,
-                p1,
-                p0,
+                pageSize,
+                page,
                 "id",
                 OrderDirection.ASC
             )
         }
         3 -> {
-            p0 as Int
-            p1 as Int
+            page as Int
+            pageSize as Int
             repository.api.getPetImportantInfo(
                 petId,
-                p1,
-                p0
+                pageSize,
+                page
             )
         }
         else -> {
-            p0 as Int
-            p1 as Int
+            page as Int
+            pageSize as Int
             repository.api.getScanHistory(
                 petId,
-                p0,
-                p1
+                page,
+                pageSize
             )
         }
     }

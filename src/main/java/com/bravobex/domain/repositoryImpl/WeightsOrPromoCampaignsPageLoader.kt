@@ -8,24 +8,24 @@ import com.bravobex.data.entities.User
  */
 class WeightsOrPromoCampaignsPageLoader(@JvmField val owner: Any, @JvmField val id: Int, @JvmField val argument: Any, @JvmField val classId: Int) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(p0: Any?, p1: Any?): Any? = when (classId) {
+    override fun invoke(page: Any?, pageSize: Any?): Any? = when (classId) {
         0 -> {
-            p0 as Int
-            p1 as Int
+            page as Int
+            pageSize as Int
             owner as PetsRepositoryImpl
             argument as String
             // The second argument is passed before the first, and sorting is fixed to ascending.
             owner.api.getWeights(
                 id,
-                p1,
-                p0,
+                pageSize,
+                page,
                 argument,
                 "ASC"
             )
         }
         else -> {
-            p0 as Int
-            p1 as Int
+            page as Int
+            pageSize as Int
             owner as PromoCodeRepositoryImpl
             argument as User
             val regionId = id
@@ -51,7 +51,7 @@ class WeightsOrPromoCampaignsPageLoader(@JvmField val owner: Any, @JvmField val 
             // Joined into one JSON array, e.g. [{...region...},{...app...},{...country...}].
             val filter = "[${params.joinToString(",")}]"
 
-            owner.api.api.getPromoCampaigns(filter, p0, p1)
+            owner.api.api.getPromoCampaigns(filter, page, pageSize)
         }
     }
 }
