@@ -7,7 +7,7 @@ import com.bravobex.resources.util.Nullable
 import org.joda.time.DateTime
 
 /**
- * Builds an update from the pet's current state p0. For breed through description a null argument
+ * Builds an update from the pet's current state, currentPet. For breed through description a null argument
  * keeps the current value.
  */
 class UpdatePetFunction(
@@ -29,8 +29,8 @@ class UpdatePetFunction(
     @JvmField val designationCountryId: Int?
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p0: Any?): Any? {
-        p0 as Pet
+    override fun invoke(currentPet: Any?): Any? {
+        currentPet as Pet
         // The gender wrapper distinguishes keep (null wrapper) from set-to-null (wrapper holding
         // null). Skills, abilities, nutrition, issuedFrom and designationCountryId are sent as
         // given, so null is not replaced by the current value.
@@ -38,14 +38,14 @@ class UpdatePetFunction(
             petId,
             UpdatePetRequest(
                 name,
-                breed ?: p0.breed,
-                color ?: p0.color,
-                specie ?: p0.specie,
-                if (gender == null) p0.gender else gender.value,
-                birthday ?: p0.birthday,
-                sterilization ?: p0.sterilization,
-                size ?: p0.size,
-                description ?: p0.description,
+                breed ?: currentPet.breed,
+                color ?: currentPet.color,
+                specie ?: currentPet.specie,
+                if (gender == null) currentPet.gender else gender.value,
+                birthday ?: currentPet.birthday,
+                sterilization ?: currentPet.sterilization,
+                size ?: currentPet.size,
+                description ?: currentPet.description,
                 skills,
                 abilities,
                 nutrition,

@@ -18,10 +18,10 @@ class UploadPetDocumentFunction(
 ) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(fileAndPart: Any?): Any? {
         // The pair holds a local file and its multipart part. The file is deleted only after the
         // upload succeeds.
-        p0 as Pair<File, MultipartBody.Part>
+        fileAndPart as Pair<File, MultipartBody.Part>
         val nameBody = name?.toRequestBody("text/plain".toMediaTypeOrNull())
         val numberBody = number?.toRequestBody("text/plain".toMediaTypeOrNull())
         // The API takes the flag as 1 or 0, not as a boolean.
@@ -31,13 +31,13 @@ class UploadPetDocumentFunction(
         // under petId (default branch). Any failing step fails the Completable.
         return repository.api.uploadPetDocument(
             petId,
-            p0.second,
+            fileAndPart.second,
             isPrimaryValue,
             categoryId,
             nameBody,
             numberBody
         )
-            .doOnSuccess { p0.first.delete() }
+            .doOnSuccess { fileAndPart.first.delete() }
             .flatMap(
                 PetsCastingRxFunctionAdapter(PetDataStep(repository, petId, 9), 18)
                     as Function<Any, SingleSource<Any>>
