@@ -31,6 +31,7 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,6 +90,29 @@ public final class AccountRepositoryImpl implements AccountRepository {
 
         public String toString() {
             return "Tokens(instanceId=" + this.instanceId + ", token=" + this.token + ")";
+        }
+    }
+
+    public abstract static class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[LogInSocialRequest.Provider.values().length];
+            try {
+                mapping[LogInSocialRequest.Provider.GOOGLE.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[LogInSocialRequest.Provider.FACEBOOK.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+
+    public static final class FacebookLoginCallback {
+        public final SingleEmitter emitter;
+
+        public FacebookLoginCallback(SingleEmitter emitter) {
+            this.emitter = emitter;
         }
     }
 
