@@ -23,11 +23,11 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt__StringsKt;
 
-public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Function1 {
+public final class AccountRepositoryStep implements Function1 {
     public final int $r8$classId;
     public final AccountRepositoryImpl f$0;
 
-    public AccountRepositoryImpl$$ExternalSyntheticLambda0(AccountRepositoryImpl impl, int classId) {
+    public AccountRepositoryStep(AccountRepositoryImpl impl, int classId) {
         $r8$classId = classId;
         f$0 = impl;
     }
