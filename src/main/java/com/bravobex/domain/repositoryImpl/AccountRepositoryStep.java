@@ -60,7 +60,7 @@ public final class AccountRepositoryStep implements Function1 {
                     if (userName != null && !StringsKt__StringsKt.isBlank(userName) && password != null
                             && !StringsKt__StringsKt.isBlank(password)) {
                         Single single1 = AccountRepositoryImpl.tokens();
-                        AccountRepositoryImpl$$ExternalSyntheticLambda1 lambda = new AccountRepositoryImpl$$ExternalSyntheticLambda1(impl,
+                        CredentialsLogInStep lambda = new CredentialsLogInStep(impl,
                                 userName, password, 0);
                         single = single1.flatMap(new Listing$$ExternalSyntheticLambda1(lambda, 25));
                     } else {

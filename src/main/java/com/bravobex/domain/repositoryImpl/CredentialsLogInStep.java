@@ -15,13 +15,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Function1 {
+public final class CredentialsLogInStep implements Function1 {
     public final int $r8$classId;
     public final AccountRepositoryImpl f$0;
     public final String f$1;
     public final String f$2;
 
-    public AccountRepositoryImpl$$ExternalSyntheticLambda1(AccountRepositoryImpl impl, String userName, String password,
+    public CredentialsLogInStep(AccountRepositoryImpl impl, String userName, String password,
             int classId) {
         $r8$classId = classId;
         f$0 = impl;
@@ -71,7 +71,7 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Fu
                             .logIn(request, tokens.instanceId, tokens.token), "subscribeOn(...)");
                     BaseApplication$$ExternalSyntheticLambda1 lambda = new BaseApplication$$ExternalSyntheticLambda1(20);
                     Single single1 = single.map(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(lambda, 6));
-                    AccountRepositoryImpl$$ExternalSyntheticLambda1 lambda1 = new AccountRepositoryImpl$$ExternalSyntheticLambda1(impl,
+                    CredentialsLogInStep lambda1 = new CredentialsLogInStep(impl,
                             userName, password, 3);
                     return single1.doOnSuccess(new BaseApplication$$ExternalSyntheticLambda2(lambda1, 15));
                 }
