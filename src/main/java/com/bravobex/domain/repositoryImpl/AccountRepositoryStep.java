@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class AccountRepositoryStep implements Function1 {
     public final int $r8$classId;
@@ -57,8 +57,8 @@ public final class AccountRepositoryStep implements Function1 {
                         password = sessionDataSource1.accountManager.getUserData(account1, "password");
                     }
                     Single single;
-                    if (userName != null && !StringsKt__StringsKt.isBlank(userName) && password != null
-                            && !StringsKt__StringsKt.isBlank(password)) {
+                    if (userName != null && !StringsKt.isBlank(userName) && password != null
+                            && !StringsKt.isBlank(password)) {
                         Single single1 = AccountRepositoryImpl.tokens();
                         CredentialsLogInStep lambda = new CredentialsLogInStep(impl,
                                 userName, password, 0);
@@ -71,11 +71,11 @@ public final class AccountRepositoryStep implements Function1 {
             case 1:
                 {
                     Payload payload = (Payload) o;
-                    String accessToken = ((AuthResponse) CollectionsKt___CollectionsKt.first(payload.getData()))
+                    String accessToken = ((AuthResponse) CollectionsKt.first(payload.getData()))
                             .getAccessToken();
-                    String refreshToken = ((AuthResponse) CollectionsKt___CollectionsKt.first(payload.getData()))
+                    String refreshToken = ((AuthResponse) CollectionsKt.first(payload.getData()))
                             .getRefreshToken();
-                    long expiresAtMs = ((AuthResponse) CollectionsKt___CollectionsKt.first(payload.getData()))
+                    long expiresAtMs = ((AuthResponse) CollectionsKt.first(payload.getData()))
                             .expiresAtMs();
                     SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) impl.sessionDataSource;
                     sessionDataSource.getClass();
