@@ -1,7 +1,5 @@
 package com.bravobex.domain.repositoryImpl;
 
-import androidx.compose.runtime.Anchor$$ExternalSyntheticOutline0;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountRepositoryImpl$Tokens {
@@ -32,7 +30,7 @@ public final class AccountRepositoryImpl$Tokens {
     }
 
     public String toString() {
-        return Anchor$$ExternalSyntheticOutline0.m(new StringBuilder("Tokens(instanceId=").append(this.instanceId)
-                .append(", token="), this.token, ")");
+        return new StringBuilder("Tokens(instanceId=").append(this.instanceId)
+                .append(", token=").append(this.token).append(")").toString();
     }
 }

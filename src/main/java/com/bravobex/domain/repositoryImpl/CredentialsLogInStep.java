@@ -1,7 +1,5 @@
 package com.bravobex.domain.repositoryImpl;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import com.bravobex.BaseApplication$$ExternalSyntheticLambda1;
 import com.bravobex.BaseApplication$$ExternalSyntheticLambda2;
 import com.bravobex.data.api.entities.request.LogInRequest;
@@ -9,6 +7,7 @@ import com.bravobex.data.api.entities.response.AuthResponse;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
@@ -43,8 +42,8 @@ public final class CredentialsLogInStep implements Function1 {
                     Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
-                    return ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
-                            .logIn(request, tokens.instanceId, tokens.token), "subscribeOn(...)");
+                    return ((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
+                            .logIn(request, tokens.instanceId, tokens.token).subscribeOn(Schedulers.io());
                 }
             case 1:
                 {
@@ -67,8 +66,8 @@ public final class CredentialsLogInStep implements Function1 {
                     Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
-                    Single single = ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
-                            .logIn(request, tokens.instanceId, tokens.token), "subscribeOn(...)");
+                    Single single = ((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
+                            .logIn(request, tokens.instanceId, tokens.token).subscribeOn(Schedulers.io());
                     BaseApplication$$ExternalSyntheticLambda1 lambda = new BaseApplication$$ExternalSyntheticLambda1(20);
                     Single single1 = single.map(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(lambda, 6));
                     CredentialsLogInStep lambda1 = new CredentialsLogInStep(impl,
