@@ -24,20 +24,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class AccountRepositoryStep implements Function1 {
-    public final int $r8$classId;
-    public final AccountRepositoryImpl f$0;
+    public final int classId;
+    public final AccountRepositoryImpl impl;
 
     public AccountRepositoryStep(AccountRepositoryImpl impl, int classId) {
-        $r8$classId = classId;
-        f$0 = impl;
+        this.classId = classId;
+        this.impl = impl;
     }
 
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         String password = null;
-        int i = $r8$classId;
-        AccountRepositoryImpl impl = f$0;
+        int i = this.classId;
+        AccountRepositoryImpl impl = this.impl;
         switch (i) {
             case 0:
                 {

@@ -15,26 +15,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CredentialsLogInStep implements Function1 {
-    public final int $r8$classId;
-    public final AccountRepositoryImpl f$0;
-    public final String f$1;
-    public final String f$2;
+    public final int classId;
+    public final AccountRepositoryImpl impl;
+    public final String userName;
+    public final String password;
 
     public CredentialsLogInStep(AccountRepositoryImpl impl, String userName, String password,
             int classId) {
-        $r8$classId = classId;
-        f$0 = impl;
-        f$1 = userName;
-        f$2 = password;
+        this.classId = classId;
+        this.impl = impl;
+        this.userName = userName;
+        this.password = password;
     }
 
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
-        int i = $r8$classId;
-        AccountRepositoryImpl impl = f$0;
-        String password = f$2;
-        String userName = f$1;
+        int i = this.classId;
+        AccountRepositoryImpl impl = this.impl;
+        String password = this.password;
+        String userName = this.userName;
         switch (i) {
             case 0:
                 {
