@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> singletonProperty(lock: Any? = null, initializer: (KProperty<*>) -> T): ReadOnlyProperty<Any?, T> =
-    `ExtKt$singletonProperty$1`(initializer, lock) as ReadOnlyProperty<Any?, T>
+    SingletonProperty(initializer, lock) as ReadOnlyProperty<Any?, T>
 
 /**
  * Emits the task's result (wrapped, as it may be null) once it succeeds; a failed or canceled task

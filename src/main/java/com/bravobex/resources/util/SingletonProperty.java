@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-public final class ExtKt$singletonProperty$1 implements ReadOnlyProperty {
+public final class SingletonProperty implements ReadOnlyProperty {
 
     public volatile Object mInstance;
 
-    public final Object $lock;
+    public final Object lock;
 
-    public final Function1 $initializer;
+    public final Function1 initializer;
 
-    public ExtKt$singletonProperty$1(Function1 initializer, Object lock) {
-        this.$lock = lock;
-        this.$initializer = initializer;
+    public SingletonProperty(Function1 initializer, Object lock) {
+        this.lock = lock;
+        this.initializer = initializer;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ExtKt$singletonProperty$1 implements ReadOnlyProperty {
         Object instance = this.mInstance;
         if (instance == null) {
             // fall back to this instance when no lock object was supplied
-            Object lock = this.$lock;
+            Object lock = this.lock;
             if (lock == null) {
                 lock = this;
             }
@@ -37,7 +37,7 @@ public final class ExtKt$singletonProperty$1 implements ReadOnlyProperty {
                 // The re-check under the lock means only one thread runs the initializer. If it
                 // returns null, it runs again on every access.
                 if (instance == null) {
-                    instance = this.$initializer.invoke(property);
+                    instance = this.initializer.invoke(property);
                     this.mInstance = instance;
                 }
             }
