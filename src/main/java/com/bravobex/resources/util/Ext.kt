@@ -17,7 +17,7 @@ fun <T> singletonProperty(lock: Any? = null, initializer: (KProperty<*>) -> T): 
  * ends the Single with an error.
  */
 fun <T> Task<T>.toSingle(): Single<Nullable<T>> = Single.create { emitter ->
-    val onFailure = `ExtKt$$ExternalSyntheticLambda0`(emitter)
+    val onFailure = TaskFailureToSingleListener(emitter)
     addOnSuccessListener { emitter.onSuccess(Nullable(it)) }
     addOnFailureListener(onFailure)
     addOnCanceledListener(onFailure)

@@ -12,17 +12,17 @@ import java.util.concurrent.CancellationException;
  * Routes a task's failure or cancellation into a Single. tryOnError does not throw when the Single
  * is already disposed.
  */
-public final class ExtKt$$ExternalSyntheticLambda0
+public final class TaskFailureToSingleListener
         implements OnFailureListener, OnCanceledListener {
-    public final /* synthetic */ SingleEmitter f$0;
+    public final SingleEmitter emitter;
 
-    public /* synthetic */ ExtKt$$ExternalSyntheticLambda0(SingleEmitter singleEmitter) {
-        this.f$0 = singleEmitter;
+    public TaskFailureToSingleListener(SingleEmitter singleEmitter) {
+        this.emitter = singleEmitter;
     }
 
     @Override
     public final void onCanceled() {
-        SingleEmitter singleEmitter = this.f$0;
+        SingleEmitter singleEmitter = this.emitter;
         // Cancellation becomes an error so the subscriber is not left waiting forever.
         CancellationException exc = new CancellationException();
         singleEmitter.tryOnError(exc);
@@ -30,7 +30,7 @@ public final class ExtKt$$ExternalSyntheticLambda0
 
     @Override
     public final void onFailure(Exception exc) {
-        SingleEmitter singleEmitter = this.f$0;
+        SingleEmitter singleEmitter = this.emitter;
         Intrinsics.checkNotNullParameter(exc, "it");
         singleEmitter.tryOnError(exc);
     }
