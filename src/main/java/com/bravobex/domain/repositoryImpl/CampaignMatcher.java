@@ -23,7 +23,7 @@ public final class CampaignMatcher implements Function1 {
             default:
                 PartnersGiftAvailabilityResponse partnersGiftAvailabilityResponse = (PartnersGiftAvailabilityResponse) obj;
                 Iterable samples = partnersGiftAvailabilityResponse.getSamples();
-                Object obj2 = null;
+                Object matchingSample = null;
                 // Both a null sample list and a list with no match give null.
                 if (samples == null) {
                     return null;
@@ -32,11 +32,11 @@ public final class CampaignMatcher implements Function1 {
                     // The first sample with a matching species wins, and later duplicates are
                     // ignored.
                     if (((PartnersGiftSample) next).getPetSpeciesId() == id) {
-                        obj2 = next;
+                        matchingSample = next;
                         break;
                     }
                 }
-                return (PartnersGiftSample) obj2;
+                return (PartnersGiftSample) matchingSample;
         }
     }
 
