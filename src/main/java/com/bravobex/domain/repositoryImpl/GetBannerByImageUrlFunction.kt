@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * This is a function reference to Pair's two-argument constructor. invoke pairs the list and the
  * set in that order, unchanged.
  */
-class `BannersRepositoryImpl$getBannerByImageUrl$1`(
+class GetBannerByImageUrlFunction(
     arity: Int,
     owner: Class<*>,
     name: String,
@@ -27,7 +27,7 @@ class `BannersRepositoryImpl$getBannerByImageUrl$1`(
     companion object {
         // reference to the Pair constructor
         @JvmField
-        val INSTANCE = `BannersRepositoryImpl$getBannerByImageUrl$1`(
+        val INSTANCE = GetBannerByImageUrlFunction(
             2,
             Pair::class.java,
             "<init>",
