@@ -18,10 +18,10 @@ class GetBannerByImageUrlFunction(
     Function2<List<*>, PetBannersSet, Pair<List<*>, PetBannersSet>> {
 
     override fun invoke(
-        p0: List<*>,
-        p1: PetBannersSet
+        list: List<*>,
+        bannersSet: PetBannersSet
     ): Pair<List<*>, PetBannersSet> {
-        return Pair(p0, p1)
+        return Pair(list, bannersSet)
     }
 
     companion object {
