@@ -129,10 +129,10 @@ public final class AccountRepositoryImpl implements AccountRepository {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(authToken, "authToken");
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
-        Pair[] pairs1 = Arrays.copyOf(pairs, pairs.length);
+        Pair[] userData = Arrays.copyOf(pairs, pairs.length);
         SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
         sessionDataSource.getClass();
-        Intrinsics.checkNotNullParameter(pairs1, "userData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
         Account account = sessionDataSource.getAccount();
         AccountManager accountManager = sessionDataSource.accountManager;
         if (account == null) {
@@ -143,7 +143,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         }
         accountManager.setAuthToken(account, "Basic", authToken);
         accountManager.setUserData(account, "oldToken", authToken);
-        for (Pair pair : pairs1) {
+        for (Pair pair : userData) {
             accountManager.setUserData(account, (String) pair.getFirst(), (String) pair.getSecond());
         }
     }
