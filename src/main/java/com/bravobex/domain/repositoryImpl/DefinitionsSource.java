@@ -26,16 +26,16 @@ public final class DefinitionsSource implements Function0 {
             case 0:
                 // The cast assumes the repository's api is an AnimalIdApiDataSourceImpl; any other
                 // implementation throws ClassCastException here.
-                Single<Payload<DefinitionsResponse>> subscribeOn = ((AnimalIdApiDataSourceImpl) this.repository.api).api.getDefinitions().subscribeOn(Schedulers.io());
+                Single<Payload<DefinitionsResponse>> definitions = ((AnimalIdApiDataSourceImpl) this.repository.api).api.getDefinitions().subscribeOn(Schedulers.io());
                 // Storing the result in the repository field is what lets the repository's getter
                 // return this same stream later.
-                return this.repository._definitions = DefinitionsRepositoryImpl.unpack(subscribeOn);
+                return this.repository._definitions = DefinitionsRepositoryImpl.unpack(definitions);
             case 1:
-                Single<Payload<AnimalIdDefinitionsResponse>> subscribeOn2 = ((AnimalIdApiDataSourceImpl) this.repository.api).api.getAnimalIdDefinitions().subscribeOn(Schedulers.io());
-                return this.repository._animalIdDefinitions = DefinitionsRepositoryImpl.unpack(subscribeOn2);
+                Single<Payload<AnimalIdDefinitionsResponse>> animalIdDefinitions = ((AnimalIdApiDataSourceImpl) this.repository.api).api.getAnimalIdDefinitions().subscribeOn(Schedulers.io());
+                return this.repository._animalIdDefinitions = DefinitionsRepositoryImpl.unpack(animalIdDefinitions);
             default:
-                Single<Payload<PetDefinitionsResponse>> subscribeOn3 = ((AnimalIdApiDataSourceImpl) this.repository.api).api.getPetDefinitions().subscribeOn(Schedulers.io());
-                return this.repository._petDefinitions = DefinitionsRepositoryImpl.unpack(subscribeOn3);
+                Single<Payload<PetDefinitionsResponse>> petDefinitions = ((AnimalIdApiDataSourceImpl) this.repository.api).api.getPetDefinitions().subscribeOn(Schedulers.io());
+                return this.repository._petDefinitions = DefinitionsRepositoryImpl.unpack(petDefinitions);
         }
     }
 
