@@ -26,74 +26,74 @@ public final class TypedMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Function1 function1 = this.delegate;
+        Function1 delegate = this.delegate;
         switch (this.kind) {
             case 0:
                 // Kind 0 is the connectivity check, so its delegate must return a Boolean.
-                return (Boolean) function1.invoke(obj);
+                return (Boolean) delegate.invoke(obj);
             case 1:
-                return (AuthResponse) function1.invoke(obj);
+                return (AuthResponse) delegate.invoke(obj);
             case 2:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 3:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 4:
-                return (CompletableSource) function1.invoke(obj);
+                return (CompletableSource) delegate.invoke(obj);
             case 5:
-                return (Unit) function1.invoke(obj);
+                return (Unit) delegate.invoke(obj);
             case 6:
-                return (AuthResponse) function1.invoke(obj);
+                return (AuthResponse) delegate.invoke(obj);
             case 7:
-                return (AuthResponse) function1.invoke(obj);
+                return (AuthResponse) delegate.invoke(obj);
             case 8:
-                return (Banner) function1.invoke(obj);
+                return (Banner) delegate.invoke(obj);
             case 9:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 10:
-                return (List) function1.invoke(obj);
+                return (List) delegate.invoke(obj);
             case 11:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 12:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 13:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 14:
-                return (List) function1.invoke(obj);
+                return (List) delegate.invoke(obj);
             case 15:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 16:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 17:
-                return (Integer) function1.invoke(obj);
+                return (Integer) delegate.invoke(obj);
             case 18:
-                return (Event) function1.invoke(obj);
+                return (Event) delegate.invoke(obj);
             case 19:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 20:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 21:
-                return (SingleSource) function1.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             case 22:
-                return (Integer) function1.invoke(obj);
+                return (Integer) delegate.invoke(obj);
             case 23:
-                return (List) function1.invoke(obj);
+                return (List) delegate.invoke(obj);
             // Kind 24 maps document types and must yield a List.
             case 24:
-                return (List) function1.invoke(obj);
+                return (List) delegate.invoke(obj);
             // Kind 25 does no cast at all, so the definitions streams carry whatever the delegate
             // returns.
             case 25:
-                return function1.invoke(obj);
+                return delegate.invoke(obj);
             case 26:
-                return (List) function1.invoke(obj);
+                return (List) delegate.invoke(obj);
             case 27:
-                return (Order) function1.invoke(obj);
+                return (Order) delegate.invoke(obj);
             case 28:
-                return (PartnersGiftAvailabilityResponse) function1.invoke(obj);
+                return (PartnersGiftAvailabilityResponse) delegate.invoke(obj);
             // Every kind above 28, including 29 used for the gift fallback, lands here and expects
             // a PartnersGiftAvailabilityResponse.
             default:
-                return (PartnersGiftAvailabilityResponse) function1.invoke(obj);
+                return (PartnersGiftAvailabilityResponse) delegate.invoke(obj);
         }
     }
 
@@ -101,8 +101,8 @@ public final class TypedMapper implements Function {
      * The function comes first and the kind second, which is the reverse of CampaignMatcher's
      * constructor.
      */
-    public TypedMapper(Function1 function1, int kind) {
+    public TypedMapper(Function1 delegate, int kind) {
         this.kind = kind;
-        this.delegate = function1;
+        this.delegate = delegate;
     }
 }
