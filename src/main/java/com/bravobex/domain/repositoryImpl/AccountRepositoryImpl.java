@@ -31,6 +31,7 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,6 +93,29 @@ public final class AccountRepositoryImpl implements AccountRepository {
         }
     }
 
+    public abstract static class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[LogInSocialRequest.Provider.values().length];
+            try {
+                mapping[LogInSocialRequest.Provider.GOOGLE.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[LogInSocialRequest.Provider.FACEBOOK.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+
+    public static final class FacebookLoginCallback {
+        public final SingleEmitter emitter;
+
+        public FacebookLoginCallback(SingleEmitter emitter) {
+            this.emitter = emitter;
+        }
+    }
+
     /**
      * Zips the Firebase installation id with the Firebase messaging token.
      */
@@ -105,10 +129,10 @@ public final class AccountRepositoryImpl implements AccountRepository {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(authToken, "authToken");
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
-        Pair[] pairs1 = Arrays.copyOf(pairs, pairs.length);
+        Pair[] userData = Arrays.copyOf(pairs, pairs.length);
         SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) this.sessionDataSource;
         sessionDataSource.getClass();
-        Intrinsics.checkNotNullParameter(pairs1, "userData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
         Account account = sessionDataSource.getAccount();
         AccountManager accountManager = sessionDataSource.accountManager;
         if (account == null) {
@@ -119,7 +143,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         }
         accountManager.setAuthToken(account, "Basic", authToken);
         accountManager.setUserData(account, "oldToken", authToken);
-        for (Pair pair : pairs1) {
+        for (Pair pair : userData) {
             accountManager.setUserData(account, (String) pair.getFirst(), (String) pair.getSecond());
         }
     }

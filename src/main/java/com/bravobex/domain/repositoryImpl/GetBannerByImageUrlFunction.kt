@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * This is a function reference to Pair's two-argument constructor. invoke pairs the list and the
  * set in that order, unchanged.
  */
-class `BannersRepositoryImpl$getBannerByImageUrl$1`(
+class GetBannerByImageUrlFunction(
     arity: Int,
     owner: Class<*>,
     name: String,
@@ -18,16 +18,16 @@ class `BannersRepositoryImpl$getBannerByImageUrl$1`(
     Function2<List<*>, PetBannersSet, Pair<List<*>, PetBannersSet>> {
 
     override fun invoke(
-        p0: List<*>,
-        p1: PetBannersSet
+        list: List<*>,
+        bannersSet: PetBannersSet
     ): Pair<List<*>, PetBannersSet> {
-        return Pair(p0, p1)
+        return Pair(list, bannersSet)
     }
 
     companion object {
         // reference to the Pair constructor
         @JvmField
-        val INSTANCE = `BannersRepositoryImpl$getBannerByImageUrl$1`(
+        val INSTANCE = GetBannerByImageUrlFunction(
             2,
             Pair::class.java,
             "<init>",

@@ -206,17 +206,17 @@ class PetsRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun refreshPetDocuments(petId: Int, categoryId: Int): Single<List<PetDocument>> =
-        Listing.toList(PetsRepositoryImplLambda10(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
-            .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
+        Listing.toList(PetDocumentsByCategoryPageLoader(this, petId, categoryId) as (Int, Int) -> Single<Payload<PetDocument>>)
+            .flatMap { PetDataStep(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
 
     @Suppress("UNCHECKED_CAST")
     override fun refreshPetDocuments(petId: Int): Single<List<PetDocument>> =
         Listing.toList { page, pageSize -> api.getPetDocuments(petId, pageSize, page, "id", OrderDirection.ASC) }
-            .flatMap { PetsRepositoryImplLambda5(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
+            .flatMap { PetDataStep(this, petId, 6).invoke(it) as Single<List<PetDocument>> }
 
     @Suppress("UNCHECKED_CAST")
     override fun getPetPassportsPaged(petId: Int): (Int, Int) -> Single<Payload<Identifier>> =
-        PetsRepositoryImplLambda3(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
+        PetPageLoader(this, petId, 0) as (Int, Int) -> Single<Payload<Identifier>>
 
     override fun loadPassports(petId: Int): Single<List<Identifier>> = Listing.toList(getPetPassportsPaged(petId))
 
@@ -237,11 +237,11 @@ class PetsRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun getScanHistoryPage(petId: Int, page: Int, pageSize: Int): Single<Payload<ScanHistory>> =
-        PetsRepositoryImplLambda3(this, petId, 4).invoke(page, pageSize) as Single<Payload<ScanHistory>>
+        PetPageLoader(this, petId, 4).invoke(page, pageSize) as Single<Payload<ScanHistory>>
 
     @Suppress("UNCHECKED_CAST")
     override fun saveScanHistory(petId: Int, scanHistory: List<ScanHistory>): Single<List<ScanHistory>> =
-        PetsRepositoryImplLambda5(this, petId, 8).invoke(scanHistory) as Single<List<ScanHistory>>
+        PetDataStep(this, petId, 8).invoke(scanHistory) as Single<List<ScanHistory>>
 
     override fun updateSomePetData(
         petId: Int,
@@ -263,7 +263,7 @@ class PetsRepositoryImpl(
         database.petsDao.fetchPet(petId)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
-                PetsRepositoryImplLambda7(
+                UpdatePetFunction(
                     this, petId, name, breed, color, specie, gender, birthday, sterilization, size, description,
                     skills, abilities, nutrition, issuedFrom, designationCountryId
                 ).invoke(it) as Completable
@@ -284,7 +284,7 @@ class PetsRepositoryImpl(
      */
     @Suppress("UNCHECKED_CAST")
     fun setPetAvatar(petId: Int, avatarFile: Pair<File, MultipartBody.Part>): Completable =
-        PetsRepositoryImplLambda5(this, petId, 1).invoke(avatarFile) as Completable
+        PetDataStep(this, petId, 1).invoke(avatarFile) as Completable
 
     /**
      * Puts back the pet as it was stored before cachePetAvatar. Not part of PetsRepository.

@@ -10,14 +10,14 @@ import kotlin.reflect.KProperty
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> singletonProperty(lock: Any? = null, initializer: (KProperty<*>) -> T): ReadOnlyProperty<Any?, T> =
-    `ExtKt$singletonProperty$1`(initializer, lock) as ReadOnlyProperty<Any?, T>
+    SingletonProperty(initializer, lock) as ReadOnlyProperty<Any?, T>
 
 /**
  * Emits the task's result (wrapped, as it may be null) once it succeeds; a failed or canceled task
  * ends the Single with an error.
  */
 fun <T> Task<T>.toSingle(): Single<Nullable<T>> = Single.create { emitter ->
-    val onFailure = `ExtKt$$ExternalSyntheticLambda0`(emitter)
+    val onFailure = TaskFailureToSingleListener(emitter)
     addOnSuccessListener { emitter.onSuccess(Nullable(it)) }
     addOnFailureListener(onFailure)
     addOnCanceledListener(onFailure)

@@ -19,25 +19,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Function1 {
-    public final int $r8$classId;
-    public final AccountRepositoryImpl f$0;
+public final class AccountRepositoryStep implements Function1 {
+    public final int classId;
+    public final AccountRepositoryImpl impl;
 
-    public AccountRepositoryImpl$$ExternalSyntheticLambda0(AccountRepositoryImpl impl, int classId) {
-        $r8$classId = classId;
-        f$0 = impl;
+    public AccountRepositoryStep(AccountRepositoryImpl impl, int classId) {
+        this.classId = classId;
+        this.impl = impl;
     }
 
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         String password = null;
-        int i = $r8$classId;
-        AccountRepositoryImpl impl = f$0;
+        int i = this.classId;
+        AccountRepositoryImpl impl = this.impl;
         switch (i) {
             case 0:
                 {
@@ -57,10 +57,10 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
                         password = sessionDataSource1.accountManager.getUserData(account1, "password");
                     }
                     Single single;
-                    if (userName != null && !StringsKt__StringsKt.isBlank(userName) && password != null
-                            && !StringsKt__StringsKt.isBlank(password)) {
+                    if (userName != null && !StringsKt.isBlank(userName) && password != null
+                            && !StringsKt.isBlank(password)) {
                         Single single1 = AccountRepositoryImpl.tokens();
-                        AccountRepositoryImpl$$ExternalSyntheticLambda1 lambda = new AccountRepositoryImpl$$ExternalSyntheticLambda1(impl,
+                        CredentialsLogInStep lambda = new CredentialsLogInStep(impl,
                                 userName, password, 0);
                         single = single1.flatMap(new Listing$$ExternalSyntheticLambda1(lambda, 25));
                     } else {
@@ -71,11 +71,11 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda0 implements Fu
             case 1:
                 {
                     Payload payload = (Payload) o;
-                    String accessToken = ((AuthResponse) CollectionsKt___CollectionsKt.first(payload.getData()))
+                    String accessToken = ((AuthResponse) CollectionsKt.first(payload.getData()))
                             .getAccessToken();
-                    String refreshToken = ((AuthResponse) CollectionsKt___CollectionsKt.first(payload.getData()))
+                    String refreshToken = ((AuthResponse) CollectionsKt.first(payload.getData()))
                             .getRefreshToken();
-                    long expiresAtMs = ((AuthResponse) CollectionsKt___CollectionsKt.first(payload.getData()))
+                    long expiresAtMs = ((AuthResponse) CollectionsKt.first(payload.getData()))
                             .expiresAtMs();
                     SessionDataSourceImpl sessionDataSource = (SessionDataSourceImpl) impl.sessionDataSource;
                     sessionDataSource.getClass();

@@ -14,7 +14,7 @@ import io.reactivex.functions.Function
  * Adapts a Kotlin function to an RxJava Function. The classId only selects the cast applied to the
  * result.
  */
-class PetsRepositoryImplLambda8(@JvmField val function: Function1<Any?, Any?>, @JvmField val classId: Int) : Function<Any, Any> {
+class PetsCastingRxFunctionAdapter(@JvmField val function: Function1<Any?, Any?>, @JvmField val classId: Int) : Function<Any, Any> {
 
     /**
      * The cast must match the operator's expected source type: Maybe branches feed
@@ -23,7 +23,7 @@ class PetsRepositoryImplLambda8(@JvmField val function: Function1<Any?, Any?>, @
     override fun apply(t: Any): Any = when (classId) {
         0 -> {
             // Casts to non-null types fail when the function returns null. This matters for
-            // results like Lambda0's branch 26, which yields null for an empty list.
+            // results like PetsPayloadMapper's branch 26, which yields null for an empty list.
             function.invoke(t) as Pet
         }
         1 -> {

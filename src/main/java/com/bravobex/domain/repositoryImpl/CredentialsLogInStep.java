@@ -1,7 +1,5 @@
 package com.bravobex.domain.repositoryImpl;
 
-import coil.ImageLoaders$$ExternalSyntheticOutline0;
-
 import com.bravobex.BaseApplication$$ExternalSyntheticLambda1;
 import com.bravobex.BaseApplication$$ExternalSyntheticLambda2;
 import com.bravobex.data.api.entities.request.LogInRequest;
@@ -9,33 +7,34 @@ import com.bravobex.data.api.entities.response.AuthResponse;
 import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Function1 {
-    public final int $r8$classId;
-    public final AccountRepositoryImpl f$0;
-    public final String f$1;
-    public final String f$2;
+public final class CredentialsLogInStep implements Function1 {
+    public final int classId;
+    public final AccountRepositoryImpl impl;
+    public final String userName;
+    public final String password;
 
-    public AccountRepositoryImpl$$ExternalSyntheticLambda1(AccountRepositoryImpl impl, String userName, String password,
+    public CredentialsLogInStep(AccountRepositoryImpl impl, String userName, String password,
             int classId) {
-        $r8$classId = classId;
-        f$0 = impl;
-        f$1 = userName;
-        f$2 = password;
+        this.classId = classId;
+        this.impl = impl;
+        this.userName = userName;
+        this.password = password;
     }
 
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
-        int i = $r8$classId;
-        AccountRepositoryImpl impl = f$0;
-        String password = f$2;
-        String userName = f$1;
+        int i = this.classId;
+        AccountRepositoryImpl impl = this.impl;
+        String password = this.password;
+        String userName = this.userName;
         switch (i) {
             case 0:
                 {
@@ -43,8 +42,8 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Fu
                     Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
-                    return ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
-                            .logIn(request, tokens.instanceId, tokens.token), "subscribeOn(...)");
+                    return ((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
+                            .logIn(request, tokens.instanceId, tokens.token).subscribeOn(Schedulers.io());
                 }
             case 1:
                 {
@@ -67,11 +66,11 @@ public final class AccountRepositoryImpl$$ExternalSyntheticLambda1 implements Fu
                     Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
-                    Single single = ImageLoaders$$ExternalSyntheticOutline0.m(((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
-                            .logIn(request, tokens.instanceId, tokens.token), "subscribeOn(...)");
+                    Single single = ((AnimalIdApiDataSourceImpl) impl.animalIdApiDataSource).api
+                            .logIn(request, tokens.instanceId, tokens.token).subscribeOn(Schedulers.io());
                     BaseApplication$$ExternalSyntheticLambda1 lambda = new BaseApplication$$ExternalSyntheticLambda1(20);
                     Single single1 = single.map(new DeviceRepositoryImpl$$ExternalSyntheticLambda0(lambda, 6));
-                    AccountRepositoryImpl$$ExternalSyntheticLambda1 lambda1 = new AccountRepositoryImpl$$ExternalSyntheticLambda1(impl,
+                    CredentialsLogInStep lambda1 = new CredentialsLogInStep(impl,
                             userName, password, 3);
                     return single1.doOnSuccess(new BaseApplication$$ExternalSyntheticLambda2(lambda1, 15));
                 }

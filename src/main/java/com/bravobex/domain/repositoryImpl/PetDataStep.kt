@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import okhttp3.MultipartBody
 
-class PetsRepositoryImplLambda5(@JvmField val repository: PetsRepositoryImpl, @JvmField val petId: Int, @JvmField val classId: Int) : Function1<Any?, Any?> {
+class PetDataStep(@JvmField val repository: PetsRepositoryImpl, @JvmField val petId: Int, @JvmField val classId: Int) : Function1<Any?, Any?> {
 
     /**
      * Every branch writes petId onto stored rows, so local data is keyed by the argument, not by
@@ -37,7 +37,7 @@ class PetsRepositoryImplLambda5(@JvmField val repository: PetsRepositoryImpl, @J
         1 -> {
             p0 as Pair<File, MultipartBody.Part>
             repository.api.updatePetAvatar(petId, p0.second)
-                .doOnComplete(PetsRepositoryImplLambda11(p0, 0))
+                .doOnComplete(DeleteTempFileAction(p0, 0))
         }
         // All documents are stored but only the first is emitted; an empty payload throws.
         2 -> {
