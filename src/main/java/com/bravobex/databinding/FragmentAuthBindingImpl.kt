@@ -29,7 +29,7 @@ import com.bravobex.feature.auth.AuthFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
 import com.bravobex.generated.callback.`Runnable$Listener` as RunnableListener
 import com.bravobex.model.AuthViewModel
-import com.bravobex.model.AuthViewModelLambda2
+import com.bravobex.model.AuthLoadingFinishedAction
 import com.bravobex.data.api.entities.response.AuthResponse
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout
@@ -433,7 +433,7 @@ class FragmentAuthBindingImpl private constructor(
                                                 // the registration flow required.
                                                 .flatMap { data -> model.step<Single<AuthResponse>>(7, data) }
                                                 .doOnSuccess { data -> model.step<Any>(8, data) }
-                                                .doOnSuccess { AuthViewModelLambda2(model, 3).run() }
+                                                .doOnSuccess { AuthLoadingFinishedAction(model, 3).run() }
                                                 .doFinally {
                                                     model.isLoading.postValue(
                                                         false,
@@ -476,7 +476,7 @@ class FragmentAuthBindingImpl private constructor(
                                         }
                                         // The sign-in recorded, then straight to the main screen.
                                         .doOnSuccess { data -> model.step<Any>(6, data) }
-                                        .doOnSuccess { AuthViewModelLambda2(model, 2).run() }
+                                        .doOnSuccess { AuthLoadingFinishedAction(model, 2).run() }
                                         .doFinally {
                                             model.isLoading.postValue(false)
                                         }

@@ -70,10 +70,10 @@ class AuthViewModel(
     fun dispose(key: String) = disposableMap.remove(key)?.dispose()
 
     /**
-     * Step [id] of the sign-ins (see AuthViewModelLambda0) applied to [value].
+     * Step [id] of the sign-ins (see AuthSignInStep) applied to [value].
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> step(id: Int, value: Any): T = AuthViewModelLambda0(this, id)(value) as T
+    fun <T> step(id: Int, value: Any): T = AuthSignInStep(this, id)(value) as T
 
     /**
      * The signed-in user and the pets, fetched once the backend accepted a social sign-in.

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * classId decides what f0 must be. Any other object throws ClassCastException.
  */
-class AuthViewModelLambda3(
+class CapturedOwnerFunction(
         private val f0: Any,
         private val classId: Int
 ): kotlin.jvm.functions.Function0<kotlin.Any?>  {

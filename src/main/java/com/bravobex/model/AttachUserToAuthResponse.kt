@@ -5,7 +5,7 @@ import com.bravobex.data.entities.User
 
 import kotlin.Pair
 
-class AuthViewModelLambda4(
+class AttachUserToAuthResponse(
         private val response: AuthResponse,
         private val classId: Int
 ): kotlin.jvm.functions.Function1<kotlin.Any, kotlin.Any>  {

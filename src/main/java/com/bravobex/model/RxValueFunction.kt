@@ -13,12 +13,12 @@ import io.reactivex.functions.Function
 import kotlin.Pair
 
 // Wraps a Kotlin function as an Rx Function; classId selects the expected result type.
-class AuthViewModelLambda5(
+class RxValueFunction(
         private val function: (kotlin.Any) -> Any?,
         private val classId: Int
 ): Function<kotlin.Any, kotlin.Any> {
 	/**
-	 * Same casting wrapper as AuthViewModelLambda1, but with its own id table. The same id means
+	 * Same casting wrapper as RxSourceFunction, but with its own id table. The same id means
 	 * different types in the two classes: 2 is IntercomHashResponse there and Pair here.
 	 */
 	override fun apply(value: kotlin.Any): kotlin.Any = when (classId) {

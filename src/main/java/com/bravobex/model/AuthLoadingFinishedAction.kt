@@ -4,7 +4,7 @@ import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 
 import io.reactivex.functions.Action
 
-class AuthViewModelLambda2(
+class AuthLoadingFinishedAction(
         private val model: AuthViewModel,
         private val classId: Int
 ): Action  {

@@ -8,7 +8,7 @@ import java.io.File
 import kotlin.Pair
 import kotlin.Unit
 
-class AuthViewModelLambda6(
+class CapturedPairFunction(
         private val pair: Pair<kotlin.Any?, kotlin.Any?>,
         private val classId: Int
 ): kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Any>  {

@@ -13,7 +13,7 @@ import kotlin.Pair
  * Several sign-in steps share this class. classId picks the step, and the cast opening each branch
  * is the input that step requires. A mismatch throws ClassCastException.
  */
-class AuthViewModelLambda0(
+class AuthSignInStep(
         private val model: AuthViewModel,
         private val classId: Int
 ): kotlin.jvm.functions.Function1<kotlin.Any, kotlin.Any>  {

@@ -13,7 +13,7 @@ import kotlin.Pair
 import kotlin.Unit
 
 // Wraps a Kotlin function as an Rx Function; classId selects the expected result type.
-class AuthViewModelLambda1(
+class RxSourceFunction(
         private val function: (kotlin.Any) -> Any?,
         private val classId: Int
 ): Function<kotlin.Any, kotlin.Any>  {
