@@ -3,9 +3,9 @@ package com.bravobex.model
 import io.reactivex.functions.Consumer
 
 /**
- * Same adapter as Lambda2. Both branches call the function and ignore its return.
+ * Wraps a Kotlin function as an RxJava Consumer. Every classId calls it and drops its result.
  */
-class PremiumViewModelLambda3<T>(
+class FunctionConsumer<T>(
   val function: (T) -> Any?,
   val classId: Int
 ) : Consumer<T> {

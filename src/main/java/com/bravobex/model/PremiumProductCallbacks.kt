@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * classId 0 posts availability, 1 picks a default item, 2 handles a load error, and 3 posts loaded
  * items. Other values run the server check.
  */
-class PremiumViewModelLambda5(
+class PremiumProductCallbacks(
   val model: PremiumViewModel,
   val classId: Int
 ) : (Any?) -> Any? {
@@ -59,7 +59,7 @@ class PremiumViewModelLambda5(
         model.state.postValue(
           State.error(
             throwable,
-            PremiumViewModelLambda4(model, 1)
+            PremiumRetryAction(model, 1)
           )
         )
         Unit

@@ -3,7 +3,7 @@ package com.bravobex.model
 /**
  * Whatever the classId, invoking this emits Unit on model.retrySubject.
  */
-class PremiumViewModelLambda4(
+class PremiumRetryAction(
   val model: PremiumViewModel,
   val classId: Int
 ) : () -> Unit {

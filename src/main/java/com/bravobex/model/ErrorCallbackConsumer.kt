@@ -3,9 +3,9 @@ package com.bravobex.model
 import io.reactivex.functions.Consumer
 
 /**
- * Wraps a Kotlin function as an RxJava Consumer. Every classId calls it and drops its result.
+ * Same adapter as FunctionConsumer. Both branches call the function and ignore its return.
  */
-class PremiumViewModelLambda2<T>(
+class ErrorCallbackConsumer<T>(
   val function: (T) -> Any?,
   val classId: Int
 ) : Consumer<T> {

@@ -29,7 +29,7 @@ import io.reactivex.Single
  * and 27 return an Rx source for the enclosing operator to chain.
  */
 @Suppress("UNCHECKED_CAST")
-class PremiumViewModelLambda0(
+class PremiumCallbacks(
     @JvmField val viewModel: PremiumViewModel,
     @JvmField val classId: Int,
 ) : (Any?) -> Any? {
@@ -41,7 +41,7 @@ class PremiumViewModelLambda0(
                 // The Action pair names the flow that failed, and each error branch uses its own
                 // value.
                 report(error, listOf(Pair("Action", "load products")))
-                viewModel.state.postValue(State.error(error, PremiumViewModelLambda4(viewModel, 0)))
+                viewModel.state.postValue(State.error(error, PremiumRetryAction(viewModel, 0)))
                 return Unit
             }
             1 -> {
@@ -223,7 +223,7 @@ class PremiumViewModelLambda0(
                 // take(1) makes only the first history emission start a restore. switchMap drops a
                 // restore in progress if a newer history arrives before completion.
                 val history = viewModel.purchasesHistory.take(1L)
-                val restore = PremiumViewModelLambda5(viewModel, 4)
+                val restore = PremiumProductCallbacks(viewModel, 4)
                 return history.switchMap(TagsViewModelLambda2(restore, 10))
             }
             22 -> {
@@ -309,7 +309,7 @@ class PremiumViewModelLambda0(
                 // therefore sees one Unit whether verification worked or not.
                 val onVerifyError = ListingLambda0(27, viewModel, purchase)
                 return verifyResponse
-                    .doOnError(PremiumViewModelLambda3(onVerifyError, 5))
+                    .doOnError(ErrorCallbackConsumer(onVerifyError, 5))
                     .onErrorComplete()
                     .andThen(Observable.just(Unit))
             }

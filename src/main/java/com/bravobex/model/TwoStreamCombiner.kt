@@ -23,7 +23,7 @@ import io.reactivex.functions.BiFunction
  * classId is fixed per instance and each branch casts blindly, so zipping streams of other types
  * throws ClassCastException at apply.
  */
-class PremiumViewModelZip2(private val classId: Int) : BiFunction<Any, Any, Any> {
+class TwoStreamCombiner(private val classId: Int) : BiFunction<Any, Any, Any> {
 
     // classId selects which zipped streams this combiner is used for
     @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ import org.joda.time.DateTimeZone
  * asks for one location fix. first and second are captured values, and t1 to t3 are the call
  * arguments.
  */
-class PremiumViewModelLambda1(
+class CapturedFunction3(
   val classId: Int,
   val first: Any?,
   val second: Any?

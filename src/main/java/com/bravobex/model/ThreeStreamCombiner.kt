@@ -20,7 +20,7 @@ import io.reactivex.functions.Function3
  * throws ClassCastException at apply. Generic list casts only check List, so a wrong element type
  * surfaces later, where an element is used.
  */
-class PremiumViewModelZip1(private val classId: Int) : Function3<Any, Any, Any, Any> {
+class ThreeStreamCombiner(private val classId: Int) : Function3<Any, Any, Any, Any> {
 
     // classId selects which zipped streams this combiner is used for
     @Suppress("UNCHECKED_CAST")
