@@ -78,7 +78,7 @@ class WeightControlViewModel(val userRepository: UserRepository, val petReposito
                     massString.postValue(context.getString(if (it == 10) R.string.general_label_weight_unit_kg
                             else R.string.general_label_weight_unit_lbs))
                 }, onError = { errorEvent.postValue(it) }))
-        set("pet", petRepository.getPet(petId).subscribeBy(onNext = { WeightControlViewModelLambda0(this, 0)(it) }))
+        set("pet", petRepository.getPet(petId).subscribeBy(onNext = { WeightControlCallbacks(this, 0)(it) }))
     }
 
     /**
@@ -87,11 +87,11 @@ class WeightControlViewModel(val userRepository: UserRepository, val petReposito
      */
     fun loadWeightsData(petId: Int) {
         val weightsData = petRepository.getTargetWeight(petId)
-                .doOnSuccess { WeightControlViewModelLambda0(this, 3)(it) }
+                .doOnSuccess { WeightControlCallbacks(this, 3)(it) }
                 .ignoreElement().onErrorComplete()
                 .andThen(petRepository.getWeights(petId)).toObservable()
-        set("weights", Observables.combineLatest(weightsData.doOnNext { WeightControlViewModelLambda0(this, 1)(it) },
-                (userRepository as UserRepositoryImpl).subscriptionStatus, WeightControlViewModelLoadWeightsData2)
-                .subscribeBy(onNext = { WeightControlViewModelLambda0(this, 2)(it) }, onError = { errorEvent.postValue(it) }))
+        set("weights", Observables.combineLatest(weightsData.doOnNext { WeightControlCallbacks(this, 1)(it) },
+                (userRepository as UserRepositoryImpl).subscriptionStatus, WeightsWithStatus)
+                .subscribeBy(onNext = { WeightControlCallbacks(this, 2)(it) }, onError = { errorEvent.postValue(it) }))
     }
 }

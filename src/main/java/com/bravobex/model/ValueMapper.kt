@@ -19,7 +19,7 @@ import com.bravobex.resources.util.adapter.BaseAdapterItem
 import com.bravobex.util.isCyrillic
 
 // Stateless lambda bodies, selected by class id
-class WeightControlViewModelLambda1(
+class ValueMapper(
     val classId: Int) : (Any?) -> Any? {
   override fun invoke(p1: Any?): Any? = when (classId) {
     // Two decimals in the default locale, e.g. 4.5f gives "4.50", or "4,50" where comma is the

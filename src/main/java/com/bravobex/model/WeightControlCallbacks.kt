@@ -7,7 +7,7 @@ import com.bravobex.data.entities.Pet
 import com.bravobex.resources.util.Nullable
 
 // Lambda bodies of WeightControlViewModel, selected by class id
-class WeightControlViewModelLambda0(
+class WeightControlCallbacks(
     val model: WeightControlViewModel,
     val classId: Int) : (Any?) -> Any? {
   override fun invoke(p1: Any?): Any? = when (classId) {
