@@ -29,7 +29,7 @@ import com.bravobex.feature.main.petprofile.EditImportantInfoFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.DescriptionFieldState;
 import com.bravobex.model.EditImportantInfoViewModel;
-import com.bravobex.model.EditImportantInfoViewModelLambda;
+import com.bravobex.model.EditImportantInfoCallbacks;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -237,8 +237,8 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                     // Its two handlers are model lambdas selected by the numbers 2 and 3.
                     model.set("saving",
                             SubscribersKt.subscribeBy(saving,
-                                    new EditImportantInfoViewModelLambda(model, 2),
-                                    new EditImportantInfoViewModelLambda(model, 3)));
+                                    new EditImportantInfoCallbacks(model, 2),
+                                    new EditImportantInfoCallbacks(model, 3)));
                 }
                 break;
             }
@@ -319,9 +319,9 @@ public class FragmentEditPetImportantInfoBindingImpl extends FragmentEditPetImpo
                                         ((AnimalIdApiDataSourceImpl) repository.getApi()).api.deletePetImportantInfo(model.petId, model.infoId)
                                                 .andThen(repository.getDatabase().getPetsImportantInfoDao().removeById(model.infoId))
                                                 .subscribeOn(Schedulers.io()),
-                                        new EditImportantInfoViewModelLambda(model, 0),
+                                        new EditImportantInfoCallbacks(model, 0),
                                         () -> {
-                                            new EditImportantInfoViewModelLambda(model, 1).invoke(kotlin.Unit.INSTANCE);
+                                            new EditImportantInfoCallbacks(model, 1).invoke(kotlin.Unit.INSTANCE);
                                             return kotlin.Unit.INSTANCE;
                                         }));
                             })

@@ -8,7 +8,7 @@ import com.bravobex.resources.State
  * Callback chosen by classId. Each id expects one argument type, and a mismatched pairing throws
  * ClassCastException.
  */
-class EditImportantInfoViewModelLambda(
+class EditImportantInfoCallbacks(
     private val model: EditImportantInfoViewModel,
     private val classId: Int
 ) : Function1<Any?, Unit> {
