@@ -15,7 +15,6 @@ import com.bravobex.feature.main.ActivateQrPassportFragment;
 import com.bravobex.feature.main.ActivateQrPassportFragmentArgs;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.ActivateQrPassportViewModel;
-import com.bravobex.model.ActivateQrPassportViewModel$Error;
 import com.bravobex.ui.util.ui.view.ScannerView;
 import com.bravobex.generated.callback.OnClickListener;
 
@@ -117,9 +116,9 @@ public class FragmentQrPassportActivationInputPassportBindingImpl extends Fragme
             updateLiveDataRegistration(0, fragmentModelTextError);
 
             // read fragment.model.textError.getValue()
-            ActivateQrPassportViewModel$Error fragmentModelTextErrorValue = null;
+            ActivateQrPassportViewModel.Error fragmentModelTextErrorValue = null;
             if (fragmentModelTextError != null) {
-                fragmentModelTextErrorValue = (ActivateQrPassportViewModel$Error) fragmentModelTextError.getValue();
+                fragmentModelTextErrorValue = (ActivateQrPassportViewModel.Error) fragmentModelTextError.getValue();
             }
             // read (fragment.model.textError.getValue()) == (null)
             boolean fragmentModelTextErrorGetValueEqNull = (fragmentModelTextErrorValue) == (null);

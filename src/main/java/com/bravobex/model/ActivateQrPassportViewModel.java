@@ -26,6 +26,10 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
+import com.bravobex.analytics.FirebaseEvent;
+import io.reactivex.functions.Action;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View model for activating the QR passport of petId. Field validation messages go to textError;
@@ -98,9 +102,9 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
                 .attachPetPassport(petId, new AttachingPassportRequest(number, code))
                 .subscribeOn(Schedulers.io())
                 .andThen(repository.refreshPet(petId).ignoreElement())
-                .doOnComplete(new ActivateQrPassportViewModel$ActivationAction(number, this, 1))
+                .doOnComplete(new ActivationAction(number, this, 1))
                 .subscribe(
-                    new ActivateQrPassportViewModel$ActivationAction(
+                    new ActivationAction(
                         (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                             passportActivatedEvent.postValue(number);
                             return kotlin.Unit.INSTANCE;
@@ -112,7 +116,7 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
         } else {
             isLoading.postValue(false);
             // A QR code that is not a passport never reaches the API; it only emits WrongQrData.
-            textErrorSubject.onNext(ActivateQrPassportViewModel$Error$WrongQrData.INSTANCE);
+            textErrorSubject.onNext(Error.WrongQrData.INSTANCE);
         }
     }
 
@@ -124,7 +128,7 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
     public final void verifyQr(Barcode barcode, Integer petId) {
         QrData qrData = QrData.Companion.get(barcode.displayValue);
         if (!(qrData instanceof QrData.Passport)) {
-            textErrorSubject.onNext(ActivateQrPassportViewModel$Error$WrongQrData.INSTANCE);
+            textErrorSubject.onNext(Error.WrongQrData.INSTANCE);
             return;
         }
         QrData.Passport passport = (QrData.Passport) qrData;
@@ -147,11 +151,105 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
         String findValidationErrorMessage2 = find != null ? find.findValidationErrorMessage("activation_code") : null;
         PublishSubject publishSubject = this.textErrorSubject;
         if (findValidationErrorMessage != null) {
-            publishSubject.onNext(new ActivateQrPassportViewModel$Error$WrongPassport(findValidationErrorMessage));
+            publishSubject.onNext(new Error.WrongPassport(findValidationErrorMessage));
         } else if (findValidationErrorMessage2 != null) {
-            publishSubject.onNext(new ActivateQrPassportViewModel$Error$WrongPassport(findValidationErrorMessage2));
+            publishSubject.onNext(new Error.WrongPassport(findValidationErrorMessage2));
         } else {
             this.errorEvent.postValue(th);
+        }
+    }
+
+    /**
+     * Base type for errors shown in the passport text field, with subclasses WrongPassport and
+     * WrongQrData.
+     */
+    public static abstract class Error {
+
+        /**
+         * Validation error carrying the server message for the passport field. Equality is by text.
+         */
+        public static final class WrongPassport extends Error {
+            public final String text;
+
+            public WrongPassport(String text) {
+                this.text = text;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Error.WrongPassport)) {
+                    return false;
+                }
+                Error.WrongPassport other = (Error.WrongPassport) obj;
+                return Intrinsics.areEqual(this.text, other.text);
+            }
+
+            public final int hashCode() {
+                // Reads text directly, so text is expected to be non-null. handleError only builds this
+                // from non-null messages.
+                return this.text.hashCode();
+            }
+
+            public final String toString() {
+                return new StringBuilder("WrongPassport(text=").append(this.text).append(")").toString();
+            }
+        }
+
+        /**
+         * Stateless, so the single shared INSTANCE stands for every occurrence.
+         */
+        public static final class WrongQrData extends Error {
+            public static final Error.WrongQrData INSTANCE = new Error.WrongQrData();
+        }
+    }
+
+    /**
+     * Completion action whose behaviour depends on classId. Case 0 runs the Function0 argument; any
+     * other value tracks an activation event with the code's letter prefix. Both paths then clear
+     * isLoading.
+     */
+    public static final class ActivationAction implements Action {
+        public final int classId;
+        public final Object argument;
+        public final ActivateQrPassportViewModel viewModel;
+
+        public ActivationAction(Object obj, ActivateQrPassportViewModel activateQrPassportViewModel, int i) {
+            this.classId = i;
+            this.argument = obj;
+            this.viewModel = activateQrPassportViewModel;
+        }
+
+        @Override
+        public final void run() {
+            int i = this.classId;
+            Object obj = this.argument;
+            ActivateQrPassportViewModel activateQrPassportViewModel = this.viewModel;
+            switch (i) {
+                case 0:
+                    ((Function0) obj).invoke();
+                    activateQrPassportViewModel.isLoading.postValue(Boolean.FALSE);
+                    return;
+                default:
+                    String str = (String) obj;
+                    Pair[] pairArr = new Pair[1];
+                    // The prefix is the leading run of letters in the passport code
+                    int length = str.length();
+                    for (int i2 = 0; i2 < length; i2++) {
+                        if (!Character.isLetter(str.charAt(i2))) {
+                            // Example: "AB12C" yields the prefix "AB". A code starting with a digit
+                            // yields an empty prefix, and an all-letter code is kept whole.
+                            str = str.substring(0, i2);
+                            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                            break;
+                        }
+                    }
+                    pairArr[0] = new Pair("prefix", str);
+                    new FirebaseEvent.QRPassportActivatedEvent(pairArr).track();
+                    activateQrPassportViewModel.isLoading.postValue(Boolean.FALSE);
+                    return;
+            }
         }
     }
 }

@@ -94,14 +94,14 @@ public final class AddPetViewModelLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(additionalContactType3, "it");
                 return additionalContactType3;
             case 9:
-                Intrinsics.checkNotNullParameter((ActivateQrPassportViewModel$Error) obj, "message");
+                Intrinsics.checkNotNullParameter((ActivateQrPassportViewModel.Error) obj, "message");
                 Observable just = Observable.just(new Nullable(obj));
                 // Emits the error, then clears it after three seconds
                 Observable delay = Observable.just(new Nullable(null, 1, null)).delay(3L, TimeUnit.SECONDS);
                 return just.mergeWith(delay);
             case 10:
                 // Unwraps the value emitted by case 9. It is null once the error has been cleared.
-                return (ActivateQrPassportViewModel$Error) ((Nullable) obj).getValue();
+                return (ActivateQrPassportViewModel.Error) ((Nullable) obj).getValue();
             case 11:
                 AnimalIdDefinitionsResponse animalIdDefinitionsResponse2 = (AnimalIdDefinitionsResponse) obj;
                 Intrinsics.checkNotNullParameter(animalIdDefinitionsResponse2, "it");

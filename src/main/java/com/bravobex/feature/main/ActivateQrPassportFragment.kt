@@ -20,7 +20,6 @@ import com.bravobex.di.daggerViewModels
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.feature.dialog.ErrorDialog
 import com.bravobex.model.ActivateQrPassportViewModel
-import com.bravobex.model.`ActivateQrPassportViewModel$Error$WrongPassport`
 import com.bravobex.ui.util.tryNavigate
 import com.bravobex.ui.util.ui.DataBindingFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,7 +63,7 @@ class ActivateQrPassportFragment :
 
         model.textError.observe {
             binding.inputPassport.errorMessage.text = when (it) {
-                is `ActivateQrPassportViewModel$Error$WrongPassport` -> it.text
+                is ActivateQrPassportViewModel.Error.WrongPassport -> it.text
                 null -> null
                 else -> getString(R.string.invalid_qr_code)
             }

@@ -1,8 +1,0 @@
-package com.bravobex.model;
-
-/**
- * Base type for errors shown in the passport text field, with subclasses WrongPassport and
- * WrongQrData.
- */
-public abstract class ActivateQrPassportViewModel$Error {
-}
