@@ -22,7 +22,6 @@ import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl;
 import com.bravobex.feature.main.petprofile.AddIdentifierFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.AddIdentifierViewModel;
-import com.bravobex.model.AddIdentifierViewModel$Callback;
 import com.bravobex.resources.State;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.bravobex.generated.callback.OnClickListener;
@@ -346,7 +345,7 @@ public class FragmentAddIdentifierBindingImpl extends FragmentAddIdentifierBindi
                             AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.getApi();
                             model.plusAssign(SubscribersKt.subscribeBy(
                                     api.api.addIdentifier(model.petId, request).subscribeOn(Schedulers.io()),
-                                    new AddIdentifierViewModel$Callback(model, 2),
+                                    new AddIdentifierViewModel.Callback(model, 2),
                                     () -> {
                                         model.isSaving.postValue(Boolean.FALSE);
                                         model.identifierAddedEvent.postValue(Unit.INSTANCE);

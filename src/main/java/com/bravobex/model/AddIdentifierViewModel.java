@@ -18,6 +18,9 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for adding an identifier to pet petId. Identifier types are loaded from the
@@ -61,7 +64,7 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         // the stream still terminates.
         Observable doOnError = animalIdDefinitions.doOnError(error -> errorEvent.postValue(error));
         Observable map = doOnError.map(definitions -> ((AnimalIdDefinitionsResponse) definitions).getIdentifierType());
-        AddIdentifierViewModel$Callback defaultTypeCallback = new AddIdentifierViewModel$Callback(this, 0);
+        Callback defaultTypeCallback = new Callback(this, 0);
         // Every emitted identifier list goes through callback 0, which may preselect a default
         // type.
         Observable doOnNext = map.doOnNext(defaultTypeCallback::invoke);
@@ -69,7 +72,7 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         // Pick requests on pickTypeSubject are paired with the identifier lists. Callback 1 then
         // posts the result to pickTypeEvent.
         Observable takeLatestFrom = RxExtentionsKt.takeLatestFrom(this.pickTypeSubject, doOnNext);
-        AddIdentifierViewModel$Callback pickTypeCallback = new AddIdentifierViewModel$Callback(this, 1);
+        Callback pickTypeCallback = new Callback(this, 1);
         Disposable subscribe = takeLatestFrom.subscribe(pickTypeCallback::invoke);
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         plusAssign(subscribe);
@@ -80,4 +83,47 @@ public final class AddIdentifierViewModel extends BaseViewModel {
         identifierType.postValue(type);
     }
 
+
+    /**
+     * One Function1 serving three roles chosen by classId. Case 0 sets the default type, case 1 posts
+     * the pick list, and any other value handles a save failure.
+     */
+    public static final class Callback implements Function1 {
+        public final int classId;
+        public final AddIdentifierViewModel viewModel;
+
+        public Callback(AddIdentifierViewModel addIdentifierViewModel, int i) {
+            this.classId = i;
+            this.viewModel = addIdentifierViewModel;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Unit unit = Unit.INSTANCE;
+            AddIdentifierViewModel addIdentifierViewModel = this.viewModel;
+            switch (this.classId) {
+                case 0:
+                    // Preselect the first identifier type if none is chosen yet
+                    List list = (List) obj;
+                    Intrinsics.checkNotNull(list);
+                    // Posts only when no type is set yet, so a later list never overwrites an existing
+                    // choice. An empty list leaves the type unset.
+                    if (!list.isEmpty() && addIdentifierViewModel.identifierType.getValue() == null) {
+                        addIdentifierViewModel.identifierType.postValue(list.get(0));
+                    }
+                    return unit;
+                case 1:
+                    List list2 = (List) obj;
+                    addIdentifierViewModel.pickTypeEvent.postValue(list2);
+                    return unit;
+                default:
+                    Throwable th = (Throwable) obj;
+                    Intrinsics.checkNotNullParameter(th, "it");
+                    // The saving flag is cleared before the error is posted.
+                    addIdentifierViewModel.isSaving.postValue(Boolean.FALSE);
+                    addIdentifierViewModel.errorEvent.postValue(th);
+                    return unit;
+            }
+        }
+    }
 }
