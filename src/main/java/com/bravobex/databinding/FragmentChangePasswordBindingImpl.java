@@ -16,7 +16,7 @@ import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.bravobex.feature.userprofile.ChangePasswordFragmentArgs;
 import com.bravobex.generated.callback.OnClickListener;
-import com.bravobex.model.ChangePasswordViewModel$$ExternalSyntheticLambda0;
+import com.bravobex.model.ChangePasswordViewModel;
 import kotlin.Unit;
 import com.bravobex.resources.State;
 import com.github.quabera.multistateview.MultiStateView;
@@ -404,10 +404,10 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                                         error -> {
                                             // The error page's retry goes back to the form.
                                             viewModel.state.postValue(new State.Error(error,
-                                                    new ChangePasswordViewModel$$ExternalSyntheticLambda0(viewModel, 1)));
+                                                    new ChangePasswordViewModel.FinishAction(viewModel, 1)));
                                             return Unit.INSTANCE;
                                         },
-                                        new ChangePasswordViewModel$$ExternalSyntheticLambda0(viewModel, 0)));
+                                        new ChangePasswordViewModel.FinishAction(viewModel, 0)));
                             }
                         }
                     }

@@ -14,6 +14,8 @@ import androidx.lifecycle.LiveData;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the reset code, new password and confirmation entered on the form, the derived isValid
@@ -47,5 +49,35 @@ public final class ChangePasswordViewModel extends BaseViewModel {
         // any later change to any of them.
         Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         this.isValid = LiveData_extKt.toLiveData(combineLatest);
+    }
+
+    /**
+     * kind picks the action: 0 returns to content and fires passwordResetEvent, and any other value
+     * only returns to content.
+     */
+    public static final class FinishAction implements Function0 {
+        public final int kind;
+        public final ChangePasswordViewModel viewModel;
+
+        public FinishAction(ChangePasswordViewModel changePasswordViewModel, int kind) {
+            this.kind = kind;
+            this.viewModel = changePasswordViewModel;
+        }
+
+        @Override
+        public final Object invoke() {
+            Unit unit = Unit.INSTANCE;
+            switch (this.kind) {
+                case 0:
+                    // Back to content and report the finished password reset
+                    this.viewModel.state.postValue(State.Content.INSTANCE);
+                    this.viewModel.passwordResetEvent.call();
+                    return unit;
+                // Every kind other than 0 ends here, so no event fires.
+                default:
+                    this.viewModel.state.postValue(State.Content.INSTANCE);
+                    return unit;
+            }
+        }
     }
 }
