@@ -24,8 +24,6 @@ import com.bravobex.feature.more.settings.MeasurementUnitsFragmentLambda;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.MainViewModel$Companion;
 import com.bravobex.model.MeasurementUnitsViewModel;
-import com.bravobex.model.MeasurementUnitsViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.model.MeasurementUnitsViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.ItemPicker;
 import com.bravobex.ui.util.ui.ItemPicker$Companion$itemBuilder$1;
@@ -202,8 +200,8 @@ public class FragmentMeasurementUnitsBindingImpl extends FragmentMeasurementUnit
                     // The subscription is stored under the key "save". Success and failure go to
                     // the two view-model lambdas.
                     viewModel.set("save",
-                            SubscribersKt.subscribeBy(dataSource.api.updateMeasurementUnits(request).subscribeOn(Schedulers.io()), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(viewModel, 0),
-                                    new MeasurementUnitsViewModel$$ExternalSyntheticLambda1(viewModel, 0)));
+                            SubscribersKt.subscribeBy(dataSource.api.updateMeasurementUnits(request).subscribeOn(Schedulers.io()), new MeasurementUnitsViewModel.LoadCallback(viewModel, 0),
+                                    new MeasurementUnitsViewModel.FinishAction(viewModel, 0)));
                 }
                 break;
             }

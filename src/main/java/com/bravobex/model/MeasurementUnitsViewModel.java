@@ -10,6 +10,10 @@ import com.bravobex.ui.util.CallBackEvent;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.bravobex.data.dto.MeasurementUnits;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creating this view model starts fetching the stored units, so the screen begins in loading.
@@ -38,6 +42,97 @@ public final class MeasurementUnitsViewModel extends BaseViewModel {
         this.savedEvent = new CallBackEvent();
         mutableLiveData.postValue(State.Loading.INSTANCE);
         // Load the stored units: first handler reports errors, second applies the result
-        set("load", SubscribersKt.subscribeBy(((UserRepositoryImpl) userRepository).getMeasurementUnits(), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(this, 1), new MeasurementUnitsViewModel$$ExternalSyntheticLambda0(this, 2)));
+        set("load", SubscribersKt.subscribeBy(((UserRepositoryImpl) userRepository).getMeasurementUnits(), new LoadCallback(this, 1), new LoadCallback(this, 2)));
+    }
+
+    /**
+     * kind picks the handler: 0 and 1 turn an error into State.Error with a retry action of kind 2 or
+     * 1, and any other value applies loaded units. The constructor passes 1 for errors and 2 for
+     * results.
+     */
+    public static final class LoadCallback implements Function1 {
+        public final int kind;
+        public final MeasurementUnitsViewModel viewModel;
+
+        public LoadCallback(MeasurementUnitsViewModel viewModel, int kind) {
+            this.kind = kind;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            Unit unit = Unit.INSTANCE;
+            MeasurementUnitsViewModel model = this.viewModel;
+            switch (this.kind) {
+                case 0: {
+                    Throwable error = (Throwable) value;
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    // The action attached here is FinishAction of kind 2, which only returns the state to
+                    // content.
+                    model.state.postValue(new State.Error(error, new FinishAction(model, 2)));
+                    return unit;
+                }
+                case 1: {
+                    Throwable error = (Throwable) value;
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    // The action attached here is FinishAction of kind 1, which also only returns the state
+                    // to content without loading again.
+                    model.state.postValue(new State.Error(error, new FinishAction(model, 1)));
+                    return unit;
+                }
+                default: {
+                    // Missing units fall back to 10
+                    MeasurementUnits units = (MeasurementUnits) value;
+                    Intrinsics.checkNotNullParameter(units, "units");
+                    MutableLiveData<Integer> length = model.length;
+                    Integer lengthUnit = units.getLength();
+                    length.postValue(lengthUnit != null ? lengthUnit.intValue() : 10);
+                    MutableLiveData<Integer> mass = model.mass;
+                    Integer massUnit = units.getMass();
+                    mass.postValue(massUnit != null ? massUnit.intValue() : 10);
+                    MutableLiveData<Integer> temperature = model.temperature;
+                    Integer temperatureUnit = units.getTemperature();
+                    temperature.postValue(temperatureUnit != null ? temperatureUnit.intValue() : 10);
+                    // Content is posted after the three units, so the screen leaves loading only once
+                    // all values are queued.
+                    model.state.postValue(State.Content.INSTANCE);
+                    return unit;
+                }
+            }
+        }
+    }
+
+    /**
+     * kind 0 ends a save and fires savedEvent; 1 and any other value only return the state to content.
+     */
+    public static final class FinishAction implements Function0 {
+        public final int kind;
+        public final MeasurementUnitsViewModel viewModel;
+
+        public FinishAction(MeasurementUnitsViewModel viewModel, int kind) {
+            this.kind = kind;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke() {
+            Unit unit = Unit.INSTANCE;
+            MeasurementUnitsViewModel model = this.viewModel;
+            switch (this.kind) {
+                case 0:
+                    // Back to content and report the save
+                    model.state.postValue(State.Content.INSTANCE);
+                    model.savedEvent.call();
+                    return unit;
+                // These branches serve as retry actions attached to State$Error; they clear the error
+                // but do not fetch again.
+                case 1:
+                    model.state.postValue(State.Content.INSTANCE);
+                    return unit;
+                default:
+                    model.state.postValue(State.Content.INSTANCE);
+                    return unit;
+            }
+        }
     }
 }
