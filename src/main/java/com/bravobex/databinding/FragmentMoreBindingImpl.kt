@@ -18,8 +18,7 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
 import com.bravobex.feature.more.MoreFragment
 import com.bravobex.feature.more.MoreFragmentDirections
 import com.bravobex.generated.callback.OnClickListener
-import com.bravobex.model.`MoreViewModel$Function3Adapter`
-import com.bravobex.model.`MoreViewModel$IntercomCombiner`
+import com.bravobex.model.MoreViewModel
 import com.bravobex.resources.util.Nullable
 import com.bravobex.ui.util.openInCustomTab
 import com.bravobex.ui.util.tryNavigate
@@ -321,7 +320,7 @@ class FragmentMoreBindingImpl private constructor(
                             subscriptionObservable,
                             userObservable,
                             intercomHashObservable,
-                            `MoreViewModel$Function3Adapter`(`MoreViewModel$IntercomCombiner`(), 0)
+                            MoreViewModel.Function3Adapter(MoreViewModel.IntercomCombiner(), 0)
                     ).take(1)
                     // The disposable is stored on the model under this key.
                     model.set(

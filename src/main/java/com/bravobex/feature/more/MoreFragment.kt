@@ -7,7 +7,6 @@ import com.bravobex.di.DaggerAppComponent.AppComponentImpl
 import com.bravobex.di.ViewModelsFactory
 import com.bravobex.di.daggerViewModels
 import com.bravobex.model.MoreViewModel
-import com.bravobex.model.`MoreViewModel$IntercomData`
 import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.util.IntercomHelper
 
@@ -34,7 +33,7 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(FragmentMoreBindin
         FirebaseEvent.MoreScreenViewed.track()
         // Opens the support chat for the user once the combined data arrives
         model.intercomEvent.observe(model.intercomEvent) {
-            val data = it as `MoreViewModel$IntercomData`
+            val data = it as MoreViewModel.IntercomData
             IntercomHelper.openChat(requireContext(), data.userId, data.userHash, data.email, data.subscription) { model.isLoading.postValue(false) }
         }
     }
