@@ -30,7 +30,6 @@ import com.bravobex.feature.main.petprofile.AddMicrochipFragmentDirections.Actio
 import com.bravobex.feature.main.petprofile.AddMicrochipFragmentDirections$ActionAddChipToScanMicrochip;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.AddMicrochipViewModel;
-import com.bravobex.model.AddMicrochipViewModelLambda;
 import com.bravobex.ui.util.Utils;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.material.appbar.AppBarLayout;
@@ -374,8 +373,8 @@ public class FragmentAddMicrochipBindingImpl extends FragmentAddMicrochipBinding
                                 request).subscribeOn(Schedulers.io()).andThen(petRepository.refreshPet(petId));
                         Intrinsics.checkNotNullExpressionValue(single, "andThen(...)");
                         model.plusAssign(SubscribersKt.subscribeBy(single,
-                                new AddMicrochipViewModelLambda(model, 0),
-                                new AddMicrochipViewModelLambda(model, 1)));
+                                new AddMicrochipViewModel.SaveCallback(model, 0),
+                                new AddMicrochipViewModel.SaveCallback(model, 1)));
                     }
                 }
                 break;
