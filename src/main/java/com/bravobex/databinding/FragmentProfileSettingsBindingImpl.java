@@ -22,7 +22,6 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.more.settings.ProfileSettingsFragment;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.model.ProfileSettingsViewModel;
-import com.bravobex.model.ProfileSettingsStateLambda;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.Utils;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -369,8 +368,8 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
                     model3.state.postValue(State.Loading.INSTANCE);
                     model3.set("changePassword",
                             SubscribersKt.subscribeBy(((UserRepositoryImpl) model3.userRepository).requireUser(),
-                                    new ProfileSettingsStateLambda(model3, 1),
-                                    new ProfileSettingsStateLambda(model3, 2)));
+                                    new ProfileSettingsViewModel.LoadCallback(model3, 1),
+                                    new ProfileSettingsViewModel.LoadCallback(model3, 2)));
                     return;
                 }
                 return;

@@ -21,6 +21,10 @@ import com.bravobex.resources.util.RxExtentionsKt;
 
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.bravobex.data.entities.User;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile settings screen state. state starts as Content, so content shows before any request;
@@ -68,5 +72,77 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
             }
         }
         return language.getLanguage();
+    }
+
+    /**
+     * Action attached to the Error states. Every classId does the same thing, so invoking it always
+     * puts state back to Content.
+     */
+    public static final class ContentAction implements Function0 {
+        public final int classId;
+        public final ProfileSettingsViewModel model;
+
+        @Override
+        public final Object invoke() {
+            Unit unit = Unit.INSTANCE;
+            int i = this.classId;
+            ProfileSettingsViewModel model = this.model;
+            switch (i) {
+                case 0:
+                    model.state.postValue(State.Content.INSTANCE);
+                    return unit;
+                case 1:
+                    model.state.postValue(State.Content.INSTANCE);
+                    return unit;
+                default:
+                    model.state.postValue(State.Content.INSTANCE);
+                    return unit;
+            }
+        }
+
+        public ContentAction(ProfileSettingsViewModel profileSettingsViewModel, int i) {
+            this.classId = i;
+            this.model = profileSettingsViewModel;
+        }
+    }
+
+    /**
+     * One callback class for three cases chosen by classId. 0 and 1 turn a Throwable into an Error
+     * state whose action puts the screen back to Content; any other id takes a User.
+     */
+    public static final class LoadCallback implements Function1 {
+        public final int classId;
+        public final ProfileSettingsViewModel model;
+
+        @Override
+        public final Object invoke(Object p) {
+            Unit unit = Unit.INSTANCE;
+            int i = this.classId;
+            ProfileSettingsViewModel model = this.model;
+            switch (i) {
+                case 0:
+                    Throwable error = (Throwable) p;
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    model.state.postValue(new State.Error(error, new ContentAction(model, 1)));
+                    return unit;
+                case 1:
+                    Throwable error2 = (Throwable) p;
+                    Intrinsics.checkNotNullParameter(error2, "it");
+                    model.state.postValue(new State.Error(error2, new ContentAction(model, 2)));
+                    return unit;
+                default:
+                    // Any classId other than 0 or 1 lands here, so p must then be a User.
+                    User user = (User) p;
+                    Intrinsics.checkNotNullParameter(user, "it");
+                    model.changePasswordEvent.postValue(user);
+                    model.state.postValue(State.Content.INSTANCE);
+                    return unit;
+            }
+        }
+
+        public LoadCallback(ProfileSettingsViewModel profileSettingsViewModel, int i) {
+            this.classId = i;
+            this.model = profileSettingsViewModel;
+        }
     }
 }
