@@ -21,7 +21,6 @@ import com.bravobex.domain.repositoryImpl.AccountRepositoryImpl;
 import com.bravobex.feature.more.settings.ResetPasswordFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.ResetPasswordViewModel;
-import com.bravobex.model.ResetPasswordLambda;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.google.android.material.button.MaterialButton;
@@ -408,8 +407,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                     // the two model callbacks.
                     fragmentModel.set("reset",
                             SubscribersKt.subscribeBy(finished,
-                            new ResetPasswordLambda(fragmentModel, 1),
-                            new ResetPasswordLambda(fragmentModel, 2)));
+                            new ResetPasswordViewModel.Callback(fragmentModel, 1),
+                            new ResetPasswordViewModel.Callback(fragmentModel, 2)));
                 }
             }
             break;

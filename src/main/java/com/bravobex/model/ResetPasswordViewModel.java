@@ -12,6 +12,9 @@ import com.bravobex.util.Validators;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bravobex.data.entities.User;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reset-password screen. isEmailValid is derived from email, and isLoggedIn follows the account's
@@ -43,5 +46,43 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         // Casting to AccountRepositoryImpl means any other AccountRepository implementation fails
         // here with ClassCastException.
         this.isLoggedIn = LiveData_extKt.toLiveData(((AccountRepositoryImpl) accountRepository).observeIsAuthenticated());
+    }
+
+    /**
+     * Shared callback picked by classId: 0 copies a User's email into email, 1 forwards a Throwable to
+     * error, any other id posts a String to passwordResetEvent.
+     */
+    public static final class Callback implements Function1 {
+        public final int classId;
+        public final ResetPasswordViewModel model;
+
+        @Override
+        public final Object invoke(Object p) {
+            Unit unit = Unit.INSTANCE;
+            int i = this.classId;
+            ResetPasswordViewModel model = this.model;
+            switch (i) {
+                case 0:
+                    User it = (User) p;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    model.email.postValue(it.getEmail());
+                    return unit;
+                case 1:
+                    Throwable it2 = (Throwable) p;
+                    Intrinsics.checkNotNullParameter(it2, "it");
+                    model.error.postValue(it2);
+                    return unit;
+                default:
+                    // Unlike the other cases, p is not null-checked here.
+                    String it3 = (String) p;
+                    model.passwordResetEvent.postValue(it3);
+                    return unit;
+            }
+        }
+
+        public Callback(ResetPasswordViewModel resetPasswordViewModel, int i) {
+            this.classId = i;
+            this.model = resetPasswordViewModel;
+        }
     }
 }
