@@ -12,6 +12,10 @@ import androidx.lifecycle.LiveData;
 
 import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PetsViewModel extends BaseViewModel {
     public final PetsRepository petsRepository;
@@ -38,6 +42,41 @@ public final class PetsViewModel extends BaseViewModel {
 
     public final void refresh() {
         state.postValue((State) State.Loading.INSTANCE);
-        refreshDisposable.set(SubscribersKt.subscribeBy(((PetsRepositoryImpl) petsRepository).refreshMyPets(), new PetsCallback(this, 0), new PetsCallback(this, 1)));
+        refreshDisposable.set(SubscribersKt.subscribeBy(((PetsRepositoryImpl) petsRepository).refreshMyPets(), new RefreshCallback(this, 0), new RefreshCallback(this, 1)));
+    }
+
+    /* Refresh callbacks of PetsViewModel: case 0 handles errors, otherwise the loaded list. */
+    public static final class RefreshCallback implements Function1 {
+        public final PetsViewModel owner;
+
+        public final int id;
+
+        public RefreshCallback(PetsViewModel petsViewModel, int caseId) {
+            this.owner = petsViewModel;
+
+            this.id = caseId;
+        }
+
+        @Override
+        public final Object invoke(Object p1) {
+
+            PetsViewModel petsViewModel = owner;
+
+            switch (id) {
+                case 0: {
+                    Throwable it = (Throwable) p1;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    petsViewModel.state.postValue(new State.Error(it));
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    List pets = (List) p1;
+                    Intrinsics.checkNotNullParameter(pets, "it");
+                    petsViewModel.state.postValue(pets.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            }
+
+        }
     }
 }
