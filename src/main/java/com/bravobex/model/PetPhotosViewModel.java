@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 public final class PetPhotosViewModel extends BaseViewModel {
 
@@ -49,15 +50,15 @@ public final class PetPhotosViewModel extends BaseViewModel {
 
         state = new MutableLiveData<>((State) State.Content.INSTANCE);
 
-        Observable switchMap = petId.switchMap(id -> (Observable) new PetPhotosCallback(this, 1).invoke(id));
+        Observable switchMap = petId.switchMap(id -> (Observable) new Callback(this, 1).invoke(id));
         this.avatars = LiveData_extKt.toLiveData(switchMap);
 
         this.onAddPhotoError = new Event();
 
         // The first time the stored photos are read, an empty gallery is loaded from the backend.
-        Maybe firstElement = petId.switchMap(id -> (Observable) new PetPhotosCallback(this, 2).invoke(id)).firstElement();
+        Maybe firstElement = petId.switchMap(id -> (Observable) new Callback(this, 2).invoke(id)).firstElement();
 
-        Disposable subscribe = firstElement.subscribe(photos -> new PetPhotosCallback(this, 3).invoke(photos));
+        Disposable subscribe = firstElement.subscribe(photos -> new Callback(this, 3).invoke(photos));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         plusAssign(subscribe);
 
@@ -129,7 +130,57 @@ public final class PetPhotosViewModel extends BaseViewModel {
 
             Single single1 = single.flatMap(photos -> (Single) petPhotos.invoke(photos));
 
-            set("photos", SubscribersKt.subscribeBy(single1, (Function1) new PetPhotosCallback(this, 4), (Function1) new PetPhotosCallback(this, 5)));
+            set("photos", SubscribersKt.subscribeBy(single1, (Function1) new Callback(this, 4), (Function1) new Callback(this, 5)));
+        }
+    }
+
+    /* Shared callback of PetPhotosViewModel; caseId selects which body runs. */
+    public static final class Callback implements Function1 {
+        public final int caseId;
+        public final PetPhotosViewModel owner;
+        public Callback(PetPhotosViewModel petPhotosViewModel, int caseId) {
+            this.owner = petPhotosViewModel;
+            this.caseId = caseId;
+        }
+
+        @Override
+        public final Object invoke(Object p1) {
+
+            Unit unit = Unit.INSTANCE;
+            PetPhotosViewModel hisViewModel = this.owner;
+            switch (caseId) {
+                case 0: {
+                    Throwable it = (Throwable) p1;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    hisViewModel.onAddPhotoError.postValue(it);
+                    return unit;
+                }
+                case 1:
+                case 2: {
+                    Integer petId = (Integer) p1;
+                    Intrinsics.checkNotNullParameter(petId, "it");
+                    PetsRepository petsRepository = hisViewModel.petsRepository;
+                    return ((PetsRepositoryImpl) petsRepository).getPetPhotos(petId.intValue());
+                }
+                case 3:
+                    if (((List) p1).isEmpty()) {
+                        hisViewModel.refresh();
+                    }
+                    return unit;
+                case 4: {
+                    Throwable it = (Throwable) p1;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    hisViewModel.state.postValue(new State.Error(it));
+                    return unit;
+                }
+                default: {
+                    List photos = (List) p1;
+                    Intrinsics.checkNotNullParameter(photos, "it");
+                    hisViewModel.state.postValue(photos.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
+                    return unit;
+                }
+            }
+
         }
     }
 }
