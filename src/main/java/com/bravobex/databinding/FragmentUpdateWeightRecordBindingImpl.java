@@ -31,7 +31,6 @@ import com.bravobex.feature.main.petprofile.weight.UpdateWeightRecordFragment;
 import com.bravobex.generated.callback.OnClickListener;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.UpdateWeightRecordViewModel;
-import com.bravobex.model.UpdateWeightRecordViewModelRecordUpdated;
 import com.bravobex.resources.State;
 import com.bravobex.ui.util.ui.view.FocusedCountersTextInputLayout;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -174,7 +173,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                                                     com.bravobex.ui.util.LiveData_extKt.error(model.state, error);
                                                     return kotlin.Unit.INSTANCE;
                                                 },
-                                                new UpdateWeightRecordViewModelRecordUpdated(model, 0)));
+                                                new UpdateWeightRecordViewModel.RecordUpdatedAction(model, 0)));
                                     }
                                 }
                             }
@@ -212,7 +211,7 @@ public class FragmentUpdateWeightRecordBindingImpl extends FragmentUpdateWeightR
                                     com.bravobex.ui.util.LiveData_extKt.error(model.state, error);
                                     return kotlin.Unit.INSTANCE;
                                 },
-                                new UpdateWeightRecordViewModelRecordUpdated(model, 0)))).setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null).show();
+                                new UpdateWeightRecordViewModel.RecordUpdatedAction(model, 0)))).setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null).show();
             }
         } else {
             Fragment fragment = this.mFragment;

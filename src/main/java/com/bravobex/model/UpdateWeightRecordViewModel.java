@@ -23,6 +23,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import org.joda.time.DateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Edits an existing weight record of a pet. The starting values are read from the SavedStateHandle
@@ -90,5 +92,36 @@ public final class UpdateWeightRecordViewModel extends BaseViewModel {
         this.note = new MutableLiveData(noteText);
         this.weight = new MutableLiveData(weightText);
         this.date = new MutableLiveData(dateTime);
+    }
+
+    /**
+     * Both branches fire recordUpdatedEvent, so classId does not change the outcome; any value behaves
+     * like 0.
+     */
+    public static final class RecordUpdatedAction implements Function0 {
+        public RecordUpdatedAction(UpdateWeightRecordViewModel viewModel, int classId) {
+            this.classId = classId;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke() {
+            Object result;
+            switch (this.classId) {
+                case 0:
+                    this.viewModel.recordUpdatedEvent.call();
+                    result = Unit.INSTANCE;
+                    break;
+                default:
+                    this.viewModel.recordUpdatedEvent.call();
+                    result = Unit.INSTANCE;
+            }
+
+            return result;
+        }
+
+        public final int classId;
+        public final UpdateWeightRecordViewModel viewModel;
+
     }
 }
