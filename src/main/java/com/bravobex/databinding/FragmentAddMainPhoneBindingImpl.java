@@ -18,7 +18,6 @@ import com.bravobex.data.dataSourceImpl.AnimalIdApiDataSourceImpl;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.userprofile.phones.AddMainPhoneFragment;
 import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel;
-import com.bravobex.model.userprofile.phones.AddMainPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -309,10 +308,10 @@ public class FragmentAddMainPhoneBindingImpl extends FragmentAddMainPhoneBinding
                         model.set("phone",
                                 SubscribersKt.subscribeBy(completable,
                                 (Throwable throwable) -> {
-                                    model.state.postValue(State.Companion.error(throwable, new AddMainPhoneViewModel$$ExternalSyntheticLambda0(model, 1)));
+                                    model.state.postValue(State.Companion.error(throwable, new AddMainPhoneViewModel.FinishAction(model, 1)));
                                     return kotlin.Unit.INSTANCE;
                                 },
-                                new AddMainPhoneViewModel$$ExternalSyntheticLambda0(model, 0)));
+                                new AddMainPhoneViewModel.FinishAction(model, 0)));
                         // A null error clears any earlier format message on the input.
                         error = null;
                     } else {

@@ -17,7 +17,6 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.userprofile.phones.CreateAdditionalContactFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel;
-import com.bravobex.model.userprofile.phones.CreateAdditionalContactViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -392,10 +391,10 @@ public class FragmentCreateAdditionalContactBindingImpl extends FragmentCreateAd
                         fragmentModel.set("phone",
                                 SubscribersKt.subscribeBy(completable,
                                         (Throwable throwable) -> {
-                                            fragmentModel.state.postValue(State.Companion.error(throwable, new CreateAdditionalContactViewModel$$ExternalSyntheticLambda0(fragmentModel, 1)));
+                                            fragmentModel.state.postValue(State.Companion.error(throwable, new CreateAdditionalContactViewModel.FinishAction(fragmentModel, 1)));
                                             return kotlin.Unit.INSTANCE;
                                         },
-                                        new CreateAdditionalContactViewModel$$ExternalSyntheticLambda0(fragmentModel, 0)));
+                                        new CreateAdditionalContactViewModel.FinishAction(fragmentModel, 0)));
                         // A null error replaces any format error shown by an earlier tap.
                         phoneError = null;
                     } else {

@@ -19,7 +19,6 @@ import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.userprofile.phones.CreateAdditionalPhoneFragment;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel;
-import com.bravobex.model.userprofile.phones.CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
 import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -282,10 +281,10 @@ public class FragmentCreateAdditionalPhoneBindingImpl extends FragmentCreateAddi
                         fragmentGetModel.set("phone",
                                 SubscribersKt.subscribeBy(completable,
                                 (Throwable throwable) -> {
-                                    fragmentGetModel.state.postValue(State.Companion.error(throwable, new CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0(fragmentGetModel, 1)));
+                                    fragmentGetModel.state.postValue(State.Companion.error(throwable, new CreateAdditionalPhoneViewModel.FinishAction(fragmentGetModel, 1)));
                                     return kotlin.Unit.INSTANCE;
                                 },
-                                new CreateAdditionalPhoneViewModel$$ExternalSyntheticLambda0(fragmentGetModel, 0)));
+                                new CreateAdditionalPhoneViewModel.FinishAction(fragmentGetModel, 0)));
                         // A valid submit clears any earlier format error on the field.
                         phoneError = null;
                     } else {

@@ -21,8 +21,6 @@ import com.bravobex.data.dto.enums.AdditionalContact;
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl;
 import com.bravobex.feature.userprofile.phones.EditAdditionalPhoneFragment;
 import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel;
-import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.model.userprofile.phones.EditAdditionalPhoneViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.util.Validators;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.hbb20.CountryCodePicker;
@@ -318,8 +316,8 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
                                             model.isSaving.postValue(true);
                                             model.set("phone", SubscribersKt.subscribeBy(
                                                     model.userRepository.deleteAdditionalContact(contact.getId()),
-                                                    new EditAdditionalPhoneViewModel$$ExternalSyntheticLambda0(model, 1),
-                                                    new EditAdditionalPhoneViewModel$$ExternalSyntheticLambda1(model, 1)));
+                                                    new EditAdditionalPhoneViewModel.ErrorCallback(model, 1),
+                                                    new EditAdditionalPhoneViewModel.SuccessAction(model, 1)));
                                         }
                                     })
                             .setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null)
@@ -352,8 +350,8 @@ public class FragmentEditAdditionalPhoneBindingImpl extends FragmentEditAddition
                                 model.set("phone",
                                         SubscribersKt.subscribeBy(((UserRepositoryImpl) model.userRepository)
                                                 .updateAdditionalContact(id, normalizedPhone, "phone"),
-                                                new EditAdditionalPhoneViewModel$$ExternalSyntheticLambda0(model, 1),
-                                                new EditAdditionalPhoneViewModel$$ExternalSyntheticLambda1(model, 1)));
+                                                new EditAdditionalPhoneViewModel.ErrorCallback(model, 1),
+                                                new EditAdditionalPhoneViewModel.SuccessAction(model, 1)));
                             }
                         }
                     }

@@ -23,8 +23,6 @@ import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragment;
 import com.bravobex.feature.userprofile.phones.UpdateAdditionalPhoneFragmentArgs;
 import com.bravobex.generated.callback.OnClickListener$Listener;
 import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel;
-import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda0;
-import com.bravobex.model.userprofile.phones.UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1;
 import com.bravobex.resources.State;
 import com.bravobex.util.Validators;
 import com.bravobex.ui.util.ui.view.ErrorView;
@@ -386,8 +384,8 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
                                         model.state.postValue(State.Loading.INSTANCE);
                                         model.set("phone", SubscribersKt.subscribeBy(
                                                 model.userRepository.deleteAdditionalContact(((UpdateAdditionalPhoneFragment) fragment).getArgs().id),
-                                                new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda0(model, 1),
-                                                new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1(model, 1)));
+                                                new UpdateAdditionalPhoneViewModel.ErrorCallback(model, 1),
+                                                new UpdateAdditionalPhoneViewModel.FinishAction(model, 1)));
                                     })
                             .setNegativeButton(fragment.requireContext().getString(R.string.general_answer_no), null)
                             .show();
@@ -427,8 +425,8 @@ public class FragmentUpdateAdditionalPhoneBindingImpl extends FragmentUpdateAddi
                                 .andThen(userRepository.refreshAdditionalContacts()).ignoreElement();
                         fragmentViewModel.set("phone",
                                 SubscribersKt.subscribeBy(completable,
-                                        new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda0(fragmentViewModel, 0),
-                                        new UpdateAdditionalPhoneViewModel$$ExternalSyntheticLambda1(fragmentViewModel, 0)));
+                                        new UpdateAdditionalPhoneViewModel.ErrorCallback(fragmentViewModel, 0),
+                                        new UpdateAdditionalPhoneViewModel.FinishAction(fragmentViewModel, 0)));
                     } else {
                         phoneError = fragment.getString(R.string.incorrect_format_of_the_phone);
                     }

@@ -7,6 +7,8 @@ import com.bravobex.data.dataSourceImpl.LocaleDataSourceImpl;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
+import com.bravobex.analytics.FirebaseEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the input for adding the main phone. State starts as Content so the form is shown at once,
@@ -35,4 +37,39 @@ public final class AddMainPhoneViewModel extends BaseViewModel {
     this.localeDataSource = localeDataSource;
   }
 
+
+    /**
+     * One Function0 serves two callbacks picked by $r8$classId. Any id other than 0 takes the default
+     * branch.
+     */
+    public static final class FinishAction
+        implements Function0 {
+      public final int $r8$classId;
+      public final AddMainPhoneViewModel f$0;
+
+      public FinishAction(
+          AddMainPhoneViewModel addMainPhoneViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = addMainPhoneViewModel;
+      }
+
+      @Override // kotlin.jvm.functions.Function0
+      public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        int i = this.$r8$classId;
+        AddMainPhoneViewModel addMainPhoneViewModel = this.f$0;
+        switch (i) {
+          case 0:
+            // Id 0 is the success path: track, return state to Content, then signal the update.
+            new FirebaseEvent.MainPhoneAddedEvent().track();
+            addMainPhoneViewModel.state.postValue(State.Content.INSTANCE);
+            addMainPhoneViewModel.contactUpdatedEvent.call();
+            return unit;
+          default:
+            // Other ids only return state to Content, with no tracking and no event.
+            addMainPhoneViewModel.state.postValue(State.Content.INSTANCE);
+            return unit;
+        }
+      }
+    }
 }

@@ -10,6 +10,8 @@ import com.bravobex.ui.util.CallBackEvent;
 import com.bravobex.ui.util.Event;
 import androidx.lifecycle.LiveData;
 import com.bravobex.util.Validators;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Edits one additional phone. isSaving brackets a save and is cleared by both the success and the
@@ -42,4 +44,74 @@ public final class EditAdditionalPhoneViewModel extends BaseViewModel {
   ) {
     this.userRepository = userRepository;
   }
+
+    /**
+     * Error callback. Every $r8$classId does the same thing, so the id does not change behaviour.
+     */
+    public static final class ErrorCallback
+        implements Function1 {
+      public final int $r8$classId;
+      public final EditAdditionalPhoneViewModel f$0;
+
+      public ErrorCallback(
+          EditAdditionalPhoneViewModel editAdditionalPhoneViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = editAdditionalPhoneViewModel;
+      }
+
+      @Override // kotlin.jvm.functions.Function1
+      public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        int i = this.$r8$classId;
+        EditAdditionalPhoneViewModel editAdditionalPhoneViewModel = this.f$0;
+        // The argument must be a Throwable; anything else throws ClassCastException here.
+        Throwable throwable = (Throwable) value;
+        switch (i) {
+          case 0:
+            // The error is posted first, so observers see it before isSaving drops back to false.
+            editAdditionalPhoneViewModel.errorEvent.postValue(throwable);
+            editAdditionalPhoneViewModel.isSaving.postValue(false);
+            return unit;
+          default:
+            editAdditionalPhoneViewModel.errorEvent.postValue(throwable);
+            editAdditionalPhoneViewModel.isSaving.postValue(false);
+            return unit;
+        }
+      }
+    }
+
+    /**
+     * Success callback. Every $r8$classId takes the same path: clear isSaving, then fire
+     * contactEditedEvent.
+     */
+    public static final class SuccessAction
+        implements Function0 {
+      public final int $r8$classId;
+      public final EditAdditionalPhoneViewModel f$0;
+
+      public SuccessAction(
+          EditAdditionalPhoneViewModel editAdditionalPhoneViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = editAdditionalPhoneViewModel;
+      }
+
+      @Override // kotlin.jvm.functions.Function0
+      public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        int i = this.$r8$classId;
+        EditAdditionalPhoneViewModel editAdditionalPhoneViewModel = this.f$0;
+        switch (i) {
+          case 0:
+            // isSaving is cleared before the event so a handler reacting to it sees saving already
+            // finished.
+            editAdditionalPhoneViewModel.isSaving.postValue(false);
+            editAdditionalPhoneViewModel.contactEditedEvent.call();
+            return unit;
+          default:
+            editAdditionalPhoneViewModel.isSaving.postValue(false);
+            editAdditionalPhoneViewModel.contactEditedEvent.call();
+            return unit;
+        }
+      }
+    }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.bravobex.domain.UserRepository;
 import com.bravobex.ui.util.BaseViewModel;
 import com.bravobex.ui.util.CallBackEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the input for updating an additional phone. State starts as Content, and all four text
@@ -30,4 +33,79 @@ public final class UpdateAdditionalPhoneViewModel extends BaseViewModel {
     this.userRepository = userRepository;
   }
 
+
+    /**
+     * Error callback that turns the failure into an error state with a callback attached.
+     */
+    public static final class ErrorCallback implements Function1 {
+        public final int $r8$classId;
+        public final UpdateAdditionalPhoneViewModel f$0;
+
+        public ErrorCallback(UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel, int i) {
+            this.$r8$classId = i;
+            this.f$0 = updateAdditionalPhoneViewModel;
+        }
+
+        @Override // kotlin.jvm.functions.Function1
+        public final Object invoke(Object value) {
+            Unit unit = Unit.INSTANCE;
+            int i = this.$r8$classId;
+            UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel = this.f$0;
+            // The argument must be a Throwable; anything else throws ClassCastException here.
+            Throwable throwable = (Throwable) value;
+            switch (i) {
+                case 0:
+                    updateAdditionalPhoneViewModel.state.postValue(State.Companion.error(throwable,
+                            new FinishAction(updateAdditionalPhoneViewModel, 3)));
+                    return unit;
+                default:
+                    updateAdditionalPhoneViewModel.state.postValue(State.Companion.error(throwable,
+                            new FinishAction(updateAdditionalPhoneViewModel, 2)));
+                    return unit;
+            }
+        }
+    }
+
+    /**
+     * $r8$classId picks the branch. Ids 0 and 1 mean success, and 2 and any other id only undo an
+     * error.
+     */
+    public static final class FinishAction
+        implements Function0 {
+      public final int $r8$classId;
+      public final UpdateAdditionalPhoneViewModel f$0;
+
+      public FinishAction(
+          UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = updateAdditionalPhoneViewModel;
+      }
+
+      @Override // kotlin.jvm.functions.Function0
+      public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        int i = this.$r8$classId;
+        UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel = this.f$0;
+        switch (i) {
+          case 0:
+            // Content is posted before the event, so the screen leaves the busy state before it reacts
+            // to the update.
+            updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
+            updateAdditionalPhoneViewModel.contactUpdatedEvent.call();
+            return unit;
+          case 1:
+            updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
+            updateAdditionalPhoneViewModel.contactUpdatedEvent.call();
+            return unit;
+          // Ids 2 and 3, which the error callbacks attach, restore Content but never fire
+          // contactUpdatedEvent.
+          case 2:
+            updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
+            return unit;
+          default:
+            updateAdditionalPhoneViewModel.state.postValue(State.Content.INSTANCE);
+            return unit;
+        }
+      }
+    }
 }
