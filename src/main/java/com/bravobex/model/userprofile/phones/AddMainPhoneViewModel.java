@@ -39,25 +39,25 @@ public final class AddMainPhoneViewModel extends BaseViewModel {
 
 
     /**
-     * One Function0 serves two callbacks picked by $r8$classId. Any id other than 0 takes the default
+     * One Function0 serves two callbacks picked by classId. Any id other than 0 takes the default
      * branch.
      */
     public static final class FinishAction
         implements Function0 {
-      public final int $r8$classId;
-      public final AddMainPhoneViewModel f$0;
+      public final int classId;
+      public final AddMainPhoneViewModel viewModel;
 
       public FinishAction(
           AddMainPhoneViewModel addMainPhoneViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = addMainPhoneViewModel;
+        this.classId = i;
+        this.viewModel = addMainPhoneViewModel;
       }
 
       @Override // kotlin.jvm.functions.Function0
       public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.$r8$classId;
-        AddMainPhoneViewModel addMainPhoneViewModel = this.f$0;
+        int i = this.classId;
+        AddMainPhoneViewModel addMainPhoneViewModel = this.viewModel;
         switch (i) {
           case 0:
             // Id 0 is the success path: track, return state to Content, then signal the update.

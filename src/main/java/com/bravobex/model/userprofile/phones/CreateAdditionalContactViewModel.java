@@ -41,25 +41,25 @@ public final class CreateAdditionalContactViewModel extends BaseViewModel {
 
 
     /**
-     * One Function0 serves two callbacks picked by $r8$classId. Id 0 is the success path and every
+     * One Function0 serves two callbacks picked by classId. Id 0 is the success path and every
      * other id takes the default branch.
      */
     public static final class FinishAction
         implements Function0 {
-      public final int $r8$classId;
-      public final CreateAdditionalContactViewModel f$0;
+      public final int classId;
+      public final CreateAdditionalContactViewModel viewModel;
 
       public FinishAction(
           CreateAdditionalContactViewModel createAdditionalContactViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = createAdditionalContactViewModel;
+        this.classId = i;
+        this.viewModel = createAdditionalContactViewModel;
       }
 
       @Override // kotlin.jvm.functions.Function0
       public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.$r8$classId;
-        CreateAdditionalContactViewModel createAdditionalContactViewModel = this.f$0;
+        int i = this.classId;
+        CreateAdditionalContactViewModel createAdditionalContactViewModel = this.viewModel;
         switch (i) {
           case 0:
             // This tracks the same event as the phone-only screen, so contacts with a name are not

@@ -36,25 +36,25 @@ public final class CreateAdditionalPhoneViewModel extends BaseViewModel {
 
 
     /**
-     * One Function0 serves two callbacks picked by $r8$classId. Id 0 is the success path and every
+     * One Function0 serves two callbacks picked by classId. Id 0 is the success path and every
      * other id takes the default branch.
      */
     public static final class FinishAction
         implements Function0 {
-      public final int $r8$classId;
-      public final CreateAdditionalPhoneViewModel f$0;
+      public final int classId;
+      public final CreateAdditionalPhoneViewModel viewModel;
 
       public FinishAction(
           CreateAdditionalPhoneViewModel createAdditionalPhoneViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = createAdditionalPhoneViewModel;
+        this.classId = i;
+        this.viewModel = createAdditionalPhoneViewModel;
       }
 
       @Override // kotlin.jvm.functions.Function0
       public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.$r8$classId;
-        CreateAdditionalPhoneViewModel createAdditionalPhoneViewModel = this.f$0;
+        int i = this.classId;
+        CreateAdditionalPhoneViewModel createAdditionalPhoneViewModel = this.viewModel;
         switch (i) {
           case 0:
             // Success runs in order: track, return state to Content, then fire contactCreatedEvent.

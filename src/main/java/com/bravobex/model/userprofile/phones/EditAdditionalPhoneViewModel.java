@@ -46,24 +46,24 @@ public final class EditAdditionalPhoneViewModel extends BaseViewModel {
   }
 
     /**
-     * Error callback. Every $r8$classId does the same thing, so the id does not change behaviour.
+     * Error callback. Every classId does the same thing, so the id does not change behaviour.
      */
     public static final class ErrorCallback
         implements Function1 {
-      public final int $r8$classId;
-      public final EditAdditionalPhoneViewModel f$0;
+      public final int classId;
+      public final EditAdditionalPhoneViewModel viewModel;
 
       public ErrorCallback(
           EditAdditionalPhoneViewModel editAdditionalPhoneViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = editAdditionalPhoneViewModel;
+        this.classId = i;
+        this.viewModel = editAdditionalPhoneViewModel;
       }
 
       @Override // kotlin.jvm.functions.Function1
       public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.$r8$classId;
-        EditAdditionalPhoneViewModel editAdditionalPhoneViewModel = this.f$0;
+        int i = this.classId;
+        EditAdditionalPhoneViewModel editAdditionalPhoneViewModel = this.viewModel;
         // The argument must be a Throwable; anything else throws ClassCastException here.
         Throwable throwable = (Throwable) value;
         switch (i) {
@@ -81,25 +81,25 @@ public final class EditAdditionalPhoneViewModel extends BaseViewModel {
     }
 
     /**
-     * Success callback. Every $r8$classId takes the same path: clear isSaving, then fire
+     * Success callback. Every classId takes the same path: clear isSaving, then fire
      * contactEditedEvent.
      */
     public static final class SuccessAction
         implements Function0 {
-      public final int $r8$classId;
-      public final EditAdditionalPhoneViewModel f$0;
+      public final int classId;
+      public final EditAdditionalPhoneViewModel viewModel;
 
       public SuccessAction(
           EditAdditionalPhoneViewModel editAdditionalPhoneViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = editAdditionalPhoneViewModel;
+        this.classId = i;
+        this.viewModel = editAdditionalPhoneViewModel;
       }
 
       @Override // kotlin.jvm.functions.Function0
       public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.$r8$classId;
-        EditAdditionalPhoneViewModel editAdditionalPhoneViewModel = this.f$0;
+        int i = this.classId;
+        EditAdditionalPhoneViewModel editAdditionalPhoneViewModel = this.viewModel;
         switch (i) {
           case 0:
             // isSaving is cleared before the event so a handler reacting to it sees saving already

@@ -38,19 +38,19 @@ public final class UpdateAdditionalPhoneViewModel extends BaseViewModel {
      * Error callback that turns the failure into an error state with a callback attached.
      */
     public static final class ErrorCallback implements Function1 {
-        public final int $r8$classId;
-        public final UpdateAdditionalPhoneViewModel f$0;
+        public final int classId;
+        public final UpdateAdditionalPhoneViewModel viewModel;
 
         public ErrorCallback(UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel, int i) {
-            this.$r8$classId = i;
-            this.f$0 = updateAdditionalPhoneViewModel;
+            this.classId = i;
+            this.viewModel = updateAdditionalPhoneViewModel;
         }
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object value) {
             Unit unit = Unit.INSTANCE;
-            int i = this.$r8$classId;
-            UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel = this.f$0;
+            int i = this.classId;
+            UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel = this.viewModel;
             // The argument must be a Throwable; anything else throws ClassCastException here.
             Throwable throwable = (Throwable) value;
             switch (i) {
@@ -67,25 +67,25 @@ public final class UpdateAdditionalPhoneViewModel extends BaseViewModel {
     }
 
     /**
-     * $r8$classId picks the branch. Ids 0 and 1 mean success, and 2 and any other id only undo an
+     * classId picks the branch. Ids 0 and 1 mean success, and 2 and any other id only undo an
      * error.
      */
     public static final class FinishAction
         implements Function0 {
-      public final int $r8$classId;
-      public final UpdateAdditionalPhoneViewModel f$0;
+      public final int classId;
+      public final UpdateAdditionalPhoneViewModel viewModel;
 
       public FinishAction(
           UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = updateAdditionalPhoneViewModel;
+        this.classId = i;
+        this.viewModel = updateAdditionalPhoneViewModel;
       }
 
       @Override // kotlin.jvm.functions.Function0
       public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.$r8$classId;
-        UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel = this.f$0;
+        int i = this.classId;
+        UpdateAdditionalPhoneViewModel updateAdditionalPhoneViewModel = this.viewModel;
         switch (i) {
           case 0:
             // Content is posted before the event, so the screen leaves the busy state before it reacts
