@@ -10,13 +10,13 @@ class ErrorCallbackConsumer<T>(
   val classId: Int
 ) : Consumer<T> {
 
-  override fun accept(p0: T) {
+  override fun accept(value: T) {
     when(classId) {
       0 ->
         {
 
 
-        function(p0)
+        function(value)
 
 
       }
@@ -24,7 +24,7 @@ class ErrorCallbackConsumer<T>(
         {
 
 
-        function(p0)
+        function(value)
 
 
       }

@@ -41,7 +41,7 @@ public final class OrderDetailsCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
 
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
@@ -49,27 +49,27 @@ public final class OrderDetailsCallback implements Function1 {
         switch (caseId) {
             case 0: {
                 OrderDetailsViewModel model = (OrderDetailsViewModel) owner;
-                Throwable it = (Throwable) p1;
+                Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 model.mState.onNext(State$Companion.error(it, new OrderDetailsAction(model, id, 0)));
                 return unit;
             }
             case 1: {
                 PromoCodeRepositoryImpl repository = (PromoCodeRepositoryImpl) owner;
-                User user = (User) p1;
+                User user = (User) value;
                 Intrinsics.checkNotNullParameter(user, "it");
                 return Listing.INSTANCE.toList(new PetsRepositoryImpl$$ExternalSyntheticLambda6(repository, id, user, 1));
             }
             case 2: {
                 CreateEventViewModel model = (EditEventViewModel) owner;
-                Throwable it = (Throwable) p1;
+                Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 model.mState.onNext(State$Companion.error(it, new OrderDetailsAction(model, id, 1)));
                 return unit;
             }
             case 3: {
                 EditNoteViewModel model = (EditNoteViewModel) owner;
-                Pair pair = (Pair) p1;
+                Pair pair = (Pair) value;
                 Note note = (Note) pair.getFirst();
                 Integer documentsCount = (Integer) pair.getSecond();
 
@@ -150,7 +150,7 @@ public final class OrderDetailsCallback implements Function1 {
             }
             default: {
                 BasePreferences preferences = (BasePreferences) owner;
-                String key = (String) p1;
+                String key = (String) value;
                 Intrinsics.checkNotNullParameter(key, "it");
                 return preferences.getPreferences().getInt(key, id);
             }

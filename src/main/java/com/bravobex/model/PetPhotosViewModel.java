@@ -144,37 +144,37 @@ public final class PetPhotosViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Object invoke(Object p1) {
+        public final Object invoke(Object value) {
 
             Unit unit = Unit.INSTANCE;
             PetPhotosViewModel hisViewModel = this.owner;
             switch (caseId) {
                 case 0: {
-                    Throwable it = (Throwable) p1;
+                    Throwable it = (Throwable) value;
                     Intrinsics.checkNotNullParameter(it, "it");
                     hisViewModel.onAddPhotoError.postValue(it);
                     return unit;
                 }
                 case 1:
                 case 2: {
-                    Integer petId = (Integer) p1;
+                    Integer petId = (Integer) value;
                     Intrinsics.checkNotNullParameter(petId, "it");
                     PetsRepository petsRepository = hisViewModel.petsRepository;
                     return ((PetsRepositoryImpl) petsRepository).getPetPhotos(petId.intValue());
                 }
                 case 3:
-                    if (((List) p1).isEmpty()) {
+                    if (((List) value).isEmpty()) {
                         hisViewModel.refresh();
                     }
                     return unit;
                 case 4: {
-                    Throwable it = (Throwable) p1;
+                    Throwable it = (Throwable) value;
                     Intrinsics.checkNotNullParameter(it, "it");
                     hisViewModel.state.postValue(new State.Error(it));
                     return unit;
                 }
                 default: {
-                    List photos = (List) p1;
+                    List photos = (List) value;
                     Intrinsics.checkNotNullParameter(photos, "it");
                     hisViewModel.state.postValue(photos.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
                     return unit;

@@ -58,19 +58,19 @@ public final class PetsViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Object invoke(Object p1) {
+        public final Object invoke(Object value) {
 
             PetsViewModel petsViewModel = owner;
 
             switch (id) {
                 case 0: {
-                    Throwable it = (Throwable) p1;
+                    Throwable it = (Throwable) value;
                     Intrinsics.checkNotNullParameter(it, "it");
                     petsViewModel.state.postValue(new State.Error(it));
                     return Unit.INSTANCE;
                 }
                 default: {
-                    List pets = (List) p1;
+                    List pets = (List) value;
                     Intrinsics.checkNotNullParameter(pets, "it");
                     petsViewModel.state.postValue(pets.isEmpty() ? State.Empty.INSTANCE : State.Content.INSTANCE);
                     return Unit.INSTANCE;

@@ -10,21 +10,21 @@ import com.bravobex.resources.util.Nullable
 class WeightControlCallbacks(
     val model: WeightControlViewModel,
     val classId: Int) : (Any?) -> Any? {
-  override fun invoke(p1: Any?): Any? = when (classId) {
+  override fun invoke(value: Any?): Any? = when (classId) {
     0 -> {
-      val it = p1 as Nullable<*>
+      val it = value as Nullable<*>
       (it.value as Pet?)?.let { model.pet.postValue(it) }
       Unit
     }
     1 -> {
-      val it = p1 as List<WeightRecord>
+      val it = value as List<WeightRecord>
       // postValue lets this run off the main thread; observers get the list on a later main-thread
       // pass.
       model.weights.postValue(it)
       Unit
     }
     2 -> {
-      val it = p1 as Pair<*, *>
+      val it = value as Pair<*, *>
       val list = it.first as List<*>
       // A null status counts as not active.
       val isActive = (it.second as SubscriptionStatus?) == SubscriptionStatus.Active
@@ -33,22 +33,22 @@ class WeightControlCallbacks(
       Unit
     }
     3 -> {
-      val it = p1 as DesiredWeightResponse
+      val it = value as DesiredWeightResponse
       model.targetWeight.postValue(it.value)
       Unit
     }
     4 -> {
-      val it = p1 as WeightRecord
+      val it = value as WeightRecord
       // Same mass fallback of 10 as the view model uses.
       it.getWeight(model.mass.value ?: 10)
     }
     5 -> {
-      val it = p1 as Int
+      val it = value as Int
       model.petRepository.getWeights(it)
     }
     else -> {
       // Any class id above 5 lands here and expects a list; an empty one shows the info popup.
-      val it = p1 as List<*>
+      val it = value as List<*>
       if (it.isEmpty()) model.showInfoPopupEvent.call()
       Unit
     }
