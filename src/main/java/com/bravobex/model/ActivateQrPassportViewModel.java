@@ -232,21 +232,21 @@ public final class ActivateQrPassportViewModel extends BaseViewModel {
                     activateQrPassportViewModel.isLoading.postValue(Boolean.FALSE);
                     return;
                 default:
-                    String str = (String) obj;
-                    Pair[] pairArr = new Pair[1];
+                    String code = (String) obj;
+                    Pair[] eventParams = new Pair[1];
                     // The prefix is the leading run of letters in the passport code
-                    int length = str.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        if (!Character.isLetter(str.charAt(i2))) {
+                    int length = code.length();
+                    for (int index = 0; index < length; index++) {
+                        if (!Character.isLetter(code.charAt(index))) {
                             // Example: "AB12C" yields the prefix "AB". A code starting with a digit
                             // yields an empty prefix, and an all-letter code is kept whole.
-                            str = str.substring(0, i2);
-                            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                            code = code.substring(0, index);
+                            Intrinsics.checkNotNullExpressionValue(code, "substring(...)");
                             break;
                         }
                     }
-                    pairArr[0] = new Pair("prefix", str);
-                    new FirebaseEvent.QRPassportActivatedEvent(pairArr).track();
+                    eventParams[0] = new Pair("prefix", code);
+                    new FirebaseEvent.QRPassportActivatedEvent(eventParams).track();
                     activateQrPassportViewModel.isLoading.postValue(Boolean.FALSE);
                     return;
             }

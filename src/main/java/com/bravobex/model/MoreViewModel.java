@@ -198,18 +198,18 @@ public final class MoreViewModel extends BaseViewModel {
      */
     public static final class IntercomCombiner implements kotlin.jvm.functions.Function3 {
         @Override // kotlin.jvm.functions.Function3
-        public final Object invoke(Object obj, Object obj2, Object obj3) {
-            Nullable nullable = (Nullable) obj;
-            Nullable nullable2 = (Nullable) obj2;
-            Nullable nullable3 = (Nullable) obj3;
-            Intrinsics.checkNotNullParameter(nullable, "subscription");
-            Intrinsics.checkNotNullParameter(nullable2, "user");
-            Intrinsics.checkNotNullParameter(nullable3, "hash");
-            User user = (User) nullable2.getValue();
-            Integer valueOf = user != null ? Integer.valueOf(user.getId()) : null;
-            String str = (String) nullable3.getValue();
-            User user2 = (User) nullable2.getValue();
-            return new IntercomData(valueOf, str, user2 != null ? user2.getEmail() : null, (Subscription) nullable.getValue());
+        public final Object invoke(Object subscriptionArg, Object userArg, Object hashArg) {
+            Nullable subscription = (Nullable) subscriptionArg;
+            Nullable nullableUser = (Nullable) userArg;
+            Nullable hash = (Nullable) hashArg;
+            Intrinsics.checkNotNullParameter(subscription, "subscription");
+            Intrinsics.checkNotNullParameter(nullableUser, "user");
+            Intrinsics.checkNotNullParameter(hash, "hash");
+            User user = (User) nullableUser.getValue();
+            Integer userId = user != null ? Integer.valueOf(user.getId()) : null;
+            String userHash = (String) hash.getValue();
+            User user2 = (User) nullableUser.getValue();
+            return new IntercomData(userId, userHash, user2 != null ? user2.getEmail() : null, (Subscription) subscription.getValue());
         }
     }
 
