@@ -13,7 +13,6 @@ import com.bravobex.ui.util.ui.DataBindingFragment
 import com.bravobex.data.api.entities.response.AnimalIdDefinitionsResponse
 import com.bravobex.data.entities.Pet
 import com.bravobex.domain.repositoryImpl.DefinitionsRepositoryImpl
-import com.bravobex.model.petprofile.DeletePetConfirmationCallback
 import com.bravobex.resources.util.Nullable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
@@ -55,7 +54,7 @@ class DeletePetConfirmationFragment : DataBindingFragment<FragmentDeletePetConfi
                 .take(1)
                 .subscribeBy(
                         onError = { errorEvent.postValue(it) },
-                        onNext = { pet -> pet.value?.let { DeletePetConfirmationCallback(this, 4).invoke(it) } }
+                        onNext = { pet -> pet.value?.let { DeletePetConfirmationViewModel.Callback(this, 4).invoke(it) } }
                 )
             )
 
