@@ -133,7 +133,13 @@ class CalendarJobsTest : BackendTest() {
             row = (0 until shown.childCount).map { shown.getChildAt(it) }.firstOrNull { text in texts(it) }
             row?.isShown == true && row === before && (shown as? RecyclerView)?.let { !it.hasPendingAdapterUpdates() && !it.isAnimating } != false
         }
-        tap(row!!)
+        // The stored events may still rebind the list after it settled, taking the row away as it is tapped: tap the new one
+        try {
+            tap(row!!)
+        } catch (e: IllegalStateException) {
+            if (row!!.isAttachedToWindow) throw e
+            tapRowWith(list, text)
+        }
     }
 
     /** The month view's cell of a day of the shown month. */
