@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -85,7 +84,10 @@ public final class AccountRepositoryImpl implements AccountRepository {
         }
 
         public int hashCode() {
-            return Objects.hash(instanceId, token);
+            String instanceId = this.instanceId;
+            int hashCode = (instanceId == null ? 0 : instanceId.hashCode()) * 31;
+            String token = this.token;
+            return hashCode + (token != null ? token.hashCode() : 0);
         }
 
         public String toString() {

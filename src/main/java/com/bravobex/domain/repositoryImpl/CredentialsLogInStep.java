@@ -38,7 +38,7 @@ public final class CredentialsLogInStep implements Function1 {
         switch (i) {
             case 0:
                 {
-                    AccountRepositoryImpl$Tokens tokens = (AccountRepositoryImpl$Tokens) o;
+                    AccountRepositoryImpl.Tokens tokens = (AccountRepositoryImpl.Tokens) o;
                     Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
@@ -62,7 +62,7 @@ public final class CredentialsLogInStep implements Function1 {
                 }
             case 2:
                 {
-                    AccountRepositoryImpl$Tokens tokens = (AccountRepositoryImpl$Tokens) o;
+                    AccountRepositoryImpl.Tokens tokens = (AccountRepositoryImpl.Tokens) o;
                     Intrinsics.checkNotNullParameter(tokens, "it");
                     String countryCode = impl.getCountryCode();
                     LogInRequest request = new LogInRequest(userName, password, countryCode);
