@@ -236,7 +236,7 @@ object Events {
     const val MARS_SAMPLE_CAT_SCREEN = "mars_intro_cat_screen"
     const val MARS_SAMPLE_DOG_SCREEN = "mars_intro_dog_screen"
     const val MARS_SHIPPING_SCREEN = "mars_delivery_screen"
-    const val MARS_SHIPPING_CONFIRM_CLICKED = "mars_delivery_\u0441onfirm_order_button"
+    const val MARS_SHIPPING_CONFIRM_CLICKED = "mars_delivery_confirm_order_button"
     const val MARS_THANKS_SCREEN = "mars_share_screen"
     const val MARS_THANKS_SHARE_CLICKED = "mars_share_share_button"
     const val MARS_THANKS_COPY_CLICKED = "mars_share_copy_button"

@@ -837,7 +837,7 @@ public class FragmentPartnersGiftShippingBindingImpl extends FragmentPartnersGif
                     // The analytics event is tracked before the click is emitted to the model's
                     // createClickSubject.
                     new FirebaseEvent.ButtonClickedEvent("mars_delivery_screen",
-                            "mars_delivery_\u0441onfirm_order_button").track();
+                            "mars_delivery_confirm_order_button").track();
                     PartnersGiftShippingViewModel model = fragment.getModel();
                     model.createClickSubject.onNext(Unit.INSTANCE);
                 }
