@@ -4,7 +4,8 @@ import com.bravobex.data.User
 import com.google.gson.annotations.SerializedName
 
 /**
- * The tokens default to empty strings, while user must always be supplied.
+ * Every field has a default, so Gson builds it through the no-argument constructor and an omitted
+ * token stays an empty string; an omitted user is an empty User.
  */
 data class AuthResponse(
     @SerializedName("access_token")
@@ -12,5 +13,5 @@ data class AuthResponse(
     @SerializedName("refresh_token")
     val refreshToken: String = "",
     @SerializedName("user")
-    val user: User,
+    val user: User = User(),
 )
