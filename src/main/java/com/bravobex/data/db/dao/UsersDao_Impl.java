@@ -25,7 +25,7 @@ public final class UsersDao_Impl implements BaseDao {
     }
 
     public final Maybe fetchCurrentUser() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from users where isCurrent==1");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from users where is_current==1");
         // Kind 1 reads only the first matching row. When no user is current the callable returns
         // null, which Maybe.fromCallable turns into an empty completion.
         return Maybe.fromCallable(new UsersQueryCallable(this, query, 1));

@@ -65,7 +65,7 @@ public final class UsersQueryCallable implements Callable {
                     int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
                     int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
                     int postcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postcode");
-                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
                     int isPublicAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPublicAddress");
                     int avatarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarid");
                     int avatarIsMainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarisMain");
@@ -145,7 +145,7 @@ public final class UsersQueryCallable implements Callable {
                     int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
                     int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
                     int postcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postcode");
-                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
                     int isPublicAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPublicAddress");
                     int avatarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarid");
                     int avatarIsMainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarisMain");
