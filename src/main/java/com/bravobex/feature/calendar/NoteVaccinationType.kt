@@ -18,7 +18,7 @@ enum class NoteVaccinationType(val id: Int, val text: String) {
     ),
     Other(
         30,
-        ContextProvider.context.getString(R.string.vaccination_against_flu)
+        ContextProvider.context.getString(R.string.vaccination_other)
     );
 
     companion object {
