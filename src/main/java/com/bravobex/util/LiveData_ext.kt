@@ -1,6 +1,7 @@
 package com.bravobex.util
 
 import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,17 +19,18 @@ import java.util.concurrent.TimeUnit
 inline fun <T, R> MutableLiveData<List<T>>.modify(crossinline mapper: MutableList<T>.() -> R): R {
     val list = ArrayList(value ?: listOf())
     val result = mapper.invoke(list)
-    this.postValue(list)
+    // Set at once on the main thread, so a call right after starts from this list.
+    if (Looper.myLooper() == Looper.getMainLooper()) this.value = list else this.postValue(list)
     return result
 }
 
 /**
- * Posts only when mapper returns true; otherwise the edited copy is dropped and observers are not
+ * Stores only when mapper returns true; otherwise the edited copy is dropped and observers are not
  * notified.
  */
 inline fun <T> MutableLiveData<List<T>>.modifyIf(crossinline mapper: MutableList<T>.() -> Boolean) {
     val list = ArrayList(value ?: listOf())
-    if (mapper.invoke(list)) this.postValue(list)
+    if (mapper.invoke(list)) if (Looper.myLooper() == Looper.getMainLooper()) this.value = list else this.postValue(list)
 }
 
 fun <T> LiveData<T>.debounce(timeout: Long, unit: TimeUnit): LiveData<T> {

@@ -1,6 +1,7 @@
 package com.bravobex.ui.util
 
 import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -20,17 +21,17 @@ fun <T, R> MutableLiveData<List<T>>.modify(mapper: (MutableList<T>) -> R): R {
     // list instance. A null value starts from an empty list.
     val list = ArrayList(value ?: emptyList())
     val result = mapper(list)
-    // postValue applies the list later on the main thread, so reading value right after this still
-    // returns the previous list.
-    postValue(list)
+    // Set at once on the main thread, so a call right after starts from this list; another thread
+    // can only post it, which the main thread applies later.
+    if (Looper.myLooper() == Looper.getMainLooper()) value = list else postValue(list)
     return result
 }
 
 fun <T> MutableLiveData<List<T>>.modifyIf(mapper: (MutableList<T>) -> Boolean) {
     val list = ArrayList(value ?: emptyList())
-    // Posts only when the mapper returns true; otherwise the edited copy is dropped.
+    // Stores only when the mapper returns true; otherwise the edited copy is dropped.
     if (mapper(list)) {
-        postValue(list)
+        if (Looper.myLooper() == Looper.getMainLooper()) value = list else postValue(list)
     }
 }
 
