@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -399,6 +400,25 @@ class TagsJobsTest : BackendTest() {
             chip.isResumed && chip.binding.input.text.toString() == "985112003456780"
         }
         chip.save(petId, "985112003456780")
+        scenario!!.close()
+    }
+
+    @Test
+    fun aWrongChipCodeIsNotReadAgainWhenTheAppComesBack() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val petId = signUp("owner.chipscan.wrong@example.com", "+380501110012", "Druzhok")
+        val (check, petRow) = openCheckProtection("Druzhok")
+        tap(petRow)
+        tap(check.openAddMicrochip(petId).binding.iconScanner)
+        val scanner = shown<MicrochipScannerFragment>()
+        val error = scanner.requireView().findViewById<View>(R.id.scannerError)
+        scan(scanner, "12345", "the wrong-code error", Barcode.CODE_128) { error.visibility == View.VISIBLE }
+        waitFor("the error gone") { error.visibility == View.GONE }
+
+        // The app goes to the background and back: no code is read again, so no error shows
+        scenario!!.moveToState(Lifecycle.State.STARTED)
+        scenario!!.moveToState(Lifecycle.State.RESUMED)
+        repeat(20) { idle(); Thread.sleep(20); assertEquals(View.GONE, error.visibility) }
         scenario!!.close()
     }
 

@@ -68,6 +68,18 @@ class ActivateQrPassportFragment :
                 else -> getString(R.string.invalid_qr_code)
             }
         }
+
+        binding.inputPassport.scanner.barcodeLiveData.observe { barcode ->
+
+            binding.inputPassport.scannerFrame.visibility = View.GONE
+
+            if (isScannerEnabled) {
+                isScannerEnabled = false
+                // The scanner stays off after this, so later barcodes are ignored until an error
+                // dialog is dismissed.
+                model.barcodeValue.onNext(barcode)
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,18 +133,6 @@ class ActivateQrPassportFragment :
 
     override fun onResume() {
         super.onResume()
-
-        binding.inputPassport.scanner.barcodeLiveData.observe { barcode ->
-
-            binding.inputPassport.scannerFrame.visibility = View.GONE
-
-            if (isScannerEnabled) {
-                isScannerEnabled = false
-                // The scanner stays off after this, so later barcodes are ignored until an error
-                // dialog is dismissed.
-                model.barcodeValue.onNext(barcode)
-            }
-        }
 
         // This is checked again on each resume, so a permission granted outside the app takes
         // effect on return.

@@ -106,10 +106,6 @@ class ScannerFragment :
 
   override fun onBindingCreated(binding: FragmentScannerBinding, savedInstanceState: Bundle?) {
     binding.scanner.setOnScannerReady { startPostponedShowcase() }
-  }
-
-  override fun onResume() {
-    super.onResume()
 
     observe(binding.scanner.barcodeLiveData) {
       // Codes read while a dialog is open are dropped, not queued.

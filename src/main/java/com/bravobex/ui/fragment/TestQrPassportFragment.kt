@@ -30,7 +30,9 @@ class TestQrPassportFragment :
         super.onResume()
 
         FirebaseEvent.ActivationScreenViewed.track()
+    }
 
+    override fun onBindingCreated(binding: FragmentTestQrPassportBinding) {
         binding.scanner.barcodeLiveData.observe {
             runCatching {
                 val url = it.url.url

@@ -23,21 +23,22 @@ class MicrochipScannerFragment: DataBindingFragment<FragmentMicrochipScannerBind
 
     /**
      * This runs on every resume, so the analytics event is tracked each time the screen returns.
-     * The barcode observer is also registered each time.
      */
     override fun onResume() {
         super.onResume()
         if (args.fromRegistrationFlow) {
             FirebaseEvent.ScanTagScreenViewed.track()
         }
-
-        observe(binding.scanner.barcodeLiveData) {
-            model.setResult(it)
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Observed once per view: an observer added again on resume is handed the code read
+        // before and sets the result again.
+        observe(binding.scanner.barcodeLiveData) {
+            model.setResult(it)
+        }
+
         model.errorVisibility.observe(viewLifecycleOwner) {
             binding.scannerError.visibility = if (it == true) View.VISIBLE else View.GONE
         }

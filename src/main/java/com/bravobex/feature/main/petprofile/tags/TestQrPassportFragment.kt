@@ -22,8 +22,7 @@ class TestQrPassportFragment :
         viewModelFactory = appComponent.presentationComponent().viewModelsFactory()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onBindingCreated(binding: FragmentTestQrPassportBinding) {
         observe(binding.scanner.barcodeLiveData) {
             // Each scanned barcode is verified on its own, with no pet id attached.
             model.verifyQr(it, null)
