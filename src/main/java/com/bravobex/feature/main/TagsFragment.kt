@@ -57,10 +57,11 @@ class TagsFragment : DataBindingFragment<FragmentTagsBinding>(FragmentTagsBindin
     }
 
     /**
-     * Created on first access. viewLifecycleOwner throws if no view exists yet, so this must not
-     * be read before the view is created.
+     * Built on each read, so a view made again gets rows on its own lifecycle owner.
+     * viewLifecycleOwner throws if no view exists yet, so this must not be read before the view
+     * is created.
      */
-    val tagsBinding: ItemBinding by lazy {
+    val tagsBinding: ItemBinding get() =
         TagsBindingBuilder()
                 // data binding variable id of the item
                 .setItemVariableId(15)
@@ -84,7 +85,6 @@ class TagsFragment : DataBindingFragment<FragmentTagsBinding>(FragmentTagsBindin
                             .show()
                 }
                 .build()
-    }
 
     fun addPet() {
         findNavController().tryNavigate(TagsFragmentDirections.actionTagsToAddPet())

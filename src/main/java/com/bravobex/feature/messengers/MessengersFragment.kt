@@ -21,9 +21,9 @@ class MessengersFragment :
     /**
      * Item binding for the messenger rows; tapping a row opens it for editing.
      */
-    val messengersBinding: ItemBinding by lazy {
-        // Built once on first access, which reads viewLifecycleOwner then. First access must come
-        // after the view exists, and later views reuse this same binding.
+    val messengersBinding: ItemBinding get() =
+        // Built on each read, which reads viewLifecycleOwner then, so each view's rows get its own
+        // owner. A read must come after the view exists.
         MessengersBindingBuilder()
             .setLifecycleOwner(viewLifecycleOwner)
             // data-binding variable id of the row item
@@ -35,7 +35,6 @@ class MessengersFragment :
                 )
             }
             .build()
-    }
 
     override fun onBindingCreated(binding: FragmentMessengersBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)

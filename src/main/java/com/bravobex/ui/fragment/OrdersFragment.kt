@@ -17,10 +17,10 @@ import androidx.navigation.fragment.findNavController
 class OrdersFragment : DataBindingFragment<FragmentOrdersBinding>(FragmentOrdersBinding::class) {
     val model by viewModels<OrdersViewModel>()
     /**
-     * Lazy so viewLifecycleOwner is read only on first use; reading it before the fragment's view
-     * exists throws IllegalStateException.
+     * Built on each read, so each view's rows get that view's lifecycle owner; reading it before
+     * the fragment's view exists throws IllegalStateException.
      */
-    val orderBinding by lazy {
+    val orderBinding get() =
         ItemBinding.builder<Order, ViewOrderCardBinding>()
             .setLifecycleOwner(viewLifecycleOwner)
             // Data-binding variable id that receives the order item
@@ -32,7 +32,6 @@ class OrdersFragment : DataBindingFragment<FragmentOrdersBinding>(FragmentOrders
                 )
             }
             .build()
-    }
 
     override fun onBindingCreated(binding: FragmentOrdersBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)

@@ -17,9 +17,9 @@ class PeekShelterFragment
 	// Scoped to this fragment, so the view model lives only as long as this fragment does.
 	val model: WithdrawToShelterViewModel by viewModels()
 
-	// Built lazily because viewLifecycleOwner can only be read once this fragment's view exists;
-	// reading this binding any earlier throws.
-	val shelterBinding: ItemBinding by lazy {
+	// Built on each read, so each view's rows get that view's lifecycle owner; viewLifecycleOwner
+	// can only be read once this fragment's view exists, so reading this binding any earlier throws.
+	val shelterBinding: ItemBinding get() =
 		ItemBinding.builder<Shelter, ViewShelterCardBinding>()
 				.setItemVariableId(7)
 				.setLifecycleOwner(viewLifecycleOwner)
@@ -40,5 +40,4 @@ class PeekShelterFragment
 					)
 				}
 				.build()
-	}
 }

@@ -28,10 +28,11 @@ class PeekShelterFragment : DataBindingFragment<FragmentPeekShelterBinding>(Frag
     }
 
     /**
-     * Built lazily because viewLifecycleOwner can only be read once the fragment's view exists.
-     * Touching this before onCreateView throws IllegalStateException.
+     * Built on each read, so each view's rows get that view's lifecycle owner; viewLifecycleOwner
+     * can only be read once the fragment's view exists. Touching this before onCreateView throws
+     * IllegalStateException.
      */
-    val shelterBinding by lazy {
+    val shelterBinding get() =
         ItemBinding.builder<Shelter, ViewShelterCardBinding>()
             .setItemVariableId(9)
             .setLifecycleOwner(viewLifecycleOwner)
@@ -47,5 +48,4 @@ class PeekShelterFragment : DataBindingFragment<FragmentPeekShelterBinding>(Frag
                 findNavController().tryNavigate(PeekShelterFragmentDirections.actionPeekShelterToWithdrawToShelter(shelter))
             }
             .build()
-    }
 }
