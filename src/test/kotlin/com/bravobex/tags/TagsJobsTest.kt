@@ -38,6 +38,7 @@ import com.bravobex.databinding.FragmentLostPetBindingImpl
 import com.bravobex.databinding.FragmentPetDetailsBinding
 import com.bravobex.databinding.FragmentPetPassportBindingImpl
 import com.bravobex.databinding.ViewScanHistoryBinding
+import com.bravobex.databinding.ViewScanHistoryBindingImpl
 import com.bravobex.domain.repositoryImpl.PetsRepositoryImpl
 import com.bravobex.domain.repositoryImpl.PreferencesRepositoryImpl
 import com.bravobex.domain.repositoryImpl.UserRepositoryImpl
@@ -488,6 +489,13 @@ class TagsJobsTest : BackendTest() {
         val details = shown<ScanHistoryDetailsFragment>()
         waitFor("the scan's details") {
             texts(details.requireView()).containsAll(listOf("Scan #2", "Sharik", scanned, String.format("%f/%f", second.latitude, second.longitude)))
+        }
+        // Back at the list, made again: a tap on a row still marks that row as the scan on the map
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("the list again") { history.view != null && rows(history.binding.historyList).size == 2 }
+        tap(rows(history.binding.historyList)[1])
+        waitFor("the second scan marked") {
+            rows(history.binding.historyList).map { DataBindingUtil.findBinding<ViewScanHistoryBindingImpl>(it)!!.mboundView1.isSelected } == listOf(false, true)
         }
         scenario!!.close()
     }
