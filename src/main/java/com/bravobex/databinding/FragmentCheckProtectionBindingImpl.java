@@ -1054,6 +1054,14 @@ public class FragmentCheckProtectionBindingImpl extends FragmentCheckProtectionB
                 }
                 break;
             }
+            case 2: {
+                CheckProtectionFragment fragment = this.mFragment;
+                if (fragment != null) {
+                    Utils.tryNavigate(NavHostFragment.findNavController(fragment),
+                            new ActionOnlyNavDirections(R.id.action_checkProtection_to_testQrPassport));
+                }
+                break;
+            }
             case 3: {
                 CheckProtectionFragment fragment = this.mFragment;
                 if (fragment != null) {

@@ -33,6 +33,7 @@ import com.bravobex.data.dto.adapterItems.PetIdentifierItem
 import com.bravobex.databinding.FragmentAddIdentifierBindingImpl
 import com.bravobex.resources.State
 import com.bravobex.databinding.FragmentAddMicrochipBindingImpl
+import com.bravobex.databinding.FragmentCheckProtectionBindingImpl
 import com.bravobex.databinding.FragmentContactOwnerBindingImpl
 import com.bravobex.databinding.FragmentLostPetBindingImpl
 import com.bravobex.databinding.FragmentPetDetailsBinding
@@ -374,6 +375,11 @@ class TagsJobsTest : BackendTest() {
         assertEquals(petId, activation.args.petId)
         scan(activation, "https://tagservice.example/s/$SERIAL6/$CODE6", "the activated popup") { check.destination() == R.id.passportActivatedPopup }
         assertEquals(SERIAL6, BackendServer.records("pet").single { it.get("id").asInt == petId }.get("qr_passport_number").asString)
+        NavHostFragment.findNavController(check).popBackStack()
+        waitFor("back on check protection") { check.isResumed }
+        // The image under the title opens the tag test
+        tap((check.binding as FragmentCheckProtectionBindingImpl).mboundView2)
+        waitFor("the tag test") { check.destination() == R.id.testQrPassport }
         NavHostFragment.findNavController(check).popBackStack()
         waitFor("back on check protection") { check.isResumed }
 
