@@ -546,9 +546,8 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
             if (fragment != null) {
                 AddWeightRecordViewModel model = fragment.getModel();
                 MutableLiveData state = model.state;
-                // The state is set to Loading before the inputs are checked. The request is sent
-                // only when a date is set and the weight text parses as a float.
-                state.postValue(State.Loading.INSTANCE);
+                // The request is sent, and the state set to Loading, only when a date is set and
+                // the weight text parses as a float.
                 DateTime date = (DateTime) model.date.getValue();
                 if (date != null) {
                     String note = (String) model.note.getValue();
@@ -566,6 +565,7 @@ public class FragmentAddWeightRecordBindingImpl extends FragmentAddWeightRecordB
                             // any mass unit other than 10 is converted from pounds
                             float weightToSend = mass == null || mass.intValue() != 10 ? weight / 2.2046F : weight;
                             Timber.tag("WEIGHT_CONTROL").d("%s %s", weightedAt, weightToSend);
+                            state.postValue(State.Loading.INSTANCE);
                             PetsRepositoryImpl petRepository = (PetsRepositoryImpl) model.petRepository;
                             WeightingRecordRequest request = new WeightingRecordRequest(weightedAt, weightToSend, note);
                             AnimalIdApiDataSourceImpl api = (AnimalIdApiDataSourceImpl) petRepository.getApi();

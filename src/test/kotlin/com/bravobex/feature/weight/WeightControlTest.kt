@@ -210,6 +210,8 @@ class WeightControlTest : BackendTest() {
             tap(control.binding.addWeightRecordButton)
             waitFor("add record") { activity.shown<AddWeightRecordFragment>()?.model?.mass?.value == 20 }
             val add = activity.shown<AddWeightRecordFragment>()!!
+            // A save with the weight still empty sends nothing and leaves the form ready for one
+            tap(add.binding.btnId)
             add.binding.weightInput.setText("11")
             tap(add.binding.btnId)
             waitFor("record stored") { petRecords(petId).size == 2 }
