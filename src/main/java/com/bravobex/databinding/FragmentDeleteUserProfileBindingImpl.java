@@ -315,12 +315,11 @@ public class FragmentDeleteUserProfileBindingImpl extends FragmentDeleteUserProf
                 if (fragment != null) {
                     DeleteUserProfileViewModel model = (DeleteUserProfileViewModel) fragment.getModel();
                     String comments = String.valueOf(((FragmentDeleteUserProfileBinding) fragment.getBinding()).comments.getText());
-                    // Loading is posted before the reason check below.
-                    model.isLoading.postValue(Boolean.TRUE);
                     LiveData<Definition> reason = model.reason;
                     Definition selected = reason.getValue();
                     // the reason with id 100 is only sent together with a comment
                     if (selected == null || selected.getId() != 100 || comments.length() != 0) {
+                        model.isLoading.postValue(Boolean.TRUE);
                         Definition current = reason.getValue();
                         // A missing reason is sent as id 0.
                         int reasonId = current != null ? current.getId() : 0;

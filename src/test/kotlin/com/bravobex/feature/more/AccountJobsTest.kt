@@ -30,6 +30,11 @@ class AccountJobsTest : MoreTabTest() {
         val screen = screen<DeleteUserProfileFragment>()
         waitFor("the reasons") { screen.model.reasons.value != null }
         val binding = screen.binding as FragmentDeleteUserProfileBindingImpl
+        // "Other reason" asks for a comment: without one nothing is sent and the button stays ready
+        tap(binding.reasonSpinner)
+        pick("Other reason")
+        waitFor("the other reason") { screen.model.reason.value?.id == 100 }
+        tap(binding.mboundView3)
         tap(binding.reasonSpinner)
         pick("I no longer have a pet")
         waitFor("the reason") { screen.model.reason.value?.id == 10 }
