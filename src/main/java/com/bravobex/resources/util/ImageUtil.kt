@@ -106,7 +106,8 @@ object ImageUtil {
     }
 
     /**
-     * Overwrites the file with JPEG data at quality 80, with the long side capped at maxDimen.
+     * Overwrites the file with JPEG data at quality 80, with the long side capped at maxDimen and
+     * shrunk further until the data fits maxSize.
      */
     fun resizeImageFile(file: File, maxDimen: Int = 4000, maxSize: Long = 5 * 1024 * 1024) {
         val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
@@ -125,6 +126,7 @@ object ImageUtil {
         var byteArray = getByteArray(bitmap)
 
         while (byteArray.size > maxFileSize) {
+            bitmap = getResizedBitmap(bitmap, maxOf(bitmap.width, bitmap.height) * 3 / 4)
             byteArray = getByteArray(bitmap)
         }
         return byteArray

@@ -128,6 +128,14 @@ class PetMediaJobsTest : AppGraphTest() {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
+    /** A large, detailed photo (noise at full quality), as a phone's camera hands one back. */
+    private fun detailedJpeg(name: String, side: Int): File = File(app.cacheDir, name).apply {
+        val random = java.util.Random(1)
+        val bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
+        bitmap.setPixels(IntArray(side * side) { random.nextInt() or 0xFF000000.toInt() }, 0, side, 0, 0, side, side)
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    }
+
     /** One files app on the phone, whose pick the test answers. */
     private fun installFilesApp() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -301,6 +309,16 @@ class PetMediaJobsTest : AppGraphTest() {
         waitFor("the list's premium wall") { documents.binding.documentsList.adapter?.itemCount == 1 && (documents.binding as FragmentPetDocumentsBindingImpl).mboundView8.visibility == View.VISIBLE }
         tapRow(documents.binding.documentsList, 0)
         shown<PetDocumentDetailsFragment>()
+    }
+
+    @Test
+    fun ownerAddsALargeDetailedPhotoAsADocumentShrunkUnderTheUploadLimit() {
+        val petId = signUp("olena.large@example.com", "+380501113305", "Sirko")
+        // Its JPEG data at quality 80 is over the 5 MB limit at full size: the upload is shrunk until it fits
+        val part = ImageUtil.prepareFilePart(Uri.fromFile(detailedJpeg("large.jpg", 3200))).await()
+        assertEquals(true, part.first.length() in 1..5L * 1024 * 1024)
+        (graph.petsRepository as PetsRepositoryImpl).createPetDocument(petId, false, 30, null, null, part).await()
+        assertEquals(1, BackendServer.records("document").count { it.get("pet_id").asInt == petId })
     }
 
     /** Taps the [index]th row of [list] where it lies on the screen. */
