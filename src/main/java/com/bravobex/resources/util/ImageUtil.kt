@@ -106,11 +106,12 @@ object ImageUtil {
     }
 
     /**
-     * Overwrites the file with JPEG data at quality 80, with the long side capped at maxDimen and
-     * shrunk further until the data fits maxSize.
+     * Overwrites the file with JPEG data at quality 80, turned upright by its EXIF orientation, with
+     * the long side capped at maxDimen and shrunk further until the data fits maxSize.
      */
     fun resizeImageFile(file: File, maxDimen: Int = 4000, maxSize: Long = 5 * 1024 * 1024) {
-        val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
+        val orientation = ExifInterface(file.absolutePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+        val bitmap = rotateBitmap(FileInputStream(file).use { BitmapFactory.decodeStream(it) }, orientation)
         val byteArray = getCompressedBitmapData(bitmap, maxSize, maxDimen)
 
         FileOutputStream(file).use {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
@@ -15,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ActivityScenario
@@ -319,6 +321,17 @@ class PetMediaJobsTest : AppGraphTest() {
         assertEquals(true, part.first.length() in 1..5L * 1024 * 1024)
         (graph.petsRepository as PetsRepositoryImpl).createPetDocument(petId, false, 30, null, null, part).await()
         assertEquals(1, BackendServer.records("document").count { it.get("pet_id").asInt == petId })
+    }
+
+    @Test
+    fun ownerAddsAPortraitPhotoFromTheGalleryAsADocumentUpright() {
+        // As phones store a portrait photo: landscape pixels, with the turn in the EXIF orientation
+        val photo = File(app.cacheDir, "portrait.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            ExifInterface(absolutePath).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()) }.saveAttributes()
+        }
+        val upload = BitmapFactory.decodeFile(ImageUtil.prepareFilePart(Uri.fromFile(photo)).await().first.absolutePath)
+        assertEquals(20 to 40, upload.width to upload.height)
     }
 
     /** Taps the [index]th row of [list] where it lies on the screen. */
