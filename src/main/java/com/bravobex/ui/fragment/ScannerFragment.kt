@@ -79,8 +79,6 @@ class ScannerFragment :
                     ScannerFragmentDirections.actionScannerToActivateQrPassport(
                       passport.serialCode,
                       passport.activationCode,
-                      fromPetProfile = false,
-                      goHome = false
                     )
                   )
                 }
@@ -137,8 +135,6 @@ class ScannerFragment :
           ScannerFragmentDirections.actionScannerToActivateQrPassport(
             null,
             null,
-            fromPetProfile = false,
-            goHome = false
           )
         )
       }
