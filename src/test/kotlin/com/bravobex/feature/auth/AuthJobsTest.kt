@@ -288,7 +288,15 @@ class AuthJobsTest : BackendTest() {
         register("eva@example.com", "secret12", name = "Eva", pet = "Luna")
         launch().use { app ->
             app.signIn("eva@example.com", "secret12")
-            app.onActivity { assertEquals(listOf("Luna"), (FirstLaunchTest.screen(it) as HomeFragment).viewModel.pets.value!!.mapNotNull { p -> p.nickname }) }
+            // Home shows first; its pets come from the backend after it
+            val deadline = System.currentTimeMillis() + 15_000
+            var pets: List<String> = emptyList()
+            while (pets != listOf("Luna") && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                app.onActivity { pets = (FirstLaunchTest.screen(it) as HomeFragment).viewModel.pets.value.orEmpty().mapNotNull { p -> p.nickname } }
+            }
+            assertEquals(listOf("Luna"), pets)
         }
     }
 
