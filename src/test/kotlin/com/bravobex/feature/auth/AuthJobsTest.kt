@@ -119,6 +119,18 @@ class AuthJobsTest : BackendTest() {
         }
     }
 
+    /** The pets' names on home once they are [expected], or as they stand after a while: home shows first, its pets come from the database and the backend after it. */
+    private fun ActivityScenario<MainActivity>.homePets(expected: List<String>): List<String> {
+        val deadline = System.currentTimeMillis() + 15_000
+        var pets: List<String> = emptyList()
+        while (pets != expected && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            onActivity { pets = (FirstLaunchTest.screen(it) as HomeFragment).viewModel.pets.value.orEmpty().mapNotNull { p -> p.nickname } }
+        }
+        return pets
+    }
+
     /** Fills the add-pet step: the nickname and the first species the backend defines; then creates. */
     private fun ActivityScenario<MainActivity>.addPet(nickname: String) {
         var binding: FragmentAddPetBindingImpl? = null
@@ -162,7 +174,7 @@ class AuthJobsTest : BackendTest() {
             app.waitFor("RegistrationNotificationsInfoFragment")
             app.click("Turn on notifications")
             app.waitFor("HomeFragment")
-            app.onActivity { assertEquals(listOf("Rex"), (FirstLaunchTest.screen(it) as HomeFragment).viewModel.pets.value!!.mapNotNull { p -> p.nickname }) }
+            assertEquals(listOf("Rex"), app.homePets(listOf("Rex")))
         }
         val answer = login("bob@example.com", "secret123")
         assertEquals(200, answer.first)
@@ -288,15 +300,7 @@ class AuthJobsTest : BackendTest() {
         register("eva@example.com", "secret12", name = "Eva", pet = "Luna")
         launch().use { app ->
             app.signIn("eva@example.com", "secret12")
-            // Home shows first; its pets come from the backend after it
-            val deadline = System.currentTimeMillis() + 15_000
-            var pets: List<String> = emptyList()
-            while (pets != listOf("Luna") && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-                app.onActivity { pets = (FirstLaunchTest.screen(it) as HomeFragment).viewModel.pets.value.orEmpty().mapNotNull { p -> p.nickname } }
-            }
-            assertEquals(listOf("Luna"), pets)
+            assertEquals(listOf("Luna"), app.homePets(listOf("Luna")))
         }
     }
 
